@@ -1,0 +1,29 @@
+package com.elvator.lotus.model.local.database;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
+
+import java.util.List;
+
+/**
+ * Same group-based access as DrafDataRichMediaDAO, but for the RickMediaImageAndVideoDraf table.
+ */
+@Dao
+public interface DrafDataRichMediaImageDAO {
+
+  @Insert
+  void insert(List<ImageAndVideoModel> listImage);
+
+  /**
+   * LIKE treats '%' and '_' in group_id as wildcards, and null matches nothing.
+   */
+  @Query("DELETE FROM RickMediaImageAndVideoDraf WHERE groupId LIKE :group_id ")
+  void deleteAllByGroupId(String group_id);
+
+  @Query("SELECT * from RickMediaImageAndVideoDraf WHERE groupId LIKE :group_id")
+  LiveData<List<ImageAndVideoModel>> getAllByGroupId(String group_id);
+}

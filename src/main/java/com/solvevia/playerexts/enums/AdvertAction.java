@@ -1,0 +1,7 @@
+package com.solvevia.playerexts.enums;
+
+/**
+ * Empty marker class with no members; it holds no constants and no behavior.
+ */
+public class AdvertAction {
+}

@@ -1,0 +1,7 @@
+package com.solvevia.playerexts.enums;
+
+/**
+ * Empty class with no members; it declares no error values.
+ */
+public class PreparePlayerErrorType {
+}

@@ -1,0 +1,4 @@
+package com.solvevia.poolextend.repository.local;
+
+public interface LocalData {
+}

@@ -1,0 +1,7 @@
+package com.solvevia.poolextend.repository.remote;
+
+public enum ApiType {
+    DUMMY,
+    DEVELOP,
+    RELEASE
+}

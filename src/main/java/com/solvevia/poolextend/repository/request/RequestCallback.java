@@ -1,0 +1,8 @@
+package com.solvevia.poolextend.repository.request;
+
+public interface RequestCallback {
+    void success(String result);
+
+    void error(String message);
+
+}

@@ -1,0 +1,25 @@
+package com.solvevia.poolextend.tracking.event;
+
+import com.solvevia.poolextend.tracking.data.BaseData;
+
+import unnamed.TelemetryEvent;
+
+/**
+ * Tracking event for the app returning to the foreground; it carries only the base data.
+ */
+public class ResumeApp extends BaseData {
+
+
+  public ResumeApp() {
+    super(Data.Event.RESUME_APP.getId());
+  }
+
+  @Override
+  public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
+    TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+    // Marks the event with the default log type.
+    builder1.setRetryCount(Data.LogType.DEFAULT.getLogType());
+
+    return builder1;
+  }
+}

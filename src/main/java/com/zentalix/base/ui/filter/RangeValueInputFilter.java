@@ -1,0 +1,41 @@
+package com.zentalix.base.ui.filter;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import com.zentalix.base.Logger;
+
+/**
+ * Accepts an edit only if the resulting text parses as an int within min..max, bounds in either
+ * order.
+ */
+public class RangeValueInputFilter implements InputFilter {
+
+    private final String TAG = RangeValueInputFilter.class.getSimpleName();
+
+    private int min, max;
+
+    public RangeValueInputFilter(int min, int max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    private boolean isInRange(int min, int max, int value){
+        return max > min ? value >= min && value <= max : value >= max && value <= min;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        try {
+            // Only appends the source to the existing text, ignoring dstart/dend, so it checks an
+            // append, not a mid-text insert.
+            int input = Integer.parseInt(dest.toString() + source.toString());
+            if (isInRange(min, max, input)) return null;
+
+        } catch (NumberFormatException nfe) {
+            Logger.d(TAG, nfe.getLocalizedMessage());
+        }
+        // Unparseable or out-of-range input is rejected by returning an empty replacement.
+        return "";
+    }
+}

@@ -1,0 +1,35 @@
+package com.zentalix.feed.sub.creating;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.BaseViewHolder;
+
+import unnamed.CardCreatingBinding;
+import unnamed.Logger2;
+import unnamed.UserSession2;
+
+public class CardCreatingVH extends BaseViewHolder {
+    UserSession2 preferenceUtil;
+
+    public CardCreatingVH(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void setData(BaseFeed item, int pos, int count, int source) {
+        // Assumes the base holder bound this view with the CardCreating layout; another binding
+        // type throws ClassCastException here.
+        CardCreatingBinding binding = (CardCreatingBinding) dataBinding;
+        Context context = binding.getRoot().getContext();
+        // Avatar and name come from the session on each bind, not from the feed item.
+        preferenceUtil = new UserSession2(context);
+        Logger2.logDebug(" preferenceUtil.getFullNameVietId():" + preferenceUtil.getFullNameVietId());
+        Glide.with(context).load(preferenceUtil.getAvatar()).into(binding.imageAvatar);
+
+    }
+}

@@ -1,0 +1,428 @@
+package com.zentalix.feed.sub.elearning;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zentalix.base.entity.cardinfo.Armorial;
+import com.zentalix.base.entity.data.DataELearningCourse;
+import com.zentalix.base.entity.data.DataELearningQuestion;
+import com.zentalix.base.entity.reason.BaseReason;
+import com.zentalix.base.entity.suggestexpertpost.SuggestExpertPostData;
+import com.zentalix.base.entity.user.User;
+import com.zentalix.base.ui.UserInteractiveTextView;
+import com.zentalix.base.ui.extension.ExtensionConstants;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.BaseViewHolder;
+import com.zentalix.feed.sub.common.elearning.ELearningAdapter;
+import com.zentalix.feed.sub.suggestexpertpost.SuggestExpertPostAdapter;
+import com.zentalix.feed.util.FHelper;
+import com.elvator.lotus.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.AppUtils;
+import unnamed.CardELearningBinding;
+import unnamed.ImageLoader;
+import unnamed.PlayerState;
+import unnamed.TimeFormatter;
+
+/**
+ * Binds one e-learning feed card: header, tags, item list, show-more link, participant count,
+ * footers and reason headers. Every view whose visibility a branch can change is set again on each
+ * bind, because the holder is recycled for other cards.
+ */
+public class CardELearningVH extends BaseViewHolder {
+
+    private ELearningAdapter eLearningAdapter;
+
+    public CardELearningVH(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * typeLayout 12 and 13 strip the interactive footers and reason headers, typeKingTalk 2 and 3
+     * hide more chrome afterwards, and isKingTalk and isDetailsRetusScreen are applied last. Later
+     * steps override earlier ones, so keep this order.
+     */
+    @Override
+    public void setData(BaseFeed baseFeed, int typeLayout, int position, int typeKingTalk) {
+        CardELearningBinding binding = ((CardELearningBinding) this.dataBinding);
+        // The cast throws ClassCastException if this holder is bound to a feed item of any other
+        // type.
+        CardELearning cardELearning = (CardELearning)baseFeed;
+        Context context = binding.getRoot().getContext();
+        binding.setItem(cardELearning);
+        //header
+        binding.header.setHeaderUserInfo(cardELearning.headerUserInfo);
+        binding.header.setCallback(callback);
+        // getAdapterPosition() is read at bind time and can differ from the position argument.
+        // Some views get one value and some get the other, so a view may receive a different index
+        // from the item clicked.
+        binding.header.setPosition(getAdapterPosition());
+        // headerUserInfo is dereferenced without a null check, so every card must carry one.
+        FHelper.showFollowUser(binding.header.btnFollow, cardELearning.headerUserInfo.id);
+        binding.layoutSuggestion.setBaseSuggestion(cardELearning.baseSuggestion);
+        // A new adapter is created on every bind, so the listener always reports to the current
+        // callback and never to one from a previous item.
+        SuggestExpertPostAdapter suggestExpertPostAdapter = new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
+            @Override
+            public void onClickFollow(SuggestExpertPostData suggestExpert, int position) {
+                callback.clickFollowExpert(suggestExpert);
+            }
+
+            @Override
+            public void onItemClick(SuggestExpertPostData suggestExpert, int position) {
+                callback.clickExpertPost(suggestExpert);
+            }
+        });
+        binding.layoutSuggestion.rvSuggestExpert.setAdapter(suggestExpertPostAdapter);
+        ArrayList data = null;
+
+        if (cardELearning.extension != null) {
+            // With an extension but no tagFriendData, data is passed as the tag list, and data is
+            // always null here.
+            binding.header.tvHeaderTitle.setTagUser(cardELearning.mUser, cardELearning.extension.tagFriendData == null ? data : cardELearning.extension.tagFriendData.tagFriendList);
+            binding.header.tvWidgetName.setText(cardELearning.widgetName);
+        } else {
+            binding.header.tvHeaderTitle.setTagUser(cardELearning.mUser, null);
+        }
+
+        // The group title replaces the tag title set above, and only when group info exists and
+        // the layout type allows it.
+        if (cardELearning.mGroupInfo != null && AppUtils.isAllowedType(typeKingTalk)) {
+            binding.header.tvHeaderTitle.setHeaderTitleGroup(cardELearning.mUser, cardELearning.mGroupInfo.getGroupId(), cardELearning.mGroupInfo.getName());
+        }
+
+        // The lambda captures baseFeed and position from this bind. TAG_MORE reads
+        // extension.tagFriendData again at click time, so that chain must be non-null whenever the
+        // view offers a "more" tag.
+        binding.header.tvHeaderTitle.setOnTagClick((name, type) -> {
+            if (ExtensionConstants.StatusType.TAG_MORE.equals(type)) {
+                callback.showMoreTagFiend(((CardELearning) baseFeed).extension.tagFriendData.tagFriendList);
+            } else if (ExtensionConstants.StatusType.TAG_GROUP.equals(type)) {
+                callback.clickGroup(position, name, (CardELearning) baseFeed);
+            } else {
+                ((CardELearning) baseFeed).headerUserInfo.addClickProfile(callback,name);
+            }
+        });
+        binding.tvTitle.setText(cardELearning.title);
+        binding.tvTitle.setCustomOnClicklistener(() -> callback.clickGoDetailsAndComment(position, baseFeed));
+        // This reapplies the title's own expanded state after the new text is set, so a recycled
+        // view keeps its expand or collapse state in step with the new content.
+        if (binding.tvTitle.isExpanded()) {
+            binding.tvTitle.expand();
+        } else {
+            binding.tvTitle.collapse();
+        }
+        binding.tvMediaUnitName.setText(cardELearning.mediaunitName != null ? cardELearning.mediaunitName : "");
+
+        // Apply adapter and layout manager with new items.
+        eLearningAdapter = new ELearningAdapter(context, iUrl -> {
+            if (iUrl.contentType == 21) {
+                DataELearningCourse dataELearningCourse = (DataELearningCourse) iUrl;
+                callback.clickELearningItem(position, dataELearningCourse.url, cardELearning);
+            } else if (iUrl.contentType == 22) {
+                DataELearningQuestion dataELearningQuestion = (DataELearningQuestion)iUrl;
+                callback.clickELearningItem(position, dataELearningQuestion.url, cardELearning);
+            }
+        });
+        binding.rvELearning.setAdapter(eLearningAdapter);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+        binding.rvELearning.setLayoutManager(linearLayoutManager);
+
+        // A null list hides the item list. An empty non-null list stays visible with no rows.
+        if (cardELearning.dataELearning != null) {
+            binding.rvELearning.setVisibility(View.VISIBLE);
+            eLearningAdapter.setData(cardELearning.dataELearning);
+
+        } else {
+            binding.rvELearning.setVisibility(View.GONE);
+        }
+
+        String format = context.getResources().getString(R.string.elearning_show_more);
+        // When an extension is present, campaignData must be non-null. It is read here and again
+        // inside the click listener when it fires, so the count and the URL can come from
+        // different states of the data.
+        if (cardELearning.extension != null) {
+            binding.tvShowMore.setText(String.format(Locale.getDefault(),
+                    format, cardELearning.extension.campaignData.getCampaignRemainCount()));
+            binding.tvShowMore.setOnClickListener(v -> {
+                String url = cardELearning.extension.campaignData.getCampaignUrl();
+                callback.clickELearningItem(position, url, cardELearning);
+            });
+        } else {
+            binding.tvShowMore.setText(context.getResources().getString(R.string.elearning_show_more_default));
+        }
+
+        // A missing cardInfo shows 0 participants instead of hiding the line.
+        int totalJoin = 0;
+        if (cardELearning.cardInfo != null) {
+            totalJoin = cardELearning.cardInfo.totalJoin;
+        }
+        binding.tvParticipants.setText(String.format(Locale.getDefault(), context.getResources().getString(R.string.elearning_number_paticipants), totalJoin));
+
+        if (cardELearning.footerPageChannel != null && cardELearning.isCanInteractive) {
+            binding.footerPageChannel.getRoot().setVisibility(View.VISIBLE);
+            binding.footerPageChannel.setFooterPageChannel(cardELearning.footerPageChannel);
+            binding.footerPageChannel.setCallback(callback);
+            binding.footerPageChannel.setPosition(position);
+        } else {
+            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
+            binding.dividerPageChannel.setVisibility(View.GONE);
+        }
+
+        // All layout types other than 12 and 13 get the full interactive footer and reason header.
+        // Types 12 and 13 go to the stripped branch below.
+        if (typeLayout != 13 && typeLayout != 12) {
+            binding.footerReaction.setFooterReaction(cardELearning.footerReactition);
+            binding.footerReaction.setCallback(callback);
+            binding.footerReaction.setPosition(position);
+            binding.footerToken.setFooterToken(cardELearning.footerToken);
+            binding.footerToken.setCallback(callback);
+            binding.footerToken.setPosition(getAdapterPosition());
+            binding.footerToken.setFooterReason(cardELearning.footerReason);
+            binding.footerInteractive.setFooterInteractive(cardELearning.footerInteractive);
+            binding.footerInteractive.setCallback(callback);
+            binding.footerInteractive.setPosition(position);
+            binding.footerToken.layoutFooterReason.setFooterReason(cardELearning.footerReason);
+            binding.footerToken.layoutFooterReason.setCallback(callback);
+            binding.footerToken.layoutFooterReason.setPosition(getAdapterPosition());
+            // The player state chooses which reason header style shows, primary or secondary. The
+            // two branches fill the same fields and differ only in which header they target.
+            if (PlayerState.isReady()) {
+                if (cardELearning.baseReason != null && cardELearning.baseReason.baseReasonList != null && cardELearning.baseReason.baseReasonList.size() > 0) {
+                    binding.headerReasonPrimary.getRoot().setVisibility(View.VISIBLE);
+                    binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
+                    binding.headerReasonPrimary.setBaseReason(cardELearning.baseReason);
+                    binding.headerReasonPrimary.setCallback(callback);
+                    binding.headerReasonPrimary.setPosition(position);
+                    // Every reason in the list is applied in order. If several share an event id,
+                    // the last one wins for text, users and time. Event 4 is skipped, and ids
+                    // other than 0, 4 and 16 are ignored.
+                    Iterator<BaseReason> iterator = cardELearning.baseReason.baseReasonList.iterator();
+                    while (iterator.hasNext()) {
+                        BaseReason baseReason = iterator.next();
+                        if (baseReason.getEvent_id() == 4) {
+                            // this reason type is not shown on the card
+                        } else if (baseReason.getEvent_id() == 16) {
+                            // The user list is replaced only when the new one is non-empty.
+                            // Otherwise the text view keeps whatever list it held before.
+                            if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
+                                binding.headerReasonPrimary.tvRateReason.setUserList(baseReason.getUser_list());
+                            }
+                            String time = "";
+                            // If the update time cannot be formatted, the time stays an empty
+                            // string instead of failing the whole bind.
+                            try {
+                                time = TimeFormatter.formatRelativeTime((long) baseReason.getUpdate_time());
+                            } catch (NumberFormatException | NullPointerException e) {
+                            }
+                            // String.format without a Locale uses the device default for the star
+                            // count.
+                            binding.headerReasonPrimary.tvRateReason.setAction(String.format("\u0111\u00e3 t\u1eb7ng %s sao \u00b7", baseReason.getTotal_star()));
+                            binding.headerReasonPrimary.tvRateReason.setTime(time);
+                            binding.headerReasonPrimary.tvRateReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                @Override
+                                public void onClickUser(User user) {
+                                    if (user != null && !TextUtils.isEmpty(user.userId)) {
+                                        callback.clickUserTag(user.userId);
+                                    }
+                                }
+                            });
+                        } else if (baseReason.getEvent_id() == 0) {
+                            if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
+                                binding.headerReasonPrimary.tvInteractionReason.setUserList(baseReason.getUser_list());
+                            }
+                            String time = "";
+                            try {
+                                time = TimeFormatter.formatRelativeTime((long) baseReason.getUpdate_time());
+                            } catch (NumberFormatException | NullPointerException e) {
+                            }
+
+                            // With a positive interaction total, the count is shown in the text.
+                            // With zero or less, the text falls back to the plain form with no
+                            // number.
+                            if (baseReason.getTotal_interaction() > 0) {
+                                binding.headerReasonPrimary.tvInteractionReason.setAction(String.format("v\u00e0 %s ng\u01b0\u1eddi b\u1ea1n \u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7", baseReason.getTotal_interaction()));
+                            } else {
+                                binding.headerReasonPrimary.tvInteractionReason.setAction("\u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7");
+                            }
+                            binding.headerReasonPrimary.tvInteractionReason.setTime(time);
+                            binding.headerReasonPrimary.tvInteractionReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                @Override
+                                public void onClickUser(User user) {
+                                    if (user != null && !TextUtils.isEmpty(user.userId)) {
+                                        callback.clickUserTag(user.userId);
+                                    }
+                                }
+                            });
+                        }
+                    }
+                } else {
+                    binding.headerReasonPrimary.getRoot().setVisibility(View.GONE);
+                    binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
+                }
+            } else {
+                if (cardELearning.baseReason != null && cardELearning.baseReason.baseReasonList != null && cardELearning.baseReason.baseReasonList.size() > 0) {
+                    binding.headerReasonPrimary.getRoot().setVisibility(View.GONE);
+                    binding.headerReasonSecondary.getRoot().setVisibility(View.VISIBLE);
+                    binding.headerReasonSecondary.setBaseReason(cardELearning.baseReason);
+                    binding.headerReasonSecondary.setCallback(callback);
+                    binding.headerReasonSecondary.setPosition(position);
+                    Iterator<BaseReason> iterator = cardELearning.baseReason.baseReasonList.iterator();
+                    while (iterator.hasNext()) {
+                        BaseReason baseReason = iterator.next();
+                        if (baseReason.getEvent_id() == 4) {
+                            // this reason type is not shown on the card
+                        } else if (baseReason.getEvent_id() == 16) {
+                            if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
+                                binding.headerReasonSecondary.tvRateReason.setUserList(baseReason.getUser_list());
+                            }
+                            String time = "";
+                            try {
+                                time = TimeFormatter.formatRelativeTime((long) baseReason.getUpdate_time());
+                            } catch (NumberFormatException | NullPointerException e) {
+                            }
+                            binding.headerReasonSecondary.tvRateReason.setAction(String.format("\u0111\u00e3 t\u1eb7ng %s sao \u00b7", baseReason.getTotal_star()));
+                            binding.headerReasonSecondary.tvRateReason.setTime(time);
+                            binding.headerReasonSecondary.tvRateReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                @Override
+                                public void onClickUser(User user) {
+                                    if (user != null && !TextUtils.isEmpty(user.userId)) {
+                                        callback.clickUserTag(user.userId);
+                                    }
+                                }
+                            });
+                        } else if (baseReason.getEvent_id() == 0) {
+                            if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
+                                binding.headerReasonSecondary.tvInteractionReason.setUserList(baseReason.getUser_list());
+                            }
+                            String time = "";
+                            try {
+                                time = TimeFormatter.formatRelativeTime((long) baseReason.getUpdate_time());
+                            } catch (NumberFormatException | NullPointerException e) {
+                            }
+
+                            if (baseReason.getTotal_interaction() > 0) {
+                                binding.headerReasonSecondary.tvInteractionReason.setAction(String.format("v\u00e0 %s ng\u01b0\u1eddi b\u1ea1n \u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7", baseReason.getTotal_interaction()));
+                            } else {
+                                binding.headerReasonSecondary.tvInteractionReason.setAction("\u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7");
+                            }
+                            binding.headerReasonSecondary.tvInteractionReason.setTime(time);
+                            binding.headerReasonSecondary.tvInteractionReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                @Override
+                                public void onClickUser(User user) {
+                                    if (user != null && !TextUtils.isEmpty(user.userId)) {
+                                        callback.clickUserTag(user.userId);
+                                    }
+                                }
+                            });
+                        }
+                    }
+                } else {
+                    binding.headerReasonPrimary.getRoot().setVisibility(View.GONE);
+                    binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
+                }
+            }
+            // The upload check runs only for the full layout, after the footers are bound, because
+            // it is given those footer bindings.
+            FHelper.checkUploading(cardELearning, getAdapterPosition(), binding.uploadingContainer, callback, binding.footerInteractive, binding.footerReaction, binding.uploadingLayout);
+        } else {
+            binding.footerReaction.layoutReaction.setVisibility(View.GONE);
+            binding.footerInteractive.layoutInteractive.setVisibility(View.GONE);
+            binding.footerToken.layoutToken.setVisibility(View.GONE);
+            binding.uploadingLayout.getRoot().setVisibility(View.GONE);
+            binding.headerReasonPrimary.getRoot().setVisibility(View.GONE);
+            binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
+            binding.header.btnOption.setVisibility(View.GONE);
+            // Only layout 12 repaints the container white. Layout 13 keeps its current background,
+            // which may come from an earlier bind of this holder.
+            if (typeLayout == 12) {
+                binding.cardContainer.setBackgroundColor(context.getResources().getColor(R.color.white));
+            }
+        }
+
+        // typeKingTalk 2 replaces the container's layout params with new ones and drops all
+        // margins and the elevation. Any bottom margin and any other constraint set in the layout
+        // are lost as well.
+        if (typeKingTalk == 2) {
+            binding.cardContainer.setElevation(0f);
+            ViewGroup.MarginLayoutParams margin = new ConstraintLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            margin.topMargin = 0;
+            margin.rightMargin = 0;
+            margin.leftMargin = 0;
+            binding.cardContainer.setLayoutParams(margin);
+            binding.header.getRoot().setVisibility(View.GONE);
+            binding.headerReasonPrimary.getRoot().setVisibility(View.GONE);
+            binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
+        }
+
+        // typeKingTalk 3 hides the header buttons, every footer and both reason headers, whatever
+        // the steps above decided.
+        if (typeKingTalk == 3) {
+            binding.header.btnOption.setVisibility(View.GONE);
+            binding.header.btnFollow.setVisibility(View.GONE);
+            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
+            binding.footerInteractive.getRoot().setVisibility(View.GONE);
+            binding.footerReaction.getRoot().setVisibility(View.GONE);
+            binding.dividerPageChannel.setVisibility(View.GONE);
+            binding.footerToken.getRoot().setVisibility(View.GONE);
+            binding.headerReasonPrimary.getRoot().setVisibility(View.GONE);
+            binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
+        }
+
+        // footerReactition is dereferenced without a null check, even for layouts 12 and 13 that
+        // never bound it.
+        List<Armorial> armorialList = cardELearning.footerReactition.armorialList;
+        if (armorialList != null && armorialList.size() > 0) {
+            binding.footerReaction.layoutArmorial.setVisibility(View.VISIBLE);
+            // The child views are cleared before new ones are added, so a reused holder does not
+            // pile up icons. Each icon is a size_medal square with size_1 padding.
+            binding.footerReaction.layoutArmorial.removeAllViews();
+            for (int i = 0; i < armorialList.size(); i++) {
+                ImageView imageView = new ImageView(context);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(context.getResources().getDimensionPixelOffset(R.dimen.size_medal),
+                        context.getResources().getDimensionPixelOffset(R.dimen.size_medal));
+                int padding_default_image = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
+                imageView.setLayoutParams(layoutParams);
+                imageView.setPadding(padding_default_image, padding_default_image, padding_default_image, padding_default_image);
+                ImageLoader.loadImage(context, imageView, armorialList.get(i).armorialUrl);
+                binding.footerReaction.layoutArmorial.addView(imageView);
+            }
+        } else {
+            binding.footerReaction.layoutArmorial.setVisibility(View.GONE);
+        }
+
+        // King-talk cards hide the three footer rows last, overriding any visibility set above.
+        if (cardELearning.isKingTalk) {
+            binding.footerInteractive.layoutInteractive.setVisibility(View.GONE);
+            binding.footerReaction.layoutReaction.setVisibility(View.GONE);
+            binding.footerToken.layoutToken.setVisibility(View.GONE);
+        }
+        if (cardELearning.isDetailsRetusScreen) {
+            // This edits the container's existing params in place. On a details screen, the first
+            // item keeps its top margin and every other item loses both top and bottom margins.
+            ViewGroup.MarginLayoutParams marginLayoutParams = ((ViewGroup.MarginLayoutParams) binding.cardContainer.getLayoutParams());
+            if (position == 0) {
+                marginLayoutParams.bottomMargin = 0;
+            } else {
+                marginLayoutParams.topMargin = 0;
+                marginLayoutParams.bottomMargin = 0;
+            }
+            binding.cardContainer.setLayoutParams(marginLayoutParams);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.zentalix.feed.sub.hidepost;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.BaseViewHolder;
+import com.elvator.lotus.R;
+
+import unnamed.BaseHideBinding;
+
+public class CardHidePostVH extends BaseViewHolder {
+    public CardHidePostVH(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void setData(BaseFeed item, int layout, int position, int layoutMove) {
+        CardHidePost data = (CardHidePost) item;
+        BaseHideBinding hideBinding = (BaseHideBinding) dataBinding;
+        Context context = hideBinding.getRoot().getContext();
+        // With no user, neither the texts nor the click listeners are set, so a recycled view
+        // keeps the previous post's text and handlers.
+        if (data.user != null) {
+            hideBinding.textHide.setText(String.format(context.getResources().getString(R.string.text_hide), data.user.fullname));
+            hideBinding.textHideAllPost.setText(String.format(context.getResources().getString(R.string.text_hide_all_post), data.user.fullname));
+
+            // Each listener captures the position this holder was bound with, not its current
+            // adapter position.
+            hideBinding.btnReport.setOnClickListener(v -> callback.clickReport(position, data.user, data.id));
+            hideBinding.btnUndo.setOnClickListener(v -> {
+                callback.clickUndoHide(position, data.user, data.id);
+            });
+            hideBinding.textHideAllPost.setOnClickListener(v -> {
+                callback.clickHideAllByUser(position, data.user, data.id);
+            });
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.zentalix.feed.sub.newslist;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zentalix.base.entity.data.BaseData;
+import com.zentalix.base.entity.data.DataNews;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.BaseViewHolder;
+
+import java.util.List;
+
+import unnamed.BaseNewsBinding;
+import unnamed.ImageLoader;
+
+/**
+ * Binds a CardNewsList using three fixed slots instead of a nested list.
+ */
+public class CardNewsListBetaVH extends BaseViewHolder {
+
+    public CardNewsListBetaVH(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void setData(BaseFeed baseFeed, int position, int size, int screenType) {
+        final BaseNewsBinding binding = (BaseNewsBinding) this.dataBinding;
+        final Context context = binding.getRoot().getContext();
+        // The cast assumes this holder is only used for CardNewsList feeds.
+        CardNewsList cardNewsListBeta = (CardNewsList) baseFeed;
+        // Shows data, not allData, so the header item is not included when there are more than
+        // three items. For two or three items data holds what followed the header.
+        List<BaseData> baseList = cardNewsListBeta.data;
+
+        if (cardNewsListBeta.footerPageChannel != null) {
+            binding.footerPageChannel.getRoot().setVisibility(View.VISIBLE);
+            binding.footerPageChannel.setFooterPageChannel(cardNewsListBeta.footerPageChannel);
+            binding.footerPageChannel.setCallback(callback);
+        } else {
+            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
+        }
+
+        binding.headerUserInfo.setHeaderUserInfo(cardNewsListBeta.header);
+        binding.footerReactition.setFooterReactition(cardNewsListBeta.footerReactition);
+        binding.footerReactition.setCallback(callback);
+        // The position is read at bind time and is not refreshed if items move without being bound
+        // again.
+        binding.footerReactition.setPosition(getAdapterPosition());
+
+        binding.footerInteractive.setFooterInteractive(cardNewsListBeta.footerInteractive);
+        binding.footerInteractive.setCallback(callback);
+        binding.footerInteractive.setPosition(getAdapterPosition());
+
+        if (cardNewsListBeta.extension != null) {
+            binding.headerUserInfo.hyperLinkText.setTagUser(cardNewsListBeta.mUser,
+                    cardNewsListBeta.extension.tagFriendData != null ? cardNewsListBeta.extension.tagFriendData.tagFriendList : null);
+        } else {
+            binding.headerUserInfo.hyperLinkText.setTagUser(cardNewsListBeta.mUser, null);
+        }
+
+        // Each slot is filled only when the list is long enough. Shorter lists leave the later
+        // slots as a recycled holder left them, with their old text, image and click.
+        if (baseList != null && baseList.size() > 0) {
+            // Every entry is cast to DataNews, and any other BaseData type throws here.
+            final DataNews newsData = (DataNews) baseList.get(0);
+            if (newsData.image != null && newsData.image.thumb != null) {
+                ImageLoader.loadImage(context, binding.firstImage, newsData.image.thumb, newsData.image.link);
+            }
+            binding.firstTitle.setText(newsData.title);
+            binding.firstItem.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Tapping an item only shows its title in a toast.
+                    Toast.makeText(context, newsData.title, Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
+        if (baseList != null && baseList.size() > 1) {
+            final DataNews newsData = (DataNews) baseList.get(1);
+            if (newsData.image != null && newsData.image.thumb != null)
+                ImageLoader.loadImage(context, binding.secondItem.imageView, newsData.image.thumb, newsData.image.link);
+            binding.secondItem.titleText.setText(newsData.title);
+            binding.secondItem.getRoot().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Toast.makeText(context, newsData.title, Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
+        if (baseList != null && baseList.size() > 2) {
+            final DataNews newsData = (DataNews) baseList.get(2);
+            if (newsData.image != null && newsData.image.thumb != null)
+                ImageLoader.loadImage(context, binding.thirdItem.imageView, newsData.image.thumb, newsData.image.link);
+            binding.thirdItem.titleText.setText(newsData.title);
+            binding.thirdItem.getRoot().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Toast.makeText(context, newsData.title, Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
+
+
+        // Flat card without margins, elevation or user header
+        if (screenType == 2) {
+            binding.cardContainer.setElevation(0);
+            // Replacing the layout params drops every constraint the layout set on cardContainer,
+            // not only its margins.
+            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.topMargin = 0;
+            layoutParams.rightMargin = 0;
+            layoutParams.leftMargin = 0;
+            binding.cardContainer.setLayoutParams(layoutParams);
+            binding.headerUserInfo.getRoot().setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,592 @@
+package com.zentalix.feed.sub.photo;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+
+import com.bumptech.glide.Glide;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
+import com.zentalix.base.entity.cardinfo.Armorial;
+import com.zentalix.base.entity.challenge.PinImageInfo;
+import com.zentalix.base.entity.reason.BaseReason;
+import com.zentalix.base.entity.request.comment.Status;
+import com.zentalix.base.entity.suggestexpertpost.SuggestExpertPostData;
+import com.zentalix.base.entity.user.User;
+import com.zentalix.base.ui.CircleImageView;
+import com.zentalix.base.ui.CustomTextView;
+import com.zentalix.base.ui.HyperLinkTextView;
+import com.zentalix.base.ui.UserInteractiveTextView;
+import com.zentalix.base.ui.extension.ExtensionTextView;
+import com.zentalix.base.ui.extension.ExtensionConstants;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.BaseViewHolder;
+import com.zentalix.feed.sub.common.tag.TagsAdapter;
+import com.zentalix.feed.sub.suggestexpertpost.SuggestExpertPostAdapter;
+import com.zentalix.feed.util.FHelper;
+import com.elvator.lotus.R;
+
+import java.util.List;
+
+import unnamed.TimeFormatter;
+import unnamed.CardPhotoBinding;
+import unnamed.PlayerState;
+import unnamed.AppUtils;
+import unnamed.AppConfig;
+import unnamed.ImageLoader;
+
+public class CardPhotoVH extends BaseViewHolder {
+    CardPhoto data;
+    int position;
+    CardPhotoBinding binding;
+
+    private TagsAdapter tagsAdapter;
+
+
+    public CardPhotoVH(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void setData(BaseFeed data, int feedType, int position, int layoutType) {
+        this.data = (CardPhoto) data;
+        binding = (CardPhotoBinding) dataBinding;
+        this.position = position;
+        Context mContext = binding.getRoot().getContext();
+
+        binding.header.setHeaderUserInfo(this.data.headerUserInfo);
+        binding.header.setPosition(position);
+        binding.header.setCallback(callback);
+        FHelper.showFollowUser(binding.header.followButton, this.data.headerUserInfo.id);
+        if (this.data.extension != null) {
+            binding.header.tagView.setTagUser(this.data.mUser, this.data.extension.tagFriendData == null ? null : this.data.extension.tagFriendData.tagFriendList);
+        } else {
+            binding.header.tagView.setTagUser(this.data.mUser, null);
+        }
+        if (this.data.mGroupInfo != null && AppUtils.isAllowedType(layoutType)) {
+            binding.header.tagView.setHeaderTitleGroup(this.data.mUser, this.data.mGroupInfo.getGroupId(), this.data.mGroupInfo.getName());
+        }
+
+        binding.suggestExpert.setBaseSuggestion(this.data.baseSuggestion);
+        binding.suggestExpert.suggestList.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
+            @Override
+            public void onClickFollow(SuggestExpertPostData expertPostData, int position) {
+                callback.clickFollowExpert(expertPostData);
+            }
+
+            @Override
+            public void onItemClick(SuggestExpertPostData expertPostData, int position) {
+                callback.clickExpertPost(expertPostData);
+            }
+        }));
+        binding.header.tagView.setOnTagClick(new HyperLinkTextView.TagClickListener() {
+            @Override
+            public void onTagClick(String id, String type) {
+                if (ExtensionConstants.StatusType.TAG_FRIEND.equals(type)) {
+                    // Assumes extension and tagFriendData are present whenever a friend tag is
+                    // clicked; this is not checked here.
+                    callback.showMoreTagFiend(CardPhotoVH.this.data.extension.tagFriendData.tagFriendList);
+                } else if (ExtensionConstants.StatusType.GROUP.equals(type)) {
+                    callback.clickGroup(position, id, CardPhotoVH.this.data);
+                } else {
+                    CardPhotoVH.this.data.headerUserInfo.addClickProfile(callback, id);
+                }
+            }
+        });
+
+        binding.extensionText.setSeemoreEnable(this.data.isSeemoreEnable);
+        // The inner null check is always true here, so when status entries exist the extension is
+        // always shown and the title branch below is never taken.
+        if (this.data.extension != null && this.data.extension.getStatus().size() > 0) {
+            binding.extensionText.setVisibility(View.VISIBLE);
+            if (this.data.extension != null) {
+                binding.extensionText.setExtension(this.data.extension, this.data.isExpandTitle);
+            } else {
+                binding.extensionText.setTextExtension(this.data.title == null ? "" : this.data.title, this.data.isExpandTitle);
+            }
+
+            // Layout type 2 raises the line limit so the text is effectively not truncated.
+            if (layoutType == 2) {
+                binding.extensionText.setMaxLines(1000);
+            }
+        } else {
+            if (this.data.title == null || this.data.title.isEmpty()) {
+                binding.extensionText.setVisibility(View.GONE);
+            } else {
+                binding.extensionText.setVisibility(View.VISIBLE);
+                binding.extensionText.setTextExtension(this.data.title, this.data.isExpandTitle);
+            }
+        }
+
+        if (this.data.tags != null && !this.data.tags.isEmpty()) {
+            binding.tagsList.setVisibility(View.VISIBLE);
+            // A new layout manager and adapter are built on each bind, so recycled holders never
+            // keep tags from an earlier item.
+            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
+            layoutManager.setFlexDirection(FlexDirection.ROW);
+            layoutManager.setJustifyContent(JustifyContent.FLEX_START);
+            binding.tagsList.setLayoutManager(layoutManager);
+            tagsAdapter = new TagsAdapter(mContext, callback);
+            binding.tagsList.setAdapter(tagsAdapter);
+            tagsAdapter.setData(this.data.tags);
+
+        } else {
+            binding.tagsList.setVisibility(View.GONE);
+        }
+
+
+        if (this.data.dataImage != null) {
+            binding.imageView.setVisibility(View.VISIBLE);
+            // When the source height exceeds maxImageHeight, the box uses the fixed limitedHeight
+            // instead of the real height; otherwise the real height passes through unchanged.
+            int heightAfterCheckRatio = this.data.dataImage.height > AppConfig.getInstance().maxImageHeight ?
+                    AppConfig.getInstance().limitedHeight : this.data.dataImage.height;
+            int defaultWidth = AppConfig.getInstance().defaultWidth;
+            // The width and height are checked as positive before the division, and maxImageWidth
+            // as positive, so the divisor is never zero.
+            if (this.data.dataImage.width > 0 && this.data.dataImage.height > 0 && AppConfig.getInstance().maxImageWidth > 0) {
+                if (this.data.dataImage.width > AppConfig.getInstance().maxImageWidth) {
+                    // Integer division, so the scale factor is truncated: width 2500 with
+                    // maxImageWidth 1080 gives divisor 2, and height 3000 becomes 1500. Any width
+                    // above maxImageWidth gives a divisor of at least 1, so this never divides by
+                    // zero.
+                    int divisor = (this.data.dataImage.width / AppConfig.getInstance().maxImageWidth);
+                    heightAfterCheckRatio = (this.data.dataImage.height / divisor);
+                }
+            }
+
+            // This ratio test divides by maxImageHeight without checking it; only images more than
+            // three times maxImageHeight tall get the capped ratio of maxImageWidth to
+            // heightAfterCheckRatio. For example, with maxImageHeight 1000, height 4500 gives 4
+            // and is capped, while height 3500 gives 3 and keeps its own ratio.
+            if (this.data.dataImage.height > 0 &&
+                    (this.data.dataImage.height / AppConfig.getInstance().maxImageHeight) > 3) {
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.imageView.getLayoutParams();
+                layoutParams.dimensionRatio = ImageLoader.calculateRatio(AppConfig.getInstance().maxImageWidth, heightAfterCheckRatio);
+            } else {
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.imageView.getLayoutParams();
+                layoutParams.dimensionRatio = ImageLoader.calculateRatio(this.data.dataImage.width, this.data.dataImage.height);
+            }
+
+            ConstraintLayout.LayoutParams layoutParamsPin = (ConstraintLayout.LayoutParams) binding.pinLayout.getLayoutParams();
+            // The pin overlay always uses the real width with the adjusted height, so its ratio
+            // can differ from the image box chosen above.
+            layoutParamsPin.dimensionRatio = ImageLoader.calculateRatio(this.data.dataImage.width, heightAfterCheckRatio);
+
+
+            // Applies only to wide images whose height is under a third of the width, for example
+            // 1200 by 300; integer division means 1200 by 400 does not qualify.
+            if (this.data.dataImage.height != null && this.data.dataImage.width != null
+                    && this.data.dataImage.height < (this.data.dataImage.width / 3)) {
+                ConstraintLayout.LayoutParams layoutParamsPinImage = (ConstraintLayout.LayoutParams) binding.pinImage.getLayoutParams();
+                layoutParamsPinImage.width = this.data.dataImage.width;
+            }
+
+            if (!TextUtils.isEmpty(this.data.dataImage.label)) {
+                // Labels 650, 651 and 658 hide the overlay; 650 and 658 still load the picture and
+                // show the overlay icon, while 651 replaces the picture with a fixed drawable and
+                // hides the icon.
+                if ("650".equals(this.data.dataImage.label) || "651".equals(this.data.dataImage.label) ||
+                        "658".equals(this.data.dataImage.label)) {
+                    binding.overlay.setVisibility(View.GONE);
+                    if (this.data.dataImage.label.equals("650") || this.data.dataImage.label.equals("658")) {
+                        ImageLoader.loadImageWithPlaceholder(mContext, binding.imageView, this.data.dataImage.thumb, this.data.dataImage.link);
+                        binding.overlayIcon.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.overlayIcon.setVisibility(View.GONE);
+                        Glide.with(mContext).load(R.drawable.ic_content_eighteen).into(binding.imageView);
+                    }
+                } else {
+                    binding.overlayIcon.setVisibility(View.GONE);
+                    binding.overlay.setVisibility(View.GONE);
+                    ImageLoader.loadImage(mContext, binding.imageView, this.data.dataImage.thumb, this.data.dataImage.link);
+                }
+            } else {
+                ImageLoader.loadImage(mContext, binding.imageView, this.data.dataImage.thumb, this.data.dataImage.link);
+                binding.overlay.setVisibility(View.GONE);
+                binding.overlayIcon.setVisibility(View.GONE);
+            }
+
+
+            // The transition name is the bind position, so two cards bound at the same position
+            // share one name.
+            ViewCompat.setTransitionName(binding.imageView, String.valueOf(position));
+            // This listener reads this.data when clicked, not when bound, so after the holder is
+            // rebound it uses the newer item, while position stays the one captured here.
+            binding.imageView.setOnClickListener(v ->
+                    callback.onClickImageFeed(
+                            position,
+                            binding.imageView,
+                            this.data.dataImage.link,
+                            this.data
+                    )
+            );
+        } else {
+            binding.imageView.setVisibility(View.GONE);
+        }
+
+        if (this.data.extension != null && this.data.extension.challengeData != null
+                && this.data.extension.challengeData.pinImageInfo != null) {
+            binding.pinLayout.setVisibility(View.VISIBLE);
+            PinImageInfo infoImage = this.data.extension.challengeData.pinImageInfo;
+
+            AppUtils.applyPinPosition(infoImage, binding.pinLayout, binding.pinImage);
+            ImageLoader.loadImageOnly(mContext, binding.pinImage, this.data.extension.challengeData.challengeImg);
+        } else {
+            binding.pinLayout.setVisibility(View.GONE);
+        }
+
+        // The container listener is set even when there is no image, so it checks dataImage again
+        // at click time.
+        binding.imageContainer.setOnClickListener(v -> {
+            if (this.data.dataImage != null) {
+                callback.onClickImageFeed(
+                        position,
+                        binding.imageView,
+                        this.data.dataImage.link,
+                        this.data
+                );
+            }
+        });
+
+        binding.overlayIcon.setOnClickListener(view -> {
+
+        });
+        binding.header.getRoot().setOnClickListener(v -> callback.clickGoDetailsAndComment(position, data));
+        binding.extensionText.setCustomOnClicklistener(new ExtensionTextView.OnCustomClickListener() {
+            @Override
+            public void onClick() {
+                callback.clickGoDetailsAndComment(position, data);
+            }
+        });
+
+        binding.extensionText.setOnExpandChangedListener(new ExtensionTextView.OnExpandChangedListener() {
+            @Override
+            public void onChanged(boolean isExpand) {
+                // Writes the expanded state back to the item so a rebound card keeps it; the null
+                // check covers clicks arriving before the first bind.
+                if (CardPhotoVH.this.data != null) {
+                    CardPhotoVH.this.data.isExpandTitle = isExpand;
+                }
+            }
+        });
+        binding.extensionText.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
+            @Override
+            public void onClicked(Status status) {
+                if (status != null && CardPhotoVH.this.data != null) {
+                    callback.clickExtension(position, status, CardPhotoVH.this.data.extension);
+                }
+            }
+        });
+
+        binding.extensionText.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
+            @Override
+            public void onReadMoreListener() {
+                callback.clickReadmore(position);
+            }
+        });
+
+        if (this.data.footerPageChannel != null && this.data.isCanInteractive) {
+            binding.footerChannel.getRoot().setVisibility(View.VISIBLE);
+            binding.footerChannel.setFooterPageChannel(this.data.footerPageChannel);
+            binding.footerChannel.setCallback(callback);
+            binding.footerChannel.setPosition(position);
+        } else {
+            // channelDivider is hidden only in this branch and is never set visible here, so a
+            // recycled holder can keep it hidden.
+            binding.footerChannel.getRoot().setVisibility(View.GONE);
+            binding.channelDivider.setVisibility(View.GONE);
+        }
+
+        if (this.data.footerShop != null && this.data.isCanInteractive) {
+            binding.footerShop.setFooterShop(this.data.footerShop);
+            binding.footerShop.setCallback(callback);
+            binding.footerShop.getRoot().setVisibility(View.VISIBLE);
+        } else {
+            binding.footerShop.getRoot().setVisibility(View.GONE);
+        }
+
+        // Feed types 12 and 13, and items that are not interactive, skip every footer and reason
+        // view set up in this block.
+        if (feedType != 13 && feedType != 12 && this.data.isCanInteractive) {
+            binding.footerReaction.setFooterReaction(this.data.footerReactition);
+            binding.footerReaction.setCallback(callback);
+            binding.footerReaction.setPosition(position);
+            binding.footerToken.setFooterToken(this.data.footerToken);
+            binding.footerToken.setCallback(callback);
+            // The token footer gets getAdapterPosition() while the others get the bind position;
+            // the two can differ while the adapter is changing.
+            binding.footerToken.setPosition(getAdapterPosition());
+            binding.footerToken.setFooterReason(this.data.footerReason);
+            binding.footerInteractive.setFooterInteractive(((BaseFeed) this.data).footerInteractive);
+            binding.footerInteractive.setCallback(callback);
+            binding.footerInteractive.setPosition(position);
+            binding.footerToken.tokenView.setFooterReason(this.data.footerReason);
+            binding.footerToken.tokenView.setCallback(callback);
+            binding.footerToken.tokenView.setPosition(getAdapterPosition());
+
+            // The player state picks which of the two reason layouts is shown; exactly one is
+            // visible when there are reasons, and neither when there are none.
+            if (PlayerState.isReady()) {
+                if (this.data.baseReason != null && this.data.baseReason.baseReasonList != null && this.data.baseReason.baseReasonList.size() > 0) {
+                    binding.reasonLayout.getRoot().setVisibility(View.VISIBLE);
+                    binding.reasonLayoutAlt.getRoot().setVisibility(View.GONE);
+                    binding.reasonLayout.setBaseReason(this.data.baseReason);
+                    binding.reasonLayout.setCallback(callback);
+                    binding.reasonLayout.setPosition(position);
+                    // Each matching reason overwrites the same text view, so with several reasons
+                    // of one event id only the last one shows. Event id 4 is passed over on
+                    // purpose, and any other ids are ignored.
+                    for (BaseReason baseReason : this.data.baseReason.baseReasonList) {
+                        if (baseReason.getEvent_id() == 4) {
+
+                        } else if (baseReason.getEvent_id() == 16) {
+                            if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
+                                binding.reasonLayout.userTextView1.setUserList(baseReason.getUser_list());
+                            }
+                            String strTime = "";
+                            // A failed time format leaves the time empty rather than aborting the
+                            // bind.
+                            try {
+                                strTime = TimeFormatter.formatTime(baseReason.getUpdate_time());
+                            } catch (NumberFormatException | NullPointerException e) {
+                                // ignore
+                            }
+                            binding.reasonLayout.userTextView1.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
+                            binding.reasonLayout.userTextView1.setTime(strTime);
+                            binding.reasonLayout.userTextView1.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+
+                                @Override
+                                public void onClickUser(User user) {
+                                    if (null != user && !TextUtils.isEmpty(user.userId)) {
+                                        callback.clickUserTag(user.userId);
+                                    }
+                                }
+                            });
+
+                        } else if (baseReason.getEvent_id() == 0) {
+                            if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
+                                binding.reasonLayout.userTextView2.setUserList(baseReason.getUser_list());
+                            }
+                            String strTime = "";
+                            try {
+                                strTime = TimeFormatter.formatTime(baseReason.getUpdate_time());
+                            } catch (NumberFormatException | NullPointerException e) {
+                                // ignore
+                            }
+                            // A positive total reads as "and N friends interacted"; zero or less
+                            // falls back to the plain "interacted" text.
+                            if (baseReason.getTotal_interaction() > 0) {
+                                binding.reasonLayout.userTextView2.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
+                            } else {
+                                binding.reasonLayout.userTextView2.setAction("đã tương tác ·");
+                            }
+                            binding.reasonLayout.userTextView2.setTime(strTime);
+                            binding.reasonLayout.userTextView2.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+
+                                @Override
+                                public void onClickUser(User user) {
+                                    if (null != user && !TextUtils.isEmpty(user.userId)) {
+                                        callback.clickUserTag(user.userId);
+                                    }
+                                }
+                            });
+                        }
+                    }
+                } else {
+                    binding.reasonLayout.getRoot().setVisibility(View.GONE);
+                    binding.reasonLayoutAlt.getRoot().setVisibility(View.GONE);
+                }
+            } else {
+                if (this.data.baseReason != null && this.data.baseReason.baseReasonList != null && this.data.baseReason.baseReasonList.size() > 0) {
+                    binding.reasonLayout.getRoot().setVisibility(View.GONE);
+                    binding.reasonLayoutAlt.getRoot().setVisibility(View.VISIBLE);
+                    binding.reasonLayoutAlt.setBaseReason(this.data.baseReason);
+                    binding.reasonLayoutAlt.setCallback(callback);
+                    binding.reasonLayoutAlt.setPosition(position);
+                    for (BaseReason baseReason : this.data.baseReason.baseReasonList) {
+                        if (baseReason.getEvent_id() == 4) {
+
+                        } else if (baseReason.getEvent_id() == 16) {
+                            if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
+                                binding.reasonLayoutAlt.userTextView1.setUserList(baseReason.getUser_list());
+                            }
+                            String strTime = "";
+                            try {
+                                strTime = TimeFormatter.formatTime(baseReason.getUpdate_time());
+                            } catch (NumberFormatException | NullPointerException e) {
+                                // ignore
+                            }
+                            binding.reasonLayoutAlt.userTextView1.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
+                            binding.reasonLayoutAlt.userTextView1.setTime(strTime);
+                            binding.reasonLayoutAlt.userTextView1.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+
+                                @Override
+                                public void onClickUser(User user) {
+                                    if (null != user && !TextUtils.isEmpty(user.userId)) {
+                                        callback.clickUserTag(user.userId);
+                                    }
+                                }
+                            });
+
+                        } else if (baseReason.getEvent_id() == 0) {
+                            if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
+                                binding.reasonLayoutAlt.userTextView2.setUserList(baseReason.getUser_list());
+                            }
+                            String strTime = "";
+                            try {
+                                strTime = TimeFormatter.formatTime(baseReason.getUpdate_time());
+                            } catch (NumberFormatException | NullPointerException e) {
+                                // ignore
+                            }
+                            if (baseReason.getTotal_interaction() > 0) {
+                                binding.reasonLayoutAlt.userTextView2.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
+                            } else {
+                                binding.reasonLayoutAlt.userTextView2.setAction("đã tương tác ·");
+                            }
+                            binding.reasonLayoutAlt.userTextView2.setTime(strTime);
+                            binding.reasonLayoutAlt.userTextView2.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+
+                                @Override
+                                public void onClickUser(User user) {
+                                    if (null != user && !TextUtils.isEmpty(user.userId)) {
+                                        callback.clickUserTag(user.userId);
+                                    }
+                                }
+                            });
+                        }
+                    }
+                } else {
+                    binding.reasonLayout.getRoot().setVisibility(View.GONE);
+                    binding.reasonLayoutAlt.getRoot().setVisibility(View.GONE);
+                }
+            }
+
+            // Runs last in this branch because it can change the visibility of the interactive,
+            // reaction and upload footers set up above.
+            FHelper.checkUploading(this.data, getAdapterPosition(),
+                    binding.uploadingView, callback,
+                    binding.footerInteractive, binding.footerReaction, binding.uploadFooter);
+        } else {
+            binding.footerInteractive.interactiveBar.setVisibility(View.GONE);
+            binding.footerReaction.reactionBar.setVisibility(View.GONE);
+            binding.footerToken.tokenBar.setVisibility(View.GONE);
+            binding.uploadFooter.getRoot().setVisibility(View.GONE);
+            binding.bottomDivider.setVisibility(View.GONE);
+            binding.reasonLayout.getRoot().setVisibility(View.GONE);
+            binding.reasonLayoutAlt.getRoot().setVisibility(View.GONE);
+            binding.uploadingView.setVisibility(View.GONE);
+            // The more button is handled only in the non-interactive branch; layout type 3 below
+            // can still hide it.
+            if (this.data.isShowButtonMore) {
+                binding.header.moreButton.setVisibility(View.VISIBLE);
+            } else {
+                binding.header.moreButton.setVisibility(View.GONE);
+            }
+
+            // Feed type 12 also ends up here, and gets a white card background.
+            if (feedType == 12) {
+                binding.cardRoot.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+            }
+        }
+
+        // Layout types 2 and 3 run after the footer setup and override its visibility, so their
+        // hiding always wins over the earlier branches.
+        if (layoutType == 2) {
+            binding.cardRoot.setElevation(0f);
+            // Replaces the card's layout params outright, dropping all earlier margins and rules.
+            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.topMargin = 0;
+            layoutParams.rightMargin = 0;
+            layoutParams.leftMargin = 0;
+            binding.cardRoot.setLayoutParams(layoutParams);
+            binding.header.getRoot().setVisibility(View.GONE);
+            binding.reasonLayout.getRoot().setVisibility(View.GONE);
+            binding.reasonLayoutAlt.getRoot().setVisibility(View.GONE);
+        }
+        if (layoutType == 3) {
+            binding.header.moreButton.setVisibility(View.GONE);
+            binding.header.followButton.setVisibility(View.GONE);
+            binding.footerChannel.getRoot().setVisibility(View.GONE);
+            binding.footerInteractive.getRoot().setVisibility(View.GONE);
+            binding.footerReaction.getRoot().setVisibility(View.GONE);
+            binding.uploadingView.setVisibility(View.GONE);
+            binding.bottomDivider.setVisibility(View.GONE);
+            binding.channelDivider.setVisibility(View.GONE);
+            binding.footerToken.getRoot().setVisibility(View.GONE);
+            binding.reasonLayout.getRoot().setVisibility(View.GONE);
+            binding.reasonLayoutAlt.getRoot().setVisibility(View.GONE);
+        }
+        // footerReactition is used without a null check, so it must be set for every item.
+        if (this.data.footerReactition.armorialList != null && this.data.footerReactition.armorialList.size() > 0) {
+            binding.footerReaction.armorialContainer.setVisibility(View.VISIBLE);
+            // Old medals are cleared first; without this, recycled holders would add medals on top
+            // of those from the previous item.
+            binding.footerReaction.armorialContainer.removeAllViews();
+
+            List<Armorial> armorialList = this.data.footerReactition.armorialList;
+            for (int j = 0; j < armorialList.size(); j++) {
+                CircleImageView imageView = new CircleImageView(mContext);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                        mContext.getResources().getDimensionPixelOffset(R.dimen.size_medal),
+                        mContext.getResources().getDimensionPixelOffset(R.dimen.size_medal));
+                int paddingSize = mContext.getResources().getDimensionPixelOffset(R.dimen.size_1);
+                imageView.setLayoutParams(layoutParams);
+                imageView.setPadding(paddingSize, paddingSize, paddingSize, paddingSize);
+                ImageLoader.loadImageOnly(mContext, imageView, armorialList.get(j).armorialUrl);
+                binding.footerReaction.armorialContainer.addView(imageView);
+            }
+
+        } else {
+            binding.footerReaction.armorialContainer.setVisibility(View.GONE);
+        }
+        binding.pendingUserFooter.setFooterGroupUserPendingPost(this.data.footerGroupUserPendingPost);
+        binding.pendingUserFooter.setCallback(mGroupUserPendingPostCallback);
+        binding.pendingUserFooter.setPosition(position);
+        binding.pendingGroupFooter.setFooterGroupPendingPost(((BaseFeed) this.data).footerGroupPendingPost);
+        binding.pendingGroupFooter.setCallback(groupAdminPendingPostCallback);
+        binding.pendingGroupFooter.setPosition(position);
+        binding.pendingVoteFooter.setFooterVotePendingPost(this.data.footerVotePendingPost);
+        binding.pendingVoteFooter.setCallback(groupAdminPendingPostCallback);
+        binding.pendingVoteFooter.setPosition(position);
+
+        // King talk items hide the interaction, reaction and token bars after everything else,
+        // overriding the earlier setup.
+        if (this.data.isKingTalk) {
+            binding.footerInteractive.interactiveBar.setVisibility(View.GONE);
+            binding.footerReaction.reactionBar.setVisibility(View.GONE);
+            binding.footerToken.tokenBar.setVisibility(View.GONE);
+        }
+
+        binding.sourceList.setOnURLClick(new CustomTextView.OnUrlClickListener() {
+            @Override
+            public void onURLClicked(Status status) {
+                callback.clickExtension(position, status, null);
+            }
+        });
+        // With no extension the source list receives null.
+        binding.sourceList.setSourceList(this.data.extension == null ? null : this.data.extension.source);
+
+        // The first card in the details screen keeps its top margin; every later card loses both
+        // margins. The margins are never restored for other items, so a recycled holder keeps them
+        // at zero.
+        if (this.data.isDetailsRetusScreen) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.cardRoot.getLayoutParams();
+            if (position == 0) {
+                params.bottomMargin = 0;
+            } else {
+                params.topMargin = 0;
+                params.bottomMargin = 0;
+            }
+            binding.cardRoot.setLayoutParams(params);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.zentalix.feed.sub_group.cardSuggestGroup;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.zentalix.base.entity.group.GroupInfor;
+import com.zentalix.base.entity.group.SimpleUser;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.BaseViewHolder;
+import com.elvator.lotus.R;
+
+import unnamed.AppUtils;
+import unnamed.SuggestViewPagerBindingBase;
+
+public class CardSuggestGroupVH extends BaseViewHolder {
+    private SuggestViewPagerBindingBase mBinding;
+
+    public CardSuggestGroupVH(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void setData(BaseFeed feed, int type, int pos, int pagePos) {
+        final SuggestViewPagerBindingBase binding = (SuggestViewPagerBindingBase) this.dataBinding;
+        // Cached so bindBackgroundCard can reach the views that belong to this holder.
+        mBinding = binding;
+        final CardSuggestGroup data = (CardSuggestGroup) feed;
+        // One-time setup: adapter, paging insets and header texts. Later binds only push fresh
+        // data into the existing adapter.
+        if (data.adapter == null) {
+            data.adapter = new SuggestGroupPageAdapter(new SuggestGroupPageAdapter.OnItemListener() {
+                @Override
+                public void onClickGroup(GroupInfor groupInfor) {
+                    callback.clickGroup(pos, groupInfor.getId(), data);
+                }
+
+                @Override
+                public void onClickSendRequest(GroupInfor groupInfor, boolean b) {
+                    callback.clickSendRequestToGroup(groupInfor.getId(), b);
+                }
+
+                @Override
+                public void onClickUser(SimpleUser simpleUser) {
+                    callback.clickSimpleUser(simpleUser);
+                }
+            });
+            data.adapter.setData(data.getGroupInforList());
+            binding.viewPager.setAdapter(data.adapter);
+            // A 12dp left inset and a raw 130px right inset let the next page peek in. The right
+            // value is in pixels, not dp.
+            binding.viewPager.setPadding((int) AppUtils.dpToPx(binding.getRoot().getContext(), 12.0F), 0, 130, 0);
+            binding.viewPager.setPageMargin((int) AppUtils.dpToPx(binding.getRoot().getContext(), 12.0F));
+            binding.header.titleText.setText(binding.getRoot().getContext().getString(R.string.new_group_suggest_for_you));
+            binding.header.joinedText.setText(binding.getRoot().getContext().getString(R.string.new_group_joined_group_of_friend));
+            // Only applied on first setup. A reused card keeps whatever state its views already
+            // had until the toggle is pressed.
+            bindBackgroundCard(data.isShow);
+
+        } else {
+            data.adapter.setData(data.getGroupInforList());
+        }
+        // Runs on every bind so the click handlers point at the card currently bound to this
+        // holder.
+        initListener(binding, data);
+    }
+
+    private void initListener(final SuggestViewPagerBindingBase binding, final CardSuggestGroup data) {
+        binding.seeAll.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                callback.clickSeeAllSuggestGroup();
+            }
+        });
+        binding.header.toggleButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The state is stored on the card, not the holder, so it survives recycling.
+                data.isShow = !data.isShow;
+                bindBackgroundCard(data.isShow);
+            }
+        });
+    }
+
+    /**
+     * True shows the full card: list, see-all, joined text, and the arrow at 0°. False collapses
+     * it to the header and turns the arrow 180°.
+     */
+    private void bindBackgroundCard(boolean whatSet) {
+        if (whatSet) {
+            mBinding.getRoot().setBackgroundResource(R.drawable.bg_all_card);
+            mBinding.header.toggleText.setText(mBinding.getRoot().getContext().getString(R.string.text_hide_suggest));
+            mBinding.header.arrow.setRotation(0);
+            mBinding.seeAll.getRoot().setVisibility(View.VISIBLE);
+            mBinding.header.joinedText.setVisibility(View.VISIBLE);
+            mBinding.header.titleText.setText(mBinding.getRoot().getContext().getString(R.string.new_group_suggest_for_you));
+            mBinding.viewPager.setVisibility(View.VISIBLE);
+        } else {
+            mBinding.getRoot().setBackgroundResource(R.drawable.bg_home_disable_suggest);
+            mBinding.header.toggleText.setText(mBinding.getRoot().getContext().getString(R.string.text_show_suggest));
+            mBinding.header.arrow.setRotation(180);
+            mBinding.seeAll.getRoot().setVisibility(View.GONE);
+            mBinding.header.joinedText.setVisibility(View.GONE);
+            mBinding.header.titleText.setText(mBinding.getRoot().getContext().getString(R.string.new_group_hide_suggest_for_you));
+            mBinding.viewPager.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.zentalix.feed.sub_group.cardSuggestGroupWithPost;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zentalix.base.entity.newGroup.SuggestGroupWithPost;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.BaseViewHolder;
+import com.elvator.lotus.R;
+
+import unnamed.ListBinding;
+
+public class CardSuggestGroupWithPostsVH extends BaseViewHolder {
+    private ListBinding mBinding;
+
+    public CardSuggestGroupWithPostsVH(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * The adapter is cached on the feed item. It is built and configured only on the first bind,
+     * and later binds only refresh its data.
+     */
+    @Override
+    public void setData(BaseFeed baseFeed, int id, int position, int type) {
+        mBinding = (ListBinding) dataBinding;
+        CardSuggestGroupWithPosts cardSuggestGroupWithPosts = (CardSuggestGroupWithPosts) baseFeed;
+        if (cardSuggestGroupWithPosts.adapter == null) {
+            SuggestGroupWithPostAdapter ada = new SuggestGroupWithPostAdapter(dataBinding.getRoot().getContext(), false);
+            ada.setOnClickEvent(new SuggestGroupWithPostAdapter.OnClickEvent() {
+                @Override
+                public void onClickButtonJoin(int position, SuggestGroupWithPost object, boolean isSendRequest) {
+                    // The group id is passed on as a string, and isSendRequest is true when the
+                    // role has just been set to 1027.
+                    callback.clickSendRequestToGroup(object.getId() + "", isSendRequest);
+                }
+
+                @Override
+                public void onClickGroup(int position, String groupId) {
+                    callback.clickGroup(position, groupId, cardSuggestGroupWithPosts);
+                }
+
+
+                @Override
+                public void onClickDetailAndComments(String idPost, String idGroup) {
+                    // Uses the card's feed position captured at bind time, not the inner list
+                    // position.
+                    callback.clickDetailAndCommentsFromNewGroup(position, idPost, idGroup);
+                }
+            });
+            cardSuggestGroupWithPosts.adapter = ada;
+            cardSuggestGroupWithPosts.adapter.setData(cardSuggestGroupWithPosts.getSuggestGroupWithPostList());
+            // Layout manager, adapter and footer texts are set only when the adapter is first
+            // created. A recycled holder that receives an already-cached card skips this setup.
+            mBinding.itemList.setLayoutManager(new LinearLayoutManager(dataBinding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
+            mBinding.itemList.setAdapter(cardSuggestGroupWithPosts.adapter);
+            mBinding.footerInclude.footerTitle.setText(dataBinding.getRoot().getContext().getString(R.string.new_group_suggest_with_post_title));
+            mBinding.footerInclude.footerDescription.setText(dataBinding.getRoot().getContext().getString(R.string.new_group_suggest_with_post_des));
+        } else {
+            cardSuggestGroupWithPosts.adapter.setData(cardSuggestGroupWithPosts.getSuggestGroupWithPostList());
+
+        }
+
+        mBinding.headerInclude.getRoot().setOnClickListener(v -> {
+            callback.clickSeeAllSuggestGroupWithPost();
+        });
+        // Flips the persisted flag and restyles the card. bindBackgroundCard is called only here,
+        // so a fresh bind does not apply the stored state.
+        mBinding.footerInclude.footerToggleButton.setOnClickListener(v -> {
+            cardSuggestGroupWithPosts.isShow = !cardSuggestGroupWithPosts.isShow;
+            bindBackgroundCard(cardSuggestGroupWithPosts.isShow);
+        });
+    }
+
+    /**
+     * Expanded state shows the header, description and list with the icon at 0°. Collapsed state
+     * hides them and turns the icon 180°.
+     */
+    private void bindBackgroundCard(boolean isShow) {
+        if (isShow) {
+            mBinding.getRoot().setBackgroundResource(R.drawable.bg_all_card);
+            mBinding.footerInclude.footerToggleText.setText(mBinding.getRoot().getContext().getString(R.string.text_hide_suggest));
+            mBinding.footerInclude.footerToggleIcon.setRotation(0);
+            mBinding.headerInclude.getRoot().setVisibility(View.VISIBLE);
+            mBinding.footerInclude.footerDescription.setVisibility(View.VISIBLE);
+            mBinding.footerInclude.footerTitle.setText(mBinding.getRoot().getContext().getString(R.string.new_group_suggest_group_topic));
+            mBinding.itemList.setVisibility(View.VISIBLE);
+        } else {
+            mBinding.getRoot().setBackgroundResource(R.drawable.bg_home_disable_suggest);
+            mBinding.footerInclude.footerToggleText.setText(mBinding.getRoot().getContext().getString(R.string.text_show_suggest));
+            mBinding.footerInclude.footerToggleIcon.setRotation(180);
+            mBinding.headerInclude.getRoot().setVisibility(View.GONE);
+            mBinding.footerInclude.footerDescription.setVisibility(View.GONE);
+            mBinding.footerInclude.footerTitle.setText(mBinding.getRoot().getContext().getString(R.string.new_group_hide_suggest_group_topic));
+            mBinding.itemList.setVisibility(View.GONE);
+        }
+    }
+}

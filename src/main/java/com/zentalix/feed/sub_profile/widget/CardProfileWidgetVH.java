@@ -1,0 +1,63 @@
+package com.zentalix.feed.sub_profile.widget;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentalix.base.entity.widget.WidgetData;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.BaseViewHolder;
+import com.elvator.lotus.R;
+
+import unnamed.CardProfileGroupsBinding;
+
+public class CardProfileWidgetVH extends BaseViewHolder implements WidgetAdapter.WidgetAdapterListener {
+
+    public CardProfileWidgetVH(@NonNull View view) {
+        super(view);
+    }
+
+    private CardProfileGroupsBinding binding;
+    private WidgetAdapter adapter;
+    private CardWidgetEventListener listener;
+
+    /**
+     * Forwards adapter clicks to the outer listener; clicks are dropped while no listener is set.
+     */
+    @Override
+    public void onWidgetClicked(WidgetData data) {
+        if (listener != null) {
+            listener.onWidgetClicked(data);
+        }
+    }
+
+    public interface CardWidgetEventListener {
+        void onWidgetClicked(WidgetData data);
+    }
+
+    public void setListener(CardWidgetEventListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void setData(BaseFeed data, int position, int function, int av) {
+        // dataBinding must be a CardProfileGroupsBinding, or this cast throws ClassCastException.
+        binding = ((CardProfileGroupsBinding) dataBinding);
+        binding.container.setBackgroundColor(Color.parseColor("#EFEFF4"));
+        binding.titleText.setTextColor(Color.parseColor("#8E8E8E"));
+        binding.arrowIcon.setVisibility(View.INVISIBLE);
+        binding.titleText.setText(R.string.text_bulletin);
+        // A new horizontal layout manager and adapter are built on every bind, so any scroll
+        // position within the row is not kept across rebinds.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setHasFixedSize(true);
+        // data must be a CardProfileWidget; a null widget list makes the adapter throw when it
+        // counts items.
+        adapter = new WidgetAdapter(((CardProfileWidget) data).getWidgetList(), this);
+        binding.recyclerView.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base type that declares no state or methods.
+ */
+public abstract class AbstractDataHolder {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds no state; reset does nothing.
+ */
+public abstract class CardHelper {
+
+    public static void reset() {
+    }
+}

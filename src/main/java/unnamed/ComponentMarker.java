@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract type with no members; it can be neither instantiated nor extended with behavior
+ * here.
+ */
+public abstract class ComponentMarker {}

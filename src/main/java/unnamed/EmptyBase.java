@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract class with no members; it can only be subclassed.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Empty marker class. */
+public abstract class EmptyMarker {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds no state; reset does nothing.
+ */
+public abstract class GroupHeaderHelper {
+
+    public static void reset() {
+    }
+}

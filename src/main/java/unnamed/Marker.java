@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Member-less marker type.
+ */
+public interface Marker {
+}

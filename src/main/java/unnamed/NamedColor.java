@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A color with a label; it is Serializable so it can be passed in a Bundle or Intent.
+ */
+public class NamedColor implements Serializable {
+    public String colorHex;
+    public int colorInt;
+    public int colorValue;
+    public String label;
+
+    public NamedColor(String str, String str2) {
+        // The default color int -16776961 is 0xFF0000FF, opaque blue.
+        this(str, str2, -16776961);
+    }
+
+    public NamedColor(String str, String str2, int i) {
+        this.colorHex = str;
+        this.label = str2;
+        // The hex string is parsed as base 10, so a value like "ff" throws NumberFormatException.
+        this.colorValue = Integer.parseInt(str);
+        this.colorInt = i;
+    }
+}

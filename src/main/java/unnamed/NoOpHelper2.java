@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class NoOpHelper2 {
+
+    public static void init() {
+    }
+}

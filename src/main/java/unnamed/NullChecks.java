@@ -1,0 +1,11 @@
+package unnamed;
+
+abstract
+public class NullChecks {
+
+    // Always throws IllegalArgumentException.
+    public static void throwIllegalArgument(Object obj) {
+        // The argument is ignored, and a null argument also throws.
+        throw new IllegalArgumentException();
+    }
+}

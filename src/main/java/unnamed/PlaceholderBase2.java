@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; it can only be subclassed, never instantiated itself.
+ */
+public abstract class PlaceholderBase2 {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class PlaceholderUtils {
+  // Intentionally empty.
+  public static void prepare () {
+
+  }
+}

@@ -1,0 +1,28 @@
+package vcc.k14.libcomment.base;
+
+import android.os.Bundle;
+
+/**
+ * Activity base that owns one presenter for its lifetime.
+ */
+public abstract class MvpActivity<P extends BasePresenter> extends BaseActivity {
+    public P presenter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The presenter is built only after the base activity has finished its own setup.
+        presenter = createPresenter();
+    }
+
+    public abstract P createPresenter();
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null check covers a subclass whose createPresenter returned null.
+        if (presenter != null) {
+            presenter.detachView();
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package vcc.mobilenewsreader.mutilappnews.base.mvvm

@@ -1,0 +1,6 @@
+package vcc.mobilenewsreader.mutilappnews.eventbus
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+class EvenReloadPR

@@ -1,0 +1,6 @@
+package vcc.mobilenewsreader.mutilappnews.eventbus
+
+/**
+ * Tab position is not range-checked; receivers must bound it.
+ */
+class ResumePlayVideo(val posTab: Int)

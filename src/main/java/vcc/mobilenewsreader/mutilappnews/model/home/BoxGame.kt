@@ -1,0 +1,13 @@
+package vcc.mobilenewsreader.mutilappnews.model.home
+
+import vcc.mobilenewsreader.mutilappnews.model.Data
+import vcc.mobilenewsreader.mutilappnews.model.Setting
+
+/**
+ * Every field is nullable and defaults to null, so readers must null-check each one.
+ */
+class BoxGame(
+        var Types: List<Data>? = null,
+        var Settings: Setting? = null,
+        var Data: DataBoxGame? = null
+)

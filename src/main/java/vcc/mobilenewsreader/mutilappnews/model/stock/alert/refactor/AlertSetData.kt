@@ -1,0 +1,12 @@
+package vcc.mobilenewsreader.mutilappnews.model.stock.alert.refactor
+
+import vcc.mobilenewsreader.mutilappnews.model.stock.alert.request.AlertStockDataRequest
+
+/**
+ * One direction of an alert: its title, error text and the request sent.
+ */
+data class AlertSetData(
+        val title: String,
+        val error: String,
+        val alertStockDataRequest: AlertStockDataRequest
+)

@@ -1,0 +1,8 @@
+package vcc.mobilenewsreader.mutilappnews.model.stock.alert.request
+
+/**
+ * Request body that carries only a list of symbol strings.
+ */
+data class SymbolsDataRequest(
+    val symbols: List<String>
+)

@@ -1,0 +1,12 @@
+package vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.config
+
+/**
+ * Middle level of the tree: a screen holds holders, a holder holds tabs.
+ */
+data class ConfigHolder(
+    val id:Int?=null,
+    val name:String?=null,
+    val order:Int?=null,
+    val sub:List<ConfigTab>?=null,
+    val title:String?=null,
+)

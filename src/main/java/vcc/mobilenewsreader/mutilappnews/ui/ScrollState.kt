@@ -1,0 +1,8 @@
+package vcc.mobilenewsreader.mutilappnews.ui
+
+/**
+ * STOP means no movement; UP and DOWN give the scroll direction.
+ */
+enum class ScrollState {
+    STOP, UP, DOWN
+}

@@ -1,0 +1,9 @@
+package vcc.mobilenewsreader.mutilappnews.view.activity.splash
+
+/**
+ * Presenter contract for the splash screen.
+ */
+interface SplashPresenter {
+    fun getConfig()
+
+}

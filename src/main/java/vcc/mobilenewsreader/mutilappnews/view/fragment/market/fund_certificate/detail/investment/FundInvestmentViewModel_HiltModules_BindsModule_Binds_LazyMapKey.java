@@ -1,0 +1,13 @@
+package vcc.mobilenewsreader.mutilappnews.view.fragment.market.fund_certificate.detail.investment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class FundInvestmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Fully qualified view-model class name used as the lazy map key. It must match the class.
+   */
+  public static String lazyClassKeyName = "vcc.mobilenewsreader.mutilappnews.view.fragment.market.fund_certificate.detail.investment.FundInvestmentViewModel";
+}

@@ -1,0 +1,198 @@
+package vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview.adapter.holder
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+import vcc.mobilenewsreader.mutilappnews.R
+import vcc.mobilenewsreader.mutilappnews.databinding.ItemDetailMarketBinding
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.config.EnumOverviewMarketStock
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.config.OverviewConfig
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.overview.OverviewMarketStock
+import vcc.mobilenewsreader.mutilappnews.tracking.event.Data
+import vcc.mobilenewsreader.mutilappnews.tracking.market.TrackPageId
+import vcc.mobilenewsreader.mutilappnews.ui.CustomLayoutChartStock
+import vcc.mobilenewsreader.mutilappnews.utils.AppConstants
+import vcc.mobilenewsreader.mutilappnews.utils.changeStockColorWithValue
+import vcc.mobilenewsreader.mutilappnews.utils.changeStockMarkWithValue
+import vcc.mobilenewsreader.mutilappnews.utils.formatStock
+import vcc.mobilenewsreader.mutilappnews.utils.visible
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.organization.adapter.callback.OnClickItemCallBack
+
+/**
+ * Expansion state lives in overviewConfig.expanded, shared by all holders, so at most one row is
+ * expanded at a time.
+ */
+class MarketOverviewDetailViewHolder(
+    private val binding: ItemDetailMarketBinding,
+    private val overviewConfig: OverviewConfig? = null,
+    private val onClickItemCallBack: OnClickItemCallBack? = null,
+    private val callback: OnClickItemCallBack? = null
+) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    private var data: OverviewMarketStock? = null
+    private var isLastHolder: Boolean = false
+
+    init {
+        // Height is set as a ratio, not a fixed size, so the chart scales with the frame.
+        binding.webFrame.setHeightSize(0.59836065573)
+        showIconFullWebView()
+        binding.webFrame.setOnClickViewListener(object :
+            CustomLayoutChartStock.OnClickViewListener {
+            override fun onClickFullChart(linkUrl: String) {
+                onClickItemCallBack?.callBack(OnClickItemCallBack.Tag.ON_CLICK_FULL_CHART, linkUrl)
+            }
+        })
+    }
+
+    private fun showIconFullWebView() {
+        // Only typeMarketStock 0 shows the full-chart icon; a null config or any other type hides
+        // it.
+        if (overviewConfig?.typeMarketStock == 0) {
+            binding.webFrame.setShowFull(true)
+        } else {
+            binding.webFrame.setShowFull(false)
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun bind(data: OverviewMarketStock, isHideLine: Boolean = false) {
+        // The last row keeps line3 hidden even when collapsed, so no divider appears under the
+        // list.
+        this.isLastHolder = isHideLine
+        this.data = data
+        binding.tvStockCode.isAllCaps = false
+        this.data?.symbol?.let {
+            binding.tvStockCode.text = it
+        }
+
+        binding.tvValue.text =
+            formatStock(this.data?.price, "#,##0.00", false)
+
+        binding.root.setOnClickListener {
+            // update expand
+            if (overviewConfig?.expanded?.position != null && overviewConfig.expanded?.position == adapterPosition) {
+                overviewConfig.expanded?.position = RecyclerView.NO_POSITION
+                overviewConfig.expanded?.symbol = null
+                showExpand()
+                return@setOnClickListener
+            }
+
+            // The old position is read before it is overwritten, so the callback can tell which
+            // row to collapse.
+            val position = overviewConfig?.expanded?.position
+            overviewConfig?.expanded?.position = adapterPosition
+            overviewConfig?.expanded?.symbol = this.data?.symbol
+
+            // notify with the previously expanded position
+            callback?.callBack(OnClickItemCallBack.Tag.ON_CLICK_ITEM_EXPAND, position)
+
+
+            // Tracking fires only when expanding, and only for typeMarketStock 0.
+            showExpand(isTrack = overviewConfig?.typeMarketStock == 0)
+        }
+
+        binding.tvValueChange.text =
+            formatStock(
+                this.data?.changePrice, "#,##0.00",
+                false
+            )
+        changeStockMarkWithValue(binding.tvValueChange, this.data?.changePrice)
+        changeStockColorWithValue(binding.tvValueChange, this.data?.changePrice)
+
+        binding.tvPercent.text =
+            formatStock(this.data?.changePercentPrice, "#,##0.00", false)
+                .plus("%")
+        changeStockColorWithValue(binding.tvPercent, this.data?.changePercentPrice)
+
+        if (overviewConfig?.typeMarketStock == 0) {
+            binding.layoutDetail.visibility = View.VISIBLE
+            binding.containerGtgdImport.tvName.text = "GTGD"
+            binding.containerKlgdImport.tvName.text = "KLGD"
+            binding.containerVonHoaImport.tvName.text = "Vốn hóa"
+            binding.containerGtnnImport.tvName.text = "GTNN mua ròng"
+            binding.containerPeImport.tvName.text = "P/E"
+            binding.container52WeeksImport.tvName.text = "Biến động 52 tuần"
+
+            // The compact-billions converter is paired with a " Tỷ" suffix; the same pattern is
+            // used for marketCap and buyValueNet.
+            binding.containerGtgdImport.tvDetailValue.text = formatStock(
+                this.data?.value,
+                "#,##0.00",
+                false,
+                AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS
+            )
+                .plus(" Tỷ")
+            binding.containerKlgdImport.tvDetailValue.text =
+                formatStock(this.data?.volume, "#,##0", false)
+
+            binding.containerVonHoaImport.tvDetailValue.text = formatStock(
+                this.data?.marketCap,
+                "#,##0.00",
+                false,
+                AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS
+            )
+                .plus(" Tỷ")
+
+            binding.containerGtnnImport.tvDetailValue.text = formatStock(
+                this.data?.buyValueNet,
+                "#,##0.00",
+                false,
+                AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS
+            )
+                .plus(" Tỷ")
+
+            binding.containerPeImport.tvDetailValue.text =
+                formatStock(this.data?.pe, "#,##0.00", false)
+
+            // Color is applied from change52Week before the text is set; the color depends only on
+            // the value, not the text.
+            changeStockColorWithValue(binding.container52WeeksImport.tvDetailValue, this.data?.change52Week)
+            binding.container52WeeksImport.tvDetailValue.text = formatStock(
+                this.data?.change52Week,
+                "#,##0.00",
+                false
+            )
+                .plus("%")
+        } else {
+            binding.layoutDetail.visibility = View.GONE
+        }
+
+        // Icon visibility and expand state are reapplied on every bind because recycled holders
+        // may have been showing another row's state.
+        showIconFullWebView()
+        showExpand()
+    }
+
+    fun showExpand(isTrack: Boolean = false) {
+        // Expansion is matched by adapterPosition alone, so a stored symbol does not affect which
+        // row opens.
+        val isExpand = overviewConfig?.expanded?.position == adapterPosition
+
+        if (isExpand) {
+            binding.webViewContainer.visibility = View.VISIBLE
+            binding.btnExpandCollapse.setImageResource(R.drawable.ic_up_show_stock)
+            // The chart reloads each time the row shows as expanded; a null subDomain passes an
+            // empty string.
+            binding.webFrame.updateView(this.data?.subDomain ?: "")
+        } else {
+            binding.webViewContainer.visibility = View.GONE
+            binding.btnExpandCollapse.setImageResource(R.drawable.ic_down_show_stock)
+        }
+
+        // Example: expanded, or last row, means line3 is hidden; only a collapsed, non-last row
+        // shows it.
+        binding.line3.visible(!isExpand && !isLastHolder)
+
+        if (isTrack) {
+            overviewConfig?.trackAction?.trackAction(
+                Data.Event.ACTION_CLICK_STOCK_INDEX.id,
+                this.data?.symbol,
+                EnumOverviewMarketStock.getEnum(overviewConfig.typeMarketStock)?.tag,
+                TrackPageId.MARKET
+            )
+        }
+    }
+
+}

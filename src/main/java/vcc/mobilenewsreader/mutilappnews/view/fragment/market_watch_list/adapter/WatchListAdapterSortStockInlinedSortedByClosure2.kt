@@ -1,0 +1,19 @@
+package vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.adapter
+
+import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.refactor.WatchListModel
+
+/**
+ * Ascending by price; non-stock items and missing prices compare as null and sort before every
+ * real price.
+ */
+class WatchListAdapterSortStockInlinedSortedByClosure2<T>: Comparator<T> {
+    override fun compare(p0: T, p1: T): Int {
+        val firstItem = p0 as? WatchListModel.WatchListStockModel
+        val secondItem = p1 as? WatchListModel.WatchListStockModel
+
+        return compareValues(
+            firstItem?.data?.price?.price,
+            secondItem?.data?.price?.price
+        )
+    }
+}
