@@ -158,6 +158,10 @@ resDirs << shimRes.parentFile
 // don't let aapt generate a second R for those packages.
 def shippedR = [:]
 new File(base, 'src/main/java').eachFileRecurse { if (it.name == 'R.java') { def m = it.text =~ /(?m)^\s*package\s+([\w.]+)/; if (m) shippedR[m[0][1]] = it } }
+// R names styles with '_' where the resource has '.': find the real names in the res dirs
+def styleNames = [:]
+resDirs.each { d -> d.eachFileRecurse { f -> if (f.name.endsWith('.xml') && f.parentFile.name.startsWith('values'))
+  (f.text =~ /<style\s+name="([^"]+)"/).each { m -> styleNames[m[1].replace('.', '_')] = m[1] } } }
 def pub = new TreeMap()
 def unpinned = new TreeSet()
 shippedR.values().each { f ->
@@ -168,7 +172,7 @@ shippedR.values().each { f ->
       long id = m[3].startsWith('0x') ? Long.parseLong(m[3].substring(2), 16) : Long.parseLong(m[3])
       // aapt1 makes attr type 0x01 and cannot pin attr ids, nor another type (anim) at type 0x01: those stay unpinned
       if (type == 'attr' || ((id >>> 16) & 0xff) == 1) unpinned << "${type}/${m[2]}"
-      else if ((id >>> 24) == 0x7f) pub["$type/${m[2]}".toString()] = String.format('0x%08x', id)
+      else if ((id >>> 24) == 0x7f) pub["$type/${type == 'style' ? (styleNames[m[2]] ?: m[2]) : m[2]}".toString()] = String.format('0x%08x', id)
     }
   }
 }
