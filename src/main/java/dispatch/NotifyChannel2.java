@@ -31,7 +31,7 @@ public final class NotifyChannel2 {
 	}
 
 	// == Event dispatch ==
-	public final void dispatch(ChannelEvent event, String... action) {
+	public final void send(ChannelEvent event, String... action) {
 		logger.info("verify");
 		// The size check runs before taking the lock, so a listener added meanwhile misses this
 		// event.

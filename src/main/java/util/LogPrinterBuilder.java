@@ -12,4 +12,12 @@ public final class LogPrinterBuilder {
 	public final LogPrinterBuilder identity() {
 		return self();
 	}
+
+	public final LogPrinterBuilder console() {
+		return self();
+	}
+
+	public final LogPrinterBuilder file() {
+		return self();
+	}
 }

@@ -2,7 +2,7 @@ package ad.model;
 
 import android.view.ViewGroup;
 
-import network.AdType;
+import vendor.AdType;
 
 /**
  * Holds everything needed to identify and place one ad slot.

@@ -7,13 +7,13 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import blocker.AdBlockManager;
+import ads.loader.AdBlockManager;
 import business.VccBusiness;
 import config.AdBlockConfig;
 import ads.manager.AdController;
 import ads.manager.ConfigCallbackInterface;
-import network.RequestCallback2;
-import notification.NotifyChannel;
+import http.RequestCallback2;
+import dispatch.NotifyChannel2;
 import notification.NotifyType;
 
 /**
@@ -60,7 +60,7 @@ public final class AdBlockCallback extends RequestCallback2 {
                 // types fail the cast.
                 AdController.ConfigCallback callback = (AdController.ConfigCallback) handler.manager.listener;
                 AdController controller = callback.controller;
-                NotifyChannel notifyChannel = controller.notifyChannel;
+                NotifyChannel2 notifyChannel = controller.notifyChannel;
                 if (notifyChannel == null) {
                     controller.logger.warning(String.format("%s : Value Null", "notifyChannel"));
                 } else {
@@ -132,7 +132,7 @@ public final class AdBlockCallback extends RequestCallback2 {
             AdController.ConfigCallback callback = (AdController.ConfigCallback) configCallback;
             callback.controller.logger.info("verify");
             AdController controller = callback.controller;
-            NotifyChannel notifyChannel = controller.notifyChannel;
+            NotifyChannel2 notifyChannel = controller.notifyChannel;
             if (notifyChannel == null) {
                 controller.logger.warning("%s : Value Null", "notifyChannel");
                 return;

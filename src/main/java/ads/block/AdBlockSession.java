@@ -1,6 +1,6 @@
 package ads.block;
 
-import blocker.AdBlockManager;
+import ads.loader.AdBlockManager;
 import ads.manager.AdBlockConfigStore;
 import network.HttpDispatcherHolder;
 

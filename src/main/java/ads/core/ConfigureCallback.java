@@ -1,7 +1,7 @@
 package ads.core;
 
 import business.VccBusiness;
-import network.RequestCallback2;
+import http.RequestCallback2;
 
 /**
  * Forwards configure responses and failures to the session listener as CONFIGURE events with no

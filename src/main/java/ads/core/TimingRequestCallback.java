@@ -2,7 +2,7 @@ package ads.core;
 
 import business.VccBusiness;
 import model.AdInfo;
-import network.RequestCallback2;
+import http.RequestCallback2;
 
 /**
  * Reports ad-request results to the session listener tagged ADS, with elapsed milliseconds logged

@@ -1,6 +1,6 @@
 package ads.manager;
 
-import touch.TouchListener;
+import tracker.TouchListener;
 
 /**
  * Holds the controller it was given and adds nothing to TouchListener.

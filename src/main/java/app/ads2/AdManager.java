@@ -28,10 +28,10 @@ import model.DeviceInfo;
 import model.MoreInfo;
 import model.UserInfo2;
 
-import network.AdType;
+import vendor.AdType;
 
-import event.ChannelEvent;
-import event.NotifyChannel2;
+import dispatch.ChannelEvent;
+import dispatch.NotifyChannel2;
 
 import http.HttpMethod;
 import http.HttpRequest;

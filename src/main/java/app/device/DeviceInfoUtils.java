@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import logging.AdsProLogger;
+import app.ads.AdsProLogger;
 
 public final class DeviceInfoUtils {
     public static final AdsProLogger logger = AdsProLogger.getInstance();

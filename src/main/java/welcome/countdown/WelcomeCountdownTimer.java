@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import vcc.viv.ads.business.vcc.presenter.activity.welcome.WelcomeActivity;
 
-import channel.ChannelEvent;
+import dispatch.ChannelEvent;
 
 /**
  * Drives the welcome screen's per-second countdown label and closes the activity when time runs

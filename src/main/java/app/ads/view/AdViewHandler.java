@@ -19,10 +19,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ads.core.LocalConfigStore;
 import entity.AdStoreEntry;
-import entity.AdType;
+import vendor.AdType;
 import nativead.NativeData;
 import ads.nativead.NativeDataItem;
-import notify.NotifyChannel;
+import dispatch.NotifyChannel2;
 import ad.model.AdParams;
 import app.ads.AdEventCallback;
 import app.ads.AdsProLogger;
@@ -61,7 +61,7 @@ public final class AdViewHandler {
     public final String category;
     public final String position;
     public final String configKey;
-    public final NotifyChannel notifyChannel;
+    public final NotifyChannel2 notifyChannel;
     public final AdsProLogger logger;
     public final AdParams eventTracker;
 
@@ -85,7 +85,7 @@ public final class AdViewHandler {
         this.configKey = key;
         this.category = category;
         this.position = position;
-        this.notifyChannel = NotifyChannel.getInstance();
+        this.notifyChannel = NotifyChannel2.getInstance();
         this.logger = AdsProLogger.getInstance();
         this.eventTracker = eventTracker;
     }

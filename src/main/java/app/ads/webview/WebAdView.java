@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import store.AdStoreEntry;
-import store.AdType;
+import vendor.AdType;
 
 import info.AppInfo;
 import info.DeviceInfo;
@@ -42,13 +42,13 @@ import ads.web.AdWebViewClient;
 import ads.web.CatfishListener;
 import ads.web.JsBridge;
 
-import event.HeightEvent;
+import ad.action.model.HeightEvent;
 
 import vcc.viv.ads.business.vcc.entity.ads.Src;
 import vcc.viv.ads.business.vcc.entity.config.Config;
 import vcc.viv.ads.business.vcc.presenter.activity.browser.BrowserActivity;
-import channel.ChannelEvent;
-import channel.NotifyChannel2;
+import dispatch.ChannelEvent;
+import dispatch.NotifyChannel2;
 
 /**
  * Class for show advertisement with webview

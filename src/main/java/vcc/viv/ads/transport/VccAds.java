@@ -13,7 +13,7 @@ import ads.manager.ExecutorRegistry;
 import ads.manager.ScrollCallbackBridge;
 import ads.manager.TouchCallbackBridge;
 
-import adblock.AdBlockManager;
+import ads.loader.AdBlockManager;
 
 import base.AdView;
 import base.BaseBusiness;
@@ -21,8 +21,8 @@ import base.BusinessLogger;
 
 import business.VccBusiness;
 
-import channel.ChannelEvent;
-import channel.NotifyChannel;
+import dispatch.ChannelEvent;
+import dispatch.NotifyChannel2;
 
 import com.google.gson.Gson;
 
@@ -119,12 +119,12 @@ public class VccAds {
         // through the registry afterwards.
         core.executors.pools.clear();
 
-        NotifyChannel notifyChannel = core.notifyChannel;
+        NotifyChannel2 notifyChannel = core.notifyChannel;
         notifyChannel.logger.clearData();
         notifyChannel.listeners.clear();
-        // Resets the static channel instance, so a later lookup through NotifyChannel.instance
+        // Resets the static channel instance, so a later lookup through NotifyChannel2.instance
         // cannot return this cleared channel.
-        NotifyChannel.instance = null;
+        NotifyChannel2.instance = null;
 
         VccBusiness business = core.vccBusiness;
         ApiRepository repository = business.repository;
@@ -140,11 +140,11 @@ public class VccAds {
         business.config = null;
         business.currentAd = null;
         business.currentListener = null;
-        NotifyChannel businessChannel = business.notifyChannel;
+        NotifyChannel2 businessChannel = business.notifyChannel;
         businessChannel.logger.clearData();
         businessChannel.listeners.clear();
         // The business channel resets the same static field as the core channel above.
-        NotifyChannel.instance = null;
+        NotifyChannel2.instance = null;
 
         AdBlockManager adBlockManager = core.adBlockManager;
         CoreLogger.instance = null;
@@ -988,7 +988,7 @@ public class VccAds {
         }
 
         core.logger.info("register get listener");
-        NotifyChannel notifyChannel = core.notifyChannel;
+        NotifyChannel2 notifyChannel = core.notifyChannel;
         notifyChannel.logger.info("verify");
         if (TextUtils.isEmpty(dynamic)) {
             notifyChannel.logger.warning(String.format("%s : Value String Null", "tag"));

@@ -1,6 +1,6 @@
 package vcc.viv.ads.common.logger.core;
 
-import printer.LogPrinterBuilder;
+import util.LogPrinterBuilder;
 
 /**
  * Common logger; subclasses decide through isExtensionValid whether anything is printed.

@@ -28,7 +28,7 @@ import vcc.viv.ads.transport.VccAdsListener;
 
 import welcome.countdown.WelcomeCountdownTimer;
 
-import notification.NotifyChannel;
+import dispatch.NotifyChannel2;
 
 /**
  * Full-screen splash that hosts a welcome ad and closes through a countdown timer, the close
@@ -44,7 +44,7 @@ public class WelcomeActivity extends BaseActivity
 
 	public ActivityWelcomeBinding binding;
 	public MotionLayout           motionLayout;
-	public NotifyChannel          notifyChannel;
+	public NotifyChannel2          notifyChannel;
 	public int     countdownTime;
 	public Config  config;
 	public MoreInfo welcomeAd;
@@ -79,7 +79,7 @@ public class WelcomeActivity extends BaseActivity
 		setContentView(binding.getRoot());
 
 		logger.info("create param");
-		notifyChannel = NotifyChannel.getInstance();
+		notifyChannel = NotifyChannel2.getInstance();
 		config = new Config();
 		tag = null;
 		requestId = null;

@@ -1,0 +1,15 @@
+package base;
+
+import org.json.JSONObject;
+
+/**
+ * Base of the ads SDK's config sections: each fills itself from the server's JSON and then
+ * restores defaults for what is missing.
+ */
+public abstract class BaseConfig {
+    public abstract void valid();
+
+    public abstract void parseData(String strData);
+
+    public abstract void parseData(JSONObject jsonData);
+}

@@ -1,0 +1,7 @@
+package tracker;
+
+/**
+ * Scroll callback the controller hands to the scroll tracking of a tag.
+ */
+public interface ScrollListener {
+}

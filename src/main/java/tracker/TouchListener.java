@@ -1,0 +1,7 @@
+package tracker;
+
+/**
+ * Touch callback the controller hands to the touch handling of a tag.
+ */
+public interface TouchListener {
+}
