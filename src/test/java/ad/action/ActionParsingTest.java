@@ -1,0 +1,36 @@
+package ad.action;
+
+import static org.junit.Assert.assertEquals;
+
+import ad.action.model.WebActionData;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ActionParsingTest {
+    @Test
+    public void messageResolvesToItsTypeElseNormal() throws Exception {
+        ParsedData data = new ParsedData();
+        data.parse(new JSONObject("{\"message\":\"openweb\"}"));
+        data.resolveType();
+        assertEquals(ActionType.OPEN_WEB, data.type);
+        data.parse(new JSONObject("{\"message\":\"unknown\"}"));
+        data.resolveType();
+        assertEquals(ActionType.NORMAL, data.type);
+    }
+
+    @Test
+    public void webActionKeepsDeepLinkAndEmptiesMissingLanding() throws Exception {
+        WebActionData data = new WebActionData();
+        assertEquals("inapp", data.kind);
+        data.parse(new JSONObject("{\"type\":\"browser\",\"deeplink\":{\"link\":\"app://x\"}}"));
+        assertEquals("browser", data.kind);
+        assertEquals("app://x", data.deepLink.link);
+        assertEquals("", data.landing.link);
+        assertEquals(0, data.landingType.intValue());
+    }
+}
