@@ -1,6 +1,6 @@
 package com.core;
 
-import com.core.run.data.BaseDataProto;
+import mine.tracking.core.run.data.BaseDataProto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.ArrayList;

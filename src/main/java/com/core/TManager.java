@@ -1,18 +1,22 @@
 package com.core;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.text.TextUtils;
 
 import com.core.db.DatabaseHelper;
 import com.core.db.MsgDAO;
-import com.core.run.child.Parser;
-import com.core.run.child.TController;
-import com.core.run.mes.TMes;
-import com.core.run.mes.TMesData;
-import com.core.run.mes.TMesService;
-import com.core.util.Logger;
+import mine.tracking.core.run.child.Parser;
+import mine.tracking.core.run.child.TController;
+import mine.tracking.core.run.mes.TMes;
+import mine.tracking.core.run.mes.TMesData;
+import mine.tracking.core.run.mes.TMesService;
+import mine.tracking.core.util.Logger;
 
 import java.util.HashMap;
+
+import okhttp3.Response;
 
 /**
  * Routes messages to one TController per service id. The map is a plain HashMap with no locking,
@@ -88,7 +92,7 @@ public class TManager {
                                 if (parser != null) {
                                     TController controller = new TController(
                                             dbHelper, parser,
-                                            message.id, url, message.time, message.limit, context);
+                                            message.id, url, message.time, message.limit, callback);
                                     maps.put(message.id, controller);
                                     Logger.i(String.format(
                                             "Action[%s] : Register success id[%s]",
@@ -193,6 +197,23 @@ public class TManager {
     public Context getContext() {
         return context;
     }
+
+    /**
+     * A batch counts as sent when the collector answers 2xx; failed batches are kept while offline.
+     */
+    private final TController.TControllerCallback callback = new TController.TControllerCallback() {
+        @Override
+        public boolean isNetworkConnected() {
+            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+            return info != null && info.isConnected();
+        }
+
+        @Override
+        public boolean handleResponse(Response response) {
+            return response.isSuccessful();
+        }
+    };
 
     public void setParser(Parser parser) {
         this.parser = parser;

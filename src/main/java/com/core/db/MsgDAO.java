@@ -6,7 +6,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.core.BaseData;
-import com.core.run.mes.TMesData;
+import mine.tracking.core.run.mes.TMesData;
 import com.google.gson.Gson;
 
 import java.util.LinkedList;
@@ -100,7 +100,7 @@ public class MsgDAO {
                     message.track = cursor.getLong(cursor.getColumnIndex(COL_TIME));
                     message.clazz = cursor.getString(cursor.getColumnIndex(COL_TYPE));
                     message.status = cursor.getInt(cursor.getColumnIndex(COL_STATUS));
-                    message.countRetry = cursor.getInt(cursor.getColumnIndex(COL_COUNT_RETRY));
+                    message.retryCount = cursor.getInt(cursor.getColumnIndex(COL_COUNT_RETRY));
                     String content = cursor.getString(cursor.getColumnIndex(COL_CONTENT));
                     try {
                         // The stored type name is loaded by reflection; an unknown class leaves
@@ -194,7 +194,7 @@ public class MsgDAO {
             if (null != db && db.isOpen()) {
                 ContentValues values = new ContentValues();
                 // The ContentValues built here are unused; the row is deleted outright by id.
-                values.put(COL_COUNT_RETRY, (messageData.countRetry + 1));
+                values.put(COL_COUNT_RETRY, (messageData.retryCount + 1));
                 db.delete(TABLE_NAME, COL_ID + " = " + messageData.id, null);
             }
         } catch (Exception e) {
@@ -215,7 +215,7 @@ public class MsgDAO {
                 ContentValues values = new ContentValues();
                 // Writes the caller's count plus one, so two updates from the same stale TMesData
                 // set the same value rather than adding two.
-                values.put(COL_COUNT_RETRY, (messageData.countRetry + 1));
+                values.put(COL_COUNT_RETRY, (messageData.retryCount + 1));
                 db.update(TABLE_NAME, values, COL_ID + " = " + messageData.id, null);
             }
         } catch (Exception e) {
@@ -249,5 +249,25 @@ public class MsgDAO {
             db.update(TABLE_NAME, values, COL_ID + " IN " + conditionIds, whereArgs);
         }
         return true;
+    }
+
+    /**
+     * Deletes the rows of the given messages, by id.
+     */
+    public boolean remove(List<TMesData> listMesgs) {
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
+        if (null != db && db.isOpen()) {
+            for (TMesData message : listMesgs) {
+                db.delete(TABLE_NAME, COL_ID + " = ?", new String[]{String.valueOf(message.id)});
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Deletes every stored message.
+     */
+    public boolean remove() {
+        return clear();
     }
 }

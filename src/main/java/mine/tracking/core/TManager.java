@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import mine.tracking.core.db.DatabaseHelper;
+import com.core.db.DatabaseHelper;
 import mine.tracking.core.run.child.Parser;
 import mine.tracking.core.run.child.TController;
 import mine.tracking.core.run.mes.TMes;

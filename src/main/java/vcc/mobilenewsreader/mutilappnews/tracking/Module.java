@@ -3,9 +3,9 @@ package vcc.mobilenewsreader.mutilappnews.tracking;
 import android.content.Context;
 
 import com.core.TManager;
-import com.core.run.child.Parser;
-import com.core.run.mes.TMesData;
-import com.core.run.mes.TMesService;
+import mine.tracking.core.run.child.Parser;
+import mine.tracking.core.run.mes.TMesData;
+import mine.tracking.core.run.mes.TMesService;
 
 import mine.tracking.module.adm.proto.TrackAd;
 

@@ -5,8 +5,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import mine.tracking.core.db.DatabaseHelper;
-import mine.tracking.core.db.MsgDAO;
+import com.core.db.DatabaseHelper;
+import com.core.db.MsgDAO;
 import mine.tracking.core.run.mes.TMesData;
 import mine.tracking.core.util.TData;
 

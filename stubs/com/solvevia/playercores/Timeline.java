@@ -1,0 +1,14 @@
+// Stand-in for the player core of the maker's video SDK (an older ExoPlayer API under com.solvevia.playercores, served by no registry); members called by the SDK only, playback handed on to ExoPlayer 2.19.1.
+package com.solvevia.playercores;
+
+public class Timeline {
+    public final com.google.android.exoplayer2.Timeline exo;
+
+    public Timeline(com.google.android.exoplayer2.Timeline exo) {
+        this.exo = exo;
+    }
+
+    public boolean isEmpty() {
+        return exo.isEmpty();
+    }
+}

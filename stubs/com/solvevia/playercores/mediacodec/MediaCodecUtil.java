@@ -1,0 +1,7 @@
+// Stand-in for the player core of the maker's video SDK (an older ExoPlayer API under com.solvevia.playercores, served by no registry); members called by the SDK only, playback handed on to ExoPlayer 2.19.1.
+package com.solvevia.playercores.mediacodec;
+
+public class MediaCodecUtil {
+    public static class DecoderQueryException extends Exception {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the player core of the maker's video SDK (an older ExoPlayer API under com.solvevia.playercores, served by no registry); members called by the SDK only, playback handed on to ExoPlayer 2.19.1.
+package com.solvevia.playercores.source.hls;
+
+import android.net.Uri;
+
+import com.solvevia.playercores.source.MediaSource;
+import com.solvevia.playercores.source.hls.playlist.DefaultHlsPlaylistParserFactory;
+import com.solvevia.playercores.upstream.DataSource;
+
+public class HlsMediaSource {
+    public static class Factory {
+        public final DataSource.Factory dataSourceFactory;
+        public DefaultHlsPlaylistParserFactory playlistParserFactory;
+
+        public Factory(DataSource.Factory dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
+        }
+
+        public Factory setPlaylistParserFactory(DefaultHlsPlaylistParserFactory factory) {
+            this.playlistParserFactory = factory;
+            return this;
+        }
+
+        public MediaSource createMediaSource(Uri uri) {
+            return new MediaSource(uri, dataSourceFactory);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the player core of the maker's video SDK (an older ExoPlayer API under com.solvevia.playercores, served by no registry); members called by the SDK only, playback handed on to ExoPlayer 2.19.1.
+package com.solvevia.playercores.trackselection;
+
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.solvevia.playercores.upstream.DefaultBandwidthMeter;
+
+public class AdaptiveTrackSelection {
+    public static class Factory implements TrackSelection.Factory {
+        public Factory(DefaultBandwidthMeter bandwidthMeter) {
+        }
+
+        @Override
+        public ExoTrackSelection.Factory exo() {
+            return new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the player core of the maker's video SDK (an older ExoPlayer API under com.solvevia.playercores, served by no registry); members called by the SDK only, playback handed on to ExoPlayer 2.19.1.
+package com.solvevia.playercores.upstream;
+
+import android.content.Context;
+
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+
+public class DefaultBandwidthMeter {
+    public BandwidthMeter exo(Context context) {
+        return com.google.android.exoplayer2.upstream.DefaultBandwidthMeter.getSingletonInstance(context);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the player core of the maker's video SDK (an older ExoPlayer API under com.solvevia.playercores, served by no registry); members called by the SDK only, playback handed on to ExoPlayer 2.19.1.
+package com.solvevia.playercores.util;
+
+import com.solvevia.playercores.trackselection.DefaultTrackSelector;
+
+public class EventLogger extends com.google.android.exoplayer2.util.EventLogger {
+    public EventLogger(DefaultTrackSelector trackSelector) {
+        super(trackSelector == null ? null : trackSelector.exo);
+    }
+}

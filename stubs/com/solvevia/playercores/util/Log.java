@@ -1,0 +1,8 @@
+// Stand-in for the player core of the maker's video SDK (an older ExoPlayer API under com.solvevia.playercores, served by no registry); members called by the SDK only, playback handed on to ExoPlayer 2.19.1.
+package com.solvevia.playercores.util;
+
+public final class Log {
+    public static void d(String tag, String message) {
+        com.google.android.exoplayer2.util.Log.d(tag, message);
+    }
+}
