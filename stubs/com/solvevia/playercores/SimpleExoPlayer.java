@@ -12,7 +12,6 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Tracks;
-import com.solvevia.playerads.manager.ISHAdsManager;
 import com.solvevia.playercores.drm.DefaultDrmSessionManager;
 import com.solvevia.playercores.source.TrackGroup;
 import com.solvevia.playercores.source.TrackGroupArray;
@@ -35,7 +34,7 @@ public class SimpleExoPlayer {
     public final List<Player.EventListener> listeners = new ArrayList<>();
     public Handler c;
     public DefaultDrmSessionManager.EventListener d;
-    public ISHAdsManager o;
+    public AdsManager o;
     public OnPreparePlayer onPreparePlayer;
     public OnAdvertListener onAdvertListener;
     public PlayerView viewParent;
@@ -273,5 +272,18 @@ public class SimpleExoPlayer {
 
     public void release() {
         exo.release();
+    }
+
+    /** The ad manager the player drives (set when an ad tag is played). */
+    public interface AdsManager {
+        boolean isVastAds();
+
+        boolean isPlayingAds();
+
+        boolean isPrepareAds();
+
+        void pauseAds();
+
+        void resumeAds();
     }
 }
