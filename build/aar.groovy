@@ -179,7 +179,7 @@ shippedR.values().each { f ->
 if (unpinned) log.info("aapt1 cannot pin ${unpinned.size()} shipped ids (attr, and types at 0x01): ${unpinned.findAll { !it.startsWith('attr/') }}")
 def pinDir = new File(target, 'aapt/pinned-res/values'); pinDir.deleteDir(); pinDir.mkdirs()
 if (pub && (prop('aapt.pin') ?: 'true') == 'true') {
-  new File(pinDir, 'public.xml').text = '<resources>\n' + pub.collect { k, id -> def (t, n) = k.split('/'); if (t == 'style') n = n.replace('_', '.'); "  <public type=\"$t\" name=\"$n\" id=\"$id\"/>" }.join('\n') + '\n</resources>\n'
+  new File(pinDir, 'public.xml').text = '<resources>\n' + pub.collect { k, id -> def (t, n) = k.split('/'); "  <public type=\"$t\" name=\"$n\" id=\"$id\"/>" }.join('\n') + '\n</resources>\n'
   resDirs.add(0, pinDir.parentFile)
 }
 
