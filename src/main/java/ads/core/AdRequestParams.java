@@ -59,8 +59,8 @@ public final class AdRequestParams extends HashMap<String, String> {
         StringBuilder adSlots = new StringBuilder();
         // Joins slots with commas and no trailing separator, e.g. [a, b, c] becomes "a,b,c"; an
         // empty list gives "".
-        for (int i = 0; i < adRequest.adSlots.size(); i++) {
-            adSlots.append(i == 0 ? "" : ",").append(adRequest.adSlots.get(i));
+        for (int i = 0; i < adRequest.ids.size(); i++) {
+            adSlots.append(i == 0 ? "" : ",").append(adRequest.ids.get(i));
         }
         put("adslots", adSlots.toString());
 

@@ -1,6 +1,6 @@
 package ads.core;
 
-import business.VccBusiness;
+import app.ads2.AdManager;
 import app.ads.AdsProLogger;
 import network.HttpDispatcherHolder;
 
@@ -12,7 +12,7 @@ public final class AdsSession {
     public final AdsProLogger logger;
     public final HttpDispatcherHolder scheduler;
 
-    public AdsSession(VccBusiness.RequestHandler listener) {
+    public AdsSession(AdManager.AdRequestListener listener) {
         this.logger = AdsProLogger.getInstance();
         this.scheduler = new HttpDispatcherHolder();
         this.listener = listener;

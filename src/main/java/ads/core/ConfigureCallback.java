@@ -1,6 +1,6 @@
 package ads.core;
 
-import business.VccBusiness;
+import app.ads2.AdManager;
 import http.RequestCallback2;
 
 /**
@@ -20,17 +20,17 @@ public final class ConfigureCallback extends RequestCallback2 {
 
         AdRequestListener listener = holder.listener;
         if (listener != null) {
-            ((VccBusiness.RequestHandler) listener).onResponse(EventType.CONFIGURE, response, new Object[0]);
+            ((AdManager.AdRequestListener) listener).onResponse(EventType.CONFIGURE, response, new Object[0]);
         }
     }
 
     @Override
-    public final void onFail(String message) {
+    public final void onFailure(String message) {
         holder.logger.debug(message);
 
         AdRequestListener adRequestListener = holder.listener;
         if (adRequestListener != null) {
-            ((VccBusiness.RequestHandler) adRequestListener).onEvent(EventType.CONFIGURE, message, new Object[0]);
+            ((AdManager.AdRequestListener) adRequestListener).onEvent(EventType.CONFIGURE, message, new Object[0]);
         }
     }
 }

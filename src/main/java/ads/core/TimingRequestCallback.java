@@ -1,6 +1,6 @@
 package ads.core;
 
-import business.VccBusiness;
+import app.ads2.AdManager;
 import model.AdInfo;
 import http.RequestCallback2;
 
@@ -26,18 +26,18 @@ public final class TimingRequestCallback extends RequestCallback2 {
 
         AdRequestListener adRequestListener = holder.listener;
         if (adRequestListener != null) {
-            ((VccBusiness.RequestHandler) adRequestListener).onResponse(EventType.ADS, response, new Object[]{request});
+            ((AdManager.AdRequestListener) adRequestListener).onResponse(EventType.ADS, response, new Object[]{request});
         }
     }
 
     @Override
-    public final void onFail(String message) {
+    public final void onFailure(String message) {
         holder.logger.info(String.format("Timing request fail :%s", System.currentTimeMillis() - this.startTime));
         holder.logger.debug(message);
 
         AdRequestListener adRequestListener = holder.listener;
         if (adRequestListener != null) {
-            ((VccBusiness.RequestHandler) adRequestListener).onEvent(EventType.ADS, message, new Object[]{request});
+            ((AdManager.AdRequestListener) adRequestListener).onEvent(EventType.ADS, message, new Object[]{request});
         }
     }
 }

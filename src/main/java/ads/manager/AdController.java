@@ -7,36 +7,32 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
 import ads.loader.AdBlockManager;
-import adcheck.AdBlockChecker;
-import adcheck.CheckParams;
-import adcheck.CheckResponseHandler;
 import app.ads.AdEventCallback;
-import ads.AdSessionBase;
 import app.ads2.AdManager;
-import callback.Callback;
 import dispatch.ChannelEvent;
 import dispatch.NotifyChannel2;
-import config.ConfigLoader;
-import config.ConfigParams;
-import config.ConfigResponseHandler;
 import ads.core.LocalConfigStore;
 import app.device.DeviceInfoUtils;
-import google.GoogleBusiness;
 import http.HttpMethod;
 import http.HttpRequest;
-import info.AdExtraInfo;
-import info.AdInfo;
-import info.AppInfo;
-import info.DeviceInfo;
-import info.MoreInfo;
-import info.UserInfo2;
-import input.InitRequest;
 import ad.model.AdContainer;
 import ad.model.AdItem;
-import ad.model.AdParams;
-import model.DeviceData;
 import ad.model.GeoLocation;
-import store.AdStoreEntry;
+import ads.core.ConfigureCallback;
+import app.ads.AdContainerView;
+import app.ads.AdsProLogger;
+import listener.LifecycleListener;
+import model.AdExtraInfo;
+import model.AdInfo;
+import model.AppInfo;
+import model.DeviceData;
+import model.DeviceInfo;
+import model.MoreInfo;
+import model.UserInfo2;
+import request.InitRequest;
+import store.SessionStore;
+import store.WelcomeStore;
+import androidx.lifecycle.Lifecycle;
 import vendor.AdType;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -48,49 +44,51 @@ import java.util.List;
 public final class AdController {
 
     public final String logTag;
-    public final LoggerFactory logger;
+    public final String poolKey;
+    public final AdsProLogger logger;
 
     public final Gson gson;
-    public final ThreadPool pool;
+    public final ExecutorRegistry executors;
     public final NotifyChannel2 notifyChannel;
     public Activity activity;
 
     // sub modules
-    public AdManager adBusiness;
-    public final GoogleBusiness googleBusiness;
-    public final AdBlockManager adListener;
+    public AdManager vccBusiness;
+    public final AdBlockManager adBlockManager;
 
     // store data
-    public final HashMap adsStore;
-    public final HashMap screenStore;
+    public final HashMap requests;
+    public final HashMap views;
 
-    public final AdParams receiveData;
+    public final SessionStore session;
+    public final WelcomeStore welcome;
     public final DeviceData oneTimeData;
     public final GeoLocation refreshData;
 
     public AdController() {
         logTag = AdController.class.getSimpleName();
-        logger = LoggerFactory.create();
+        poolKey = logTag;
+        logger = AdsProLogger.getInstance();
         logger.info("constructor");
 
         gson = new Gson();
 
-        pool = new ThreadPool();
-        pool.setName(logTag);
+        executors = new ExecutorRegistry();
+        executors.createPool(poolKey);
 
-        notifyChannel = NotifyChannel2.create();
+        notifyChannel = NotifyChannel2.getInstance();
 
         // sub modules share one event listener
         AdEventListener eventListener = new AdEventListener();
-        adBusiness = new AdManager(eventListener);
-        googleBusiness = new GoogleBusiness(eventListener);
-        adListener = new AdBlockManager(new ConfigCallback());
+        vccBusiness = new AdManager(eventListener);
+        adBlockManager = new AdBlockManager(new ConfigCallback());
 
         // store object
-        adsStore = new HashMap<>();
-        screenStore = new HashMap<>();
+        requests = new HashMap<>();
+        views = new HashMap<>();
         // store info
-        receiveData = new AdParams();
+        session = new SessionStore();
+        welcome = new WelcomeStore();
         oneTimeData = new DeviceData();
         refreshData = new GeoLocation();
     }
@@ -102,42 +100,39 @@ public final class AdController {
         @Override
         public void setTimeoutSeconds(double time) {
             logger.info("verify");
-            if (pool == null) {
+            if (executors == null) {
                 logger.warning("%s : Value Null", "pool");
                 return;
             } else if (notifyChannel == null) {
                 logger.warning("%s : Value Null", "notifyChannel");
                 return;
-            } else if (adBusiness == null) {
+            } else if (vccBusiness == null) {
                 logger.warning("%s : Value Null", "acmeBusiness");
-                return;
-            } else if (googleBusiness == null) {
-                logger.warning("%s : Value Null", "googleBusiness");
                 return;
             }
 
             // The timeout arrives in seconds and is stored in milliseconds. For example, 2.5
             // becomes 2500.
-            adBusiness.minWelcomeTime = time * 1_000.f;
+            vccBusiness.minWelcomeTime = time * 1_000.f;
 
             // run with thread
             ConfigCallback local = this;
             // The config work is handed to the pool so the caller returns at once. The HTTP
             // request is issued from the pool thread.
-            pool.execute(logTag, () -> local.handleConfig());
+            executors.execute(logTag, () -> local.handleConfig());
         }
 
         /**
          * The prepare and active-state events are sent before any config is loaded. Listeners
          * therefore see them even when app or device info is missing and the method returns early.
          */
-        private void handleConfig() {
+        public void handleConfig() {
             logger.info("handle config");
             notifyChannel.send(ChannelEvent.CONFIGURE_PREPARE);
             notifyChannel.send(ChannelEvent.ACTIVE_STATE, "ACTIVE");
 
             // request configure from the ad server
-            AdManager business = adBusiness;
+            AdManager business = vccBusiness;
             business.logger.info("verify");
             AdEventCallback listener = business.listener;
             if (listener == null) {
@@ -159,18 +154,20 @@ public final class AdController {
                     business.config = preferences.load();
                 }
 
-                ConfigLoader loader = business.configLoader;
-                loader.logger.info("verify");
-                loader.logger.info("create url request");
-                ConfigParams params = new ConfigParams(device, app);
-                loader.logger.info("request");
+                business.logger.info("create url request");
+                HashMap<String, String> params = new HashMap<>();
+                params.put("appid", app.appId);
+                params.put("v", app.version);
+                params.put("did", device.deviceId);
+                business.logger.info("request");
                 try {
                     HttpRequest request = new HttpRequest();
                     request.method = HttpMethod.GET;
-                    request.url = "https://platform.adserver.example/ssp/api/v1/sdk/config";
+                    // The ad server's config URL is a setting; the ad requests then go to the domain it returns.
+                    request.url = System.getProperty("vccads.config.url", "https://platform.adserver.example/ssp/api/v1/sdk/config");
                     request.headers = null;
                     request.params = params;
-                    loader.httpClient.request(request, new ConfigResponseHandler(loader));
+                    business.requestService.scheduler.send(request, new ConfigureCallback(business.requestService));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -184,6 +181,7 @@ public final class AdController {
 
     // region HANDLE BUSSINES
     public final class AdEventListener implements AdEventCallback {
+        public final AdController controller = AdController.this;
 
         @Override
         public void onAdRequestSucceeded(String tag, String requestId, String group, String id) {
@@ -201,17 +199,17 @@ public final class AdController {
             // A response may arrive before addAdView has attached containers. In that case
             // rendering is skipped here and happens when addAdView is called.
             String key = buildKey(tag, requestId, group);
-            AdItem item = (AdItem) adsStore.get(key);
+            AdItem item = (AdItem) requests.get(key);
             if (item == null) {
                 logger.warning("%s : Value Null", "item");
                 return;
-            } else if (item.adContainer == null) {
+            } else if (item.adContainer == null || item.webContainer == null) {
                 logger.warning("%s : Value Null", "item.layout");
                 return;
             }
 
             // found layout, render it
-            renderAd(item.adContainer, item.webContainer, tag, requestId, group);
+            executors.execute(logTag, () -> renderAd(item.adContainer, item.webContainer, tag, requestId, group));
         }
 
         @Override
@@ -236,13 +234,13 @@ public final class AdController {
             }
 
             // check has key
-            if (!adsStore.containsKey(tag)) {
+            if (!requests.containsKey(tag)) {
                 logger.info(String.format("Key Invalid : [%s]", tag));
                 return activity;
             }
 
             // check item
-            AdItem adStoreInfo = (AdItem) adsStore.get(tag);
+            AdItem adStoreInfo = (AdItem) requests.get(tag);
             if (adStoreInfo == null) {
                 logger.info(String.format("%s : Value Null", "adStoreInfo"));
                 return activity;
@@ -263,9 +261,9 @@ public final class AdController {
 
             logger.info("get app info");
             return new AppInfo(
-                    receiveData.adId,
-                    receiveData.appId,
-                    receiveData.sessionId,
+                    session.appId,
+                    session.appName,
+                    session.appVersion,
                     oneTimeData.platform,
                     oneTimeData.sdkVersion);
         }
@@ -279,18 +277,7 @@ public final class AdController {
             }
 
             logger.info("get device info");
-            return new DeviceInfo(
-                    oneTimeData.advertisingId,
-                    oneTimeData.androidId,
-                    oneTimeData.manufacturer,
-                    oneTimeData.deviceName,
-                    oneTimeData.model,
-                    oneTimeData.osName,
-                    refreshData.label,
-                    refreshData.longitude,
-                    refreshData.latitude,
-                    oneTimeData.screenWidth,
-                    oneTimeData.screenHeight);
+            return deviceInfo();
         }
 
         @Override
@@ -300,20 +287,54 @@ public final class AdController {
                 return null;
             }
 
+            if (welcome.title == null) {
+                logger.warning(String.format("%s : Value Null", "welcome"));
+                return null;
+            }
             logger.info("get more info");
             return new MoreInfo(
-                    oneTimeData.infoOne,
-                    oneTimeData.infoTwo,
-                    oneTimeData.infoThree,
-                    oneTimeData.infoFour,
-                    oneTimeData.infoFive,
-                    oneTimeData.infoSix,
-                    oneTimeData.infoSeven,
-                    oneTimeData.infoEight);
+                    welcome.title,
+                    welcome.titleAdHeight,
+                    welcome.imageWidth,
+                    welcome.imageHeight,
+                    welcome.firstMovieOnly,
+                    welcome.padding,
+                    welcome.skipTime,
+                    welcome.timeBetweenMovies);
         }
     }
 
-    public final class EmptyCallback implements Callback {}
+    public final class LifeCycleListener implements LifecycleListener {
+        @Override
+        public void verify(Lifecycle.Event event) {
+            logger.info(String.format("life cycle : %s", event));
+        }
+    }
+
+    private DeviceInfo deviceInfo() {
+        DeviceInfo device = new DeviceInfo(oneTimeData.androidId);
+        device.advertisingId = oneTimeData.advertisingId;
+        device.os = oneTimeData.osName;
+        device.manufacturer = oneTimeData.manufacturer;
+        device.model = oneTimeData.model;
+        device.screenWidth = oneTimeData.screenWidth;
+        device.screenHeight = oneTimeData.screenHeight;
+        device.latitude = refreshData.latitude;
+        device.longitude = refreshData.longitude;
+        return device;
+    }
+
+    public final boolean isReleased() {
+        return isNotReady();
+    }
+
+    public final boolean isLocked() {
+        return isReleased();
+    }
+
+    public final boolean isUserInfoMissing() {
+        return TextUtils.isEmpty(session.userId);
+    }
     // endregion
 
     // region Method State
@@ -324,11 +345,11 @@ public final class AdController {
         if (activity == null) {
             logger.warning(String.format("%s invalid, need call %s first", "activity", "setActivity"));
             return true;
-        } else if (adsStore == null) {
+        } else if (requests == null) {
             logger.warning(String.format("%s : Value Null", "store"));
             return true;
-        } else if (screenStore == null) {
-            logger.warning(String.format("%s : Value Null", "screenStore"));
+        } else if (views == null) {
+            logger.warning(String.format("%s : Value Null", "views"));
             return true;
         } else if (notifyChannel == null) {
             logger.warning(String.format("%s : Value Null", "notifyChannel"));
@@ -352,9 +373,9 @@ public final class AdController {
     public final boolean isDataNotReady() {
         logger.info("verify");
 
-        // check receiveData
-        AdParams rd = receiveData;
-        if (TextUtils.isEmpty(rd.adId) || TextUtils.isEmpty(rd.appId) || TextUtils.isEmpty(rd.sessionId)) {
+        // check session
+        SessionStore rd = session;
+        if (TextUtils.isEmpty(rd.appId) || TextUtils.isEmpty(rd.appName) || TextUtils.isEmpty(rd.appVersion)) {
             logger.warning(
                     String.format("%s invalid, need call %s first", "receiveData", "set"));
             return true;
@@ -381,12 +402,12 @@ public final class AdController {
     }
 
     /**
-     * This is static and takes the controller explicitly. It reports success only when adBusiness
+     * This is static and takes the controller explicitly. It reports success only when vccBusiness
      * already holds a config, and otherwise does nothing.
      */
     public static void notifyConfigureSuccess(AdController controller) {
         controller.logger.info("verify");
-        if (controller.adBusiness == null) {
+        if (controller.vccBusiness == null) {
             controller.logger.warning("%s : Value Null", "acmeBusiness");
             return;
         }
@@ -395,7 +416,7 @@ public final class AdController {
             return;
         }
         controller.logger.info("notify for client init configure success");
-        if (controller.adBusiness.config != null) {
+        if (controller.vccBusiness.config != null) {
             controller.notifyChannel.send(ChannelEvent.CONFIGURE_SUCCESS);
         }
     }
@@ -448,76 +469,12 @@ public final class AdController {
             logger.debug(gson.toJson(oneTimeData));
         }
 
-        // check ad block
-        AdBlockManager blockManager = adListener;
-        blockManager.logger.info("verify");
-        if (blockManager.listener == null) {
-            blockManager.logger.warning("%s : Value Null", "listener");
-            return;
-        }
-        blockManager.logger.info("check block ad");
-
+        // check ad block: not rebuilt (no ad-block service here); the configure request follows the device data
         logger.info("verify");
-        AppInfo app;
-        // The same ready check runs twice, once for app info and once for device info. Both must
-        // pass for the check request to be sent.
         if (isDataNotReady()) {
-            app = null;
-        } else {
-            logger.info("notify for client");
-            app = new AppInfo(
-                    receiveData.adId,
-                    receiveData.appId,
-                    receiveData.sessionId,
-                    oneTimeData.platform,
-                    oneTimeData.sdkVersion);
-        }
-
-        logger.info("verify");
-        DeviceInfo device;
-        if (isDataNotReady()) {
-            device = null;
-        } else {
-            logger.info("notify for client");
-            device = new DeviceInfo(
-                    oneTimeData.advertisingId,
-                    oneTimeData.androidId,
-                    oneTimeData.manufacturer,
-                    oneTimeData.deviceName,
-                    oneTimeData.model,
-                    oneTimeData.osName,
-                    refreshData.label,
-                    refreshData.longitude,
-                    refreshData.latitude,
-                    oneTimeData.screenWidth,
-                    oneTimeData.screenHeight);
-        }
-
-        AdBlockChecker checker = blockManager.checker;
-        checker.logger.info("verify");
-        // App or device info is null exactly when isDataNotReady was true above.
-        if (app == null) {
-            checker.logger.warning(String.format("%s : Value Null", "app"));
             return;
         }
-        if (device == null) {
-            checker.logger.warning(String.format("%s : Value Null", "device"));
-            return;
-        }
-
-        checker.logger.info("create url request");
-        CheckParams params = new CheckParams(device, app);
-        checker.logger.info("request");
-        try {
-            HttpRequest request = new HttpRequest();
-            request.method = HttpMethod.GET;
-            request.url = "https://platform.adserver.example/ssp/api/v1/sdk/check";
-            request.headers = null;
-            request.params = params;
-            checker.httpClient.request(request, new CheckResponseHandler(checker));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        new ConfigCallback().handleConfig();
     }
     // endregion
 
@@ -529,10 +486,10 @@ public final class AdController {
         if (activity == null) {
             logger.warning("%s : Value Null", "activity");
             return;
-        } else if (pool == null) {
+        } else if (executors == null) {
             logger.warning("%s : Value Null", "pool");
             return;
-        } else if (adBusiness == null) {
+        } else if (vccBusiness == null) {
             logger.warning("%s : Value Null", "acmeBusiness");
             return;
         }
@@ -544,12 +501,13 @@ public final class AdController {
         this.activity = activity;
 
         // load local config
-        if (adBusiness.preferences == null) {
-            adBusiness.preferences = new LocalConfigStore(activity);
+        if (vccBusiness.preferences == null) {
+            vccBusiness.preferences = new LocalConfigStore(activity);
         }
+        oneTimeData.osName = "android";
+        oneTimeData.manufacturer = android.os.Build.MANUFACTURER;
+        oneTimeData.model = android.os.Build.MODEL;
 
-        // run with thread
-        pool.execute(logTag, () -> prepareAndCheckAdBlock());
     }
 
     /**
@@ -580,31 +538,31 @@ public final class AdController {
 
             // check key exits
             String key = buildKey(tag, requestId, group);
-            if (!adsStore.containsKey(key)) {
+            if (!requests.containsKey(key)) {
                 logger.warning(String.format("Map/List not found key[%s]", key));
                 return;
             }
 
             // check item stored
-            AdItem item = (AdItem) adsStore.get(key);
+            AdItem item = (AdItem) requests.get(key);
             if (item == null) {
-                logger.warning(String.format("%s : Value Null", "adsStore"));
+                logger.warning(String.format("%s : Value Null", "requests"));
                 return;
             } else if (item.adSlotType == null || item.adSlotType == AdType.NONE
                     || TextUtils.isEmpty(item.adSlotName) || TextUtils.isEmpty(item.adMaxWidth)
                     || TextUtils.isEmpty(item.adMaxHeight)) {
-                logger.warning(String.format("%s : invalid", "adsStore"));
+                logger.warning(String.format("%s : invalid", "requests"));
                 return;
             }
 
-            AdItem unuse = (AdItem) adsStore.get(key);
+            AdItem unuse = (AdItem) requests.get(key);
             if (unuse == null) {
                 logger.warning(String.format("%s : Value Null", "item"));
                 return;
             }
 
             // check screen info register layout
-            AdContainer info = (AdContainer) screenStore.get(tag);
+            AdContainer info = (AdContainer) views.get(tag);
             if (info == null) {
                 logger.warning(String.format("%s : Value Null", "info"));
                 return;
@@ -625,7 +583,7 @@ public final class AdController {
             // first type renders here, second type needs no work
             switch (item.adSlotType.ordinal()) {
                 case 0:
-                    pool.execute(logTag, () -> runRenderAd(root, wrapperView, tag, requestId, group));
+                    executors.execute(logTag, () -> runRenderAd(root, wrapperView, tag, requestId, group));
                     return;
 
                 case 1:
@@ -633,7 +591,7 @@ public final class AdController {
 
                 // default
                 default:
-                    logger.warning(String.format("%s[%s] : invalid type", "adsStore.type", item.adSlotType));
+                    logger.warning(String.format("%s[%s] : invalid type", "requests.type", item.adSlotType));
             }
         } catch (Exception e) {
             logger.error(e.getMessage());
@@ -645,7 +603,7 @@ public final class AdController {
         if (isNotReady())
             return;
 
-        if (adBusiness == null) {
+        if (vccBusiness == null) {
             logger.warning(String.format("%s : Value Null", "acmeBusiness"));
             return;
         } else if (root == null) {
@@ -653,7 +611,7 @@ public final class AdController {
             return;
         }
 
-        adBusiness.showAd(root, holder, tag, requestId, group);
+        vccBusiness.showAd(root, holder, tag, requestId, group);
     }
 
     private void runRenderAd(ViewGroup root, ViewGroup holder, String tag, String requestId, String group) {
@@ -675,7 +633,7 @@ public final class AdController {
         } else if (TextUtils.isEmpty(group)) {
             logger.warning(String.format("%s : Value String Null", "id"));
             return;
-        } else if (adBusiness == null) {
+        } else if (vccBusiness == null) {
             logger.warning(String.format("%s : Value Null", "acmeBusiness"));
             return;
         }
@@ -685,38 +643,38 @@ public final class AdController {
 
             // check key exits
             String key = buildKey(tag, requestId, group);
-            if (!adsStore.containsKey(key)) {
+            if (!requests.containsKey(key)) {
                 logger.warning(String.format("Map/List not found key[%s]", key));
                 return;
             }
 
             // check item stored
-            AdItem itemStored = (AdItem) adsStore.get(key);
+            AdItem itemStored = (AdItem) requests.get(key);
             if (itemStored == null) {
-                logger.warning(String.format("%s : Value Null", "adsStore"));
+                logger.warning(String.format("%s : Value Null", "requests"));
                 return;
             } else if (itemStored.adSlotType == null
                     || itemStored.adSlotType == AdType.NONE
                     || TextUtils.isEmpty(itemStored.adSlotName)
                     || TextUtils.isEmpty(itemStored.adMaxWidth)
                     || TextUtils.isEmpty(itemStored.adMaxHeight)) {
-                logger.warning(String.format("%s : invalid", "adsStore"));
+                logger.warning(String.format("%s : invalid", "requests"));
                 return;
             }
 
             AdSessionBase adSession = null;
 
-            // This switch also uses the ordinal. Only ordinal 0 has a session from adBusiness, so
+            // This switch also uses the ordinal. Only ordinal 0 has a session from vccBusiness, so
             // visibility changes are ignored for every other slot type.
             switch (itemStored.adSlotType.ordinal()) {
                 case 0:
-                    adSession = adBusiness.getStore(tag, requestId, group);
+                    adSession = vccBusiness.getStore(tag, requestId, group);
                     break;
                 case 1:
                     // no process now
                     break;
                 default:
-                    logger.warning(String.format("%s[%s] : invalid type", "adsStore.type", itemStored.adSlotType));
+                    logger.warning(String.format("%s[%s] : invalid type", "requests.type", itemStored.adSlotType));
             }
 
             if (adSession != null) {
@@ -731,7 +689,7 @@ public final class AdController {
         }
     }
 
-    public final void removeListener(String tag) {
+    public final void unregisterListener(String tag) {
         logger.info("verify");
         if (notifyChannel == null) {
             logger.warning(String.format("%s : Value Null", "notifyChannel"));
@@ -755,7 +713,7 @@ public final class AdController {
     public final void receiveUserInfo(String data) {
         logger.info("verify");
 
-        if (receiveData == null) {
+        if (session == null) {
             logger.warning("%s : Value Null", "rd");
             return;
         } else if (TextUtils.isEmpty(data)) {
@@ -783,26 +741,18 @@ public final class AdController {
         logger.info("save app info to rd");
         logger.debug(gson.toJson(userInfo));
         // save data to user data
-        String userKey = userInfo.userKey;
-        String userGroup = userInfo.userGroup;
-        String userTier = userInfo.userTier;
-        String userRegion = userInfo.userRegion;
-        String userSegment = userInfo.userSegment;
-        String userFlag = userInfo.userFlag;
-
-        // append into rd data
-        receiveData.userKey = userKey;
-        receiveData.userGroup = userGroup;
-        receiveData.userTier = userTier;
-        receiveData.userRegion = userRegion;
-        receiveData.userSegment = userSegment;
-        receiveData.userFlag = userFlag;
+        session.userId = userInfo.id;
+        session.userName = userInfo.name;
+        session.userPhone = userInfo.phone;
+        session.userEmail = userInfo.email;
+        session.userAddress = userInfo.address;
+        session.userLevel = userInfo.level;
     }
 
     public final void receiveDeviceInfo(String data) {
         logger.info("verify");
 
-        if (receiveData == null) {
+        if (session == null) {
             logger.warning("%s : Value Null", "rd");
             return;
         } else if (TextUtils.isEmpty(data)) {
@@ -831,7 +781,7 @@ public final class AdController {
         logger.debug(gson.toJson(moreInfo));
 
         // append into otd data
-        oneTimeData.androidId = moreInfo.androidId;
+        oneTimeData.androidId = moreInfo.deviceId;
     }
 
     public final void receiveMoreInfo(String data) {
@@ -865,30 +815,20 @@ public final class AdController {
         logger.info("save app info to rd");
         logger.debug(gson.toJson(moreInfo));
         // save data to more info
-        int infoOne = moreInfo.infoOne;
-        int infoTwo = moreInfo.infoTwo;
-        int infoThree = moreInfo.infoThree;
-        int infoFour = moreInfo.infoFour;
-        boolean infoFive = moreInfo.infoFive;
-        int infoSix = moreInfo.infoSix;
-        int infoSeven = moreInfo.infoSeven;
-        int infoEight = moreInfo.infoEight;
-
-        // append into rd data
-        oneTimeData.infoOne = infoOne;
-        oneTimeData.infoTwo = infoTwo;
-        oneTimeData.infoThree = infoThree;
-        oneTimeData.infoFour = infoFour;
-        oneTimeData.infoFive = infoFive;
-        oneTimeData.infoSix = infoSix;
-        oneTimeData.infoSeven = infoSeven;
-        oneTimeData.infoEight = infoEight;
+        welcome.title = moreInfo.logo;
+        welcome.titleAdHeight = moreInfo.titleLogo;
+        welcome.imageWidth = moreInfo.background;
+        welcome.imageHeight = moreInfo.textColor;
+        welcome.firstMovieOnly = moreInfo.closeDark;
+        welcome.padding = moreInfo.animationDuration;
+        welcome.skipTime = moreInfo.skipTime;
+        welcome.timeBetweenMovies = (int) moreInfo.welcomeTimeout;
     }
 
     public final void receiveAppInfo(String data) {
         logger.info("verify");
 
-        if (receiveData == null) {
+        if (session == null) {
             logger.warning("%s : Value Null", "rd");
             return;
         } else if (TextUtils.isEmpty(data)) {
@@ -917,14 +857,12 @@ public final class AdController {
         logger.debug(gson.toJson(appInput));
 
         // save data to config map
-        String configSessionId = appInput.adId;
-        String configTrackingId = appInput.appId;
-        String configDSPId = appInput.sessionId;
+        session.appId = appInput.appId;
+        session.appName = appInput.appName;
+        session.appVersion = appInput.appVersion;
 
-        // append into rd data
-        receiveData.adId = configSessionId;
-        receiveData.appId = configTrackingId;
-        receiveData.sessionId = configDSPId;
+        // device data and the configure request need the app info, so they start from here
+        executors.execute(logTag, () -> prepareAndCheckAdBlock());
     }
 
     public final void loadAds(String tag, String requestId, List<String> ads, String zone, String channel,
@@ -945,14 +883,14 @@ public final class AdController {
         } else if (ads.size() == 0) {
             logger.warning(String.format("%s : Empty", "adIds"));
             return;
-        } else if (!screenStore.containsKey(tag)) {
+        } else if (!views.containsKey(tag)) {
             logger.warning(
-                    String.format("%s invalid, need call %s first", "screenStore", "adsRegisterView"));
+                    String.format("%s invalid, need call %s first", "views", "adsRegisterView"));
             return;
         }
 
         // check screen info register layout
-        AdContainer screenInfo = (AdContainer) screenStore.get(tag);
+        AdContainer screenInfo = (AdContainer) views.get(tag);
         if (screenInfo == null) {
             logger.warning(String.format("%s : Value Null", "screenInfo"));
             return;
@@ -990,8 +928,8 @@ public final class AdController {
                 // if key already stored, do not create new item
                 String key = buildKey(tag, requestId, id);
 
-                AdStoreEntry entryStore = (AdStoreEntry) adBusiness.storeEntries.get(key);
-                // An id already known to adBusiness under this key, as main or alternate key, is
+                AdStoreEntry entryStore = (AdStoreEntry) vccBusiness.storeEntries.get(key);
+                // An id already known to vccBusiness under this key, as main or alternate key, is
                 // not re-added. The request below still includes every id in the list.
                 if (entryStore != null && (entryStore.storeKey.equals(key) || entryStore.altKey.equals(key))) {
                     continue;
@@ -1001,12 +939,12 @@ public final class AdController {
                 AdItem item = new AdItem(tag, requestId, id);
 
                 // add store with id
-                adsStore.put(key, item);
+                requests.put(key, item);
             }
 
             logger.info("run request ads. Now always sent to acme");
             // The full list, including skipped ids, is sent on the pool thread.
-            pool.execute(logTag,
+            executors.execute(logTag,
                     () -> sendAdRequest(tag, requestId, ads, zone, channel, section, format, extra));
         } catch (Exception e) {
             logger.error(e.getMessage());
@@ -1034,7 +972,7 @@ public final class AdController {
         return String.format("%s-%s-%S", tag, requestId, id);
     }
 
-    public final void setData(int action, String data) {
+    public final void handleAction(int action, String data) {
         logger.info("verify");
         if (action == 0) {
             logger.warning("%s : Value Null", "action");
@@ -1076,13 +1014,13 @@ public final class AdController {
         if (isNotReady())
             return;
 
-        if (adBusiness == null) {
+        if (vccBusiness == null) {
             logger.warning(String.format("%s : Value Null", "acmeBusiness"));
             return;
         }
 
         logger.info("preparing data");
-        AdContainer layoutInfo = (AdContainer) screenStore.get(tag);
+        AdContainer layoutInfo = (AdContainer) views.get(tag);
         if (layoutInfo == null) {
             logger.warning("screen info null");
         }
@@ -1126,7 +1064,7 @@ public final class AdController {
         parameter.extraKey = extra;
 
         logger.info("call");
-        adBusiness.requestAds(adInfo, extraAds, userInfo, parameter);
+        vccBusiness.requestAds(adInfo, extraAds, userInfo, parameter);
     }
     // endregion
 }

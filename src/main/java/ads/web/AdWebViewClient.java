@@ -12,7 +12,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import ads.store.AdStoreEntry;
+import store.AdStoreEntry;
 import app.ads.AdsProLogger;
 import app.ads.webview.WebAdView;
 import vcc.viv.ads.business.vcc.entity.config.Config;

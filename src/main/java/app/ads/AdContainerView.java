@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import info.AppInfo;
-import info.DeviceInfo;
+import model.AppInfo;
+import model.DeviceInfo;
 import ad.model.AdParams;
 import store.AdStoreEntry;
 import vcc.viv.ads.business.vcc.entity.config.Config;

@@ -8,13 +8,12 @@ import ads.core.AdRequestParams;
 import ads.core.AdsSession;
 import ads.core.EventType;
 import ads.core.LocalConfigStore;
-import remote.ResponseListener;
 import ads.core.TimingRequestCallback;
 
 import ads.manager.AdController;
 
 import ad.model.AdParams;
-import info.LayoutHolder;
+import ad.model.AdContainer;
 
 import app.ads.view.AdViewHandler;
 
@@ -78,7 +77,7 @@ public final class AdManager extends AdBaseController {
     public final NotifyChannel2 eventTracker = NotifyChannel2.getInstance();
     public final HashMap extras = new HashMap<>();
 
-    public final class AdRequestListener implements ResponseListener {
+    public final class AdRequestListener implements ads.core.AdRequestListener {
         public AdRequestListener() {
         }
 
@@ -104,9 +103,9 @@ public final class AdManager extends AdBaseController {
                         listener.controller.logger.warning("%s : Value String Null", "tag");
                         group = null;
                     } else {
-                        LayoutHolder holder = (LayoutHolder) listener.controller.layouts.get(tag);
+                        AdContainer holder = (AdContainer) listener.controller.views.get(tag);
                         if (holder != null) {
-                            group = holder.layout;
+                            group = holder.view;
                         } else {
                             group = null;
                         }
@@ -171,9 +170,9 @@ public final class AdManager extends AdBaseController {
                         listener.controller.logger.warning("%s : Value String Null", "tag");
                         view = null;
                     } else {
-                        LayoutHolder holder = (LayoutHolder) listener.controller.layouts.get(tag);
+                        AdContainer holder = (AdContainer) listener.controller.views.get(tag);
                         if (holder != null) {
-                            view = holder.layout;
+                            view = holder.view;
                         } else {
                             view = null;
                         }
@@ -481,7 +480,7 @@ public final class AdManager extends AdBaseController {
         this.logger.info("get key");
         AdStoreEntry entry = (AdStoreEntry) this.stores.get(key);
         if (entry != null) {
-            return entry.adView;
+            return entry.adWeb;
         }
         this.logger.warning(String.format("%s : Value Null", "item"));
         return null;
@@ -622,7 +621,7 @@ public final class AdManager extends AdBaseController {
         if (!listener.controller.isReleased()) {
             listener.controller.logger.info("notify for client");
             AdController controller = listener.controller;
-            controller.eventTracker.send(ChannelEvent.ADS_REQUEST_STORE_PREPARED, adInfo.tag, adInfo.requestId, controller.gson.toJson(adInfo.ids));
+            controller.notifyChannel.send(ChannelEvent.ADS_REQUEST_STORE_PREPARED, adInfo.tag, adInfo.requestId, controller.gson.toJson(adInfo.ids));
         }
         this.logger.info("call to remote");
         if (this.config == null) {
@@ -673,7 +672,7 @@ public final class AdManager extends AdBaseController {
             request.method = HttpMethod.GET;
             request.url = url2;
             request.headers = null;
-            request.body = params;
+            request.params = params;
             long start = System.currentTimeMillis();
             // TimingRequestCallback gets the start time and the AdInfo so the response can be
             // matched back to this request.

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ads.core.LocalConfigStore;
-import entity.AdStoreEntry;
+import store.AdStoreEntry;
 import vendor.AdType;
 import nativead.NativeData;
 import ads.nativead.NativeDataItem;

@@ -24,8 +24,8 @@ import ads.nativead.NativeDataItem;
 
 import store.AdStoreEntry;
 
-import info.AppInfo;
-import info.DeviceInfo;
+import model.AppInfo;
+import model.DeviceInfo;
 
 import java.util.ArrayList;
 

@@ -25,9 +25,9 @@ import com.google.gson.JsonObject;
 import store.AdStoreEntry;
 import vendor.AdType;
 
-import info.AppInfo;
-import info.DeviceInfo;
-import info.UserInfo2;
+import model.AppInfo;
+import model.DeviceInfo;
+import model.UserInfo2;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;

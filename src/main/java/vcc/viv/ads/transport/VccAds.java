@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 
 import data.ApiRepository;
 
-import entity.AdStoreEntry;
+import store.AdStoreEntry;
 
 import http.HttpLogger;
 

@@ -1,0 +1,7 @@
+package ads.block;
+
+/**
+ * Receiver of ad-block check answers.
+ */
+public interface AdBlockAdapter {
+}

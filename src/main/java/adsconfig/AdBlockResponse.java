@@ -1,0 +1,7 @@
+package adsconfig;
+
+/**
+ * The last ad-block check answer kept by AdBlockManager.
+ */
+public final class AdBlockResponse {
+}
