@@ -8,13 +8,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.loader.AdBlockManager;
-import business.VccBusiness;
+import app.ads2.AdManager;
 import config.AdBlockConfig;
 import ads.manager.AdController;
 import ads.manager.ConfigCallbackInterface;
 import http.RequestCallback2;
 import dispatch.NotifyChannel2;
-import notification.NotifyType;
+import dispatch.ChannelEvent;
 
 /**
  * Applies the ad-block response in precedence order: blockSdk, then blockAllAds, then the
@@ -64,7 +64,7 @@ public final class AdBlockCallback extends RequestCallback2 {
                 if (notifyChannel == null) {
                     controller.logger.warning(String.format("%s : Value Null", "notifyChannel"));
                 } else {
-                    notifyChannel.send(NotifyType.ACTIVE_STATE, "SUSPENDED");
+                    notifyChannel.send(ChannelEvent.ACTIVE_STATE, "SUSPENDED");
                     // Clearing vccBusiness after announcing SUSPENDED makes the later branches
                     // find no business. This path never calls onAdBlockChecked.
                     callback.controller.vccBusiness = null;
@@ -74,13 +74,13 @@ public final class AdBlockCallback extends RequestCallback2 {
                     AdController.ConfigCallback callback = (AdController.ConfigCallback) handler.manager.listener;
                     callback.controller.logger.info("verify");
                     AdController controller = callback.controller;
-                    VccBusiness vccBusiness = controller.vccBusiness;
+                    AdManager vccBusiness = controller.vccBusiness;
                     if (vccBusiness == null) {
                         controller.logger.warning("%s : Value Null", "vccBusiness");
                     } else {
                         // Ads are only disabled, not suspended, and onAdBlockChecked still runs
                         // below.
-                        vccBusiness.adsEnabled = false;
+                        vccBusiness.requestEnabled = false;
                     }
                     handler.manager.logger.warning(String.format("block all ads"));
                 } else {
@@ -95,9 +95,9 @@ public final class AdBlockCallback extends RequestCallback2 {
                             controller.logger.warning("%s : Value Null", "vcc business null");
                         } else {
                             controller.logger.info("load black list");
-                            VccBusiness vccBusiness = callback.controller.vccBusiness;
+                            AdManager vccBusiness = callback.controller.vccBusiness;
                             vccBusiness.logger.info("verify");
-                            if (vccBusiness.local == null) {
+                            if (vccBusiness.preferences == null) {
                                 vccBusiness.logger.warning(String.format("%s : Value Null", "local"));
                             } else {
                                 vccBusiness.logger.info("save data");
@@ -112,13 +112,13 @@ public final class AdBlockCallback extends RequestCallback2 {
                 AdBlockManager currentManager = handler.manager;
                 ConfigCallbackInterface configCallback = currentManager.listener;
                 double value = currentManager.adBlock.options.timing.value;
-                ((AdController.ConfigCallback) configCallback).onAdBlockChecked(value);
+                ((AdController.ConfigCallback) configCallback).setTimeoutSeconds(value);
             }
         }
     }
 
     @Override
-    public final void onFail(String message) {
+    public final void onFailure(String message) {
         holder.manager.debug(message);
         AdBlockAdapter listener = holder.listener;
         if (listener != null) {
@@ -138,7 +138,7 @@ public final class AdBlockCallback extends RequestCallback2 {
                 return;
             }
             // Failure of the ad-block request is announced as ADS_BLOCK.
-            notifyChannel.send(NotifyType.ADS_BLOCK);
+            notifyChannel.send(ChannelEvent.ADS_BLOCK);
         }
     }
 }

@@ -6,6 +6,7 @@ import ads.manager.AdBlockConfigStore;
 import ads.manager.AdController;
 import ads.manager.ConfigCallbackInterface;
 import adsconfig.AdBlockResponse;
+import config.AdBlockConfig;
 
 public final class AdBlockManager
 {
@@ -14,20 +15,23 @@ public final class AdBlockManager
      */
     public final AdBlockSession adapter;
     public final AdBlockConfigStore logger;
-    public final ConfigCallbackInterface config;
+    public ConfigCallbackInterface listener;
     public AdBlockResponse cache;
+    public final AdBlockConfig adBlock;
 
     public AdBlockManager(AdController.ConfigCallback configCallback){
-        adapter = new AdBlockSession(new AdBlockListener());
+        adapter = new AdBlockSession(new ResponseHandler());
         logger = AdBlockConfigStore.getInstance();
-        config = configCallback;
+        listener = configCallback;
         // Starts with an empty response until a later one replaces it.
         cache = new AdBlockResponse();
+        adBlock = new AdBlockConfig();
     }
 
     /**
      * Non-static, so every listener keeps its manager reachable.
      */
-    public final class AdBlockListener implements AdBlockAdapter{
+    public final class ResponseHandler implements AdBlockAdapter{
+        public final AdBlockManager manager = AdBlockManager.this;
     }
 }

@@ -29,6 +29,10 @@ import model.DeviceData;
 import model.DeviceInfo;
 import model.MoreInfo;
 import model.UserInfo2;
+import ad.model.AdParams;
+import ads.block.AdBlockCallback;
+import ads.block.DeviceParams;
+import store.AdStoreEntry;
 import request.InitRequest;
 import store.SessionStore;
 import store.WelcomeStore;
@@ -96,6 +100,7 @@ public final class AdController {
     // region CONFIGURE
 
     public final class ConfigCallback implements ConfigCallbackInterface {
+        public final AdController controller = AdController.this;
 
         @Override
         public void setTimeoutSeconds(double time) {
@@ -134,14 +139,14 @@ public final class AdController {
             // request configure from the ad server
             AdManager business = vccBusiness;
             business.logger.info("verify");
-            AdEventCallback listener = business.listener;
+            AdEventCallback listener = business.host;
             if (listener == null) {
                 business.logger.warning(String.format("%s : Value Null", "listener"));
                 return;
             }
 
             AppInfo app = ((AdEventListener) listener).getAppInfo();
-            DeviceInfo device = ((AdEventListener) business.listener).getDeviceInfo();
+            DeviceInfo device = ((AdEventListener) business.host).getDeviceInfo();
             if (app == null) {
                 business.logger.warning(String.format("%s : Value Null", "app"));
             } else if (device != null) {
@@ -151,7 +156,7 @@ public final class AdController {
                 // request. notifyConfigureSuccess sends CONFIGURE_SUCCESS only when config is
                 // non-null, so a stored config is enough for it to fire.
                 if (preferences != null) {
-                    business.config = preferences.load();
+                    business.config = preferences.loadConfig();
                 }
 
                 business.logger.info("create url request");
@@ -184,7 +189,7 @@ public final class AdController {
         public final AdController controller = AdController.this;
 
         @Override
-        public void onAdRequestSucceeded(String tag, String requestId, String group, String id) {
+        public void onAdRequestSuccess(String tag, String requestId, String group, String id) {
             logger.info("verify");
             if (isNotReady())
                 return;
@@ -469,12 +474,45 @@ public final class AdController {
             logger.debug(gson.toJson(oneTimeData));
         }
 
-        // check ad block: not rebuilt (no ad-block service here); the configure request follows the device data
-        logger.info("verify");
-        if (isDataNotReady()) {
+        // check ad block
+        AdBlockManager blockManager = adBlockManager;
+        blockManager.logger.info("verify");
+        if (blockManager.listener == null) {
+            blockManager.logger.warning("%s : Value Null", "listener");
             return;
         }
-        new ConfigCallback().handleConfig();
+        blockManager.logger.info("check block ad");
+
+        // The same ready check gives app and device info; both must be there for the check request.
+        AdEventListener info = new AdEventListener();
+        AppInfo app = info.getAppInfo();
+        DeviceInfo device = info.getDeviceInfo();
+
+        ads.block.AdBlockSession checker = blockManager.adapter;
+        checker.manager.info("verify");
+        if (app == null) {
+            checker.manager.warning(String.format("%s : Value Null", "app"));
+            return;
+        }
+        if (device == null) {
+            checker.manager.warning(String.format("%s : Value Null", "device"));
+            return;
+        }
+
+        checker.manager.info("create url request");
+        DeviceParams params = new DeviceParams(device, app);
+        checker.manager.info("request");
+        try {
+            HttpRequest request = new HttpRequest();
+            request.method = HttpMethod.GET;
+            // The ad server's check URL is a setting, like the config URL.
+            request.url = System.getProperty("vccads.check.url", "https://platform.adserver.example/ssp/api/v1/sdk/check");
+            request.headers = null;
+            request.params = params;
+            checker.scheduler.send(request, new AdBlockCallback(checker));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
     // endregion
 
@@ -548,9 +586,9 @@ public final class AdController {
             if (item == null) {
                 logger.warning(String.format("%s : Value Null", "requests"));
                 return;
-            } else if (item.adSlotType == null || item.adSlotType == AdType.NONE
-                    || TextUtils.isEmpty(item.adSlotName) || TextUtils.isEmpty(item.adMaxWidth)
-                    || TextUtils.isEmpty(item.adMaxHeight)) {
+            } else if (item.adType == null || item.adType == AdType.NONE
+                    || TextUtils.isEmpty(item.placement) || TextUtils.isEmpty(item.variant)
+                    || TextUtils.isEmpty(item.sizeTag)) {
                 logger.warning(String.format("%s : invalid", "requests"));
                 return;
             }
@@ -581,7 +619,7 @@ public final class AdController {
             unuse.adPosition = adPosition;
 
             // first type renders here, second type needs no work
-            switch (item.adSlotType.ordinal()) {
+            switch (item.adType.ordinal()) {
                 case 0:
                     executors.execute(logTag, () -> runRenderAd(root, wrapperView, tag, requestId, group));
                     return;
@@ -591,7 +629,7 @@ public final class AdController {
 
                 // default
                 default:
-                    logger.warning(String.format("%s[%s] : invalid type", "requests.type", item.adSlotType));
+                    logger.warning(String.format("%s[%s] : invalid type", "requests.type", item.adType));
             }
         } catch (Exception e) {
             logger.error(e.getMessage());
@@ -653,20 +691,20 @@ public final class AdController {
             if (itemStored == null) {
                 logger.warning(String.format("%s : Value Null", "requests"));
                 return;
-            } else if (itemStored.adSlotType == null
-                    || itemStored.adSlotType == AdType.NONE
-                    || TextUtils.isEmpty(itemStored.adSlotName)
-                    || TextUtils.isEmpty(itemStored.adMaxWidth)
-                    || TextUtils.isEmpty(itemStored.adMaxHeight)) {
+            } else if (itemStored.adType == null
+                    || itemStored.adType == AdType.NONE
+                    || TextUtils.isEmpty(itemStored.placement)
+                    || TextUtils.isEmpty(itemStored.variant)
+                    || TextUtils.isEmpty(itemStored.sizeTag)) {
                 logger.warning(String.format("%s : invalid", "requests"));
                 return;
             }
 
-            AdSessionBase adSession = null;
+            AdContainerView adSession = null;
 
             // This switch also uses the ordinal. Only ordinal 0 has a session from vccBusiness, so
             // visibility changes are ignored for every other slot type.
-            switch (itemStored.adSlotType.ordinal()) {
+            switch (itemStored.adType.ordinal()) {
                 case 0:
                     adSession = vccBusiness.getStore(tag, requestId, group);
                     break;
@@ -674,11 +712,11 @@ public final class AdController {
                     // no process now
                     break;
                 default:
-                    logger.warning(String.format("%s[%s] : invalid type", "requests.type", itemStored.adSlotType));
+                    logger.warning(String.format("%s[%s] : invalid type", "requests.type", itemStored.adType));
             }
 
             if (adSession != null) {
-                AdSessionBase tagSession = adSession;
+                AdContainerView tagSession = adSession;
                 // The second argument mirrors the flag as a number, 1.0 when visible and 0.0 when
                 // hidden.
                 tagSession.applyState(visible, (visible) ? 1.f : 0.f);
@@ -908,8 +946,8 @@ public final class AdController {
             // block the request, and the previous values stay in place.
             if (current != null) {
                 try {
-                    location.label = DeviceInfoUtils.getLabelInfo(current).label;
-                    DeviceInfoUtils.Location position = DeviceInfoUtils.getLocation(current);
+                    location.label = DeviceInfoUtils.getCarrierInfo(current).operatorName;
+                    DeviceInfoUtils.GeoLocation position = DeviceInfoUtils.getLastLocation(current);
                     if (position != null) {
                         location.longitude = position.longitude;
                         location.latitude = position.latitude;
@@ -928,10 +966,10 @@ public final class AdController {
                 // if key already stored, do not create new item
                 String key = buildKey(tag, requestId, id);
 
-                AdStoreEntry entryStore = (AdStoreEntry) vccBusiness.storeEntries.get(key);
+                AdStoreEntry entryStore = (AdStoreEntry) vccBusiness.stores.get(key);
                 // An id already known to vccBusiness under this key, as main or alternate key, is
                 // not re-added. The request below still includes every id in the list.
-                if (entryStore != null && (entryStore.storeKey.equals(key) || entryStore.altKey.equals(key))) {
+                if (entryStore != null && (key.equals(entryStore.popupKey) || key.equals(entryStore.topKey))) {
                     continue;
                 }
 
@@ -998,7 +1036,7 @@ public final class AdController {
                     receiveUserInfo(data);
                     return;
                 default:
-                    logger.warning(String.format("%s[%s] : invalid type", "action", ActionType.getName(action)));
+                    logger.warning(String.format("%s[%s] : invalid type", "action", action));
             }
         } catch (Exception e) {
             logger.warning(e.getMessage());
@@ -1034,34 +1072,34 @@ public final class AdController {
 
         // info
         AdExtraInfo extraAds = new AdExtraInfo(format, zone, channel, section);
-        if (TextUtils.isEmpty(extraAds.format)) {
-            extraAds.format = "";
+        if (TextUtils.isEmpty(extraAds.isDetail)) {
+            extraAds.isDetail = "";
         }
         // Empty values are sent as defaults: zone becomes "1", while format, channel and section
         // become empty strings.
-        if (TextUtils.isEmpty(extraAds.zone)) {
-            extraAds.zone = "1";
+        if (TextUtils.isEmpty(extraAds.position)) {
+            extraAds.position = "1";
         }
-        if (TextUtils.isEmpty(extraAds.channel)) {
-            extraAds.channel = "";
+        if (TextUtils.isEmpty(extraAds.url)) {
+            extraAds.url = "";
         }
-        if (TextUtils.isEmpty(extraAds.section)) {
-            extraAds.section = "";
+        if (TextUtils.isEmpty(extraAds.content)) {
+            extraAds.content = "";
         }
 
         // user info and parameter
         UserInfo2 userInfo = new UserInfo2(
-                receiveData.userKey,
-                receiveData.userGroup,
-                receiveData.userTier,
-                receiveData.userRegion,
-                receiveData.userSegment,
-                receiveData.userFlag);
+                session.userId,
+                session.userName,
+                session.userPhone,
+                session.userEmail,
+                session.userAddress,
+                session.userLevel);
 
         AdParams parameter = new AdParams();
-        // Only the extra key is set on this fresh AdParams. The stored receiveData is not passed
+        // Only the extra key is set on this fresh AdParams. The stored session is not passed
         // through.
-        parameter.extraKey = extra;
+        parameter.extra = extra;
 
         logger.info("call");
         vccBusiness.requestAds(adInfo, extraAds, userInfo, parameter);

@@ -153,7 +153,7 @@ public final class AdManager extends AdBaseController {
 
         private void showWelcome(Activity act, AdInfo adInfo, Detail item) {
             try {
-                WelcomeActivity.start2(act, AdManager.this.lastResponse, ((AdController.AdEventListener) AdManager.this.host).getMoreInfo(), adInfo.tag, adInfo.requestId, item.adSlotId);
+                WelcomeActivity.start(act, AdManager.this.lastResponse, ((AdController.AdEventListener) AdManager.this.host).getMoreInfo(), adInfo.tag, adInfo.requestId, item.adSlotId);
             } catch (Exception ex) {
                 AdManager.this.logger.warning(ex.getMessage());
             }
@@ -516,7 +516,7 @@ public final class AdManager extends AdBaseController {
             this.logger.warning(String.format("%s : Value Null", "receive data"));
             return;
         }
-        if (info.tag == null) {
+        if (info.extra == null) {
             this.logger.warning(String.format("%s : Value Null", "store.tag"));
             return;
         }
@@ -660,7 +660,7 @@ public final class AdManager extends AdBaseController {
         String d2 = extra.isDetail == null ? "" : extra.isDetail;
         String url = extra.url == null ? "" : extra.url;
         String t = extra.content == null ? "" : extra.content;
-        String strTag = info.tag == null ? "" : info.tag;
+        String strTag = info.extra == null ? "" : info.extra;
         session.logger.info("isDetail : ".concat(d2));
         session.logger.info("create url request");
         // The request goes to the release domain from the last parsed config.

@@ -28,13 +28,13 @@ public final class WelcomeCountdownTimer extends CountDownTimer {
             if (this.activity.countdownTime < 0) {
                 this.activity.countdownTime = 0;
             }
-            this.activity.binding.countdownText.setText(String.format("%s %s",
+            this.activity.binding.textView.setText(String.format("%s %s",
                     this.activity.config.web.welcome.countdownTitle,
                     this.activity.countdownTime));
             // The close event is sent after finish so listeners learn the welcome screen is going
             // away, carrying its request and ad ids.
             this.activity.finish();
-            this.activity.adsManager.send(ChannelEvent.CLOSE_ACTIVITY,
+            this.activity.notifyChannel.send(ChannelEvent.CLOSE_ACTIVITY,
                     new String[]{"WelcomeActivity",
                     this.activity.requestId,
                     this.activity.adId});
@@ -51,13 +51,13 @@ public final class WelcomeCountdownTimer extends CountDownTimer {
             // The count never drops below 1 during ticks; reaching zero is left to onFinish.
             if (this.activity.countdownTime < 1) {
                 this.activity.countdownTime = 1;
-                this.activity.binding.countdownText.setText(String.format("%s %s",
+                this.activity.binding.textView.setText(String.format("%s %s",
                         this.activity.config.web.welcome.countdownTitle,
                         this.activity.countdownTime));
             } else {
                 // Shows the current value before decrementing, so a start of 5 displays 5, 4, 3,
                 // 2, 1 across the ticks.
-                this.activity.binding.countdownText.setText(String.format("%s %s",
+                this.activity.binding.textView.setText(String.format("%s %s",
                         this.activity.config.web.welcome.countdownTitle,
                         this.activity.countdownTime));
                 --this.activity.countdownTime;

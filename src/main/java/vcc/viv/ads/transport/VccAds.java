@@ -8,29 +8,26 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import ads.manager.AdController;
-import manager.CoreLogger;
 import ads.manager.ExecutorRegistry;
 import ads.manager.ScrollCallbackBridge;
 import ads.manager.TouchCallbackBridge;
 
 import ads.loader.AdBlockManager;
 
-import base.AdView;
-import base.BaseBusiness;
-import base.BusinessLogger;
-
-import business.VccBusiness;
+import ad.model.AdContainer;
+import app.ads.AdContainerView;
+import app.ads.AdsProLogger;
+import app.ads2.AdManager;
+import ads.block.AdBlockSession;
+import ads.manager.AdBlockConfigStore;
 
 import dispatch.ChannelEvent;
 import dispatch.NotifyChannel2;
 
 import com.google.gson.Gson;
 
-import data.ApiRepository;
 
 import store.AdStoreEntry;
-
-import http.HttpLogger;
 
 import info.InfoSdkHolder;
 
@@ -42,16 +39,13 @@ import model.DeviceInfo;
 import model.MoreInfo;
 import model.UserInfo2;
 
-import network.HttpClientHolder;
+import network.HttpDispatcherHolder;
 
 import request.InitRequest;
 
 import scroll.ScrollListener;
 
-import service.AdBlockService;
-
 import store.SessionStore;
-import store.ViewStore;
 import store.WelcomeStore;
 
 import touch.TouchListener;
@@ -114,10 +108,10 @@ public class VccAds {
             return;
         }
 
-        CoreLogger.instance = null;
+        AdsProLogger.instance = null;
         // This only empties the registry map. Any executor that was in it is no longer reachable
         // through the registry afterwards.
-        core.executors.pools.clear();
+        core.executors.executors.clear();
 
         NotifyChannel2 notifyChannel = core.notifyChannel;
         notifyChannel.logger.clearData();
@@ -126,35 +120,28 @@ public class VccAds {
         // cannot return this cleared channel.
         NotifyChannel2.instance = null;
 
-        VccBusiness business = core.vccBusiness;
-        ApiRepository repository = business.repository;
-        BusinessLogger.instance = null;
-        HttpClientHolder repositoryHttp = repository.http;
+        AdManager business = core.vccBusiness;
+        HttpDispatcherHolder repositoryHttp = business.requestService.scheduler;
         // Shuts down the OkHttp dispatcher's executor. After this, calls made through this client
         // can no longer be run.
         repositoryHttp.client.dispatcher().executorService().shutdown();
-        HttpLogger.instance = null;
-        business.requests.clear();
+        business.requestIds.clear();
         business.stores.clear();
-        business.configProvider = null;
+        business.preferences = null;
         business.config = null;
-        business.currentAd = null;
-        business.currentListener = null;
-        NotifyChannel2 businessChannel = business.notifyChannel;
+        NotifyChannel2 businessChannel = business.eventTracker;
         businessChannel.logger.clearData();
         businessChannel.listeners.clear();
         // The business channel resets the same static field as the core channel above.
         NotifyChannel2.instance = null;
 
         AdBlockManager adBlockManager = core.adBlockManager;
-        CoreLogger.instance = null;
-        AdBlockService adBlockService = adBlockManager.service;
-        CoreLogger.instance = null;
-        HttpClientHolder adBlockHttp = adBlockService.http;
+        AdBlockConfigStore.instance = null;
+        AdBlockSession adBlockService = adBlockManager.adapter;
+        HttpDispatcherHolder adBlockHttp = adBlockService.scheduler;
         // Shuts down the ad-block client's dispatcher the same way as the repository client above.
         adBlockHttp.client.dispatcher().executorService().shutdown();
-        HttpLogger.instance = null;
-        adBlockManager.callback = null;
+        adBlockManager.listener = null;
 
         core.requests.clear();
         core.views.clear();
@@ -182,7 +169,7 @@ public class VccAds {
         welcome.padding = null;
         welcome.firstMovieOnly = null;
 
-        core.activityStore.activity = null;
+        core.activity = null;
         // Must stay last. Clearing the instance makes getInstance() build a new SDK object rather
         // than return this torn-down one.
         instance = null;
@@ -427,8 +414,8 @@ public class VccAds {
         // The creation time in milliseconds, as a decimal string, is the second ViewStore
         // argument. For example, 1700000000000 becomes "1700000000000".
         long currentTimeMillis = System.currentTimeMillis();
-        ViewStore viewStore = new ViewStore(dynamic, Long.toString(currentTimeMillis));
-        viewStore.root = view;
+        AdContainer viewStore = new AdContainer(dynamic, Long.toString(currentTimeMillis));
+        viewStore.view = view;
         // Put replaces any earlier ViewStore registered under the same tag.
         core.views.put(dynamic, viewStore);
     }
@@ -525,7 +512,7 @@ public class VccAds {
     public void setVisibility(String dynamic, String requestId, String id, boolean isShow) {
         // Precondition: core must be non-null. Unlike the other methods, this one has no core
         // check before dereferencing it.
-        VccBusiness business = core.vccBusiness;
+        AdManager business = core.vccBusiness;
         // The slot key is built from tag, requestId and id. An empty key means no lookup is
         // attempted.
         String key = business.buildKey(dynamic, requestId, id);
@@ -582,7 +569,7 @@ public class VccAds {
             return;
         }
 
-        BaseBusiness business = core.vccBusiness;
+        AdManager business = core.vccBusiness;
         business.logger.info("verify");
         if (TextUtils.isEmpty(token)) {
             business.logger.warning(String.format("%s : Value String Null", "sessionId"));
@@ -591,7 +578,7 @@ public class VccAds {
 
         // The context for starting the browser comes from the business callback, not from the
         // caller.
-        Context context = ((AdController.BusinessCallback) business.callback).getContext(null);
+        Context context = ((AdController.AdEventListener) business.host).getAdContext(null);
         Intent intent = new Intent(context, BrowserActivity.class);
         intent.putExtra("ACCESS_TOKEN", token);
         context.startActivity(intent);
@@ -730,7 +717,7 @@ public class VccAds {
 
         AdController core = this.core;
         core.logger.info("verify");
-        VccBusiness business = core.vccBusiness;
+        AdManager business = core.vccBusiness;
         if (business == null) {
             core.logger.warning(String.format("%s : Value Null", "vccBusiness"));
             return;
@@ -752,7 +739,7 @@ public class VccAds {
                 return;
             }
 
-            AdView adWeb = store.adWeb;
+            AdContainerView adWeb = store.adWeb;
             if (adWeb == null) {
                 business.logger.warning(String.format("%s : Value Null", "store.adWeb"));
                 return;
@@ -761,7 +748,7 @@ public class VccAds {
             // Ad views that are not WebAdView are skipped without a log entry.
             if (adWeb instanceof WebAdView) {
                 business.logger.info(String.format("Pause %s", key));
-                ((WebAdView) store.adWeb).pause();
+                ((WebAdView) store.adWeb).pauseLoading();
             }
         }
     }
@@ -780,7 +767,7 @@ public class VccAds {
 
         AdController core = this.core;
         core.logger.info("verify");
-        VccBusiness business = core.vccBusiness;
+        AdManager business = core.vccBusiness;
         if (business == null) {
             core.logger.warning(String.format("%s : Value Null", "vccBusiness"));
             return;
@@ -801,7 +788,7 @@ public class VccAds {
                 return;
             }
 
-            AdView adWeb = store.adWeb;
+            AdContainerView adWeb = store.adWeb;
             if (adWeb == null) {
                 business.logger.warning(String.format("%s : Value Null", "store.adWeb"));
                 return;
@@ -810,7 +797,7 @@ public class VccAds {
             // Only WebAdView instances are resumed. Other ad views are skipped silently.
             if (adWeb instanceof WebAdView) {
                 business.logger.info(String.format("Resume : %s", key));
-                ((WebAdView) store.adWeb).resume();
+                ((WebAdView) store.adWeb).resumeLoading();
             }
         }
     }
@@ -846,7 +833,7 @@ public class VccAds {
             return;
         }
 
-        VccBusiness business = core.vccBusiness;
+        AdManager business = core.vccBusiness;
         if (business == null) {
             core.logger.warning(String.format("%s : Value String Null", "vccBusiness"));
             return;
@@ -865,7 +852,7 @@ public class VccAds {
         }
 
         // Nạp lại cấu hình mới nhất trước khi mở trình duyệt
-        Web web = (business.config = business.configProvider.getConfig()).web;
+        Web web = (business.config = business.preferences.loadConfig()).web;
         if (web == null) {
             business.logger.warning(String.format("%s : Value Null", "config.web"));
             return;
@@ -876,7 +863,7 @@ public class VccAds {
             return;
         }
 
-        Context context = ((AdController.BusinessCallback) business.callback).getContext(null);
+        Context context = ((AdController.AdEventListener) business.host).getAdContext(null);
         core.logger.info("verify");
         UserInfo2 userInfo;
         // When user info is missing, the browser is started with a null user rather than an empty
@@ -918,14 +905,14 @@ public class VccAds {
         ExecutorRegistry executors = core.executors;
         String key = core.poolKey;
         // Dừng pool cũ trước khi tạo pool mới
-        if (executors.pools.containsKey(key)) {
-            ((ExecutorService) executors.pools.get(key)).shutdown();
-            executors.pools.remove(key);
+        if (executors.executors.containsKey(key)) {
+            executors.executors.get(key).shutdown();
+            executors.executors.remove(key);
         }
 
         // Executors.newFixedThreadPool throws IllegalArgumentException for a poolSize of zero or
         // less.
-        executors.pools.put(key, Executors.newFixedThreadPool(poolSize));
+        executors.executors.put(key, Executors.newFixedThreadPool(poolSize));
     }
 
     /**
