@@ -14,6 +14,8 @@ public final class DeviceInfo {
     public int screenHeight;
     public double latitude;
     public double longitude;
+    public String extra;
+    public int expandHeight;
 
     public DeviceInfo(String deviceId) {
         this.deviceId = deviceId;

@@ -14,7 +14,7 @@ import vcc.viv.ads.business.vcc.entity.ads.Detail;
  * served detail and the view showing it.
  */
 public final class AdStoreEntry {
-    public final ViewGroup layout;
+    public ViewGroup layout;
     public final String tag;
     public final String requestId;
     public final String adSlotId;

@@ -14,7 +14,6 @@ import android.webkit.WebViewClient;
 
 import store.AdStoreEntry;
 import app.ads.AdsProLogger;
-import app.ads.webview.WebAdView;
 import vcc.viv.ads.business.vcc.entity.config.Config;
 
 /**
@@ -38,7 +37,7 @@ public final class AdWebViewClient extends WebViewClient {
     public boolean injected, pageFinished;
     public long pageStartTime;
 
-    public AdWebViewClient(WebAdView.ClientCallback listener, Config config, AdStoreEntry adInfo) {
+    public AdWebViewClient(CatfishListener listener, Config config, AdStoreEntry adInfo) {
         logger = AdsProLogger.getInstance();
 
         this.listener = listener;
@@ -146,7 +145,7 @@ public final class AdWebViewClient extends WebViewClient {
         if (adInfo != null) {
             // The duration is only meaningful when onPageStarted ran first; otherwise
             // pageStartTime is still 0 and the value is the full current time.
-            logger.info(String.format("Timing WebView : %s - adId[%s]", System.currentTimeMillis() - pageStartTime, adInfo.adId));
+            logger.info(String.format("Timing WebView : %s - adId[%s]", System.currentTimeMillis() - pageStartTime, adInfo.adSlotId));
         }
 
         logger.info(String.format("Load finish url[%s]", url));

@@ -19,14 +19,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ads.core.LocalConfigStore;
 import store.AdStoreEntry;
-import vendor.AdType;
+import store.DisplayType;
 import nativead.NativeData;
 import ads.nativead.NativeDataItem;
 import dispatch.NotifyChannel2;
 import ad.model.AdParams;
 import app.ads.AdEventCallback;
 import app.ads.AdsProLogger;
-import ads.BaseAdView;
+import app.ads.AdContainerView;
 import app.ads.view2.NativeAdDetailView;
 import app.ads.view2.NativeAdListView;
 import app.ads.webview.WebAdView;
@@ -51,7 +51,7 @@ public final class AdViewHandler {
     public final ViewGroup parentView;
     public Config config;
     public ViewGroup.LayoutParams layoutParams;
-    public AdType adType;
+    public DisplayType adType;
     public ViewGroup adView;
     public final AdStoreEntry adStore;
     public final LocalConfigStore localStorage;
@@ -96,11 +96,11 @@ public final class AdViewHandler {
             logger.warning(String.format("%s : Value Null", "store"));
             return;
         }
-        if (adStore.response == null) {
+        if (adStore.detail == null) {
             logger.warning(String.format("%s : Value Null", "store.response"));
             return;
         }
-        int displayType = adStore.response.displayType;
+        int displayType = adStore.detail.displayType;
         // A displayType of 0 is treated as having no ad type, and nothing is shown.
         if (displayType == 0) {
             logger.info(String.format("[%s] : not support", "store.response.displayType"));
@@ -111,11 +111,11 @@ public final class AdViewHandler {
         // matching, for example 3 becomes "3".
         String adTypeStr = String.valueOf(displayType);
         // first type with a matching alias, null when none matches
-        AdType found = null;
+        DisplayType found = null;
         try {
             search:
-            for (AdType type : AdType.values()) {
-                for (String alias : type.aliases) {
+            for (DisplayType type : DisplayType.values()) {
+                for (String alias : type.codes) {
                     if (alias.equals(adTypeStr)) {
                         found = type;
                         break search;
@@ -136,13 +136,13 @@ public final class AdViewHandler {
         logger.info("check ads blacklist");
         // The blacklist is matched against its own toString form, so any entry containing the
         // first alias as a substring excludes this type, not just an exact match.
-        if (blacklist.toString().contains(adType.aliases[0])) {
+        if (blacklist.toString().contains(adType.codes[0])) {
             logger.warning(String.format("ad type in black list [%s]", adType));
             return;
         }
 
         logger.info("check view store");
-        adView = adStore.adViewGroup;
+        adView = adStore.layout;
         if (adView == null) {
             logger.warning(String.format("%s : Value Null", "adView"));
             return;
@@ -169,7 +169,7 @@ public final class AdViewHandler {
             if (parentView != null) {
                 // Popups fill their own activity, so only non-popup ads reset the host slot to
                 // full width and content height.
-                if (adType != AdType.POPUP) {
+                if (adType != DisplayType.POPUP) {
                     ViewGroup.LayoutParams layoutParams = parentView.getLayoutParams();
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -259,7 +259,7 @@ public final class AdViewHandler {
         if (adView.getParent() != null) {
             return;
         }
-        adStore.adViewGroup = adView;
+        adStore.layout = adView;
 
         logger.info("add view to parent view");
         container.addView(adView, layoutParams);
@@ -296,21 +296,21 @@ public final class AdViewHandler {
             logger.warning(String.format("%s : Value Null", "store"));
             return;
         }
-        if (adStore.response == null) {
+        if (adStore.detail == null) {
             logger.warning(String.format("%s : Value Null", "store.response"));
             return;
         }
-        if (adStore.response.src == null) {
+        if (adStore.detail.src == null) {
             logger.warning(String.format("%s : Value Null", "store.response.src"));
             return;
         }
-        if (adStore.response.src.size() == 0) {
+        if (adStore.detail.src.size() == 0) {
             logger.warning(String.format("%s : Empty", "store.response.src.size()"));
             return;
         }
         // Only the first source decides the view kind: responseType 0 is native JSON, 1 is web
         // content.
-        Src src = adStore.response.src.get(0);
+        Src src = adStore.detail.src.get(0);
         if (src == null) {
             logger.warning(String.format("%s : Value Null", "src"));
             return;
@@ -318,7 +318,7 @@ public final class AdViewHandler {
         int responseType = src.responseType;
 
         logger.info("create ad");
-        BaseAdView baseAdView = null;
+        AdContainerView baseAdView = null;
         Object data = null;
         switch (responseType) {
             case 0:
@@ -422,7 +422,7 @@ public final class AdViewHandler {
         try {
             LocalConfigStore local = localStorage;
             local.logger.info("start");
-            long savedDay = local.preferences.getLong("Local:Preference:NameLocal:Key:Day", 0L);
+            long savedDay = local.prefs.getLong("Local:Preference:NameLocal:Key:Day", 0L);
             // A stored day of 0 means nothing was ever saved, so the day is saved and the popup
             // limit counter starts from 0.
             if (savedDay != 0L) {
@@ -468,7 +468,7 @@ public final class AdViewHandler {
             // The popup does not move an ad view that already has a parent; it only attaches a
             // detached one.
             if (adView.getParent() == null) {
-                adStore.adViewGroup = adView;
+                adStore.layout = adView;
 
                 logger.info("add view to parent view");
                 container.addView(adView, layoutParams);
@@ -486,15 +486,15 @@ public final class AdViewHandler {
             logger.warning(String.format("%s : Value Null", "store"));
             return;
         }
-        if (adStore.response == null) {
+        if (adStore.detail == null) {
             logger.warning(String.format("%s : Value Null", "store.response"));
             return;
         }
-        if (adStore.response.src == null) {
+        if (adStore.detail.src == null) {
             logger.warning(String.format("%s : Value Null", "store.response.src"));
             return;
         }
-        if (adStore.response.src.size() == 0) {
+        if (adStore.detail.src.size() == 0) {
             logger.warning(String.format("%s : Value Null", "store.response.src.size()"));
             return;
         }
@@ -506,7 +506,7 @@ public final class AdViewHandler {
             logger.warning(String.format("%s : Value Null", "store.adWeb"));
             return;
         }
-        Src src = adStore.response.src.get(0);
+        Src src = adStore.detail.src.get(0);
         if (src.ext == null) {
             logger.warning(String.format("%s : Value Null", "src.ext"));
             return;
@@ -560,7 +560,7 @@ public final class AdViewHandler {
             logger.info("remove parent");
             ((ViewGroup) adView.getParent()).removeView(adView);
         }
-        adStore.adViewGroup = adView;
+        adStore.layout = adView;
 
         logger.info("add view to root view");
         // Index 0 places the ad first among the container's children, under the other content.
@@ -618,7 +618,7 @@ public final class AdViewHandler {
             logger.info("remove parent");
             ((ViewGroup) adView.getParent()).removeView(adView);
         }
-        adStore.adViewGroup = adView;
+        adStore.layout = adView;
 
         logger.info("add view to root view");
         // Added at index 0 and then brought to front below, so the final position is on top of the
@@ -661,7 +661,7 @@ public final class AdViewHandler {
             return;
         }
 
-        if (adStore.adViewGroup == null) {
+        if (adStore.layout == null) {
             logger.warning(String.format("%s : Value Null", "store.adViewGroup"));
             return;
         }
@@ -681,7 +681,7 @@ public final class AdViewHandler {
             logger.info("remove parent");
             ((ViewGroup) adView.getParent()).removeView(adView);
         }
-        adStore.adViewGroup = adView;
+        adStore.layout = adView;
 
         logger.info("add view to parent view");
         container.addView(adView, layoutParams);

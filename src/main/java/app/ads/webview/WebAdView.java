@@ -23,7 +23,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import store.AdStoreEntry;
-import vendor.AdType;
+import store.DisplayType;
+import android.net.Uri;
 
 import model.AppInfo;
 import model.DeviceInfo;
@@ -62,7 +63,7 @@ public final class WebAdView extends AdContainerView {
 
     public int catfishHeight;
     public NotifyChannel2 notifyChannel;
-    public AdType adType;
+    public DisplayType adType;
     public boolean isWrapHeight = true;
     /**
      * information for user
@@ -136,7 +137,7 @@ public final class WebAdView extends AdContainerView {
             return false;
         }
 
-        adType = (AdType) object;
+        adType = (DisplayType) object;
 
         if (device == null) {
             logger.warning(String.format("%s : Value Null", "device"));
@@ -238,14 +239,12 @@ public final class WebAdView extends AdContainerView {
         jsonObject.addProperty("req", data.requestId);
         // Frame size is written as "widthxheight", for example 320 and 50 give "320x50".
         jsonObject.addProperty("framesize", String.format("%sx%s", src.width, src.height));
-        // Both halves of this value come from screenSize, so it reads as "NxN" with N =
-        // screenSize.
-        jsonObject.addProperty("ma", String.format("%sx%s", device.screenSize, device.screenSize));
-        jsonObject.addProperty("rawdata", gson.toJson(data.rawData));
-        jsonObject.addProperty("guid", data.user.guid);
+        jsonObject.addProperty("ma", String.format("%sx%s", device.screenWidth, device.screenHeight));
+        jsonObject.addProperty("rawdata", String.valueOf(data.data));
+        jsonObject.addProperty("guid", data.user == null ? "" : data.user.id);
         jsonObject.addProperty("deviceid", device.deviceId);
         jsonObject.addProperty("version", app.version);
-        jsonObject.addProperty("vstr", app.versionName);
+        jsonObject.addProperty("vstr", app.versionString);
         jsonObject.addProperty("mdl", device.manufacturer + " " + device.model);
         // Each space in the creative source URL is replaced by a backslash and a space before it
         // goes into the JSON, so "a b.js" becomes "a\ b.js" in the payload.
@@ -254,7 +253,7 @@ public final class WebAdView extends AdContainerView {
         jsonObject.addProperty("acept_deeplink", true);
         jsonObject.addProperty("lsn", data.lsn);
         jsonObject.addProperty("xtr", device.extra);
-        jsonObject.addProperty("dmn", data.page.domain);
+        jsonObject.addProperty("dmn", Uri.parse(data.page.url).getHost());
         jsonObject.addProperty("appid", app.appId);
         jsonObject.addProperty("appname", app.appName);
         try {
@@ -267,8 +266,8 @@ public final class WebAdView extends AdContainerView {
 
         // params must not be null and its tag must not be null, since isEmpty is called directly.
         // An empty tag adds no "tag" key.
-        if (params.tag.isEmpty() == false) {
-            jsonObject.addProperty("tag", params.tag);
+        if (params.extra.isEmpty() == false) {
+            jsonObject.addProperty("tag", params.extra);
         }
 
         // This passes the field back to its own setter, so it only logs and leaves userInfo
@@ -446,12 +445,12 @@ public final class WebAdView extends AdContainerView {
 
         // Only welcome ads report the click on the channel, and adData must have been set by a
         // successful initialize.
-        if (adType == AdType.WELCOME) {
+        if (adType == DisplayType.WELCOME) {
             logger.info("Open browser in app welcome ads");
             notifyChannel.send(ChannelEvent.WELCOME_ADS_CLICK,
-                    adData.adId,
+                    adData.tag,
                     adData.requestId,
-                    adData.positionId);
+                    adData.adSlotId);
         }
     }
 
@@ -523,9 +522,9 @@ public final class WebAdView extends AdContainerView {
             logger.info("close activity");
             // adData must be non-null here, or this throws before the view is removed.
             notifyChannel.send(ChannelEvent.CLOSE_ACTIVITY,
-                    adData.adId,
+                    adData.tag,
                     adData.requestId,
-                    adData.positionId);
+                    adData.adSlotId);
 
 
             Context context = getContext();
@@ -536,6 +535,16 @@ public final class WebAdView extends AdContainerView {
             if (context != null && webView != null) {
                 ((Activity) context).runOnUiThread(this::closeView);
             }
+        }
+
+        @Override
+        public final void onDismiss() {
+            onClose();
+        }
+
+        @Override
+        public final void onRedirect(String url) {
+            openBrowser(userInfo, device == null ? "" : device.advertisingId, adData == null ? "" : adData.lsn, "", url, 0, 0);
         }
 
         private void closeView() {
