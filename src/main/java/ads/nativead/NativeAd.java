@@ -46,16 +46,16 @@ public final class NativeAd {
 				// JSON array.
 				if (rawDataItem != null) {
 					NativeDataItem dataItem = new NativeDataItem();
-					dataItem.formatNativeSdk = rawDataItem.optString("format_native_sdk", "");
+					dataItem.type = rawDataItem.optString("format_native_sdk", "");
 					dataItem.image = rawDataItem.optString("image", "");
-					dataItem.titleButton = rawDataItem.optString("title_button", "");
+					dataItem.buttonText = rawDataItem.optString("title_button", "");
 					rawDataItem.optLong("pr", 0);
 					JSONObject rawNativeCinema = rawDataItem.optJSONObject("data");
 					// dataItem.data stays unset when the nested "data" object is missing.
 					if (rawNativeCinema != null) {
-						NativeContent content = new NativeContent();
-						content.strTotalLike = rawNativeCinema.optString("str_total_like", "");
-						content.strHours = rawNativeCinema.optString("str_hours", "");
+						NativeDataInfo content = new NativeDataInfo();
+						content.likes = rawNativeCinema.optString("str_total_like", "");
+						content.hoursLabel = rawNativeCinema.optString("str_hours", "");
 						JSONArray cinemaDataItems = rawNativeCinema.optJSONArray("data");
 						// The nested list also reads from a key named "data", one level below the
 						// outer item.
@@ -65,7 +65,7 @@ public final class NativeAd {
 								JSONObject cinemaDataItem = cinemaDataItems.optJSONObject(j);
 								// Entries that are not objects are skipped here too.
 								if (cinemaDataItem != null) {
-									NativeContentItem contentItem = new NativeContentItem();
+									NativeDataImage contentItem = new NativeDataImage();
 									JSONObject image = cinemaDataItem.optJSONObject("image");
 									// contentItem.image is left unset when "image" is missing or
 									// not an object.
@@ -81,7 +81,7 @@ public final class NativeAd {
 									}
 									contentItem.linkInstantView = cinemaDataItem.optString("link_instantview", "");
 									cinemaDataItem.optInt("content_type", 0);
-									contentItem.thumb = cinemaDataItem.optString("thumb", "");
+									contentItem.url = cinemaDataItem.optString("thumb", "");
 									contentItem.originalUrl = cinemaDataItem.optString("original_url", "");
 									contentItem.link = cinemaDataItem.optString("link", "");
 									contentItem.source = cinemaDataItem.optString("source", "");
@@ -89,32 +89,32 @@ public final class NativeAd {
 									contentItems.add(contentItem);
 								}
 							}
-							content.items = contentItems;
+							content.data = contentItems;
 						}
 						content.appStoreId = rawNativeCinema.optString("app_store_id", "");
-						content.strTotalComment = rawNativeCinema.optString("str_total_comment", "");
+						content.comments = rawNativeCinema.optString("str_total_comment", "");
 						content.avatar = rawNativeCinema.optString("avatar", "");
 						content.embeddedCode = rawNativeCinema.optString("embedded_code", "");
 						content.userId = rawNativeCinema.optString("userid", "");
 						content.postId = rawNativeCinema.optString("post_id", "");
-						content.strTotalRepost = rawNativeCinema.optString("str_total_repost", "");
+						content.shares = rawNativeCinema.optString("str_total_repost", "");
 						content.deepLink = rawNativeCinema.optString("deep_link", "");
 						content.androidBundleId = rawNativeCinema.optString("android_bundle_id", "");
-						content.fullName = rawNativeCinema.optString("full_name", "");
+						content.label = rawNativeCinema.optString("full_name", "");
 						content.dynamicLink = rawNativeCinema.optString("dynamic_link", "");
 						dataItem.data = content;
 					}
 					dataItem.isView = rawDataItem.optString("is_view", "");
-					dataItem.link = rawDataItem.optString("link", "");
+					dataItem.url = rawDataItem.optString("link", "");
 					dataItem.iconButton = rawDataItem.optString("icon_button", "");
 					dataItem.title = rawDataItem.optString("title", "");
 					dataItem.content = rawDataItem.optString("content", "");
-					dataItem.afterTitle = rawDataItem.optString("after_title", "");
-					dataItem.imageStream = rawDataItem.optString("image_stream", "");
+					dataItem.buttonTextSuffix = rawDataItem.optString("after_title", "");
+					dataItem.stream = rawDataItem.optString("image_stream", "");
 					dataItem.descr = rawDataItem.optString("descr", "");
 					rawDataItem.optInt("r", 0);
 					dataItem.imageButton = rawDataItem.optString("image_button", "");
-					dataItem.backgroundButton = rawDataItem.optString("background_button", "");
+					dataItem.buttonColor = rawDataItem.optString("background_button", "");
 					dataItem.bname = rawDataItem.optString("bname", "");
 					JSONArray logsView = rawDataItem.optJSONArray("logsview");
 					if (logsView != null) {
@@ -139,5 +139,5 @@ public final class NativeAd {
 	}
 
 	public String type;
-	public ArrayList items;
+	public ArrayList<NativeDataItem> items;
 }

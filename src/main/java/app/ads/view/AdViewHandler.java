@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ads.core.LocalConfigStore;
 import store.AdStoreEntry;
 import store.DisplayType;
-import nativead.NativeData;
+import ads.nativead.NativeAd;
 import ads.nativead.NativeDataItem;
 import dispatch.NotifyChannel2;
 import ad.model.AdParams;
@@ -323,25 +323,25 @@ public final class AdViewHandler {
         switch (responseType) {
             case 0:
                 logger.info("verify");
-                NativeData nativeData = new NativeData();
+                NativeAd nativeData = new NativeAd();
                 String srcValue = src.src;
                 try {
-                    // A parse failure only logs, so nativeData.data stays empty and the checks
+                    // A parse failure only logs, so nativeData.items stays empty and the checks
                     // below stop creation.
                     nativeData.parse(new JSONObject(srcValue));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
-                if (nativeData.data == null) {
+                if (nativeData.items == null) {
                     logger.warning(String.format("%s : Value Null", "nativeData.data"));
                     return;
                 }
-                if (nativeData.data.size() == 0) {
+                if (nativeData.items.size() == 0) {
                     logger.warning(String.format("%s : Empty", "nativeData.data.size()"));
                     return;
                 }
-                NativeDataItem item = nativeData.data.get(0);
+                NativeDataItem item = nativeData.items.get(0);
                 // Only the first item's type chooses the native layout; any other type leaves
                 // baseAdView null.
                 if ("native_box_install".equals(item.type)) {

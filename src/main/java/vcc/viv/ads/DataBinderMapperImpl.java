@@ -19,7 +19,7 @@ import app.databinding.ads.AdsBrowserBindingImpl;
 import app.databinding.ads.ItemFooterBindingImpl;
 import app.databinding.ads.ItemFooterLivestreamBindingImpl;
 import app.databinding.ads.ItemHeaderBindingImpl;
-import databinding.ItemHeaderSpecialBindingImpl;
+import app.databinding.ads.ToolbarIconsBinding;
 import app.databinding.ads.NativeAdCardBinding;
 import app.databinding.ads.NativeAdHomeBinding;
 
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHEADERSPECIAL: {
           if ("layout/item_header_special_0".equals(tag)) {
-            return new ItemHeaderSpecialBindingImpl(component, view);
+            return new ToolbarIconsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_header_special is invalid. Received: " + tag);
         }
