@@ -185,7 +185,7 @@ if (pub && (prop('aapt.pin') ?: 'true') == 'true') {
 
 if (libJars) project.setResolvedArtifacts(new LinkedHashSet(project.artifacts + libJars))   // jars inside AARs (libs/*.jar)
 
-pkgs.addAll(['vcc.mobilenewsreader.cafef', 'com.elvator.lotus', 'vcc.k14.libcomment', 'com.solvevia.playerads', 'com.solvevia.vccplayerv2'])   // R classes the code reads
+pkgs.addAll(['vcc.mobilenewsreader.cafef', 'com.elvator.lotus', 'vcc.k14.libcomment', 'com.solvevia.playerads', 'com.solvevia.vccplayerv2', 'com.solvevia.vietidsdk'])   // R classes the code reads
 def appPkg = new XmlSlurper().parse(new File(base, 'src/main/AndroidManifest.xml')).@package.text()
 pkgs.remove(appPkg)
 pkgs.removeAll(shippedR.keySet())

@@ -1,0 +1,7 @@
+package com.solvevia.vietidsdk;
+
+public interface OnVietIdResponse<T> {
+    void onSuccess(T result);
+
+    void onFailed(VietIdException vietIdException);
+}

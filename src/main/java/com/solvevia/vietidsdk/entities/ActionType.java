@@ -1,0 +1,5 @@
+package com.solvevia.vietidsdk.entities;
+
+public enum ActionType {
+    NATIVE
+}
