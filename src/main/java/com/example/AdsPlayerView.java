@@ -510,7 +510,7 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                             timeProgress.setProgress(skipCountdown);
                             // On the first tick (countdown still 5) the player is stopped and the
                             // first ad is prepared, so it can buffer during the countdown. The
-                            // listener is removed around stop(true) so the reset does not fire
+                            // listener is removed around the stop so the reset does not fire
                             // state callbacks into this view.
                             if (skipCountdown == 5) {
                                 Animation animation = AnimationUtils.loadAnimation(getContext(),
@@ -523,7 +523,8 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                                 if (activePlayer != null) {
                                     activePlayer.setPlayWhenReady(false);
                                     player.removeListener(playerListener);
-                                    player.stop(true);
+                                    player.stop();
+                                    player.clearMediaItems();
                                     player.addListener(playerListener);
                                 }
                                 this.adVisible = false;
@@ -744,7 +745,8 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
         if (activePlayer != null) {
             activePlayer.setPlayWhenReady(false);
             player.removeListener(playerListener);
-            player.stop(true);
+            player.stop();
+            player.clearMediaItems();
             player.addListener(playerListener);
         }
         try {
@@ -993,7 +995,8 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
         if (activePlayer != null) {
             activePlayer.setPlayWhenReady(false);
             player.removeListener(playerListener);
-            player.stop(true);
+            player.stop();
+            player.clearMediaItems();
             player.addListener(playerListener);
         }
         adVisible = false;
@@ -1135,7 +1138,8 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
         if (activePlayer != null) {
             activePlayer.removeListener(playerListener);
             player.setPlayWhenReady(false);
-            player.stop(true);
+            player.stop();
+            player.clearMediaItems();
             player.release();
             try {
                 adCache.release();

@@ -530,7 +530,7 @@ public class SHAdsManager implements ISHAdsManager {
                 vastView.pauseAd();
             } else {
                 // 1 marks the paused state
-                vpaidView.touchState = 1;
+                vpaidView.touchStateValue = 1;
                 if (!vpaidView.adPlaying) {
                     if (vpaidView.handler != null) {
                         vpaidView.handler.post(new PauseAdRunnable(vpaidView));
@@ -563,7 +563,7 @@ public class SHAdsManager implements ISHAdsManager {
             } else {
                 if (vpaidView.readyToShow) {
                     // 2 marks the playing state
-                    vpaidView.touchState = 2;
+                    vpaidView.touchStateValue = 2;
                 }
                 if (!vpaidView.adPlaying) {
                     ((Activity)vpaidView.getContext()).runOnUiThread(new ResumeAdRunnable(vpaidView));
