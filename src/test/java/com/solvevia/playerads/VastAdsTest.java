@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import com.example.AdsPlayerView;
 import com.example.MediaFileInfo;
 import com.example.VastParser;
+import com.example.WrapperParser;
 import com.solvevia.playerads.events.AdsEvent;
 import com.solvevia.playerads.events.IPlayer;
 import com.solvevia.playerads.events.OnAdsEventListener;
@@ -107,6 +108,11 @@ public class VastAdsTest {
     public void wrapperLoopStopsAndMediaFileFitsView() {
         // a wrapper that points at further wrappers is followed only so deep, then dropped
         assertTrue(new AdsModel(VastParser.parse(wrapper("/again"))).getTotalVastModel().isEmpty());
+
+        // a VMAP ad break keys its ads by its time offset
+        String vmap = "<vmap:VMAP xmlns:vmap=\"v\"><vmap:AdBreak timeOffset=\"00:01:00.000\"><vmap:AdSource><vmap:VASTAdData>"
+                + INLINE + "</vmap:VASTAdData></vmap:AdSource></vmap:AdBreak></vmap:VMAP>";
+        assertEquals("00:01:00", new WrapperParser(VastParser.parse(vmap)).parse().get(0).getTimeOffset());
 
         List<MediaFileInfo> files = new AdsModel(VastParser.parse(INLINE)).getTotalVastModel().get(0).getMediaFiles();
         assertEquals("http://m/360.mp4", AdsPlayerView.pickBestMediaFile(600, 300, files).url);
