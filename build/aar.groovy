@@ -72,21 +72,28 @@ def unzip = { File zip, File dest ->
 def excludedList = new File(base, 'build/excluded.txt')
 def excluded = excludedList.exists() ? excludedList.readLines()*.trim().findAll { it && !it.startsWith('#') } as Set : [] as Set
 def included = new File(target, 'src-included'); included.deleteDir(); included.mkdirs()
-int inBuild = 0, firstTotal = 0
+new File(target, 'classes').deleteDir()   // no stale classes of files that left the build
+// the first commit's files, to report how many of them are compiled
+def firstFiles = [] as Set
+try {
+  def first = ['git', '-C', base.path, 'rev-list', '--max-parents=0', 'HEAD'].execute().text.trim().split('\n')[0]
+  firstFiles = ['git', '-C', base.path, 'ls-tree', '-r', '--name-only', first].execute().text.split('\n').findAll { it.startsWith('src/main/java/') } as Set
+} catch (e) { }
+int inBuild = 0, firstIn = 0, total = 0
 ['src/main/java', 'stubs'].each { root ->
   def dir = new File(base, root); if (!dir.isDirectory()) return
   dir.eachFileRecurse { f ->
     if (!f.isFile() || !(f.name.endsWith('.java') || f.name.endsWith('.kt'))) return
     def rel = base.toPath().relativize(f.toPath()).toString()
-    if (root == 'src/main/java') firstTotal++
+    if (root == 'src/main/java') total++
     if (rel in excluded) return
     def dest = new File(included, dir.toPath().relativize(f.toPath()).toString())
     dest.parentFile.mkdirs()
     try { java.nio.file.Files.createLink(dest.toPath(), f.toPath()) } catch (e) { java.nio.file.Files.copy(f.toPath(), dest.toPath()) }
-    if (root == 'src/main/java') inBuild++
+    if (root == 'src/main/java') { inBuild++; if (rel in firstFiles) firstIn++ }
   }
 }
-log.info("sources: ${inBuild} of ${firstTotal} files of src/main/java in the build (${excluded.size()} listed in build/excluded.txt)")
+log.info("sources: ${firstIn} of the first commit's ${firstFiles.size()} files in the build; ${inBuild} of ${total} files of src/main/java (${excluded.size()} listed in build/excluded.txt)")
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(included.path)
 
