@@ -59,7 +59,7 @@ class CommentPresenterImpl(readApi: Retrofit?, writeApi: Retrofit?, reactApi: Re
      */
     override fun deleteComment(sessionID: String, listId: Array<String>) {
         mvpView?.showLoading()
-        writeService?.delComment(sessionID, listId )?.let {
+        writeService?.delComment(sessionID, listId as Array<String?> )?.let {
             addSubscription(it, object : ApiCallback<CreateResponse> {
                 override fun onSuccess(model: CreateResponse?) {
                     model?.let { mvpView?.responseDelete(it) }
@@ -132,7 +132,7 @@ class CommentPresenterImpl(readApi: Retrofit?, writeApi: Retrofit?, reactApi: Re
         if (params.containsKey("postID")) {
             type = "media"
         }
-        writeService?.getListComment_2( type, sessionID, params)?.let { addSubscription(it, object : ApiCallback<ListComment> {
+        writeService?.getListComment( type, sessionID, params)?.let { addSubscription(it, object : ApiCallback<ListComment> {
             override fun onSuccess(model: ListComment?) {
                 model?.let {mvpView?.getListComment(it)};
             }
@@ -212,7 +212,7 @@ class CommentPresenterImpl(readApi: Retrofit?, writeApi: Retrofit?, reactApi: Re
 
     override fun getSubCmt2(params: Map<String, Any>, sessionID: String) {
         mvpView?.showLoading();
-        writeService?.getSubComments_2( sessionID, params)?.let {
+        writeService?.getSubComments( sessionID, params)?.let {
             addSubscription(it, object : ApiCallback<ListComment> {
                 override fun onSuccess(model: ListComment?) {
                     model?.let { mvpView?.getSubComments(it) };

@@ -113,10 +113,10 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
 
     private fun addTags(targetName: String?, action: String) {
         if (!targetName.isNullOrEmpty()) {
-            showKeyboard(binding.inputComment)
+            binding.inputComment.showKeyboard()
             val htmlText = "$action <font color=#888888><b>${targetName.trim()}</b></font>"
             binding.textTags.text = HtmlCompat.fromHtml(htmlText, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            show(binding.groupIsQuote)
+            binding.groupIsQuote.show()
         }
     }
 
@@ -163,14 +163,14 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
         }
         // The placeholder item is added before any fetch, so page results are appended after it
         // and the list is never empty when the scroll listener or the reply refresh run.
-        adapter.setItems(arrayListOf(Data()))
+        adapter.items = arrayListOf(Data())
         val query = if (!mediaID.isNullOrEmpty()) getMediaComments() else getComments()
         if (!sessionID.isNullOrEmpty()) {
             mvpPresenter?.getComment2(query, sessionID!!)
         } else mvpPresenter?.getComment(query)
 
         binding.icArrowCmt.isEnabled = false
-        afterTextChanged(binding.inputComment) { text ->
+        binding.inputComment.afterTextChanged { text ->
             binding.icArrowCmt.isEnabled = text.isNotEmpty()
         }
 
@@ -248,8 +248,8 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
                             idPost, Content(
                                 extension = Extension(
                                     listOf(RichMedia(it))
-                                ), targetUserId = data.user?.userId
-                            ), commentID = data.commentID, targetUserId = data.user?.userId
+                                ), userID = data.user?.userId
+                            ), commentID = data.commentID, createdBy = data.user?.userId
                         )
                     )
                 )
@@ -258,8 +258,8 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
         bottomSheetFragment.show(supportFragmentManager, null)
     }
 
-    private fun getComments(limit: Int = 10, type: Int = 1, afterCursor: String = ""): MutableMap<String, Any?> {
-        return mutableMapOf<String, Any?>().apply {
+    fun getComments(limit: Int = 10, type: Int = 1, afterCursor: String = ""): MutableMap<String, Any> {
+        return mutableMapOf<String, Any>().apply {
             put("id", idPost!!)
             put("childLimit", 3)
             put("limit", limit)
@@ -268,8 +268,8 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
         }
     }
 
-    private fun getMediaComments(limit: Int = 10, type: Int = 1, afterCursor: String = ""): MutableMap<String, Any?> {
-        return mutableMapOf<String, Any?>().apply {
+    fun getMediaComments(limit: Int = 10, type: Int = 1, afterCursor: String = ""): MutableMap<String, Any> {
+        return mutableMapOf<String, Any>().apply {
             put("id", mediaID!!)
             put("postID", idPost!!)
             put("childLimit", 3)
@@ -334,23 +334,23 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
         // The author's own comments are labelled with the yourself string instead of their name.
         val name = if (data.user?.userId == userID) getString(R.string.yourself) else data.user?.fullName
         addTags(name, getString(R.string.quoting))
-        // targetType 12 is sent as given with the quote; the quoted comment's id is used both as
-        // id and targetId.
+        // Content type 12 is sent as given with the quote; the quoted comment's id is used both as
+        // quoteCommentId and parentCommentID.
         quote = QuoteComment(
-            id = data.commentID,
-            createdAt = data.createdAt,
-            targetId = data.commentID,
-            targetType = 12,
-            userID = data.createdBy,
+            quoteCommentId = data.commentID,
+            parrentCommentTime = data.createdAt,
+            parentCommentID = data.commentID,
+            contentType = 12,
+            userId = data.createdBy,
             quoteData = QuoteData(
-                commentText = data.content?.text
+                content = data.content?.text
             ),
-            targetUserId = data.user?.userName
+            userName = data.user?.userName
         )
     }
 
     private fun removeTags() {
-        gone(binding.groupIsQuote)
+        binding.groupIsQuote.gone()
         quote = null
         binding.textTags.text = ""
     }
@@ -416,12 +416,12 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
             when (string) {
                 getString(R.string.reply) -> replyComment(typeClick, data)
                 getString(R.string.edit) -> editComment(data)
-                getString(R.string.copy) -> data.content?.text?.let { copyToClipboard(it, this) }
+                getString(R.string.copy) -> data.content?.text?.let { it.copyToClipboard(this) }
                 getString(R.string.delete) -> DialogUtils.dialogConfirmDelete(this) {
                     data.commentID?.let {
                         // The delete option is only offered to a logged-in owner, so sessionID is
                         // set when this runs.
-                        mvpPresenter?.deleteComment(sessionID!!, commentID = arrayOf(it))
+                        mvpPresenter?.deleteComment(sessionID!!, arrayOf(it))
                     }
                 }
                 getString(R.string.cancel_action) -> {}
@@ -430,7 +430,7 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
     }
 
     override fun createPresenter(): CommentPresenterImpl {
-        return CommentPresenterImpl(dataManager, schedulerProvider, compositeDisposable, this)
+        return CommentPresenterImpl(apiReadComment, apiWriteComment, apiReactComment, this)
     }
 
     private var subCmtId = ""
@@ -451,7 +451,7 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
                 }
                 val arrResponse = adapter.items.toMutableList()
                 arrResponse.addAll(arrayList)
-                adapter.setItems(arrResponse)
+                adapter.items = arrResponse
                 // isLoading is set back to true only when the page added items, so an empty page
                 // leaves it as the scroll listener set it.
                 if (arrayList.isNotEmpty()) isLoading = true
@@ -474,7 +474,7 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
                     } ?: arrResponse.removeAt(arrResponse.lastIndex)
                 } ?: arrResponse.removeAt(arrResponse.lastIndex)
             }
-            adapter.setItems(arrResponse)
+            adapter.items = arrResponse
             // Clearing subCmtId here makes the next response be treated as a page load again.
             subCmtId = ""
         }
@@ -549,7 +549,7 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
                     (binding.rcvComment.findViewHolderForLayoutPosition(index) as BaseCommentsHolder).removeSubComments(it)
                 }
             }
-            adapter.setItems(dataRemain)
+            adapter.items = dataRemain
         }
     }
 
@@ -585,7 +585,7 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
                     (binding.rcvComment.findViewHolderForLayoutPosition(index) as BaseCommentsHolder).updateReactComment(it)
                 }
             }
-            adapter.setItems(dataList)
+            adapter.items = dataList
             commentReat = null
         }
     }

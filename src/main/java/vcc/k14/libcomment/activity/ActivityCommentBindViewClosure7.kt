@@ -29,9 +29,9 @@ class ActivityCommentBindViewClosure7(
                             // With no mediaID, the plain comment params are used; otherwise the
                             // media variant is used.
                             if (mediaID.isNullOrEmpty())
-                                buildCommentParams(commentID = commentId)
+                                getComments(afterCursor = commentId)
                             else
-                                buildMediaCommentParams(commentID = commentId)
+                                getMediaComments(afterCursor = commentId)
                         }
                         val sessionID = activity.sessionID
                         // A non-empty session selects the session-aware request; null or empty

@@ -85,11 +85,11 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
      * one item, so an empty page stops further paging.
      */
     override fun getSubComments(data: ListComment) {
-        data.result?.total?.toInt()?.let { adapter.setTotal(it) }
+        data.result?.total?.toInt()?.let { adapter.total = it }
         data.result?.data?.filter { it.waitingLog == null }?.let {
-            val list = adapter.getItems().toMutableList()
+            val list = adapter.items.toMutableList()
             list.addAll(it)
-            adapter.setItems(list)
+            adapter.items = list
             if (it.isNotEmpty()) isloading = true
         }
     }
@@ -98,7 +98,7 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
      * Builds the paging query for the replies of one comment; an empty afterCursor asks for the
      * first page.
      */
-    private fun getSubComments(
+    fun getSubComments(
         idCmt: String,
         limit: Int = 10,
         type: Int = 1,
@@ -124,9 +124,9 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
         }
 
         // The keyboard is opened only when there is a comment to tag.
-        data?.let { q().inputComment.showKeyboard() }
+        data?.let { binding.inputComment.showKeyboard() }
         quote = null
-        userTag = ReplyUser(fullName = data?.user?.fullName, id = data?.commentID, userID = data?.user?.userId)
+        userTag = ReplyUser(fullName = data?.user?.fullName, replyCommentId = data?.commentID, userId = data?.user?.userId)
 
         // The user's own comments are labelled with the "yourself" string instead of their name.
         val name = if(data?.user?.userId == userID) getString(R.string.yourself) else data?.user?.fullName
@@ -138,8 +138,8 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
         // a name display as text instead of being parsed as tags.
         val fileLocationHtml = "$prefix <font color=#888888><b>${TextUtils.htmlEncode(name.trim())}</b></font>"
         val spanned = HtmlCompat.fromHtml(fileLocationHtml, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        q().textTags.text = spanned
-        q().groupIsQuote.show()
+        binding.textTags.text = spanned
+        binding.groupIsQuote.show()
     }
 
     private fun bindView(){
@@ -153,16 +153,16 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
         PrefsHelper.write("USER_ID", intent.getStringExtra("USER_ID"))
         PrefsHelper.write("CLASS_NAME", intent.getStringExtra("CLASS_NAME"))
         idPost = intent.getStringExtra("ID_POST")
-        q().customToolbar.tvTitleNews.text = intent.getStringExtra("TITLE_POST")
-        q().customToolbar.tvTimeNews.text = intent.getStringExtra("TIME_POST")
+        binding.customToolbar.tvTitleNews.text = intent.getStringExtra("TITLE_POST")
+        binding.customToolbar.tvTimeNews.text = intent.getStringExtra("TIME_POST")
 
         setOnClick(
             this,
-            q().icUpload,
-            q().icArrowCmt,
-            q().customToolbar.buttonBack,
-            q().customToolbar.readPost,
-            q().icCloseQuote
+            binding.icUpload,
+            binding.icArrowCmt,
+            binding.customToolbar.buttonBack,
+            binding.customToolbar.readPost,
+            binding.icCloseQuote
         )
 
         // Read after the writes above so the session passed in the intent takes effect.
@@ -173,13 +173,13 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
         }
 
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        val rcv = q().rcvComment
+        val rcv = binding.rcvComment
         rcv.layoutManager = linearLayoutManager
         rcv.adapter = adapter
         rcv.setItemViewCacheSize(20)
 
         // The parent comment is always the first item, and the replies are appended after it.
-        adapter.setItems(arrayListOf(commentPost!!))
+        adapter.items = arrayListOf(commentPost!!)
         commentPost?.commentID?.let {
             val map = getSubComments(it)
             // A signed-in request goes through getSubCmt2 with the session; otherwise the
@@ -192,9 +192,9 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
         }
 
         // Sending stays disabled until the input has text.
-        q().icArrowCmt.isEnabled = false
-        q().inputComment.afterTextChanged { s ->
-            q().icArrowCmt.isEnabled = s.isNotEmpty()
+        binding.icArrowCmt.isEnabled = false
+        binding.inputComment.afterTextChanged { s ->
+            binding.icArrowCmt.isEnabled = s.isNotEmpty()
         }
 
         // REPLY_USER carries a Data comment, not a ReplyUser; IS_QUOTE decides whether it opens as
@@ -211,13 +211,13 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
             .load(avatar)
             .apply(RequestOptions.bitmapTransform(RoundedCorners(16)))
             .error(R.drawable.default_user)
-            .into(q().icUpload)
+            .into(binding.icUpload)
 
-        q().rcvComment.addOnScrollListener(ActivityReplyBindViewClosure8(linearLayoutManager,this))
+        binding.rcvComment.addOnScrollListener(ActivityReplyBindViewClosure8(linearLayoutManager,this))
     }
 
     private fun createNewComments() {
-        hideKeyboard(this)
+        hideKeyboard()
         if (sessionID.isNullOrEmpty()){
             showDialogLogin(true)
             return
@@ -240,7 +240,7 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
 
         // The plain input text is converted to HTML, so characters such as < are escaped in the
         // sent message.
-        val message = HtmlCompat.toHtml(SpannedString.valueOf(q().inputComment.text.toString()), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        val message = HtmlCompat.toHtml(SpannedString.valueOf(binding.inputComment.text.toString()), HtmlCompat.FROM_HTML_MODE_LEGACY)
         mvpPresenter?.createComment(
             sessionID!!,
             BodyCreate(
@@ -249,9 +249,9 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
                         idPost,
                         Content(
                             Extension(
-                                richMedia = listOf(RichMedia(text = message)),
+                                richMedias = listOf(RichMedia(content = message)),
                                 quoteComment = quote,
-                                userTag = userTag
+                                replyUser = userTag
                             )
                         ),
                         if(quote != null && userTag == null) "" else commentPost?.commentID
@@ -262,7 +262,7 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
 
         // The input is cleared and the timer is restarted right after the request is queued,
         // before the server answers, so a failed send still starts the 3-minute wait.
-        q().inputComment.setText("")
+        binding.inputComment.setText("")
         removeTags()
         PrefsHelper.write("LAST_TIME", currentTime.timeInMillis)
     }
@@ -304,19 +304,19 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
         // together.
         quote = QuoteComment(
             quoteCommentId = data?.commentID,
-            quoteCommentCreatedAt =  data?.createdAt,
-            quoteCommentRepliedId =  data?.commentID,
-            quoteCommentType = 12,
-            quoteCommentUserId = data?.createdBy,
-            quoteData = QuoteData( text = data?.content?.text),
-            quoteCommentUserName = data?.user?.userName,
+            parrentCommentTime =  data?.createdAt,
+            parentCommentID =  data?.commentID,
+            contentType = 12,
+            userId = data?.createdBy,
+            quoteData = QuoteData( content = data?.content?.text),
+            userName = data?.user?.userName,
         )
         userTag = null
     }
 
     private fun removeTags() {
-        q().groupIsQuote.gone()
-        q().textTags.text =  ""
+        binding.groupIsQuote.gone()
+        binding.textTags.text =  ""
         userTag = null
         quote = null
     }
@@ -400,7 +400,7 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
      */
     override fun responseLike(data: ReactLike) {
         if (data.code == 200 && data.data?.result.equals("OK", true)) {
-            val list = adapter.getItems().toMutableList()
+            val list = adapter.items.toMutableList()
             // item changed
             val dataChanged = list.find { it.commentID == commentReat?.commentID }
             dataChanged?.let {
@@ -422,7 +422,7 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
             }
 
             // set new list
-            adapter.setItems(list)
+            adapter.items = list
             commentReat = null
         }
     }
@@ -442,7 +442,7 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
 
     override fun responseDelete(data: CreateResponse) {
         if (data.code == 200) {
-            val list = adapter.getItems().toMutableList()
+            val list = adapter.items.toMutableList()
             // Only the first deleted item in the result is applied. first() throws if result is an
             // empty list.
             data.result?.first()?.data?.let {
@@ -456,7 +456,7 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
                     }
                 }
             }
-            adapter.setItems(list)
+            adapter.items = list
         }
     }
 
@@ -480,7 +480,6 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
     override fun hideLoading() {}
     override fun getSubCommentsFail(msg: String?) {}
     override fun createPresenter(): CommentPresenterImpl {
-        // The arguments come from the base class members o(), p() and n().
-        return CommentPresenterImpl(o(), p(), n(), this)
+        return CommentPresenterImpl(apiReadComment, apiWriteComment, apiReactComment, this)
     }
 }

@@ -24,9 +24,9 @@ class ActivityReplyBindViewClosure8(
                         val params = activity.run {
                             // The reply page is keyed by the parent post's ID, and a null
                             // commentPost turns into the text "null" here.
-                            buildReplyParams(
-                                lastCommentID = commentId,
-                                commentID = commentPost?.commentID.toString()
+                            getSubComments(
+                                idCmt = commentPost?.commentID.toString(),
+                                afterCursor = commentId
                             )
                         }
                         val sessionID = activity.sessionID

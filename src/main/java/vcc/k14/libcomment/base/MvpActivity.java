@@ -1,12 +1,19 @@
 package vcc.k14.libcomment.base;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Activity base that owns one presenter for its lifetime.
  */
 public abstract class MvpActivity<P extends BasePresenter> extends BaseActivity {
     public P presenter;
+
+    public MvpActivity(Function1<LayoutInflater, ?> bindingInflater) {
+        super(bindingInflater);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -33,7 +33,9 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
-    private String BASE_URL = "https://api.comments.example/api/v2/ml/appnews/guest/news-comment/";
+    // The comment server's address comes from the "libcomment.host" setting (a system property).
+    private static final String HOST = System.getProperty("libcomment.host", "https://api.comments.example");
+    private String BASE_URL = HOST + "/api/v2/ml/appnews/guest/news-comment/";
 
     @SuppressLint("StaticFieldLeak")
     private static ApiClient instance;
@@ -168,7 +170,7 @@ public class ApiClient {
      */
     public Retrofit getClientReact() {
         return new Retrofit.Builder()
-                .baseUrl("https://api.comments.example/api/v3/comment/")
+                .baseUrl(HOST + "/api/v3/comment/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(getRequestHeader(KeyBaseUrl.TYPE_NEW))
@@ -187,7 +189,7 @@ public class ApiClient {
 
     public Retrofit getClientWriteComment() {
         return new Retrofit.Builder()
-                .baseUrl("https://api.comments.example/api/v2/ml/appnews/news-comment/")
+                .baseUrl(HOST + "/api/v2/ml/appnews/news-comment/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(getRequestHeader(KeyBaseUrl.TYPE_NEW))

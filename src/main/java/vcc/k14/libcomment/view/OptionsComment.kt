@@ -28,7 +28,7 @@ class OptionsComment(context: Context, list: List<String>, action: (String) -> U
             this.adapter = adapter
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecoration(context,DividerItemDecoration.VERTICAL))
-            adapter.setItems(list)
+            adapter.items = list
         }
         dialog.setContentView(view)
         dialog.show()

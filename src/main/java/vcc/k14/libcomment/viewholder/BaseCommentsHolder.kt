@@ -26,7 +26,7 @@ import vcc.k14.libcomment.utils.show
 class BaseCommentsHolder(
     private val binding: ItemBaseCommentBinding,
     private val context: Context,
-    private val callback: (commentClick: Int, type: Int, dataCmt: Data?) -> Unit,
+    private val callback: (commentClick: Int, type: Int, dataCmt: Data) -> Unit,
     private val isReply: Boolean = false
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -81,7 +81,7 @@ class BaseCommentsHolder(
                 // redrawn.
                 itemAnimator = null
             }
-            adapterReply.setItems(approvedReplies)
+            adapterReply.items = approvedReplies
         }
     }
 
@@ -187,7 +187,7 @@ class BaseCommentsHolder(
                 }
             }
 
-            setItems(ordered)
+            this.items = ordered
         }
 
         data.content?.extension?.quoteComment?.quoteCommentId?.takeIf {
@@ -240,7 +240,7 @@ class BaseCommentsHolder(
     fun reLoadSubComments(childData: List<Data>?, parentData: ListComment?) = with(binding) {
         val totalRemain = parentData?.result?.total
 
-        adapterReply.setItems(childData ?: emptyList())
+        adapterReply.items = childData ?: emptyList()
         // The remainder text here is not shortened to thousands, unlike setData.
         if (totalRemain != null && totalRemain > 3) {
             tvMoreReply.show()
@@ -259,7 +259,7 @@ class BaseCommentsHolder(
             val parent = comments.find { it.commentID == data.commentID }
             // Only the first reply with a matching commentID is removed.
             parent?.let { it -> comments.remove(it) }
-            setItems(comments)
+            items = comments
         }
     }
 
@@ -288,7 +288,7 @@ class BaseCommentsHolder(
                 comments[pos] = it
                 notifyItemChanged(pos, Unit)
             }
-            setItems(comments)
+            items = comments
         }
     }
 }

@@ -69,7 +69,7 @@ class BaseReplysHolder(
                 // Display "K" when at least 1000
                 val numInDecimal = numLiked.toFloat() / 1000
                 // Example: 1530 likes gives 1.53, formatted with one decimal place plus "K".
-                binding.chipLike.text = "${formatDigit(numInDecimal, 1)}K"
+                binding.chipLike.text = "${numInDecimal.formatDigit(1)}K"
             }
         }
     }
@@ -100,7 +100,7 @@ class BaseReplysHolder(
         binding.tvNameTopCmt.text = data.user?.fullName
         // createdAt is multiplied by 1000 before rangeToNow, so it is treated as seconds; null
         // leaves the old time text in place.
-        val createdAt = data.createdAt?.let { rangeToNow(it * 1000) }
+        val createdAt = data.createdAt?.let { (it * 1000).rangeToNow() }
         if (createdAt != null) {
             binding.tvTimeTopCmt.text = createdAt
             binding.tvTimeReply.text = createdAt
@@ -140,7 +140,7 @@ class BaseReplysHolder(
                 else -> Int.MAX_VALUE
             }
         }
-        adapter.setItems(listAll)
+        adapter.items = listAll
         // Visibility depends only on quoteCommentId being null or empty, apart from the header
         // text below.
         if (data.content?.extension?.quoteComment?.quoteCommentId.isNullOrEmpty()) {
@@ -153,7 +153,7 @@ class BaseReplysHolder(
             val name = it.userName
             val commentText = context.getString(R.string.commented)
             // A null time makes the header end in the text "null".
-            val commentTime = it.parrentCommentTime?.let { it1 -> rangeToNow(it1 * 1000) }
+            val commentTime = it.parrentCommentTime?.let { it1 -> (it1 * 1000).rangeToNow() }
             val htmlString = "<b>$name</b> $commentText · $commentTime"
             binding.viewQuoteCmt.tvQuoteTarget.text = HtmlCompat.fromHtml(htmlString, 0)
 

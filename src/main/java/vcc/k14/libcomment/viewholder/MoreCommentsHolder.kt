@@ -20,7 +20,7 @@ class MoreCommentsHolder(
                 if (count < 1000) {
                     "$count ${context.getString(R.string.cmt).lowercase()}"
                 } else {
-                    "${formatDigit((count / 1000f),1)}K ${context.getString(R.string.cmt).lowercase()}"
+                    "${(count / 1000f).formatDigit(1)}K ${context.getString(R.string.cmt).lowercase()}"
                 }
             }
     }
