@@ -322,9 +322,8 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
     }
 
     private fun setOnClickComment(idView: Int, data: Data) {
-        // Returns early only when clicks are throttled and the network check passes; in every
-        // other case the click is handled.
-        if (!ViewUtils.getInstance().canClick() && checkNetwork()) return
+        // Clicks are dropped while the click throttle is active or when there is no network.
+        if (!ViewUtils.getInstance().canClick() || !checkNetwork()) return
         when (idView) {
             R.id.chip_like -> { postReact(data) }
             R.id.tv_quote_cmt -> { quoteComment(data) }

@@ -25,8 +25,8 @@ class NavigateToComments(private val activity: BaseActivity<*, *>) {
         title: String? = "",
         timePost: String? = ""
     ) {
-        // Skipped only when a click is throttled and the network check passes
-        if (ViewUtils.getInstance().canClick() || !activity.checkNetwork()) {
+        // Skipped when a click is throttled or there is no network
+        if (ViewUtils.getInstance().canClick() && activity.checkNetwork()) {
             // Missing preferences fall back to empty strings, so a logged-out user still reaches
             // the comment screen.
             val sessionId = prefs.getPref("SESSION_ID", "")
@@ -83,7 +83,7 @@ class NavigateToComments(private val activity: BaseActivity<*, *>) {
         timePost: String? = "",
         isQuote: Boolean = false,
     ) {
-        if (ViewUtils.getInstance().canClick() || !activity.checkNetwork()) {
+        if (ViewUtils.getInstance().canClick() && activity.checkNetwork()) {
             val sessionId = prefs.getPref("SESSION_ID", "")
             val avatar = prefs.getPref("AVATAR", "")
             val userId = prefs.getPref("USER_ID", "")
