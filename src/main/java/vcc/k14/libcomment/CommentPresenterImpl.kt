@@ -59,7 +59,7 @@ class CommentPresenterImpl(readApi: Retrofit?, writeApi: Retrofit?, reactApi: Re
      */
     override fun deleteComment(sessionID: String, listId: Array<String>) {
         mvpView?.showLoading()
-        writeService?.delComment(sessionID, listId as Array<String?> )?.let {
+        writeService?.delComment(sessionID, listId )?.let {
             addSubscription(it, object : ApiCallback<CreateResponse> {
                 override fun onSuccess(model: CreateResponse?) {
                     model?.let { mvpView?.responseDelete(it) }

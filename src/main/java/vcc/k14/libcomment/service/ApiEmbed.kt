@@ -28,14 +28,14 @@ class ApiEmbed(val context: Context) {
 
     /**
      * An empty or null session uses the read client with no header, and any other session uses the
-     * write client with a session-id header. A path of "post" and no session reads the anonymous
-     * post list.
+     * write client with a session-id header. A path of "post" (also when null) and no session reads
+     * the anonymous post list.
      */
-    fun getComment(params: Map<String, Any?>, path: String = "post", sessionID: String? = null): Observable<ListComment> {
+    fun getComment(params: Map<String, Any?>, path: String? = "post", sessionID: String? = null): Observable<ListComment> {
         return if(sessionID.isNullOrEmpty())
-            commentService!!.getListComment(path, params)
+            commentService!!.getListComment(path ?: "post", params)
         else
-            writeCommentService!!.getListComment(path, sessionID, params)
+            writeCommentService!!.getListComment(path ?: "post", sessionID, params)
     }
 
     fun getDetailComment(params: Map<String, Any?>): Observable<ListComment> {
@@ -46,7 +46,7 @@ class ApiEmbed(val context: Context) {
      * Each id becomes its own repeated "id" query parameter, so one call can delete several
      * comments.
      */
-    fun deleteComment(sessionID: String, listId: Array<String?>): Observable<CreateResponse> {
+    fun deleteComment(sessionID: String?, listId: Array<out String?>?): Observable<CreateResponse> {
         return writeCommentService!!.delComment(sessionID, listId)
     }
 

@@ -71,7 +71,7 @@ interface CommentService {
 
     //Xoa comment
     @DELETE("del")
-    fun delComment(@Header("session-id") sessionID: String, @Query("id") listID: Array<String?>): Observable<CreateResponse>
+    fun delComment(@Header("session-id") sessionID: String?, @Query("id") listID: Array<out String?>?): Observable<CreateResponse>
 
     // Số comment
     @GET("counter")
