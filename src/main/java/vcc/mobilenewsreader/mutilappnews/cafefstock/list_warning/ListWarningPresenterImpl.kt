@@ -33,7 +33,7 @@ class ListWarningPresenterImpl(
         // When no view is attached, no request is made.
         if (mvpView == null) return
         val subscription = stockService.addWarning(name, addWarningEntity)
-        addSubscription(subscription, object : ApiCallback<AddWarningResponse> {
+        addSubscription(subscription, object : ApiCallback<AddWarningResponse>() {
             override fun onSuccess(model: AddWarningResponse?) {
                 // A null body is ignored, and the view gets no callback.
                 if (model == null) return
@@ -65,7 +65,7 @@ class ListWarningPresenterImpl(
     override fun deleteWarning(name: String, addWarningEntity: WarningEntity) {
         if (mvpView == null) return
         val subscription = stockService.deleteWarning(name, addWarningEntity)
-        addSubscription(subscription, object : ApiCallback<AddWarningResponse> {
+        addSubscription(subscription, object : ApiCallback<AddWarningResponse>() {
             // Same code handling as addWarning: 200 means success, anything else means fail with
             // the body.
             override fun onSuccess(model: AddWarningResponse?) {
@@ -94,7 +94,7 @@ class ListWarningPresenterImpl(
      */
     fun getDetailStock(name: String) {
         val subscription = service.getFollowList(name)
-        addSubscription(subscription, object : ApiCallback<MutableList<DetailStock>> {
+        addSubscription(subscription, object : ApiCallback<MutableList<DetailStock>>() {
             override fun onSuccess(model: MutableList<DetailStock>) {
                 mvpView?.getDetailStockSuccess(model)
             }
@@ -113,7 +113,7 @@ class ListWarningPresenterImpl(
     override fun getListWarning(name: String) {
         if (mvpView == null) return
         val subscription = stockService.getListWarning(name)
-        addSubscription(subscription, object : ApiCallback<ListWarningResponse> {
+        addSubscription(subscription, object : ApiCallback<ListWarningResponse>() {
             override fun onSuccess(model: ListWarningResponse?) {
                 // A null body is ignored, so the view gets neither success nor failure.
                 if (model == null) return

@@ -143,7 +143,7 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenterImpl>(), SplashVi
                 AppConstants.ToolkitSetting.TITLE_SPLASH,
                 AppConstants.ToolkitSetting.COLOR_BACKGROUND_SPLASH,
                 AppConstants.ToolkitSetting.COLOR_TEXT_SPLASH,
-                AppConstants.ToolkitSetting.COLOR_ICON_CLOSE_SPLASH,
+                false,
                 3000,
                 1000,
                 1000

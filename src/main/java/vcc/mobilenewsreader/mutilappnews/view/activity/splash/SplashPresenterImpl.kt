@@ -20,7 +20,7 @@ class SplashPresenterImpl(retrofit: Retrofit, splashView: SplashView?) :
     override fun getConfig() {
         mvpView?.showLoading()
         val getConfig = configService.getConfig()
-        addSubscription(getConfig, object : ApiCallback<ConfigResponse?> {
+        addSubscription(getConfig, object : ApiCallback<ConfigResponse?>() {
             override fun onSuccess(response: ConfigResponse?) {
                 // A null body or one whose hasError() is true is handled the same as a network
                 // failure.

@@ -19,7 +19,7 @@ class CommentPresenterImpl(retrofit: Retrofit, commentView: CommentManager.View)
 
         val observable = newService.getDetailData(postEntity)
 
-        addSubscription(observable, object : ApiCallback<DetailNews> {
+        addSubscription(observable, object : ApiCallback<DetailNews>() {
 
             override fun onSuccess(detailItem: DetailNews?) {
                 // The view may have detached while the request ran, so each callback checks again

@@ -43,7 +43,7 @@ class LastestNewPresenterImpl : BasePresenter<LastestNewManager.View>, LastestNe
         }
         mvpView!!.showLoading()
         val newData = newService.getNewData(postEntity)
-        addSubscription<NewRespone>(newData, object : ApiCallback<NewRespone> {
+        addSubscription<NewRespone>(newData, object : ApiCallback<NewRespone>() {
 
             override fun onSuccess(newRespone: NewRespone?) {
                 // The view can detach while the request is in flight, so the check is repeated
@@ -82,7 +82,7 @@ class LastestNewPresenterImpl : BasePresenter<LastestNewManager.View>, LastestNe
         }
         mvpView!!.showLoading()
         val boxMyCafeBiz = newService.getBoxMyCafeBiz(postEntity)
-        addSubscription<MyCafeBizResponse>(boxMyCafeBiz, object : ApiCallback<MyCafeBizResponse> {
+        addSubscription<MyCafeBizResponse>(boxMyCafeBiz, object : ApiCallback<MyCafeBizResponse>() {
 
             // This callback and onFailure below do not return early when the view is detached:
             // hideLoading uses !! and throws if mvpView is null, while the result calls use ?. and
@@ -118,7 +118,7 @@ class LastestNewPresenterImpl : BasePresenter<LastestNewManager.View>, LastestNe
         }
         mvpView!!.showLoading()
         val tagData = newService.getTagData(postEntity)
-        addSubscription<TrendResponse>(tagData, object : ApiCallback<TrendResponse> {
+        addSubscription<TrendResponse>(tagData, object : ApiCallback<TrendResponse>() {
 
             override fun onSuccess(trendResponse: TrendResponse?) {
                 if (mvpView == null) {
@@ -155,7 +155,7 @@ class LastestNewPresenterImpl : BasePresenter<LastestNewManager.View>, LastestNe
         }
         mvpView!!.showLoading()
         val threadNews = newService.getThreadNews(postEntity)
-        addSubscription<TrendResponse>(threadNews, object : ApiCallback<TrendResponse> {
+        addSubscription<TrendResponse>(threadNews, object : ApiCallback<TrendResponse>() {
 
             override fun onSuccess(trendResponse: TrendResponse?) {
                 if (mvpView == null) {
@@ -189,7 +189,7 @@ class LastestNewPresenterImpl : BasePresenter<LastestNewManager.View>, LastestNe
         }
         mvpView!!.showLoading()
         val topicData = newService.getTopicData(postEntity)
-        addSubscription<TrendResponse>(topicData, object : ApiCallback<TrendResponse> {
+        addSubscription<TrendResponse>(topicData, object : ApiCallback<TrendResponse>() {
 
             override fun onSuccess(trendResponse: TrendResponse?) {
                 if (mvpView == null) {
@@ -226,7 +226,7 @@ class LastestNewPresenterImpl : BasePresenter<LastestNewManager.View>, LastestNe
     override fun getStreamRelationNews(devideId : String , itemId : String ,position : Int, number: Int) {
         val relationNoPage = newsRelationService.getRelationNoPage("YOUR_APP_KEY" , 550,devideId, itemId,   number)
         addSubscription<NewsRelationData>(relationNoPage,
-                object : ApiCallback<NewsRelationData> {
+                object : ApiCallback<NewsRelationData>() {
                     override fun onSuccess(model: NewsRelationData?) {
                         // The response may be null and is handed to the view as-is, with position
                         // echoed back so the view can place the result; the view must handle a

@@ -51,7 +51,7 @@ class NotificationPresenterImpl(
         }
 
         addSubscription(marketService.getSymbolsData(SymbolsDataRequest(symbols)),
-            object : ApiCallback<SymbolsDataResponse> {
+            object : ApiCallback<SymbolsDataResponse>() {
                 override fun onFinish() {
                 }
 
@@ -95,7 +95,7 @@ class NotificationPresenterImpl(
 
     override fun getDataLiveStream(newId: String) {
         addSubscription(notificationService.getDataLiveStream(newId),
-            object : ApiCallback<CardDataLiveStreamNoti> {
+            object : ApiCallback<CardDataLiveStreamNoti>() {
                 override fun onFinish() {
                 }
 
@@ -113,7 +113,7 @@ class NotificationPresenterImpl(
 
     override fun getMarkRead(type: String, body: Array<String>) {
         addSubscription(notificationService.requestMarkRead(type, body),
-            object : ApiCallback<DataObject> {
+            object : ApiCallback<DataObject>() {
                 override fun onFinish() {
                 }
 
@@ -135,7 +135,7 @@ class NotificationPresenterImpl(
      */
     override fun getNotificationData(afterCursor: String, limit: Int) {
         addSubscription(notificationService.getNotificationData(afterCursor, limit),
-            object : ApiCallback<NotificationResponse> {
+            object : ApiCallback<NotificationResponse>() {
                 override fun onFinish() {
                 }
 
@@ -157,7 +157,7 @@ class NotificationPresenterImpl(
      */
     override fun getNotificationStockData(afterCursor: String, limit: Int) {
         addSubscription(notificationService.getNotificationStockData(afterCursor, limit),
-            object : ApiCallback<NotificationResponse> {
+            object : ApiCallback<NotificationResponse>() {
                 override fun onFinish() {
                 }
 
@@ -182,7 +182,7 @@ class NotificationPresenterImpl(
     }
 
     override fun getSeenAll(type: Int) {
-        addSubscription(notificationService.getSeenAll(type), object : ApiCallback<Any> {
+        addSubscription(notificationService.getSeenAll(type), object : ApiCallback<Any>() {
             override fun onFailure(msg: String) {
                 LogUtils.e("NotificationPresenterImpl - getSeenAll - onSuccess $msg")
                 mvpView?.getSeenAllFail(msg)

@@ -24,7 +24,7 @@ class SearchPresenterImpl(retrofit: Retrofit, menuView: SearchManager.View?) : B
             mvpView?.showLoading()
             val observable =
                 newService.getDataSearch(PostEntity(null, null, null, page, 10, keyword))
-            addSubscription(observable, object : ApiCallback<RootSearchData?> {
+            addSubscription(observable, object : ApiCallback<RootSearchData?>() {
                 override fun onSuccess(model: RootSearchData?) {
                     // Loading is hidden before the result is delivered, on every outcome.
                     mvpView?.hideLoading()

@@ -73,7 +73,7 @@ class NotificationPresenterImpl(
         }
         addSubscription(
             marketService.getSymbolsData(token, SymbolsDataRequest(listString)),
-            object : ApiCallback<SymbolsDataResponse> {
+            object : ApiCallback<SymbolsDataResponse>() {
                 override fun onSuccess(model: SymbolsDataResponse?) {
                     LogUtils.e("dev_check_bug WatchListPresenterImpl - getSymbolsData - onSuccess $model")
                     if (model != null) {
@@ -112,7 +112,7 @@ class NotificationPresenterImpl(
     fun getDataLiveStream(newId: String) {
         addSubscription(
             notificationService.getDataLiveStream(newId),
-            object : ApiCallback<CardDataLiveStreamNoti> {
+            object : ApiCallback<CardDataLiveStreamNoti>() {
 
                 override fun onSuccess(model: CardDataLiveStreamNoti?) {
                     LogUtils.e("dev_check_bug NotificationPresenterImpl - getDataLiveStream - onSuccess $model")
@@ -135,7 +135,7 @@ class NotificationPresenterImpl(
     fun getMarkRead(type: String, body: Array<String>) {
         addSubscription(
             notificationService.requestMarkRead(type, body),
-            object : ApiCallback<DataObject> {
+            object : ApiCallback<DataObject>() {
 
                 override fun onSuccess(model: DataObject?) {
                     LogUtils.e("dev_check_bug NotificationPresenterImpl - requestMarkRead - onSuccess $model")
@@ -158,7 +158,7 @@ class NotificationPresenterImpl(
     ) {
         addSubscription(
             notificationService.getNotificationData(afterCursor, limit),
-            object : ApiCallback<NotificationResponse> {
+            object : ApiCallback<NotificationResponse>() {
                 override fun onSuccess(model: NotificationResponse?) {
                     LogUtils.e("dev_check_bug NotificationPresenterImpl - getNotificationData - onSuccess $model")
                     // Both notification feeds report to the same view callbacks, so the view
@@ -179,7 +179,7 @@ class NotificationPresenterImpl(
     fun getNotificationStockData(afterCursor: String, limit: Int) {
         addSubscription(
             notificationService.getNotificationStockData(afterCursor, limit),
-            object : ApiCallback<NotificationResponse> {
+            object : ApiCallback<NotificationResponse>() {
                 override fun onSuccess(model: NotificationResponse?) {
                     LogUtils.e("dev_check_bug NotificationPresenterImpl - getNotificationDataStock - onSuccess $model")
                     // Same view callbacks as getNotificationData; only the service endpoint
@@ -203,7 +203,7 @@ class NotificationPresenterImpl(
     fun getSeenAll(type: Int) {
         addSubscription(
             notificationService.getSeenAll(type),
-            object : ApiCallback<Any> {
+            object : ApiCallback<Any>() {
                 override fun onSuccess(model: Any?) {
                     LogUtils.e("dev_check_bug NotificationPresenterImpl - getSeenAll - onSuccess $model")
                     mvpView?.getSeenAllSuccess()

@@ -44,7 +44,7 @@ class ItemSearchMarketPresenterImpl(
         mvpView?.showLoading()
         addSubscription(
             marketService.getSearchMarketHeader(keywordSearch, type, page, perPage),
-            object : ApiCallback<Search> {
+            object : ApiCallback<Search>() {
                 override fun onSuccess(model: Search) {
                     LogUtils.e("ItemSearchMarketPresenterImpl onSuccess: $model")
                     // The raw Search is wrapped into a SearchMarketResponse so the view receives
@@ -73,7 +73,7 @@ class ItemSearchMarketPresenterImpl(
      */
     override fun getTopSearchAnalytics() {
         addSubscription(marketService.getSearchPopular(30, 0),
-            object : ApiCallback<PopularSearch> {
+            object : ApiCallback<PopularSearch>() {
                 override fun onSuccess(model: PopularSearch?) {
                     val listDataTop = arrayListOf<DataTop>()
                     // Null entries are dropped, and each term gets an empty second field in

@@ -1,0 +1,36 @@
+package vcc.mobilenewsreader.libs
+
+/**
+ * Ad zone ids the screens request from the ads SDK, and the welcome (splash) ad settings.
+ */
+object AppConstants {
+    const val ZONE_HEADER = "13972"
+
+    @JvmField
+    val LIST_ZONE_ID_HOME: List<String> = listOf(ZONE_HEADER, "13973", "13985", "13986")
+
+    @JvmField
+    val LIST_ZONE_ID_ZONE: List<String> = listOf("13974", "13975")
+
+    @JvmField
+    val LIST_ZONE_ID_DETAIL_NON_POPUP: List<String> = listOf("13976", "13977", "13978")
+
+    @JvmField
+    val LIST_ZONE_ID_CHILD_DETAIL: List<String> = listOf("13979", "13980")
+
+    @JvmField
+    val ADS_RELATION_LIST: List<String> = listOf("13981", "13982", "13983")
+
+    @JvmField
+    val LIST_ADS_SLOT_GOLD_PRICE: List<String> = listOf("13984")
+
+    /**
+     * Welcome ad settings given to VccAds.initWelcome.
+     */
+    object ToolkitSetting {
+        const val ICON_SPLASH = 1
+        const val TITLE_SPLASH = 60
+        const val COLOR_BACKGROUND_SPLASH = 0xFFFFFFFF.toInt()
+        const val COLOR_TEXT_SPLASH = 0xFF212121.toInt()
+    }
+}

@@ -1,0 +1,46 @@
+package vcc.mobilenewsreader.mutilappnews.base;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Holds the attached view and the requests still running; detachView drops both.
+ */
+public class BasePresenter<V> {
+
+    public V mvpView;
+    private CompositeSubscription mCompositeSubscription;
+
+    public void attachView(V mvpView) {
+        this.mvpView = mvpView;
+    }
+
+    public void detachView() {
+        this.mvpView = null;
+        onUnsubscribe();
+    }
+
+    public void onUnsubscribe() {
+        if (mCompositeSubscription != null && mCompositeSubscription.hasSubscriptions()) {
+            mCompositeSubscription.unsubscribe();
+        }
+        mCompositeSubscription = null;
+    }
+
+    /**
+     * Runs the request on the io scheduler and delivers to the subscriber on the main thread.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> void addSubscription(Observable observable, Subscriber<T> subscriber) {
+        if (mCompositeSubscription == null) {
+            mCompositeSubscription = new CompositeSubscription();
+        }
+        mCompositeSubscription.add(observable
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber));
+    }
+}
