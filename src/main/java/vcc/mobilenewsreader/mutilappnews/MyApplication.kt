@@ -50,7 +50,7 @@ class MyApplication : Hilt_MyApplication(), DefaultLifecycleObserver {
     var isInitSuccessSdkPlayer = false
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
     }
 
     public override fun attachBaseContext(base: Context) {
@@ -61,7 +61,7 @@ class MyApplication : Hilt_MyApplication(), DefaultLifecycleObserver {
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Hilt_MyApplication>.onCreate()
         MultiDex.install(this)
         PrefsUtil.getInstance(applicationContext)
 

@@ -32,10 +32,14 @@ abstract class BaseActivity<I : BaseView, P : BasePresenter<in I>> : AppCompatAc
         get() = _mvpPresenter
 
     val navigationManager: NavigationManager?
-        get() = _navigationManager
+        @JvmName("navigationManagerOrNull") get() = _navigationManager
+
+    fun getNavigationManager(): NavigationManager? = _navigationManager
 
     val trackAction: TrackAction?
-        get() = _trackAction
+        @JvmName("trackActionOrNull") get() = _trackAction
+
+    fun getTrackAction(): TrackAction? = _trackAction
 
     /**
      * Returns false when offline and shows a dialog whose confirm button finishes this activity,
@@ -74,7 +78,9 @@ abstract class BaseActivity<I : BaseView, P : BasePresenter<in I>> : AppCompatAc
         get() = ApiClient.getInstance(applicationContext).clientAds
 
     val retrofitStockContact: Retrofit
-        get() = ApiClient.getInstance(applicationContext).clientStockContact
+        @JvmName("retrofitStockContactClient") get() = ApiClient.getInstance(applicationContext).clientStockContact
+
+    fun getRetrofitStockContact(): Retrofit = retrofitStockContact
 
     abstract fun createPresenter(): BasePresenter<*>
     abstract fun createNavigationManager(): NavigationManager

@@ -115,7 +115,9 @@ abstract class BaseFragment<T : ViewBinding, I : BaseView, P : BasePresenter<in 
         return mvpPresenter
     }
 
-    private var mvpPresenter: P? = null
+    var mvpPresenter: P? = null
+        @JvmName("mvpPresenterOrNull") get
+        private set
     private var isHaveCallBackBackStack = true
 
     /**
@@ -136,6 +138,21 @@ abstract class BaseFragment<T : ViewBinding, I : BaseView, P : BasePresenter<in 
     fun getBindingOrNull(): T? {
         return _binding
     }
+
+    val bindingOrNull: T?
+        @JvmName("bindingOrNullValue") get() = _binding
+
+    val navigationManager: NavigationManager?
+        @JvmName("navigationManagerOrNull") get() = getNavigationManager()
+
+    val baseActivity: BaseActivity<*, *>?
+        @JvmName("baseActivityOrNull") get() = getBaseActivity()
+
+    val mainActivity: MainActivity?
+        @JvmName("mainActivityOrNull") get() = getMainActivity()
+
+    val trackAction: TrackAction
+        @JvmName("trackActionValue") get() = getTrackAction()
     open fun onFirstTimeVisible(){
         isVisibleFirstTime = false
     }

@@ -23,6 +23,13 @@ public class BasePresenter<V> {
         onUnsubscribe();
     }
 
+    /**
+     * The view is gone: requests still running are dropped with it.
+     */
+    public void release() {
+        detachView();
+    }
+
     public void onUnsubscribe() {
         if (mCompositeSubscription != null && mCompositeSubscription.hasSubscriptions()) {
             mCompositeSubscription.unsubscribe();

@@ -130,6 +130,9 @@ class NavigationManager(private val mActivity: BaseActivity<*, *>, @IdRes privat
      * Returns the fragment currently in the content container, or null if none or if the lookup
      * throws.
      */
+    val currentFragment: Fragment?
+        @JvmName("currentFragmentOrNull") get() = getCurrentFragment()
+
     fun getCurrentFragment(): Fragment? {
         try {
             return mFragmentManager.findFragmentById(mContentId)
@@ -161,7 +164,7 @@ class NavigationManager(private val mActivity: BaseActivity<*, *>, @IdRes privat
     override fun onBackStackChanged() {
         // With an empty container there is nothing to refresh and the status bar keeps its color.
         val fragment = getCurrentFragment() ?: return
-        if (fragment is BaseFragment<*, *>) {
+        if (fragment is BaseFragment<*, *, *>) {
             fragment.onCallbackBackStack()
         }
         val isChildDetailNewsFragment = fragment is ChildDetailNewsFragment
@@ -297,7 +300,7 @@ class NavigationManager(private val mActivity: BaseActivity<*, *>, @IdRes privat
                 }
                 context.startActivity(intentSendToGooglePlay)
             } catch (e: ActivityNotFoundException) {
-                openBrowser("http://play.google.com/store/apps/details?id=$packageApp",context)
+                "http://play.google.com/store/apps/details?id=$packageApp".openBrowser(context)
                 e.printStackTrace()
             }
         }
@@ -312,7 +315,7 @@ class NavigationManager(private val mActivity: BaseActivity<*, *>, @IdRes privat
                 }
                 else -> {
                     try {
-                        openBrowser(url,context)
+                        url.openBrowser(context)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

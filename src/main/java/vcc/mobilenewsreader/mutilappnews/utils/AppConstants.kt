@@ -82,6 +82,7 @@ object AppConstants {
         const val STOCK_CONTACT = "STOCK_CONTACT"
         const val TOKEN_FIREBASE = "TOKEN_FIREBASE"
         const val ZONE_CATEGORY = "ZONE_CATEGORY"
+        const val MARKET_CONFIG = "MARKET_CONFIG"
     }
 
     /** Argument keys of the screens, and the row types of the article detail list. */

@@ -133,7 +133,7 @@ class MainActivity : Hilt_MainActivity<MainActivityView, MainActivityPresenterIm
                             // Starting a new timer here overwrites the field without cancelling a
                             // previous one, so a repeated reload broadcast leaves the earlier
                             // timer running unreferenced.
-                            countDownTimer = ReloadCountDownTimer(this@MainActivity, context, milliSecondsCF)
+                            countDownTimer = MainActivityBroadcastReceiverOnReceiveClosure1x1x1(this@MainActivity, context, milliSecondsCF)
                             if (countDownTimer != null) countDownTimer!!.start()
                         }
                     }
@@ -274,7 +274,7 @@ class MainActivity : Hilt_MainActivity<MainActivityView, MainActivityPresenterIm
         // subscribed. The subscription is never unsubscribed, including in onDestroy.
         if ("Cafef".equals("cafef", true)) {
             Observable.interval(1, TimeUnit.MINUTES)
-                .subscribe(OnCreateIntervalAction())
+                .subscribe(MainActivityOnCreateClosure6())
         }
         val intentFilter = IntentFilter()
         intentFilter.addAction("ACTION.REALOAD.ALLAPP")

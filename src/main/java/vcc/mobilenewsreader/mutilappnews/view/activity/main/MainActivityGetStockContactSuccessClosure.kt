@@ -14,7 +14,7 @@ import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil
 internal class MainActivityGetStockContactSuccessClosure(
     private val stockContactResponse: StockContactResponse,
     private val activity: MainActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

@@ -70,7 +70,7 @@ class MainViewModel @Inject constructor(
                 PrefsUtil.getInstance(context).getPref("USER_ID", "-1").ifEmpty { "-1" }
             marketRepository.getAiSummaryRolloutStatus(
                 deviceId!!, userId
-            ).apply {
+            )?.apply {
                 // The stored flag changes only when status, code and data all match. Otherwise the
                 // previous setting is kept.
                 if(this.status == 1 && this.code == 200 && this.data != null) {
