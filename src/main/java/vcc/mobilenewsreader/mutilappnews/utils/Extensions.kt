@@ -834,3 +834,15 @@ fun RecyclerView.getVisibleHeightPercentage(position: Int): Double {
     val percentage = nonTopBoundary?.let { getVisibleHeightPercentage(it) } ?: 0.0
     return percentage
 }
+
+/** The same as url.openBrowser(mContext), for callers that pass the url first. */
+@JvmName("openBrowserUrl")
+fun openBrowser(url: String?, mContext: Context?) = url.openBrowser(mContext)
+
+/** The same as url.openMyWebView(navigationManager), for callers that pass the url first. */
+@JvmName("openMyWebViewUrl")
+fun openMyWebView(url: String?, navigationManager: NavigationManager?) = url.openMyWebView(navigationManager)
+
+/** The same as link.convertLinkFromConfig(context, type), for callers that pass the link first. */
+@JvmName("convertLinkFromConfigOf")
+fun convertLinkFromConfig(link: String, context: Context, type: DomainType): String? = link.convertLinkFromConfig(context, type)

@@ -4,5 +4,5 @@ package vcc.mobilenewsreader.mutilappnews.interface_event.model
  * Implemented by list items that supply intro text; null is allowed.
  */
 interface CompanyInfoModel {
-    fun getContentIntro(): String?
+    val contentIntro: String?
 }

@@ -4,5 +4,5 @@ package vcc.mobilenewsreader.mutilappnews.interface_event.model
  * Implemented by list items that supply their own divider color and height.
  */
 interface LineViewHolderModel {
-    fun getConfig(): LineConfig
+    val config: LineConfig
 }

@@ -6,6 +6,6 @@ import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.ceo_detail.
  * Data news may be null; isLastItem marks the final entry.
  */
 interface NewsModel {
-    fun isLastItem(): Boolean
-    fun getDataNews(): DataNews?
+    val isLastItem: Boolean
+    val dataNews: DataNews?
 }

@@ -4,5 +4,5 @@ package vcc.mobilenewsreader.mutilappnews.interface_event.model
  * Implemented by items that supply their own see-more configuration.
  */
 interface SeeMoreModel {
-    fun getConfig(): SeeMoreConfig
+    val config: SeeMoreConfig
 }

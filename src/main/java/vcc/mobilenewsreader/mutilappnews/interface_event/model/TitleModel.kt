@@ -4,5 +4,5 @@ package vcc.mobilenewsreader.mutilappnews.interface_event.model
  * Implemented by items that supply their own title configuration.
  */
 interface TitleModel {
-    fun getConfig(): ConfigTitle
+    val config: ConfigTitle
 }

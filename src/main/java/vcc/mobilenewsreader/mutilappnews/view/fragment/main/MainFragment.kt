@@ -103,7 +103,6 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainManager.MainView, Mai
         }
         binding.viewpagerMain.adapter = viewPagerAdapter
         binding.viewpagerMain.isUserInputEnabled = false
-        binding.viewpagerMain.offscreenPageLimit = listTab.size
         TabLayoutMediator(binding.tabsLayout, binding.viewpagerMain) { tab, position ->
             listTab.getOrNull(position)?.let { tab.setText(it.title) }
         }.attach()

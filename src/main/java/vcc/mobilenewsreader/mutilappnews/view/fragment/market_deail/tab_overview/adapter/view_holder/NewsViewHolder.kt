@@ -69,7 +69,7 @@ class NewsViewHolder(
         binding.tvTitle.text = data?.dataNews?.title
         binding.tvTime.text = marketShowTimeConverter(data?.dataNews?.postDate, TagDatePattern.TIME_SERVER)
         // A null model counts as the last item, so no divider is shown.
-        if (data?.isLastItem() == false) {
+        if (data?.isLastItem == false) {
             binding.view1.setVisibility(View.GONE)
             binding.view2.setVisibility(View.VISIBLE)
         } else {

@@ -1,0 +1,130 @@
+package vcc.mobilenewsreader.mutilappnews;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainActivity;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
+
+/**
+ * The start from the manifest: the launcher activity runs until it hands over to MainActivity,
+ * which shows MainFragment; prints what the screen shows. Once with no back end (the config
+ * request fails), once with a config back end on this machine whose reply leads to the welcome
+ * ad, which times out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private HttpServer server;
+
+    @After
+    public void tearDown() {
+        System.clearProperty("mutilappnews.api.url");
+        if (server != null) server.stop(0);
+    }
+
+    @Test
+    public void startsWhenConfigRequestFails() throws Exception {
+        assertMainShown(start());
+    }
+
+    @Test
+    public void startsWhenWelcomeAdTimesOut() throws Exception {
+        byte[] config;
+        try (InputStream in = getClass().getResourceAsStream("/start/config.json")) {
+            config = in.readAllBytes();
+        }
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/config/config", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, config.length);
+            exchange.getResponseBody().write(config);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("mutilappnews.api.url", "http://localhost:" + server.getAddress().getPort() + "/");
+        assertMainShown(start());
+    }
+
+    /** Launches the manifest's launcher activity and follows the activities it starts. */
+    static Activity start() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
+        Activity activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), launcher).setup().get();
+        System.out.println("start: " + activity.getClass().getSimpleName());
+        for (int i = 0; i < 100 && !(activity instanceof MainActivity); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                System.out.println("started: " + activity.getClass().getSimpleName());
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        print(activity);
+        return activity;
+    }
+
+    static void assertMainShown(Activity activity) {
+        assertTrue(activity.getClass().getName(), activity instanceof MainActivity);
+        List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        assertTrue(fragments.toString(), fragments.stream().anyMatch(f -> f instanceof MainFragment && f.isVisible()));
+    }
+
+    static void print(Activity activity) {
+        System.out.println("activity: " + activity.getClass().getName());
+        if (activity instanceof FragmentActivity) {
+            printFragments(((FragmentActivity) activity).getSupportFragmentManager(), "  ");
+        }
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        System.out.println("texts: " + texts);
+    }
+
+    static void printFragments(FragmentManager manager, String indent) {
+        for (Fragment fragment : manager.getFragments()) {
+            System.out.println(indent + "fragment: " + fragment.getClass().getSimpleName() + (fragment.isVisible() ? "" : " (hidden)"));
+            if (fragment.isAdded()) printFragments(fragment.getChildFragmentManager(), indent + "  ");
+        }
+    }
+
+    static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
