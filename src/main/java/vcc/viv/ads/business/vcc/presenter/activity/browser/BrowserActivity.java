@@ -9,8 +9,13 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
+import ad.browser.footer.BrowserFooterView;
+import ad.browser.header.HeaderBarView;
 import app.databinding.ads.ActivityBrowserBinding;
+import bar.BaseBarView;
 import base.BaseActivity;
+import dispatch.ChannelEvent;
+import dispatch.NotifyChannel2;
 import model.UserInfo2;
 
 import java.util.ArrayList;
@@ -22,6 +27,8 @@ import java.util.List;
 public class BrowserActivity extends BaseActivity {
     public ActivityBrowserBinding binding;
     public WebView webView;
+    public String url;
+    public BaseBarView header;
 
     /** From VccAds.openBrowser: the client's page with its logo and the partner script. */
     public static void start(Context context, UserInfo2 user, String logo, String lsn, String injectJs, String url,
@@ -60,12 +67,46 @@ public class BrowserActivity extends BaseActivity {
         setContentView(binding.getRoot());
         webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String page) {
+                url = page;
+                header.setUrl(page);
+            }
+        });
         binding.web.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        String url = getIntent().getStringExtra("Key:Url");
+        url = getIntent().getStringExtra("Key:Url");
         logger.info("open " + url);
+
+        Bundle bars = new Bundle();
+        bars.putString("URL", url);
+        header = new HeaderBarView(this);
+        binding.toolbar.addView(header);
+        header.bindHeader(bars, new ShareHeaderAction());
+        // a client page opened with its logo (start) shows the logo footer
+        String logo = getIntent().getStringExtra("Key:Logo");
+        if (logo != null) {
+            bars.putString("LOGO", logo);
+            BaseBarView footer = new BrowserFooterView(this);
+            binding.bottomBar.addView(footer);
+            footer.bindFooter(bars, new FooterCallback());
+        }
         if (url != null) {
             webView.loadUrl(url);
         }
+    }
+
+    /** What the header bars act on: this browser (close, reload, open outside) and sharing its page. */
+    public final class ShareHeaderAction implements BaseBarView.HeaderListener {
+        public final BrowserActivity browserActivity = BrowserActivity.this;
+
+        public void shareUrl() {
+            NotifyChannel2.getInstance().send(ChannelEvent.SHARE, url);
+        }
+    }
+
+    /** What the footer bars act on: this browser. */
+    public final class FooterCallback implements BaseBarView.FooterListener {
+        public final BrowserActivity browserActivity = BrowserActivity.this;
     }
 }
