@@ -1,5 +1,6 @@
 package vcc.viv.ads.transport;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,9 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import ad.browser.footer.BrowserFooterView;
+import ad.browser.header.HeaderBarView;
 import app.ads.webview.WebAdView;
 import backends.ads.AdServer;
 import vcc.viv.ads.R;
+import vcc.viv.ads.business.vcc.presenter.activity.browser.BrowserActivity;
 import vcc.viv.ads.business.vcc.presenter.activity.welcome.WelcomeActivity;
 import vcc.viv.ads.transport.ontouch.VccOnTouchHandler;
 
@@ -111,5 +115,18 @@ public class VccAdsTest {
             Thread.sleep(20);
         }
         assertTrue(closed.get());
+    }
+
+    @Test
+    public void openBrowserShowsThePageWithItsBars() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        VccAds ads = initSdk(screen, "detail");
+        ads.openBrowser("https://news.example/a.html", 24, "https://news.example/logo.png");
+        AtomicReference<Intent> started = new AtomicReference<>();
+        await(() -> started.updateAndGet(i -> i != null ? i : shadowOf(screen).getNextStartedActivity()) != null);
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, started.get()).setup().get();
+        assertEquals("https://news.example/a.html", shadowOf(browser.webView).getLastLoadedUrl());
+        assertTrue(browser.binding.toolbar.getChildAt(0) instanceof HeaderBarView);
+        assertTrue(browser.binding.bottomBar.getChildAt(0) instanceof BrowserFooterView);
     }
 }
