@@ -190,6 +190,10 @@ public class SimpleExoPlayer {
         return onPreparePlayer;
     }
 
+    public void setOnPreparePlayer(OnPreparePlayer listener) {
+        onPreparePlayer = listener;
+    }
+
     public void setOnAdvertListener(OnAdvertListener listener) {
         onAdvertListener = listener;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the tracking collector server (unreachable from this machine): a local HTTP endpoint that records every
-// batch POSTed to it. The app reads its url from the setting "tracking.collector.url" (system property).
+// batch POSTed to it. The app reads its url from the setting "mutilappnews.tracking.url" (system property, tracking Host).
 package mine.tracking.collector;
 
 import com.sun.net.httpserver.HttpServer;
@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class TrackingCollector {
-    public static final String SETTING = "tracking.collector.url";
+    public static final String SETTING = "mutilappnews.tracking.url";
     public final List<byte[]> batches = new CopyOnWriteArrayList<>();
     private final HttpServer server;
 
@@ -21,8 +21,8 @@ public class TrackingCollector {
         server.createContext("/", exchange -> {
             try (InputStream in = exchange.getRequestBody()) {
                 byte[] body = in.readAllBytes();
-                if ("POST".equals(exchange.getRequestMethod())) batches.add(body);
                 exchange.sendResponseHeaders("POST".equals(exchange.getRequestMethod()) ? 200 : 405, -1);
+                if ("POST".equals(exchange.getRequestMethod())) batches.add(body);
             } finally {
                 exchange.close();
             }

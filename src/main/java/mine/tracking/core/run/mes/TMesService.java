@@ -3,7 +3,7 @@ package mine.tracking.core.run.mes;
 import mine.tracking.core.util.TData;
 
 /**
- * Service command message; the time and limit fields keep the TData defaults set in the
+ * Service command message; the time and limit fields start at the TData defaults set in the
  * constructor.
  */
 public class TMesService extends TMes {
@@ -28,17 +28,13 @@ public class TMesService extends TMes {
         return this;
     }
 
-    /**
-     * This returns the message unchanged, so limit stays TData.LIMIT.
-     */
     public TMesService setLimit(int limit){
+        this.limit = limit;
         return this;
     }
 
-    /**
-     * This returns the message unchanged, so time stays TData.TIME.
-     */
     public TMesService setTime(int time){
+        this.time = time;
         return this;
     }
 
