@@ -152,3 +152,8 @@ fun String?.marketShowTimeConverter(patternInput: TagDatePattern): String {
         return ""
     }
 }
+
+/** The same as date.getDateOrTime(patternInput, patternOutput), for callers that pass the date first. */
+@JvmName("getDateOrTimeOf")
+fun getDateOrTime(date: String?, patternInput: TagDatePattern, patternOutput: TagDatePattern): String =
+    date.getDateOrTime(patternInput, patternOutput)

@@ -47,7 +47,7 @@ class WatchListRepositoryImpl @Inject constructor(
                 pref = "${factorGetListId}_$deviceId"
             }
             val response = watchListService.getWatchListUserId(pref)
-            factorGetListId = if (response.isSuccess) {
+            factorGetListId = if (response.isSuccess()) {
                 // A failed call, a missing body or a missing userId all fall back to -1, which
                 // callers treat as "no user id".
                 response.data?.value?.userId ?: -1
@@ -101,7 +101,7 @@ class WatchListRepositoryImpl @Inject constructor(
         val response = watchListService.setWatchListMenuSymbol(userId, menuSymbolRequest)
         // The local symbol-to-menu map is updated only after the server confirms with status true,
         // so isSymbolAdded never reports an unconfirmed change.
-        if (response.isSuccess && response.data?.value?.status == true) {
+        if (response.isSuccess() && response.data?.value?.status == true) {
             watchListSearchConfig.watchListBaseConfig.setSymbolToListItemMenu(
                 menuSymbolRequest.symbol,
                 menuSymbolRequest.listCatagoryId,
