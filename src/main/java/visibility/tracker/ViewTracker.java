@@ -30,15 +30,15 @@ import observer.ScrollObserver;
 import observer.ScrollObserverCallback;
 import observer.ScrollViewObserver;
 
-import checker.VisibilityChecker;
+import listener.ScrollListener;
 
 /**
  * Tracks which ad items inside a scrolling container are on screen and reports the visible share
  * of each to its container view; scans run on a single background thread.
  */
-public final class ViewTracker implements VisibilityChecker {
+public final class ViewTracker implements ScrollListener {
     public ScrollObserver finder;
-    public final TrackerListener listener;
+    public final tracker.ScrollListener listener;
     public final ExecutorService executor;
     public boolean scanning = false;
     public long lastScanTime = 0;
@@ -128,10 +128,10 @@ public final class ViewTracker implements VisibilityChecker {
                 final ScrollCallbackBridge bridge = (ScrollCallbackBridge) ViewTracker.this.listener;
                 final AdContainerView view;
                 // Only the first item type is backed by a container view; other types are skipped.
-                if (item.type.ordinal() != 0) {
+                if (item.adType.ordinal() != 0) {
                     view = null;
                 } else {
-                    view = bridge.manager.viewRegistry.findView(item.pageId, item.zoneId, item.sizeTag);
+                    view = bridge.controller.vccBusiness.getStore(item.placement, item.variant, item.sizeTag);
                 }
                 if (view == null) {
                     return;
@@ -144,10 +144,10 @@ public final class ViewTracker implements VisibilityChecker {
             final ScrollCallbackBridge bridge = (ScrollCallbackBridge) ViewTracker.this.listener;
             AdContainerView view = null;
             if (item == null) {
-                bridge.manager.logger.warning(String.format("%s : Value Null", "item"));
-            } else if (item.type.ordinal() == 0) {
+                bridge.controller.logger.warning(String.format("%s : Value Null", "item"));
+            } else if (item.adType.ordinal() == 0) {
                 // only the first item type is backed by a container view
-                view = bridge.manager.viewRegistry.findView(item.pageId, item.zoneId, item.sizeTag);
+                view = bridge.controller.vccBusiness.getStore(item.placement, item.variant, item.sizeTag);
             }
             if (view == null) {
                 ViewTracker.this.logger.warning(String.format(
@@ -186,7 +186,7 @@ public final class ViewTracker implements VisibilityChecker {
     }
 
     @Override
-    public void checkVisibility(View viewParent) {
+    public void verify(View viewParent) {
         final long now = System.currentTimeMillis();
         // Throttles scans to at most one per 500 ms and never while a scan is running; the first
         // call always passes because lastScanTime starts at 0.
@@ -206,7 +206,7 @@ public final class ViewTracker implements VisibilityChecker {
             return;
         }
 
-        final HashMap<String, AdItem> store = ((ScrollCallbackBridge) this.listener).manager.store;
+        final HashMap<String, AdItem> store = ((ScrollCallbackBridge) this.listener).controller.requests;
         if (store == null){
             this.logger.warning(String.format("%s : Value Null", "store"));
             return;

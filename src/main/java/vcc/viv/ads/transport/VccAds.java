@@ -43,7 +43,7 @@ import network.HttpDispatcherHolder;
 
 import request.InitRequest;
 
-import scroll.ScrollListener;
+import visibility.tracker.ViewTracker;
 
 import store.SessionStore;
 import store.WelcomeStore;
@@ -403,7 +403,7 @@ public class VccAds {
         // Scroll and touch handlers are optional. Each one that is given gets a listener bound to
         // this tag and core.
         if (scroll != null) {
-            scroll.setListener(new ScrollListener(dynamic, new ScrollCallbackBridge(core)));
+            scroll.setListener(new ViewTracker(dynamic, new ScrollCallbackBridge(core)));
         }
 
         if (touch != null) {
