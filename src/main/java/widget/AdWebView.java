@@ -10,6 +10,8 @@ import store.DisplayType;
  */
 public class AdWebView extends WebView {
     public DisplayType adType;
+    /** A touch on the in-page slot in front of this ad began on the ad (ad.inpage.touch.InPageTouchListener). */
+    public boolean touching;
 
     public AdWebView(Context context) {
         super(context);

@@ -10,16 +10,16 @@ import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import container.AdWebLayout;
+import app.ads.AdContainerView;
 import visibility.finder.ListViewFinder;
 import visibility.finder.RecyclerFinder;
 import visibility.finder.VisibilityFinder;
 import visibility.finder.WindowFinder;
-import gesture.TouchHandler;
-import manager.LoggerFactory;
+import listener.TouchListener;
+import ads.manager.AdBlockConfigStore;
 import ads.manager.TouchCallbackBridge;
 import ad.model.AdItem;
-import webview.AdWebView;
+import widget.AdWebView;
 
 import vcc.viv.ads.R;
 
@@ -34,12 +34,12 @@ import java.util.Set;
  * matching AdWebView only when the touch falls within that ad's visible
  * area, so scroll gestures outside ad rows are left to the container.
  */
-public final class InPageTouchListener implements TouchHandler {
+public final class InPageTouchListener implements TouchListener {
 
-    public final LoggerFactory logger;
+    public final AdBlockConfigStore logger;
 
     /** Bridge that holds the store containing all registered ad items. */
-    public final InPageCallback listener;
+    public final tracker.TouchListener listener;
 
     /** True until the finder has been chosen on the first event. */
     public boolean needsFinder = true;
@@ -72,7 +72,7 @@ public final class InPageTouchListener implements TouchHandler {
                                TouchCallbackBridge listener,
                                ViewGroup parentContainer) {
         this.itemPrefix      = itemPrefix;
-        this.logger          = LoggerFactory.getInstance();
+        this.logger          = AdBlockConfigStore.getInstance();
         this.listener        = listener;
         this.parentContainer = parentContainer;
         this.visibleRect     = new Rect();
@@ -80,7 +80,7 @@ public final class InPageTouchListener implements TouchHandler {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    public final boolean onTouch(View v, MotionEvent event) {
+    public final boolean dispatchTouch(View v, MotionEvent event) {
         if (null == listener) {
             logger.warning(String.format("%s : Value Null", "listener"));
             return false;
@@ -109,7 +109,7 @@ public final class InPageTouchListener implements TouchHandler {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Rebuild the items map from scratch on every ACTION_DOWN so
             // stale slots are not kept here
-            HashMap<String, AdItem> store = ((TouchCallbackBridge) listener).store.adItems;
+            HashMap<String, AdItem> store = ((TouchCallbackBridge) listener).controller.requests;
 
             if (null == store) {
                 logger.warning(String.format("%s : Value Null", "store"));
@@ -202,8 +202,8 @@ public final class InPageTouchListener implements TouchHandler {
 
             webContainer = item.webContainer;
             // only ads of the first network type have a web view to look up
-            ViewGroup adWeb = (AdWebLayout) (item.adType.ordinal() != 0 ? null
-                    : ((TouchCallbackBridge) listener).store.adWebCache.find(item.placement, item.variant, item.sizeTag));
+            ViewGroup adWeb = (AdContainerView) (item.adType.ordinal() != 0 ? null
+                    : ((TouchCallbackBridge) listener).controller.vccBusiness.getStore(item.placement, item.variant, item.sizeTag));
 
             // A missing cached layout for the first tracked slot ends the search; later slots are
             // not tried.
@@ -254,8 +254,8 @@ public final class InPageTouchListener implements TouchHandler {
 
             webContainer = item.webContainer;
             // only ads of the first network type have a web view to look up
-            ViewGroup adWeb = (AdWebLayout) (item.adType.ordinal() != 0 ? null
-                    : ((TouchCallbackBridge) listener).store.adWebCache.find(item.placement, item.variant, item.sizeTag));
+            ViewGroup adWeb = (AdContainerView) (item.adType.ordinal() != 0 ? null
+                    : ((TouchCallbackBridge) listener).controller.vccBusiness.getStore(item.placement, item.variant, item.sizeTag));
 
             if (null == adWeb) {
                 logger.warning("%s : Value Null","adWeb");

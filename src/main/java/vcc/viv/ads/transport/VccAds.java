@@ -48,7 +48,7 @@ import visibility.tracker.ViewTracker;
 import store.SessionStore;
 import store.WelcomeStore;
 
-import touch.TouchListener;
+import ad.inpage.touch.InPageTouchListener;
 
 import vcc.viv.ads.business.vcc.entity.config.web.PartnerInjectJs;
 import vcc.viv.ads.business.vcc.entity.config.web.Web;
@@ -407,7 +407,7 @@ public class VccAds {
         }
 
         if (touch != null) {
-            touch.setListener(new TouchListener(dynamic, new TouchCallbackBridge(core), touchMarker));
+            touch.setListener(new InPageTouchListener(dynamic, new TouchCallbackBridge(core), touchMarker));
         }
 
         core.logger.info("add view");
