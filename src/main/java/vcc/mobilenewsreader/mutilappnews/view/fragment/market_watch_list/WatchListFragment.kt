@@ -64,7 +64,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.dialog.
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.dialog.WatchListDialogFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.drawable.WatchListSubDrawableCallback
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.drawable.WatchListSubDrawableFragment
-import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.rcv_controller.CustomTouchCallback
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.rcv_controller.CustomTouchCallBack
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.rcv_controller.CustomTouchController
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.search.WatchListSearchFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.toast.ToastWatList
@@ -193,7 +193,7 @@ class WatchListFragment :
     }
 
     private fun customRcvController() {
-        val customTouchCallback = object : CustomTouchCallback {}
+        val customTouchCallback = object : CustomTouchCallBack {}
         // Swipe is enabled only to the left, and drag is disabled (0). The item decoration lets
         // the controller draw during every RecyclerView draw pass.
         val controller = CustomTouchController(requireContext(), 0, ItemTouchHelper.LEFT, customTouchCallback)

@@ -41,7 +41,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_list.a
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_list.callback.AlertListStockCallback
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_stock.AlertStockFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.dialog_alert_set.AlertSetDialogFragment
-import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.rcv_controller.CustomTouchCallback
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.rcv_controller.CustomTouchCallBack
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.rcv_controller.CustomTouchController
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.toast.ToastWatList
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.toast.customToastWatchList
@@ -167,7 +167,7 @@ class AlertListStockFragment :
     /* FUNCTION */
     private fun customRcvController() {
         //rcv drag & swipe
-        val customTouchCallback = object : CustomTouchCallback {}
+        val customTouchCallback = object : CustomTouchCallBack {}
         val rcvController = CustomTouchController(requireContext(), 0, ItemTouchHelper.LEFT, customTouchCallback)
         ItemTouchHelper(rcvController).attachToRecyclerView(binding.recyclerViewAlertListStock)
 

@@ -41,6 +41,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.adapter
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.adapter.holder.WatchListStockExpandHolder
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.adapter.holder.WatchListStockHolder
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.callback.WatchListCallback
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.rcv_controller.CustomTouchCallBack
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.rcv_controller.CustomTouchController
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.search.WatchListSearchFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.toast.customToastWatchList
@@ -76,7 +77,7 @@ class WatchListCategoryDetailFragment :
      * is passed to the decoration, so swipe state and drawing stay in sync.
      */
     private fun customRcvController() {
-        val customCallback = CustomTouchCallback()
+        val customCallback = object : CustomTouchCallBack {}
 
         // one controller handles both the swipe gestures and the item decoration
         val customTouchController =

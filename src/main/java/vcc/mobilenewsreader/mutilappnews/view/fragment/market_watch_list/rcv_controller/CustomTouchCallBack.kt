@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
  * list positions.
  */
 interface CustomTouchCallBack {
-    fun onClickAlert(viewHolder: RecyclerView.ViewHolder)
-    fun onCLickDelete(viewHolder: RecyclerView.ViewHolder)
+    fun onClickAlert(viewHolder: RecyclerView.ViewHolder) {}
+    fun onCLickDelete(viewHolder: RecyclerView.ViewHolder) {}
 
-    fun onMove(fromPosition: Int, toPosition: Int)
+    fun onMove(fromPosition: Int, toPosition: Int) {}
 }

@@ -60,7 +60,7 @@ class GoodListAdapter(private val listener: OnGoodItemClickListener? = null) :
             // updates the price but triggers no redraw.
             if (index < it.size) {
                 LogUtils.d("GoodListAdapter notify item change ${it[index].priceInfo.material} is change = $isIncrease")
-                it[index].priceIncrease = isIncrease
+                it[index].isPriceIncrease = isIncrease
                 notifyItemChanged(index)
             }
         }
@@ -176,7 +176,7 @@ class GoodListAdapter(private val listener: OnGoodItemClickListener? = null) :
         if (currentExpandPosition == RecyclerView.NO_POSITION) {
             return
         }
-        displayData?.getOrNull(currentExpandPosition)?.loadingChart = true
+        displayData?.getOrNull(currentExpandPosition)?.isLoadingChart = true
         notifyItemChanged(currentExpandPosition)
     }
 
@@ -184,7 +184,7 @@ class GoodListAdapter(private val listener: OnGoodItemClickListener? = null) :
         if (currentExpandPosition == RecyclerView.NO_POSITION) {
             return
         }
-        displayData?.getOrNull(currentExpandPosition)?.loadingChart = false
+        displayData?.getOrNull(currentExpandPosition)?.isLoadingChart = false
         notifyItemChanged(currentExpandPosition)
     }
 
