@@ -7,7 +7,10 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
+import android.webkit.WebChromeClient
 import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -633,4 +636,26 @@ class DetailStockFragment :
         }
         binding.layoutCacheDetailStock.shimmerLayout.startShimmer()
     }
+
+    // Shows the page once it has loaded; the spinner stays until then.
+    private inner class DetailStockWebViewClient(private val iFrameUrl: String?) : WebViewClient() {
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            if (!isAdded) return
+            binding.progressBar.visibility = View.GONE
+            binding.wvSapoStock.visibility = View.VISIBLE
+        }
+    }
+
+    private inner class DetailStockWebChromeClient : WebChromeClient()
+
+    private inner class DetailStockReturnWebViewClient : WebViewClient() {
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            if (!isAdded) return
+            binding.progressBar.visibility = View.GONE
+        }
+    }
+
+    private inner class DetailStockReturnWebChromeClient : WebChromeClient()
 }

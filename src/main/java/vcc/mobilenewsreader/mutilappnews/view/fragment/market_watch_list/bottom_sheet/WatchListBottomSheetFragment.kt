@@ -65,7 +65,7 @@ class WatchListBottomSheetFragment :
             }.show(childFragmentManager, WatchListDialogFragment::class.simpleName)
     }
 
-    override fun bindView(view: View) {
+    override fun initViews(view: View) {
         (dialog as? BottomSheetDialog)?.also {
             it.behavior.state = BottomSheetBehavior.STATE_EXPANDED
             it.behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {

@@ -83,7 +83,7 @@ class WatchListManagerBottomSheetFragment :
         binding.layoutContent.visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
 
-    override fun bindView(view: View) {
+    override fun initViews(view: View) {
         watchListManagerAdapter = WatchListManagerAdapter(watchListManagerAdapterCallback)
         binding.rcvBottom.run {
             layoutManager = LinearLayoutManager(context)

@@ -78,7 +78,7 @@ class WatchListSearchBottomSheetFragment :
         }
     }
 
-    override fun bindView(view: View) {
+    override fun initViews(view: View) {
         setTheme()
         val dialog = (dialog as? BottomSheetDialog)
         dialog?.let {

@@ -38,10 +38,10 @@ class GoodsChartViewHolder(
         binding.historyChart.setContent {
             GoodsPriceHistoryChart(
                 modifier = Modifier.fillMaxSize(),
-                priceHistory = listGoods,
-                timeRangeConfig = data.chartInfo?.timeRangeConfig ?: listOf(),
-                defaultTimeCode = data.chartInfo?.timeCode.toString(),
-                onTimeRangeSelected = { selectedCode ->
+                chartData = listGoods,
+                timeRanges = data.chartInfo?.timeRangeConfig ?: listOf(),
+                mode = data.chartInfo?.timeCode.toString(),
+                onModeChange = { selectedCode ->
                     // Drop the current chart and show loading until the new range arrives
                     data.chartInfo = null
                     listener?.getGoodsItemChart(

@@ -33,14 +33,14 @@ class GoodsItemViewHolder(
         binding.expandInfo.showFullChart.clickWithThrottle { listener?.setOnClickFullChart(price.material) }
         val chartInfo = item.chartInfo ?: return
         val listGoods: List<Pair<String, Double>> =
-            chartInfo.goods?.map { Pair(it.createdAt ?: "", it.last ?: 0.0) } ?: emptyList()
+            chartInfo.goods.map { Pair(it.createdAt ?: "", it.last ?: 0.0) }
         binding.expandInfo.historyChart.setContent {
             GoodsPriceHistoryChart(
                 modifier = Modifier.fillMaxSize(),
-                priceHistory = listGoods,
-                timeRangeConfig = chartInfo.timeRangeConfig ?: listOf(),
-                defaultTimeCode = chartInfo.timeCode.toString(),
-                onTimeRangeSelected = { selectedCode ->
+                chartData = listGoods,
+                timeRanges = chartInfo.timeRangeConfig,
+                mode = chartInfo.timeCode.toString(),
+                onModeChange = { selectedCode ->
                     item.chartTimeRange = selectedCode
                     listener?.getGoodsItemChart(position, price.material, selectedCode)
                 }

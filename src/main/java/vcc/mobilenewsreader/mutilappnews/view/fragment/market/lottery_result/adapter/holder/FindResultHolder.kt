@@ -19,7 +19,7 @@ class FindResultHolder(
         binding.apply {
             edtCity.text = data.citySelected
             edtDate.clickWithThrottle {
-                root.context.showDatePickerDialog(edtDate, true)
+                showDatePickerDialog(root.context, edtDate, true)
             }
             edtCity.clickWithThrottle {
                 callback?.onclickBottomSheetShow(EnumTypeBottomSheet.FIND_RESULT)

@@ -35,7 +35,7 @@ class LotteryHeaderHolder(override val binding: LayoutMarketLotteryHeaderBinding
             tvAreaDefault.text = context.getString(R.string.setup_city_default, data.citySelected)
             ctlDate.clickWithThrottle {
                 // The picker is given tvDate, so it receives the chosen date.
-                binding.root.context.showDatePickerDialog(tvDate, true)
+                showDatePickerDialog(binding.root.context, tvDate, true)
             }
             ctlArea.clickWithThrottle {
                 callback?.onclickBottomSheetShow(EnumTypeBottomSheet.RESULT)
