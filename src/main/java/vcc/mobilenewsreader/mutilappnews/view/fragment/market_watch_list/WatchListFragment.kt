@@ -655,7 +655,7 @@ class WatchListFragment :
 
             }
 
-            override fun getWatchListBasketIndiesSymbolFail(msg: String) {
+            override fun getWatchListBasketIndiesSymbolFail(msg: String?) {
 
             }
 
@@ -667,7 +667,7 @@ class WatchListFragment :
 
             }
 
-            override fun getWatchListChartFail(msg: String) {
+            override fun getWatchListChartFail(msg: String?) {
                 hideLoading()
             }
 
@@ -681,7 +681,7 @@ class WatchListFragment :
                 }
             }
 
-            override fun getWatchListFail(msg: String) {
+            override fun getWatchListFail(msg: String?) {
                 hideLoading()
             }
 
@@ -695,7 +695,7 @@ class WatchListFragment :
                 }
             }
 
-            override fun getWatchListIndustriesSecurityTypeSymbolFail(msg: String) {
+            override fun getWatchListIndustriesSecurityTypeSymbolFail(msg: String?) {
 
             }
 
@@ -707,7 +707,7 @@ class WatchListFragment :
 
             }
 
-            override fun getWatchListIndustriesSymbolFail(msg: String) {
+            override fun getWatchListIndustriesSymbolFail(msg: String?) {
 
             }
 
@@ -719,7 +719,7 @@ class WatchListFragment :
 
             }
 
-            override fun getWatchListCategorySymbolFail(msg: String) {
+            override fun getWatchListCategorySymbolFail(msg: String?) {
 
             }
 
@@ -745,7 +745,7 @@ class WatchListFragment :
                 }
             }
 
-            override fun setWatchListMenuSymbolFail(msg: String) {
+            override fun setWatchListMenuSymbolFail(msg: String?) {
                 this@WatchListFragment.showToast("Xóa thất bại",ToastWatList.FAIL)
             }
 
@@ -765,7 +765,7 @@ class WatchListFragment :
                 }
             }
 
-            override fun getWatchListMenuFail(msg: String) {
+            override fun getWatchListMenuFail(msg: String?) {
 
             }
 
@@ -795,7 +795,7 @@ class WatchListFragment :
                 }
             }
 
-            override fun deleteWatchListMenuFail(msg: String) {
+            override fun deleteWatchListMenuFail(msg: String?) {
 
             }
 
@@ -803,7 +803,7 @@ class WatchListFragment :
                 getWatchListMenu(false)
             }
 
-            override fun insertWatchListMenuFail(msg: String) {
+            override fun insertWatchListMenuFail(msg: String?) {
 
             }
 
@@ -811,7 +811,7 @@ class WatchListFragment :
                 getWatchListMenu(isOpenItemMenu)
             }
 
-            override fun getWatchListFavoritesSymbolFail(msg: String) {
+            override fun getWatchListFavoritesSymbolFail(msg: String?) {
 
             }
 
@@ -835,7 +835,7 @@ class WatchListFragment :
                 }
             }
 
-            override fun getAlertSymbolCountFail(msg: String) {
+            override fun getAlertSymbolCountFail(msg: String?) {
             }
 
             override fun getAlertSymbolCountSuccess() {
@@ -845,7 +845,7 @@ class WatchListFragment :
                 )
             }
 
-            override fun getAlertNotificationCountFail(msg: String) {
+            override fun getAlertNotificationCountFail(msg: String?) {
 
             }
 
@@ -861,7 +861,7 @@ class WatchListFragment :
                 getWatchListMenu(false)
             }
 
-            override fun managerWatchListMenuFail(msg: String) {
+            override fun managerWatchListMenuFail(msg: String?) {
 
             }
 
@@ -869,7 +869,7 @@ class WatchListFragment :
 
             }
 
-            override fun setWatchListMenuDefaultToggleFail(msg: String) {
+            override fun setWatchListMenuDefaultToggleFail(msg: String?) {
 
             }
         }
@@ -1168,7 +1168,7 @@ class WatchListFragment :
         toast?.cancel()
 
         activity?.let {
-            toast = customToastWatchList(Toast(context), message, toastWatList, it, 150)
+            toast = Toast(context).customToastWatchList(message, toastWatList, it, 150)
         }
 
 

@@ -25,7 +25,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.fund_certificate.d
 
 @AndroidEntryPoint
 class FundCertificateFragment :
-    BaseFragment<FragmentFundCertificateBinding>(FragmentFundCertificateBinding::inflate),
+    Hilt_FundCertificateFragment<FragmentFundCertificateBinding>(FragmentFundCertificateBinding::inflate),
     OnFundCertificateAdapterListener {
 
     companion object {

@@ -136,8 +136,7 @@ class AlertDeleteFragment :
         // queueing. No toast is shown once the fragment is detached.
         toast?.cancel()
         activity?.let {
-            toast = customToastWatchList(
-                Toast(context),
+            toast = Toast(context).customToastWatchList(
                 message,
                 toastWatList,
                 it,

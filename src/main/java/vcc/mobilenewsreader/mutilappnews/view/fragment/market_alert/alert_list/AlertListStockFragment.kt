@@ -317,7 +317,7 @@ class AlertListStockFragment :
 
         activity?.let {
             val view = Toast(context)
-            toast = customToastWatchList(view, message, toastWatList, it, 50)
+            toast = view.customToastWatchList(message, toastWatList, it, 50)
         }
     }
 

@@ -146,7 +146,7 @@ class AlertNotificationStockFragment :
      */
     private val mvpView: AlertNotificationStockManager.View
         get() = object : AlertNotificationStockManager.View {
-            override fun getAlertNotificationFail(msg: String) {
+            override fun getAlertNotificationFail(msg: String?) {
                 hideLoading()
             }
 
@@ -235,7 +235,7 @@ class AlertNotificationStockFragment :
             override fun getAlertNotificationStatusSuccess() {
             }
 
-            override fun getAlertNotificationStatusFail(msg: String) {
+            override fun getAlertNotificationStatusFail(msg: String?) {
             }
 
             override fun getSymbolsDataSuccess(model: AlertNotificationModel.AlertListStockValueModel) {
@@ -252,7 +252,7 @@ class AlertNotificationStockFragment :
                 }
             }
 
-            override fun getSymbolsDataFail(msg: String) {
+            override fun getSymbolsDataFail(msg: String?) {
             }
         }
 

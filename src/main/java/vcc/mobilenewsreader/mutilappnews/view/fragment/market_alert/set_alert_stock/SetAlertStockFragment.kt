@@ -245,7 +245,7 @@ class SetAlertStockFragment :
         toast?.cancel()
 
         activity?.let {
-            toast = customToastWatchList(Toast(context), mess, toastWatList, it, 50)
+            toast = Toast(context).customToastWatchList(mess, toastWatList, it, 50)
         }
     }
 

@@ -548,8 +548,7 @@ class WatchListCategoryDetailFragment :
 
         activity?.also {
             toast =
-                customToastWatchList(
-                    Toast(context),
+                Toast(context).customToastWatchList(
                     msg,
                     state,
                     it,

@@ -125,7 +125,7 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
         }
 
 
-        override fun getWatchListMenuFail(msg: String) {
+        override fun getWatchListMenuFail(msg: String?) {
 
         }
 
@@ -135,7 +135,7 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
             getWatchListMenu(menuInsertRequest)
         }
 
-        override fun insertWatchListMenuFail(msg: String) {
+        override fun insertWatchListMenuFail(msg: String?) {
 
         }
 
@@ -158,7 +158,7 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
             showToast("Th\u00e0nh c\u00f4ng", ToastWatList.SUCCESS_ADD)
         }
 
-        override fun setWatchListMenuSymbolAllFail(msg: String) {
+        override fun setWatchListMenuSymbolAllFail(msg: String?) {
             showToast("Kh\u00f4ng th\u00e0nh c\u00f4ng", ToastWatList.FAIL)
         }
 
@@ -170,7 +170,7 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
 
         }
 
-        override fun setWatchListMenuSymbolFail(msg: String) {
+        override fun setWatchListMenuSymbolFail(msg: String?) {
 
         }
     }
