@@ -135,7 +135,7 @@ class MarketOverviewAdapter(
         super.onViewAttachedToWindow(holder)
         when (holder) {
             is MarketOverviewViewHolder -> {
-                val typeMarketStock = overviewConfig?.typeMarketStock
+                val typeMarketStock = overviewConfig?.getTypeMarketStock()
                 if (typeMarketStock == 0) {
                     (holder).focusView()
                 }

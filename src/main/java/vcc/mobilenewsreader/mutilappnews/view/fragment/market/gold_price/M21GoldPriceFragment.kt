@@ -86,7 +86,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
                 }
                 OnClickGoldPriceCallback.Tag.ON_CLICK_TAB_HEADER -> {
                     bindingOrNull?.recyclerView?.smoothScrollToPosition(0)
-                    adapter?.setPosSelect(position ?: 0)
+                    adapter?.posSelect = position ?: 0
                     showLoading()
                     // The loading skeleton is shaped for the tab: 0 is domestic, 1 is world; other
                     // positions change no layout and load nothing.
@@ -143,7 +143,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
                 }
                 OnClickGoldPriceCallback.Tag.ON_CLICK_EXPAND_COLLAPSE -> {
                     // close all city expand items (except the currently clicked item)
-                    adapter?.getListData()?.forEachIndexed { index, any ->
+                    adapter?.listData?.forEachIndexed { index, any ->
                         if (any is GoldPriceMarketModel.GoldPriceByCity) {
                             // A null position collapses every expanded city; otherwise the clicked
                             // row keeps its own state.
@@ -165,7 +165,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
                     }
                     // After collapsing, the list scrolls to the first brand row; indexOfFirst
                     // gives -1 when there is none, which is passed on unchanged.
-                    val position = adapter?.getListData()
+                    val position = adapter?.listData
                         ?.indexOfFirst { it is GoldPriceMarketModel.GoldPriceByBrand }
                     position?.let {
                         bindingOrNull?.recyclerView?.smoothScrollToPosition(it)
@@ -183,7 +183,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
 
     @SuppressLint("NotifyDataSetChanged")
     override fun getListProfessionalViewSuccess(model: ProfessionalViewResponse?) {
-        val pos = adapter?.getListData()
+        val pos = adapter?.listData
             ?.indexOfLast { it is GoldPriceMarketModel.ListNewsGoldRelation }
         val value = model?.data?.value
         val listModel = GoldPriceMarketModel.ListProfessionalView(
@@ -193,14 +193,14 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         // The professional-view block goes right after the last related-news block, or at the end
         // when there is none.
         if (pos != -1) {
-            adapter?.getListData()?.add((pos ?: -1) + 1, listModel)
-        } else adapter?.getListData()?.add(listModel)
+            adapter?.listData?.add((pos ?: -1) + 1, listModel)
+        } else adapter?.listData?.add(listModel)
         adapter?.notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun getListNewsGoldRelationSuccess(model: ProfessionalViewResponse?) {
-        val posCityData = adapter?.getListData()
+        val posCityData = adapter?.listData
             ?.indexOfLast { it is GoldPriceMarketModel.GoldPriceByCity }
         val value = model?.data?.value
         val dataView = GoldPriceMarketModel.ListNewsGoldRelation(
@@ -211,14 +211,14 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         // professional-view block, or at the end.
         if (posCityData == -1) {
             val posListView =
-                adapter?.getListData()?.indexOfLast { it is GoldPriceMarketModel.ListProfessionalView }
+                adapter?.listData?.indexOfLast { it is GoldPriceMarketModel.ListProfessionalView }
             if (posListView != -1) {
-                adapter?.getListData()?.add(posListView ?: 0, dataView)
+                adapter?.listData?.add(posListView ?: 0, dataView)
             } else {
-                adapter?.getListData()?.add(dataView)
+                adapter?.listData?.add(dataView)
             }
         } else {
-            adapter?.getListData()?.add((posCityData ?: 0) + 1, dataView)
+            adapter?.listData?.add((posCityData ?: 0) + 1, dataView)
         }
         adapter?.notifyDataSetChanged()
 
@@ -236,8 +236,8 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
     @SuppressLint("NotifyDataSetChanged")
     override fun getListGoldPriceCitySuccess(model: GoldPriceCityResponse?) {
         // clear old data cities
-        val oldData = adapter?.getListData()?.filterIsInstance<GoldPriceMarketModel.GoldPriceByCity>()
-        if (!oldData.isNullOrEmpty()) adapter?.getListData()?.removeAll(oldData)
+        val oldData = adapter?.listData?.filterIsInstance<GoldPriceMarketModel.GoldPriceByCity>()
+        if (!oldData.isNullOrEmpty()) adapter?.listData?.removeAll(oldData)
 
         handleDataCities(model)
         adapter?.notifyDataSetChanged()
@@ -256,11 +256,11 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         }
         // Cities are inserted right after the last brand row, or appended when there is no brand
         // row.
-        val index = adapter?.getListData()?.indexOfLast { it is GoldPriceMarketModel.GoldPriceByBrand }
+        val index = adapter?.listData?.indexOfLast { it is GoldPriceMarketModel.GoldPriceByBrand }
         if (index == -1) {
-            adapter?.getListData()?.addAll(listSub)
+            adapter?.listData?.addAll(listSub)
         } else {
-            adapter?.getListData()?.addAll((index ?: 0) + 1, listSub)
+            adapter?.listData?.addAll((index ?: 0) + 1, listSub)
         }
     }
 
@@ -269,7 +269,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         listBrand: ArrayList<ValueDropTypeGold>?
     ) {
         listBrand?.let { brands ->
-            val posInitData = adapter?.getListData()?.indexOfLast { it is GoldPriceMarketModel.GoldPriceHeader }
+            val posInitData = adapter?.listData?.indexOfLast { it is GoldPriceMarketModel.GoldPriceHeader }
 
             val listBrand =
                 GoldPriceMarketModel.GoldPriceByBrand(model?.data?.value, brands)
@@ -277,19 +277,19 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
             // After the last header come the ad row and then the brand row, at header + 1 and
             // header + 2; without a header only the brand row is appended and no ad is added.
             if (posInitData != -1) {
-                adapter?.getListData()?.add(
+                adapter?.listData?.add(
                     (posInitData ?: 0) + 1,
                     GoldPriceMarketModel.DataAds(
                         tagName,
                         "$requestAdsId",
-                        adapter?.getPosSelect()
+                        adapter?.posSelect
                     )
                 )
-                adapter?.getListData()?.add(
+                adapter?.listData?.add(
                     (posInitData ?: 0) + 2, listBrand
                 )
             } else {
-                adapter?.getListData()?.add(
+                adapter?.listData?.add(
                     listBrand
                 )
             }
@@ -393,7 +393,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         runCatching {
             // A Tab row is always put first; the later inserts are placed relative to it.
             goldPriceCity.add(0, GoldPriceMarketModel.Tab(""))
-            addDataAds(goldPriceCity, GoldPriceMarketModel.GoldPriceCity::class, GoldPriceMarketModel.DataAds(tagName, "$requestAdsId", adapter?.getPosSelect()))
+            addDataAds(goldPriceCity, GoldPriceMarketModel.GoldPriceCity::class, GoldPriceMarketModel.DataAds(tagName, "$requestAdsId", adapter?.posSelect))
             adapter?.setData(goldPriceCity)
             hideLoading()
         }
@@ -415,16 +415,16 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
      * Kitco, brand, cities) is removed before the new headers are inserted after the Tab row.
      */
     override fun getGoldPriceDomesticSuccess(model: GoldPriceDomesticOrWorldResponse?) {
-        val posInitData = adapter?.getListData()
+        val posInitData = adapter?.listData
             ?.indexOfFirst { it is GoldPriceMarketModel.GoldPriceHeader }
-        val posEndInitData = adapter?.getListData()
+        val posEndInitData = adapter?.listData
             ?.indexOfLast { it is GoldPriceMarketModel.GoldPriceHeader }
         // The headers are cleared as one contiguous range from the first to the last header, so
         // this relies on all headers sitting next to each other.
         if (posInitData != -1 && posEndInitData != -1) {
             posInitData?.let { initPos ->
                 posEndInitData?.let { endPos ->
-                    adapter?.getListData()?.subList(
+                    adapter?.listData?.subList(
                         initPos, endPos + 1
                     )
                         ?.clear()
@@ -433,36 +433,36 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         }
 
         val posAds =
-            adapter?.getListData()?.indexOfFirst { it is GoldPriceMarketModel.DataAds }
+            adapter?.listData?.indexOfFirst { it is GoldPriceMarketModel.DataAds }
         if (posAds != -1) {
-            adapter?.getListData()?.let { posAds?.let { it1 -> it.removeAt(it1) } }
+            adapter?.listData?.let { posAds?.let { it1 -> it.removeAt(it1) } }
         }
 
-        adapter?.getListData()?.removeAll { it is GoldPriceMarketModel.Line }
+        adapter?.listData?.removeAll { it is GoldPriceMarketModel.Line }
 
         val posKitco =
-            adapter?.getListData()?.indexOfFirst { it is GoldPriceMarketModel.KitcoGoldPrice }
+            adapter?.listData?.indexOfFirst { it is GoldPriceMarketModel.KitcoGoldPrice }
         if (posKitco != -1) {
-            adapter?.getListData()?.let { posKitco?.let { it1 -> it.removeAt(it1) } }
+            adapter?.listData?.let { posKitco?.let { it1 -> it.removeAt(it1) } }
         }
 
         val posSellGold =
-            adapter?.getListData()?.indexOfLast { it is GoldPriceMarketModel.GoldPriceByBrand }
+            adapter?.listData?.indexOfLast { it is GoldPriceMarketModel.GoldPriceByBrand }
         if (posSellGold != -1) {
-            adapter?.getListData()?.let { posSellGold?.let { it1 -> it.removeAt(it1) } }
+            adapter?.listData?.let { posSellGold?.let { it1 -> it.removeAt(it1) } }
         }
         val posRecycleGoldStart =
-            adapter?.getListData()
+            adapter?.listData
                 ?.indexOfFirst { it is GoldPriceMarketModel.GoldPriceByCity }
         val posRecycleGoldEnd =
-            adapter?.getListData()
+            adapter?.listData
                 ?.indexOfLast { it is GoldPriceMarketModel.GoldPriceByCity }
         // City rows are also removed as one range; anything placed between the first and last city
         // row would be removed with them.
         if (posRecycleGoldStart != -1 && posRecycleGoldEnd != -1) {
             posRecycleGoldStart?.let { initPos ->
                 posRecycleGoldEnd?.let { endPos ->
-                    adapter?.getListData()?.subList(
+                    adapter?.listData?.subList(
                         initPos, endPos + 1
                     )
                         ?.clear()
@@ -476,7 +476,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
             // place.
             if (value.size > 1) value.sortBy { it.id }
         }
-        val posTab = adapter?.getListData()
+        val posTab = adapter?.listData
             ?.indexOfFirst { it is GoldPriceMarketModel.Tab }
         (value)?.forEach {
             listData.add(
@@ -484,7 +484,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
             )
         }
         if (posTab != -1) {
-            adapter?.getListData()?.addAll((posTab ?: 0) + 1, listData)
+            adapter?.listData?.addAll((posTab ?: 0) + 1, listData)
         }
 
         // The loading overlay stays up 800 ms longer; the callback is removed in onDestroyView so
@@ -541,14 +541,14 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
     fun showGoldWorldPriceData() {
         val dataWorldPrice = worldPriceMap[WorldPriceApi.WORLD_PRICE.name] as? DataGoldPriceWorld
         val dataKitco = worldPriceMap[WorldPriceApi.KITCO.name] as? GoldPriceKitco
-        val posInitData = adapter?.getListData()
+        val posInitData = adapter?.listData
             ?.indexOfFirst { it is GoldPriceMarketModel.GoldPriceHeader }
-        val posEndInitData = adapter?.getListData()
+        val posEndInitData = adapter?.listData
             ?.indexOfLast { it is GoldPriceMarketModel.GoldPriceHeader }
         if (posInitData != -1 && posEndInitData != -1) {
             posInitData?.let { initPos ->
                 posEndInitData?.let { endPos ->
-                    adapter?.getListData()?.subList(
+                    adapter?.listData?.subList(
                         initPos, endPos + 1
                     )
                         ?.clear()
@@ -557,21 +557,21 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         }
 
         val posSellGold =
-            adapter?.getListData()?.indexOfLast { it is GoldPriceMarketModel.GoldPriceByBrand }
+            adapter?.listData?.indexOfLast { it is GoldPriceMarketModel.GoldPriceByBrand }
         if (posSellGold != -1) {
-            adapter?.getListData()?.let { posSellGold?.let { it1 -> it.removeAt(it1) } }
+            adapter?.listData?.let { posSellGold?.let { it1 -> it.removeAt(it1) } }
         }
 
         val posRecycleGoldStart =
-            adapter?.getListData()
+            adapter?.listData
                 ?.indexOfFirst { it is GoldPriceMarketModel.GoldPriceByCity }
         val posRecycleGoldEnd =
-            adapter?.getListData()
+            adapter?.listData
                 ?.indexOfLast { it is GoldPriceMarketModel.GoldPriceByCity }
         if (posRecycleGoldStart != -1 && posRecycleGoldEnd != -1) {
             posRecycleGoldStart?.let { initPos ->
                 posRecycleGoldEnd?.let { endPos ->
-                    adapter?.getListData()?.subList(
+                    adapter?.listData?.subList(
                         initPos, endPos + 1
                     )
                         ?.clear()
@@ -580,12 +580,12 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         }
 
         val posAds =
-            adapter?.getListData()?.indexOfFirst { it is GoldPriceMarketModel.DataAds }
+            adapter?.listData?.indexOfFirst { it is GoldPriceMarketModel.DataAds }
         if (posAds != -1) {
-            adapter?.getListData()?.let { posAds?.let { it1 -> it.removeAt(it1) } }
+            adapter?.listData?.let { posAds?.let { it1 -> it.removeAt(it1) } }
         }
 
-        val posTab = adapter?.getListData()
+        val posTab = adapter?.listData
             ?.indexOfFirst { it is GoldPriceMarketModel.Tab }
         val dataHeader = GoldPriceMarketModel.GoldPriceHeader(
             dataWorldPrice?.data?.value
@@ -594,31 +594,31 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         // Without a Tab row nothing is inserted, so the world data is dropped silently while the
         // old sections have already been removed.
         if (posTab != -1) {
-            adapter?.getListData()?.add(
+            adapter?.listData?.add(
                 (posTab ?: 0) + 1, dataHeader
             )
-            adapter?.getListData()?.add(
+            adapter?.listData?.add(
                 (posTab ?: 0) + 2, GoldPriceMarketModel.Line(
                     LineConfig(
                         R.color.color_f4f4f4, verticalDp = 4
                     )
                 )
             )
-            adapter?.getListData()?.add(
+            adapter?.listData?.add(
                 (posTab ?: 0) + 3, GoldPriceMarketModel.KitcoGoldPrice(
                     dataKitco
                 )
             )
-            adapter?.getListData()?.add(
+            adapter?.listData?.add(
                 (posTab ?: 0) + 4, GoldPriceMarketModel.Line(
                     LineConfig(
                         R.color.background_gray_f4f4f4, verticalDp = 4
                     )
                 )
             )
-            adapter?.getListData()?.add(
+            adapter?.listData?.add(
                 (posTab ?: 0) + 5, GoldPriceMarketModel.DataAds(
-                    tagName, "$requestAdsId", adapter?.getPosSelect()
+                    tagName, "$requestAdsId", adapter?.posSelect
                 )
             )
         }
@@ -657,7 +657,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         // Reselecting at the top reloads the current tab; within 20 rows it scrolls back smoothly,
         // farther away it jumps so the animation stays short.
         if (firstVisibleItemPosition == 0) {
-            setupLoadingLayout(adapter?.getPosSelect() ?: 0)
+            setupLoadingLayout(adapter?.posSelect ?: 0)
             showLoading()
             refreshData()
         } else if (firstVisibleItemPosition <= 20) {
@@ -692,7 +692,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
             adapter?.setData(arrayListOf())
 
             adapter?.let {
-                val posSelect = it.getPosSelect()
+                val posSelect = it.posSelect
                 setupLoadingLayout(posSelect)
                 if (posSelect == 0) {
                     getAllDataDomestic()
@@ -784,7 +784,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
     override fun onScrolled(position: Int) {
         // The gold-name view event is sent at most once per fragment instance, on the first scroll
         // past row 0 on the domestic tab.
-        if (position > 0 && sendLog6019 && adapter?.getPosSelect() == 0) {
+        if (position > 0 && sendLog6019 && adapter?.posSelect == 0) {
             sendLog6019 = false
             TrackAction(requireContext()).trackAction(
                 actionType = Data.Event.ACTION_VIEW_NAME_GOLD.id,

@@ -66,16 +66,16 @@ class M02OrganizationFragment :
                 delay(30000)
                 val dataTime = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(Date())
 
-                if (organizationConfig.typeOrganization == EnumOrganizationType.KHOI_NGOAI.value && dataTime == organizationConfig.typeConfig.date) {
+                if (organizationConfig.getTypeOrganization() == EnumOrganizationType.KHOI_NGOAI.value && dataTime == organizationConfig.getTypeConfig().date) {
                     // CALL_UPDATE patches the existing items in place instead of rebuilding the
                     // list through checkDataInit.
-                    mvpPresenter?.getOrganizationMarketOverView(organizationConfig.typeOrganization, organizationConfig.typeConfig.dateForCallApi, StateRequest.CALL_UPDATE)
+                    mvpPresenter?.getOrganizationMarketOverView(organizationConfig.getTypeOrganization(), organizationConfig.getTypeConfig().dateForCallApi, StateRequest.CALL_UPDATE)
 
                     mvpPresenter?.getOrganizationMarketTop(
-                        organizationConfig.typeOrganization,
-                        organizationConfig.typeConfig.typeTop.id ?: -1,
-                        organizationConfig.typeConfig.typeSort.id ?: -1,
-                        organizationConfig.typeConfig.dateForCallApi, StateRequest.CALL_UPDATE
+                        organizationConfig.getTypeOrganization(),
+                        organizationConfig.getTypeConfig().typeTop.id ?: -1,
+                        organizationConfig.getTypeConfig().typeSort.id ?: -1,
+                        organizationConfig.getTypeConfig().dateForCallApi, StateRequest.CALL_UPDATE
                     )
                 }
             }
@@ -111,7 +111,7 @@ class M02OrganizationFragment :
             OnClickItemCallBack.Tag.ON_CLICK_DATE_TIME -> {
                 // The date is stored before the toolbar redraws and the full reload starts, since
                 // both read typeConfig.date.
-                organizationConfig.typeConfig.date = (data as? String) ?: ""
+                organizationConfig.getTypeConfig().date = (data as? String) ?: ""
                 val holderToolbar = getHolder(OrganizationMarketModel.OrganizationToolBarModel::class.java) as? ToolbarViewHolder
                 holderToolbar?.updateDate()
                 getInitialData()
@@ -127,7 +127,7 @@ class M02OrganizationFragment :
                 val holderHistoryChart = getHolder(OrganizationMarketModel.OrganizationMarketChartModel::class.java) as? HistoryChartHolder
                 holderHistoryChart?.updateSearch((data as? String) ?: "")
 
-                mvpPresenter?.getOrganizationChart((data as? String) ?: "", organizationConfig.typeOrganization, StateRequest.CALL_UPDATE)
+                mvpPresenter?.getOrganizationChart((data as? String) ?: "", organizationConfig.getTypeOrganization(), StateRequest.CALL_UPDATE)
             }
 
             OnClickItemCallBack.Tag.ON_CLICK_ITEM_BASE_INFO -> {
@@ -245,7 +245,7 @@ class M02OrganizationFragment :
             StateRequest.CALL_INIT -> {
                 checkDataInit(data, config?.order)
                 if (data.date != null) {
-                    organizationConfig.typeConfig.date =
+                    organizationConfig.getTypeConfig().date =
                         data.date.getDateOrTime(TagDatePattern.TIME_SERVER, TagDatePattern.TIME_REQUEST)
                 }
             }
@@ -275,7 +275,7 @@ class M02OrganizationFragment :
 
         // The section type follows the organization type. Any other type falls back to a default
         // Organization for the title and order.
-        val config = when (organizationConfig.typeOrganization) {
+        val config = when (organizationConfig.getTypeOrganization()) {
             EnumOrganizationType.KHOI_NGOAI.value -> {
                 data.type = EnumOrganizationTypeHold.ORGANIZATION_TOP_FOREIGN_TOP
                 organizationConfig.getConfigOrganizationType(EnumOrganizationTypeHold.ORGANIZATION_TOP_FOREIGN_TOP)
@@ -297,7 +297,7 @@ class M02OrganizationFragment :
                 // The date returned by the server replaces the selected date, so the toolbar and
                 // the 30-second refresh compare against the server's date.
                 if (data.date != null) {
-                    organizationConfig.typeConfig.date =
+                    organizationConfig.getTypeConfig().date =
                         data.date.getDateOrTime(TagDatePattern.TIME_SERVER, TagDatePattern.TIME_REQUEST)
                 }
             }
@@ -391,7 +391,7 @@ class M02OrganizationFragment :
     }
 
     private fun onClickDatePicker() {
-        val dialog: DialogFragment = DatePickerFragment.newInstance(organizationConfig.typeConfig.date)
+        val dialog: DialogFragment = DatePickerFragment.newInstance(organizationConfig.getTypeConfig().date)
         dialog.show(childFragmentManager, "DatePickerFragment")
     }
 
@@ -401,12 +401,12 @@ class M02OrganizationFragment :
         // The type string chooses which option list the sheet shows and which id is preselected.
         // An unknown type opens an empty sheet with no selection.
         if (type == "TypeEnumNetVolVal") {
-            listTop = organizationConfig.typeConfig.listTypeTopSort
-            idTypeChose = organizationConfig.typeConfig.typeSort.id ?: -1
+            listTop = organizationConfig.getTypeConfig().listTypeTopSort
+            idTypeChose = organizationConfig.getTypeConfig().typeSort.id ?: -1
 
         } else if (type == "TypeEnumIndexTopStock") {
-            listTop = organizationConfig.typeConfig.listTypeTop
-            idTypeChose = organizationConfig.typeConfig.typeTop.id ?: -1
+            listTop = organizationConfig.getTypeConfig().listTypeTop
+            idTypeChose = organizationConfig.getTypeConfig().typeTop.id ?: -1
 
         } else {
             listTop = listOf()
@@ -419,18 +419,18 @@ class M02OrganizationFragment :
     fun onChoseBottomSheet(type: String, data: SubX) {
 
         when (type) {
-            "TypeEnumNetVolVal" -> organizationConfig.typeConfig.typeSort = data
+            "TypeEnumNetVolVal" -> organizationConfig.getTypeConfig().typeSort = data
 
-            "TypeEnumIndexTopStock" -> organizationConfig.typeConfig.typeTop = data
+            "TypeEnumIndexTopStock" -> organizationConfig.getTypeConfig().typeTop = data
         }
 
         (getHolder(OrganizationMarketModel.OrganizationMarketTopModel::class.java) as? ForeignOrProprietaryTopHolder)?.updateDataChose()
 
         // Changing a sort or top filter reloads only the top section, as an update.
         mvpPresenter?.getOrganizationMarketTop(
-            organizationConfig.typeOrganization,
-            organizationConfig.typeConfig.typeTop.id ?: -1, organizationConfig.typeConfig.typeSort.id ?: -1,
-            organizationConfig.typeConfig.dateForCallApi, StateRequest.CALL_UPDATE
+            organizationConfig.getTypeOrganization(),
+            organizationConfig.getTypeConfig().typeTop.id ?: -1, organizationConfig.getTypeConfig().typeSort.id ?: -1,
+            organizationConfig.getTypeConfig().dateForCallApi, StateRequest.CALL_UPDATE
         )
     }
 
@@ -515,7 +515,7 @@ class M02OrganizationFragment :
 
     // Applies socket price updates to the items of the top lists
     override fun onUpdate(data: List<DetailStock>) {
-        val listData = adapter?.getListData() ?: return
+        val listData = adapter?.listData ?: return
         listData.forEachIndexed { index, model ->
             if (model is OrganizationMarketModel.OrganizationMarketTopModel) {
                 val listTop = model.data ?: return@forEachIndexed

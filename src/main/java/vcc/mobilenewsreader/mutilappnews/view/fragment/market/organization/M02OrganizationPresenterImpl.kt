@@ -32,22 +32,22 @@ class M02OrganizationPresenterImpl(
      */
     fun getAllInitData(organizationConfig: OrganizationConfig) {
         getOrganizationMarketOverView(
-            organizationConfig.typeOrganization,
-            organizationConfig.typeConfig.dateForCallApi,
+            organizationConfig.getTypeOrganization(),
+            organizationConfig.getTypeConfig().dateForCallApi,
             StateRequest.CALL_INIT
         )
 
         getOrganizationMarketTop(
-            organizationConfig.typeOrganization,
-            organizationConfig.typeConfig.typeTop.id ?: -1,
-            organizationConfig.typeConfig.typeSort.id ?: -1,
-            organizationConfig.typeConfig.dateForCallApi,
+            organizationConfig.getTypeOrganization(),
+            organizationConfig.getTypeConfig().typeTop.id ?: -1,
+            organizationConfig.getTypeConfig().typeSort.id ?: -1,
+            organizationConfig.getTypeConfig().dateForCallApi,
             StateRequest.CALL_INIT
         )
 
         getOrganizationChart(
             null,
-            organizationConfig.typeOrganization,
+            organizationConfig.getTypeOrganization(),
             StateRequest.CALL_INIT
         )
     }

@@ -191,7 +191,7 @@ class M01MarketOverviewFragment :
             delay(60000)
             while (true) {
                 mvpPresenter?.getOverviewMarketStock(
-                    overviewConfig.typeMarketStock,
+                    overviewConfig.getTypeMarketStock(),
                     StateRequest.CALL_UPDATE
                 )
                 mvpPresenter?.getOverviewMarketStockTop(
@@ -846,7 +846,7 @@ class M01MarketOverviewFragment :
             }
             OnClickItemCallBack.Tag.ON_CLICK_MARKET_CHOSE_TYPE -> {
                 mvpPresenter?.getOverviewMarketStock(
-                    overviewConfig.typeMarketStock,
+                    overviewConfig.getTypeMarketStock(),
                     StateRequest.CALL_UPDATE
                 )
             }

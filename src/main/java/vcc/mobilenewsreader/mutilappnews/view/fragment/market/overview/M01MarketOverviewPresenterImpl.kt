@@ -396,7 +396,7 @@ class M01MarketOverviewPresenterImpl(
      * config id is sent as -1, and news asks for page 1 with 8 items, leading for 10 items.
      */
     fun getAllInitData(overviewConfig: OverviewConfig) {
-        getOverviewMarketStock(overviewConfig.typeMarketStock, StateRequest.CALL_INIT)
+        getOverviewMarketStock(overviewConfig.getTypeMarketStock(), StateRequest.CALL_INIT)
         getOverviewMarketNews(8, 1, StateRequest.CALL_INIT)
         getOverviewMarketStockValuation(StateRequest.CALL_INIT)
         // A null id is sent as -1. The sort value is not nullable and is passed as is.

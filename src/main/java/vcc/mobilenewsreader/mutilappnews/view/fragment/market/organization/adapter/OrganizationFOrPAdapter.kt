@@ -98,7 +98,7 @@ class OrganizationFOrPAdapter(
 
                 // The amount column follows the current sort: values use two decimals in compact
                 // billions, volumes are whole numbers.
-                binding.tvAmount.text = when (organizationConfig.typeConfig.getTypeSort().id) {
+                binding.tvAmount.text = when (organizationConfig.getTypeConfig().getTypeSort().id) {
                     EnumOrganizationTopSort.NET_BUY_VAL.value -> item.netBuyVal.formatStock(
                         "#,##0.00",
                         convert = AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS

@@ -26,7 +26,7 @@ class CalendarAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val listData: ArrayList<CalendarModel> = ArrayList()
+    val listData: ArrayList<CalendarModel> = ArrayList()
     private var isShowLoading = false
 
     companion object {

@@ -80,12 +80,12 @@ class ForeignOrProprietaryTopHolder(
         if (organizationMarketModel !is OrganizationMarketModel.OrganizationMarketTopModel) return
         data = organizationMarketModel
         binding.tvTitle.text = organizationMarketModel.title ?: ""
-        binding.tvChoseOne.text = organizationConfig.typeConfig.typeTop.title ?: ""
-        binding.tvChoseTwo.text = organizationConfig.typeConfig.typeSort.title ?: ""
+        binding.tvChoseOne.text = organizationConfig.getTypeConfig().typeTop.title ?: ""
+        binding.tvChoseTwo.text = organizationConfig.getTypeConfig().typeSort.title ?: ""
 
         // Unit labels follow the sort id: value sorts show money units, volume sorts show share
         // counts; an unmatched id leaves the previous labels.
-        when (organizationConfig.typeConfig.typeSort.id) {
+        when (organizationConfig.getTypeConfig().typeSort.id) {
             EnumOrganizationTopSort.NET_SELL_VAL.value -> {
                 binding.btnSortVolumeTopTen.text = "Giá Trị"
                 binding.btnSortVolumeTopTenCode.text = " (Tỷ đồng)"
@@ -144,7 +144,7 @@ class ForeignOrProprietaryTopHolder(
     fun track() {
         organizationConfig.trackAction.trackAction(
             Data.Event.ACTION_CLICK_TAB_ORGANIZATION_TOP.id,
-            organizationConfig.typeConfig.typeTop.title,
+            organizationConfig.getTypeConfig().typeTop.title,
             data?.type?.tag,
             TrackPageId.MARKET
         )
@@ -152,9 +152,9 @@ class ForeignOrProprietaryTopHolder(
 
     @SuppressLint("SetTextI18n")
     fun updateDataChose() {
-        binding.tvChoseOne.text = organizationConfig.typeConfig.typeTop.title ?: ""
-        binding.tvChoseTwo.text = organizationConfig.typeConfig.typeSort.title ?: ""
-        when (organizationConfig.typeConfig.typeSort.id) {
+        binding.tvChoseOne.text = organizationConfig.getTypeConfig().typeTop.title ?: ""
+        binding.tvChoseTwo.text = organizationConfig.getTypeConfig().typeSort.title ?: ""
+        when (organizationConfig.getTypeConfig().typeSort.id) {
             EnumOrganizationTopSort.NET_SELL_VAL.value -> {
                 binding.btnSortVolumeTopTen.text = "Giá Trị"
                 binding.btnSortVolumeTopTenCode.text = " (Tỷ đồng)"

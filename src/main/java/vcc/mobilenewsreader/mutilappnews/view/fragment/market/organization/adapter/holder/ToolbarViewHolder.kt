@@ -29,7 +29,7 @@ class ToolbarViewHolder(
         updateDate()
         // The initial tab highlight is derived from the shared config, so a rebind restores the
         // selected tab. Any type other than KHOI_NGOAI highlights the second tab.
-        if (organizationConfig?.typeOrganization == EnumOrganizationType.KHOI_NGOAI.value) {
+        if (organizationConfig?.getTypeOrganization() == EnumOrganizationType.KHOI_NGOAI.value) {
             binding.tvOne?.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.white))
             binding.tvOne?.setTextColor(ContextCompat.getColor(binding.root.context, R.color.black))
             binding.tvTwo?.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.gray_EEEEEE))
@@ -47,7 +47,7 @@ class ToolbarViewHolder(
             binding.tvTwo?.setTextColor(ContextCompat.getColor(binding.root.context, R.color.text_616161))
             // The shared config is updated before the callback fires, so the listener reads the
             // new type. updateDate() runs first so the label matches typeConfig.
-            organizationConfig?.typeOrganization = EnumOrganizationType.KHOI_NGOAI.value
+            organizationConfig?.setTypeOrganization(EnumOrganizationType.KHOI_NGOAI.value)
             updateDate()
             onClickItemCallBack?.callBack(OnClickItemCallBack.Tag.ON_CLICK_TOOLBAR_ENUM)
         }
@@ -57,7 +57,7 @@ class ToolbarViewHolder(
             binding.tvOne?.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.gray_EEEEEE))
             binding.tvOne?.setTextColor(ContextCompat.getColor(binding.root.context, R.color.text_616161))
             // Same order as the first tab: config, then date label, then callback.
-            organizationConfig?.typeOrganization = EnumOrganizationType.TU_DOANH.value
+            organizationConfig?.setTypeOrganization(EnumOrganizationType.TU_DOANH.value)
             updateDate()
             onClickItemCallBack?.callBack(OnClickItemCallBack.Tag.ON_CLICK_TOOLBAR_ENUM)
         }
@@ -87,6 +87,6 @@ class ToolbarViewHolder(
 
     fun updateDate() {
         // Shows null (empty text) when the config or typeConfig is missing.
-        binding.tvDate?.text = organizationConfig?.typeConfig?.dateShow
+        binding.tvDate?.text = organizationConfig?.getTypeConfig()?.dateShow
     }
 }

@@ -49,7 +49,7 @@ class MarketOverviewDetailViewHolder(
     private fun showIconFullWebView() {
         // Only typeMarketStock 0 shows the full-chart icon; a null config or any other type hides
         // it.
-        if (overviewConfig?.typeMarketStock == 0) {
+        if (overviewConfig?.getTypeMarketStock() == 0) {
             binding.webFrame.setShowFull(true)
         } else {
             binding.webFrame.setShowFull(false)
@@ -90,7 +90,7 @@ class MarketOverviewDetailViewHolder(
 
 
             // Tracking fires only when expanding, and only for typeMarketStock 0.
-            showExpand(isTrack = overviewConfig?.typeMarketStock == 0)
+            showExpand(isTrack = overviewConfig?.getTypeMarketStock() == 0)
         }
 
         binding.tvValueChange.text =
@@ -106,7 +106,7 @@ class MarketOverviewDetailViewHolder(
                 .plus("%")
         changeStockColorWithValue(binding.tvPercent, this.data?.changePercentPrice)
 
-        if (overviewConfig?.typeMarketStock == 0) {
+        if (overviewConfig?.getTypeMarketStock() == 0) {
             binding.layoutDetail.visibility = View.VISIBLE
             binding.containerGtgdImport.tvName.text = "GTGD"
             binding.containerKlgdImport.tvName.text = "KLGD"
@@ -189,7 +189,7 @@ class MarketOverviewDetailViewHolder(
             overviewConfig?.trackAction?.trackAction(
                 Data.Event.ACTION_CLICK_STOCK_INDEX.id,
                 this.data?.symbol,
-                EnumOverviewMarketStock.getEnum(overviewConfig.typeMarketStock)?.tag,
+                EnumOverviewMarketStock.getEnum(overviewConfig.getTypeMarketStock())?.tag,
                 TrackPageId.MARKET
             )
         }

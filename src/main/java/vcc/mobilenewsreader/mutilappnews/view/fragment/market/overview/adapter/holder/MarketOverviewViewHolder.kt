@@ -87,7 +87,7 @@ class MarketOverviewViewHolder(
                         listTabLayout.add(type.id ?: 0)
                         val title = type.title ?: ""
                         createTab(title, binding.containerSelectOverview)
-                        if (type.id == typeMarketStock) indexTabChose = index
+                        if (type.id == getTypeMarketStock()) indexTabChose = index
                     }
                 }
                 val data = overviewMarketModel.data
@@ -123,7 +123,7 @@ class MarketOverviewViewHolder(
                 showLoading()
                 val typeId = listTabLayout.getOrNull(position) ?: return
                 overviewConfig?.apply {
-                    typeMarketStock = typeId
+                    setTypeMarketStock(typeId)
                 }
                 onClickItemCallBack?.callBack(Tag.ON_CLICK_MARKET_CHOSE_TYPE)
             }
