@@ -71,7 +71,7 @@ class ExchangeRateFragment :
      */
     fun getInitData() {
         if (!initData) {
-            mPresenter?.getRateCurrency()
+            mvpPresenter?.getRateCurrency()
             initData = true
         }
     }
@@ -120,14 +120,14 @@ class ExchangeRateFragment :
      */
     private fun onRefresh() {
         mShowLoading()
-        mPresenter?.setPageIndex(1)
-        mPresenter?.setCanLoadMoreNews(true)
-        mPresenter?.setCurrentCurrencyName(null)
+        mvpPresenter?.setPageIndex(1)
+        mvpPresenter?.setCanLoadMoreNews(true)
+        mvpPresenter?.setCurrentCurrencyName(null)
         adapter?.setData(arrayListOf())
         // The adapter was emptied just above, so the reload is posted 200 ms later on the main
         // looper instead of being requested immediately.
         handlerRefresh.postDelayed({
-            mPresenter?.getRateCurrency()
+            mvpPresenter?.getRateCurrency()
         }, 200)
     }
 
@@ -172,7 +172,7 @@ class ExchangeRateFragment :
         override fun getConversionByPeriodTime(currencyName: String?, period: String?) {
             // Nothing is requested while either the currency or the period is null.
             if (currencyName != null && period != null) {
-                mPresenter?.getRateCurrencyConversion(currencyName, period)
+                mvpPresenter?.getRateCurrencyConversion(currencyName, period)
             }
         }
 
@@ -185,15 +185,15 @@ class ExchangeRateFragment :
         }
 
         override fun seeMoreNews() {
-            mPresenter?.getCurrencyNews()
+            mvpPresenter?.getCurrencyNews()
         }
 
         override fun selectCurrency(currencyName: String?) {
-            mPresenter?.setCurrentCurrencyName(currencyName)
+            mvpPresenter?.setCurrentCurrencyName(currencyName)
             if (currencyName != null) {
                 // Selecting a currency always loads the "3m" conversion first; other periods come
                 // only from getConversionByPeriodTime.
-                mPresenter?.getRateCurrencyConversion(currencyName, "3m", null)
+                mvpPresenter?.getRateCurrencyConversion(currencyName, "3m", null)
             }
         }
 

@@ -172,7 +172,7 @@ class GoldPriceAdapter(
 
             TYPE_GOLD_PRICE_BY_BRAND -> {
                 ItemPriceGoldByBrandViewHolder(
-                    viewBinding = ItemPriceGoldByBrandBinding.inflate(
+                    ItemPriceGoldByBrandBinding.inflate(
                         inflater,
                         parent,
                         false
@@ -182,7 +182,7 @@ class GoldPriceAdapter(
 
             TYPE_GOLD_PRICE_KITCO -> {
                 KitcoGoldPriceViewHolder(
-                    viewBinding = LayoutKitcoGoldPriceBinding.inflate(
+                    LayoutKitcoGoldPriceBinding.inflate(
                         inflater,
                         parent,
                         false
@@ -192,7 +192,7 @@ class GoldPriceAdapter(
 
             TYPE_HEADER -> {
                 TabDomesticOrWorldViewHolder(
-                    viewBinding = ItemHeaderGoldPriceBinding.inflate(
+                    ItemHeaderGoldPriceBinding.inflate(
                         inflater,
                         parent,
                         false
@@ -202,7 +202,7 @@ class GoldPriceAdapter(
 
             TYPE_GOLD_PRICE_CITY -> {
                 GoldPriceCityViewHolder(
-                    viewBinding = ItemGoldPriceCityBinding.inflate(
+                    ItemGoldPriceCityBinding.inflate(
                         inflater,
                         parent,
                         false
@@ -212,7 +212,7 @@ class GoldPriceAdapter(
 
             TYPE_NEWS_RELATION -> {
                 NewsGoldPriceViewHolder(
-                    viewBinding = MarketNewsGoldPriceBinding.inflate(
+                    MarketNewsGoldPriceBinding.inflate(
                         inflater,
                         parent,
                         false
@@ -224,7 +224,7 @@ class GoldPriceAdapter(
             // for the data they bind.
             TYPE_PROFESSIONAL_VIEW -> {
                 NewsGoldPriceViewHolder(
-                    viewBinding = MarketNewsGoldPriceBinding.inflate(
+                    MarketNewsGoldPriceBinding.inflate(
                         inflater,
                         parent,
                         false
@@ -234,13 +234,13 @@ class GoldPriceAdapter(
 
             TYPE_VIEW_FOR_SCROLL -> {
                 BlankViewHolder(
-                    viewBinding = ItemEmptyBinding.inflate(inflater, parent, false)
+                    ItemEmptyBinding.inflate(inflater, parent, false)
                 )
             }
 
             TYPE_TAB -> {
                 TabViewHolder(
-                    itemBinding = ItemTabGoldPriceBinding.inflate(inflater, parent, false)
+                    ItemTabGoldPriceBinding.inflate(inflater, parent, false)
                     , onClickGoldPriceCallback
                 )
             }
@@ -248,12 +248,12 @@ class GoldPriceAdapter(
             // model.
             TYPE_LINE -> {
                 LineViewHolder(
-                    viewBinding = ItemEmptyBinding.inflate(inflater, parent, false)
+                    ItemEmptyBinding.inflate(inflater, parent, false)
                 )
             }
             else -> {
                 BlankViewHolder(
-                    viewBinding = ItemEmptyBinding.inflate(inflater, parent, false)
+                    ItemEmptyBinding.inflate(inflater, parent, false)
                 )
             }
         }

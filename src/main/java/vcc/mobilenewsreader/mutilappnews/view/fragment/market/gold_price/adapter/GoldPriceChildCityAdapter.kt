@@ -32,7 +32,7 @@ class GoldPriceChildCityAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
 		viewType: Int
 	): RecyclerView.ViewHolder {
 		return GoldPriceChildCityViewHolder(
-			viewBinding = ItemChildCityBinding.inflate(
+			ItemChildCityBinding.inflate(
 				LayoutInflater.from(parent.context),
 				parent,
 				false

@@ -33,7 +33,7 @@ class HeaderGoldPriceAdapter(
 		viewType: Int
 	): RecyclerView.ViewHolder {
 		return GoldPriceCityViewHolder(
-			viewBinding = ItemGoldPriceCityBinding.inflate(
+			ItemGoldPriceCityBinding.inflate(
 				LayoutInflater.from(parent.context),
 				parent,
 				false

@@ -63,12 +63,12 @@ class BottomSheetDialogMarketSearch :
     private fun showError() {
         // An empty query shows neither list nor error, so clearing the field leaves a blank area
         // rather than an error message.
-        if (bindingOrNull?.edtSearch?.text?.toString().isNullOrEmpty()) {
-            bindingOrNull?.recyclerView?.visibility = View.INVISIBLE
-            bindingOrNull?.layoutError?.visibility = View.INVISIBLE
+        if (getBindingOrNull()?.edtSearch?.text?.toString().isNullOrEmpty()) {
+            getBindingOrNull()?.recyclerView?.visibility = View.INVISIBLE
+            getBindingOrNull()?.layoutError?.visibility = View.INVISIBLE
         } else {
-            bindingOrNull?.recyclerView?.visibility = View.INVISIBLE
-            bindingOrNull?.layoutError?.visibility = View.VISIBLE
+            getBindingOrNull()?.recyclerView?.visibility = View.INVISIBLE
+            getBindingOrNull()?.layoutError?.visibility = View.VISIBLE
         }
     }
 
@@ -228,8 +228,8 @@ class BottomSheetDialogMarketSearch :
         if (listData.size == 0) {
             showError()
         } else {
-            bindingOrNull?.recyclerView?.visibility = View.VISIBLE
-            bindingOrNull?.layoutError?.visibility = View.INVISIBLE
+            getBindingOrNull()?.recyclerView?.visibility = View.VISIBLE
+            getBindingOrNull()?.layoutError?.visibility = View.INVISIBLE
         }
     }
 
@@ -242,7 +242,7 @@ class BottomSheetDialogMarketSearch :
     }
 
     override fun showLoading() {
-        bindingOrNull?.recyclerView?.visibility = View.INVISIBLE
-        bindingOrNull?.layoutError?.visibility = View.INVISIBLE
+        getBindingOrNull()?.recyclerView?.visibility = View.INVISIBLE
+        getBindingOrNull()?.layoutError?.visibility = View.INVISIBLE
     }
 }
