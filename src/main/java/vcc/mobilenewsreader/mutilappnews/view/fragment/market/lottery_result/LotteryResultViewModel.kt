@@ -189,9 +189,9 @@ class LotteryResultViewModel @Inject constructor(private val lotteryRepository: 
                 newsResult?.data?.dataNews?.let { news ->
                     news.forEachIndexed { index, item ->
                         add(LotteryModel.News(item).apply {
-                            // Only the final news entry gets lastItem set; with three items, index
+                            // Only the final news entry gets isLastItem set; with three items, index
                             // 2 equals 3 - 1.
-                            lastItem = index == news.size - 1
+                            isLastItem = index == news.size - 1
                         })
                     }
                 }

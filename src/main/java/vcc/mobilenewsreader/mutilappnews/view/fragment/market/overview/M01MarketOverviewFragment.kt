@@ -399,7 +399,7 @@ class M01MarketOverviewFragment :
                             // with the first symbol, which may be null.
                             var tmp = Expand(0, overviewMarketModel.data?.getOrNull(0)?.symbol)
                             overviewMarketModel.data?.forEachIndexed { index, s ->
-                                if (s != null && s.symbol == overviewConfig.expanded?.symbol) {
+                                if (s != null && s.symbol == overviewConfig.getExpanded()?.symbol) {
                                     tmp = Expand(index, s.symbol)
                                 }
                             }

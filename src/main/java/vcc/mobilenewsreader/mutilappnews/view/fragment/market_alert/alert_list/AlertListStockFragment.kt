@@ -197,7 +197,7 @@ class AlertListStockFragment :
         }
 
         listData.addAll(mutableListAlert)
-        (listData.lastOrNull() as? AlertListStockModel.AlertListStockValueModel)?.lastItem = true
+        (listData.lastOrNull() as? AlertListStockModel.AlertListStockValueModel)?.isLastItem = true
 
         return listData
     }
@@ -241,7 +241,7 @@ class AlertListStockFragment :
                 if (mutableListAlert.isNotEmpty()) {
                     listData.add(AlertListStockModel.AlertListStockMoreModel(data = mutableListAlert))
                 } else {
-                    (listData.lastOrNull() as? AlertListStockModel.AlertListStockValueModel)?.lastItem = true
+                    (listData.lastOrNull() as? AlertListStockModel.AlertListStockValueModel)?.isLastItem = true
                 }
                 listData.add(AlertListStockModel.AlertListStockLineModel)
             }

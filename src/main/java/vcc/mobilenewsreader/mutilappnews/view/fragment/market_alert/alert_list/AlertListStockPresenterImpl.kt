@@ -37,7 +37,7 @@ class AlertListStockPresenterImpl(
      */
     private fun mCheckAlertSymbol(userId: Int, symbol: String) {
         addSubscriptionHandleThrowable(
-            getMarketService().checkAlertSymbol(userId, symbol),
+            marketService.checkAlertSymbol(userId, symbol),
             object : ApiCallback<AlertSymbolCheckResponse?>() {
                 override
                 fun onSuccess(model: AlertSymbolCheckResponse?) {
@@ -63,7 +63,7 @@ class AlertListStockPresenterImpl(
 
     private fun mDeleteAlertStock(userId: Int, alertId: Int) {
         addSubscriptionHandleThrowable(
-            getMarketService().deleteAlertStock(userId, alertId),
+            marketService.deleteAlertStock(userId, alertId),
             object : ApiCallback<WatchListMenuDeleteResponse?>() {
                 override
                 fun onSuccess(model: WatchListMenuDeleteResponse?) {
@@ -101,7 +101,7 @@ class AlertListStockPresenterImpl(
      */
     private fun mGetAllAlertStock(userId: Int, pageIndex: Int, pageSize: Int) {
         addSubscriptionHandleThrowable(
-            getMarketService().getAllAlertStock(userId, pageIndex, pageSize),
+            marketService.getAllAlertStock(userId, pageIndex, pageSize),
             object : ApiCallback<AllAlertStockResponse?>() {
                 override
                 fun onSuccess(model: AllAlertStockResponse?) {
@@ -127,7 +127,7 @@ class AlertListStockPresenterImpl(
 
     private fun mSetAlertStockToggle(userId: Int, alertStockToggleRequest: AlertStockToggleRequest) {
         addSubscriptionHandleThrowable(
-            getMarketService().setAlertStockToggle(userId, alertStockToggleRequest),
+            marketService.setAlertStockToggle(userId, alertStockToggleRequest),
             object : ApiCallback<WatchListMenuInsertResponse?>() {
                 override
                 fun onSuccess(model: WatchListMenuInsertResponse?) {
@@ -160,7 +160,7 @@ class AlertListStockPresenterImpl(
 
     private fun mUpdateAlertStock(userId: Int, alertStockUpdateRequest: AlertStockUpdateRequest) {
         addSubscriptionHandleThrowable(
-            getMarketService().updateAlertStock(userId, alertStockUpdateRequest),
+            marketService.updateAlertStock(userId, alertStockUpdateRequest),
             object : ApiCallback<MarketResponse?>() {
                 override
                 fun onSuccess(model: MarketResponse?) {

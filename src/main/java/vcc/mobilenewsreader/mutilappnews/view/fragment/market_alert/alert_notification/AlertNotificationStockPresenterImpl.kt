@@ -39,7 +39,7 @@ class AlertNotificationStockPresenterImpl :
         if (symbol != null)
         {
             addSubscriptionHandleThrowable(
-                getMarketService().getAlertNotificationSymbol(
+                marketService.getAlertNotificationSymbol(
                     userId,
                     pageIndex,
                     pageSize,
@@ -71,7 +71,7 @@ class AlertNotificationStockPresenterImpl :
         }
         else {
             addSubscriptionHandleThrowable(
-                getMarketService().getAlertNotification(
+                marketService.getAlertNotification(
                     userId,
                     pageIndex,
                     pageSize
@@ -109,7 +109,7 @@ class AlertNotificationStockPresenterImpl :
             // Uses addSubscription without a throwable handler, unlike the other requests, so
             // errors here never reach handleError.
             addSubscription(
-                getMarketService().getSymbolsData(SymbolsDataRequest(symbol)),
+                marketService.getSymbolsData(SymbolsDataRequest(symbol)),
                 object : ApiCallback<SymbolsDataResponse?>() {
                     override fun onSuccess(model: SymbolsDataResponse?) {
                         LogUtils.e("AlertNotificationStockPresenterImpl - getSymbolsData - onSuccess $model")
@@ -151,7 +151,7 @@ class AlertNotificationStockPresenterImpl :
      */
     private fun mSetAlertNotificationStatus(userId: Int, notificationId: Int) {
         addSubscriptionHandleThrowable(
-            getMarketService().setAlertNotificationStatus(userId, notificationId),
+            marketService.setAlertNotificationStatus(userId, notificationId),
             object : ApiCallback<AlertNotificationResponse?>() {
                 override fun onSuccess(model: AlertNotificationResponse?) {
                     LogUtils.e("AlertStockContainerPresenterImpl - setAlertNotificationStatus - onSuccess $model")

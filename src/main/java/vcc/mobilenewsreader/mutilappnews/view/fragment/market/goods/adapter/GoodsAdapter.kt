@@ -66,7 +66,7 @@ class GoodsAdapter(
         // The second-to-last entry is taken as the last news item, on the assumption that a
         // see-more row closes the list; a null or non-news entry skips this step.
         val newsItem = listData.getOrNull(listData.size - 2) as? GoodsModel.NewsItem
-        newsItem?.lastItem = true
+        newsItem?.isLastItem = true
         notifyDataSetChanged()
     }
 
@@ -181,12 +181,12 @@ class GoodsAdapter(
         if (listNews.isEmpty()) return
         val curSize = listData.size
         (listData.getOrNull(listData.size - 2) as? GoodsModel.NewsItem)?.let {
-            it.lastItem = false
+            it.isLastItem = false
         }
         // new items go before the trailing "see more" row
         listData.addAll(listData.size - 1, listNews)
         val newsItem = listData.getOrNull(listData.size - 2) as? GoodsModel.NewsItem
-        newsItem?.lastItem = true
+        newsItem?.isLastItem = true
         val indexSeeMore = listData.indexOfFirst { it is GoodsModel.SeeMore }
         if (listNews.size < 5) {
             // If no SeeMore row exists, indexOfFirst returns -1 and removeAt throws.

@@ -72,18 +72,18 @@ class MarketOverviewDetailViewHolder(
 
         binding.root.setOnClickListener {
             // update expand
-            if (overviewConfig?.expanded?.position != null && overviewConfig.expanded?.position == adapterPosition) {
-                overviewConfig.expanded?.position = RecyclerView.NO_POSITION
-                overviewConfig.expanded?.symbol = null
+            if (overviewConfig?.getExpanded()?.position != null && overviewConfig.getExpanded()?.position == adapterPosition) {
+                overviewConfig.getExpanded()?.position = RecyclerView.NO_POSITION
+                overviewConfig.getExpanded()?.symbol = null
                 showExpand()
                 return@setOnClickListener
             }
 
             // The old position is read before it is overwritten, so the callback can tell which
             // row to collapse.
-            val position = overviewConfig?.expanded?.position
-            overviewConfig?.expanded?.position = adapterPosition
-            overviewConfig?.expanded?.symbol = this.data?.symbol
+            val position = overviewConfig?.getExpanded()?.position
+            overviewConfig?.getExpanded()?.position = adapterPosition
+            overviewConfig?.getExpanded()?.symbol = this.data?.symbol
 
             // notify with the previously expanded position
             callback?.callBack(OnClickItemCallBack.Tag.ON_CLICK_ITEM_EXPAND, position)
@@ -168,7 +168,7 @@ class MarketOverviewDetailViewHolder(
     fun showExpand(isTrack: Boolean = false) {
         // Expansion is matched by adapterPosition alone, so a stored symbol does not affect which
         // row opens.
-        val isExpand = overviewConfig?.expanded?.position == adapterPosition
+        val isExpand = overviewConfig?.getExpanded()?.position == adapterPosition
 
         if (isExpand) {
             binding.webViewContainer.visibility = View.VISIBLE
