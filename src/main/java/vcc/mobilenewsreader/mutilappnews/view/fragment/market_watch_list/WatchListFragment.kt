@@ -879,14 +879,8 @@ class WatchListFragment :
      * previous value in the matching *Old field before overwriting.
      */
     private val mySocketSymbol = object :
-        MyObserver {
-        override fun onUpdate(data: Any?) {
-            // The unchecked cast assumes the socket always delivers a List<DetailStock>; any other
-            // payload throws here.
-            this.onUpdate(data as List<DetailStock>)
-        }
-
-        fun onUpdate(data: List<DetailStock>) {
+        MyObserver<List<DetailStock>> {
+        override fun onUpdate(data: List<DetailStock>) {
             data.forEach update@{
                 // Each socket item is matched to rows by symbol without regard to case; every row
                 // with the same symbol is updated.

@@ -142,12 +142,12 @@ class FCDOverviewFragment :
     override fun initObserver() {
         collectFlowWithLifeCycle(this, viewModel.uiState) { state ->
             when (state) {
-                is UiState.Loading -> {
+                is UiState.Loading<*> -> {
                     showLoading()
                     binding.layoutError.hideView()
                 }
 
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     hideLoading()
                     // An empty success result shows the no-data state and leaves the adapter as it
                     // was, which holds nothing after a refresh or retry.
@@ -160,7 +160,7 @@ class FCDOverviewFragment :
                     }
                 }
 
-                is UiState.Error -> {
+                is UiState.Error<*> -> {
                     hideLoading()
                     binding.layoutError.showView()
                     binding.layoutError.setUiErrorOrNull(true)
