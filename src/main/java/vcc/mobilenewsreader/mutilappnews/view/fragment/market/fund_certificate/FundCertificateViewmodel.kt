@@ -102,7 +102,7 @@ class FundCertificateViewmodel @Inject constructor(
             val fundCertificateUiList: MutableList<FundCertificateModel> = mutableListOf()
 
             (listApiResult[0] as? ApiResult.Success<BaseMarketResponse<BannerData>>)?.let { apiResult ->
-                if (apiResult.data.isSuccess) {
+                if (apiResult.data.isSuccess()) {
                     fundCertificateUiList.add(
                         FundCertificateModel.BannerIndex(
                             ceNegative = apiResult.data.data?.value?.indexRefPrice.orEmpty(),
@@ -125,7 +125,7 @@ class FundCertificateViewmodel @Inject constructor(
             }
 
             (listApiResult[1] as? ApiResult.Success<BaseMarketResponse<OutstandingFundData>>)?.let { apiResult ->
-                if (apiResult.data.isSuccess && apiResult.data.data?.value?.data.isNullOrEmpty()
+                if (apiResult.data.isSuccess() && apiResult.data.data?.value?.data.isNullOrEmpty()
                         .not()
                 ) {
                     fundCertificateUiList.add(
@@ -142,7 +142,7 @@ class FundCertificateViewmodel @Inject constructor(
             }
 
             (listApiResult[2] as? ApiResult.Success<BaseMarketResponse<BoxFundCertificateData?>>)?.let { apiResult ->
-                if (apiResult.data.isSuccess
+                if (apiResult.data.isSuccess()
                     && apiResult.data.data?.value?.menu.isNullOrEmpty().not()
                     && apiResult.data.data?.value?.data.isNullOrEmpty().not()
                 ) {
@@ -203,7 +203,7 @@ class FundCertificateViewmodel @Inject constructor(
             }
 
             (listApiResult[3] as? ApiResult.Success<BaseMarketResponse<List<FundRule>>>)?.let { apiResult ->
-                if (apiResult.data.isSuccess) {
+                if (apiResult.data.isSuccess()) {
                     fundCertificateUiList.add(
                         FundCertificateModel.Line(
                             LineConfig(R.color.color_gray_F8F8F8)

@@ -165,7 +165,7 @@ class M21GoldPricePresenterImpl(
             override fun onSuccess(model: BaseMarketResponse<GoldPriceKitco>?) {
                 // Needs both the success flag and a non-null value; a response with isSuccess
                 // false or no value reaches neither the success nor the fail callback.
-                if (model?.isSuccess == true && model.data?.value != null) {
+                if (model?.isSuccess() == true && model.data?.value != null) {
                     mvpView?.getGoldPriceKitcoSuccess(model.data.value!!)
                 }
             }

@@ -40,7 +40,7 @@ import vcc.mobilenewsreader.mutilappnews.utils.toJson
                             // A response that is not marked successful, or has no value, is
                             // dropped without calling the view, so the view sees no failure
                             // either.
-                            if (model?.isSuccess == true) {
+                            if (model?.isSuccess() == true) {
                                 model.data?.value?.let {
                                     mvpView?.getGoodsListSuccess(it)
                                     LogUtils.d("getGoodList onSuccess ${it.toJson()}")
@@ -76,7 +76,7 @@ import vcc.mobilenewsreader.mutilappnews.utils.toJson
                         override fun onSuccess(model: BaseMarketResponse<List<GoodsPrice>>?) {
                             // As above, an unsuccessful or empty response reaches neither the
                             // success nor the failure method.
-                            if (model?.isSuccess == true) {
+                            if (model?.isSuccess() == true) {
                                 model.data?.value?.let {
                                     mvpView?.getGoodsPriceAllSuccess(it)
                                 }
@@ -112,7 +112,7 @@ import vcc.mobilenewsreader.mutilappnews.utils.toJson
                     marketService.getGoodsPriceHistoryChart(name, range),
                     object : ApiCallback<BaseMarketResponse<GoodsPriceHistoryChart>>() {
                         override fun onSuccess(model: BaseMarketResponse<GoodsPriceHistoryChart>?) {
-                            if (model?.isSuccess == true) {
+                            if (model?.isSuccess() == true) {
                                 model.data?.value?.let {
                                     mvpView?.getGoodsPriceHistoryChartSuccess(isFirstItem, it)
                                 }
@@ -146,7 +146,7 @@ import vcc.mobilenewsreader.mutilappnews.utils.toJson
                     marketService.getGoodsPriceByCode(),
                     object : ApiCallback<BaseMarketResponse<GoodsOverview>>() {
                         override fun onSuccess(model: BaseMarketResponse<GoodsOverview>?) {
-                            if (model?.isSuccess == true) {
+                            if (model?.isSuccess() == true) {
                                 model.data?.value?.let {
                                     // Only dropList, unit, source and lastUpdate are sent; the
                                     // rest of the overview is ignored here.
@@ -180,7 +180,7 @@ import vcc.mobilenewsreader.mutilappnews.utils.toJson
                 override fun onSuccess(model: BaseMarketResponse<Value?>?) {
                     // Here an unsuccessful response is reported as a failure, but a successful one
                     // with a null value still calls neither method.
-                    if (model?.isSuccess == true) {
+                    if (model?.isSuccess() == true) {
                         model.data?.value?.let {
                             mvpView?.getGoodsNewsSuccess(it)
                         }

@@ -27,7 +27,7 @@ class FundChartLandscapeViewModel @Inject constructor(
         }) {
             _uiState.update { FundChartLandscapeUiState.Loading }
             val res = repository.getNavGrowthChart(symbol, timeCode)
-            if (res.isSuccess) {
+            if (res.isSuccess()) {
                 // fundName receives the requested symbol, and the time code and comparison flag
                 // are echoed back.
                 _uiState.update { FundChartLandscapeUiState.Success(symbol, res.data?.value, timeCode, isCompareWithVnIndex) }

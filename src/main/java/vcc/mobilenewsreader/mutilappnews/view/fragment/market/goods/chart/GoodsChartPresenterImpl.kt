@@ -25,7 +25,7 @@ class GoodsChartPresenterImpl(retrofit: Retrofit, view: GoodsChartManager.View) 
                 override fun onSuccess(model: BaseMarketResponse<GoodsPriceHistoryChart>?) {
                     // A response that is not marked successful, or has no data value, is dropped
                     // silently: neither success nor failure reaches the view.
-                    if (model?.isSuccess == true)
+                    if (model?.isSuccess() == true)
                         model.data?.value?.let {
                             mvpView?.getGoodsPriceHistoryChartSuccess(it)
                         }

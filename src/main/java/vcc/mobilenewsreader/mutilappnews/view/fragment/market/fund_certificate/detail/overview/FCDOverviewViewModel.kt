@@ -63,7 +63,7 @@ class FCDOverviewViewModel @Inject constructor(
 
             // 2. Chart
             (navChart as? ApiResult.Success)?.data?.let { response ->
-                if (response.isSuccess == true) {
+                if (response.isSuccess() == true) {
                     response.data?.value?.let { chartData ->
                         overviewModels.add(FCOverviewModel.Chart(symbol, chartData))
                     }
@@ -96,7 +96,7 @@ class FCDOverviewViewModel @Inject constructor(
 
             // 5. Fees
             (fees as? ApiResult.Success)?.data?.let { response ->
-                if (response.isSuccess == true) {
+                if (response.isSuccess() == true) {
                     response.data?.value?.let { feesModel ->
                         val feeTitleModel = HeaderTitle(
                             title = feesModel.text ?: "",

@@ -33,7 +33,7 @@ class FundDocumentsViewModel @Inject constructor(
         ) {
             _uiState.value = UiState.Loading()
             val responseFC = repository.getReportAndDocument(symbol = symbol)
-            if (responseFC.isSuccess) {
+            if (responseFC.isSuccess()) {
                 // A success with null data leaves the state at Loading.
                 responseFC.data?.value?.let { parseDataFC ->
                     fullDataCache.addAll(parseDataFC.dataReport?.map { FCReportAndDocumentModel.ItemRow(
