@@ -64,7 +64,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.dialog.
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.dialog.WatchListDialogFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.drawable.WatchListSubDrawableCallback
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.drawable.WatchListSubDrawableFragment
-import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.rcv_controller.CustomTouchCallback
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.rcv_controller.CustomTouchCallBack
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.rcv_controller.CustomTouchController
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.search.WatchListSearchFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.toast.ToastWatList
@@ -193,7 +193,7 @@ class WatchListFragment :
     }
 
     private fun customRcvController() {
-        val customTouchCallback = object : CustomTouchCallback {}
+        val customTouchCallback = object : CustomTouchCallBack {}
         // Swipe is enabled only to the left, and drag is disabled (0). The item decoration lets
         // the controller draw during every RecyclerView draw pass.
         val controller = CustomTouchController(requireContext(), 0, ItemTouchHelper.LEFT, customTouchCallback)
@@ -655,7 +655,7 @@ class WatchListFragment :
 
             }
 
-            override fun getWatchListBasketIndiesSymbolFail(msg: String) {
+            override fun getWatchListBasketIndiesSymbolFail(msg: String?) {
 
             }
 
@@ -667,7 +667,7 @@ class WatchListFragment :
 
             }
 
-            override fun getWatchListChartFail(msg: String) {
+            override fun getWatchListChartFail(msg: String?) {
                 hideLoading()
             }
 
@@ -681,7 +681,7 @@ class WatchListFragment :
                 }
             }
 
-            override fun getWatchListFail(msg: String) {
+            override fun getWatchListFail(msg: String?) {
                 hideLoading()
             }
 
@@ -695,7 +695,7 @@ class WatchListFragment :
                 }
             }
 
-            override fun getWatchListIndustriesSecurityTypeSymbolFail(msg: String) {
+            override fun getWatchListIndustriesSecurityTypeSymbolFail(msg: String?) {
 
             }
 
@@ -707,7 +707,7 @@ class WatchListFragment :
 
             }
 
-            override fun getWatchListIndustriesSymbolFail(msg: String) {
+            override fun getWatchListIndustriesSymbolFail(msg: String?) {
 
             }
 
@@ -719,7 +719,7 @@ class WatchListFragment :
 
             }
 
-            override fun getWatchListCategorySymbolFail(msg: String) {
+            override fun getWatchListCategorySymbolFail(msg: String?) {
 
             }
 
@@ -745,7 +745,7 @@ class WatchListFragment :
                 }
             }
 
-            override fun setWatchListMenuSymbolFail(msg: String) {
+            override fun setWatchListMenuSymbolFail(msg: String?) {
                 this@WatchListFragment.showToast("Xóa thất bại",ToastWatList.FAIL)
             }
 
@@ -765,7 +765,7 @@ class WatchListFragment :
                 }
             }
 
-            override fun getWatchListMenuFail(msg: String) {
+            override fun getWatchListMenuFail(msg: String?) {
 
             }
 
@@ -795,7 +795,7 @@ class WatchListFragment :
                 }
             }
 
-            override fun deleteWatchListMenuFail(msg: String) {
+            override fun deleteWatchListMenuFail(msg: String?) {
 
             }
 
@@ -803,7 +803,7 @@ class WatchListFragment :
                 getWatchListMenu(false)
             }
 
-            override fun insertWatchListMenuFail(msg: String) {
+            override fun insertWatchListMenuFail(msg: String?) {
 
             }
 
@@ -811,7 +811,7 @@ class WatchListFragment :
                 getWatchListMenu(isOpenItemMenu)
             }
 
-            override fun getWatchListFavoritesSymbolFail(msg: String) {
+            override fun getWatchListFavoritesSymbolFail(msg: String?) {
 
             }
 
@@ -835,7 +835,7 @@ class WatchListFragment :
                 }
             }
 
-            override fun getAlertSymbolCountFail(msg: String) {
+            override fun getAlertSymbolCountFail(msg: String?) {
             }
 
             override fun getAlertSymbolCountSuccess() {
@@ -845,7 +845,7 @@ class WatchListFragment :
                 )
             }
 
-            override fun getAlertNotificationCountFail(msg: String) {
+            override fun getAlertNotificationCountFail(msg: String?) {
 
             }
 
@@ -861,7 +861,7 @@ class WatchListFragment :
                 getWatchListMenu(false)
             }
 
-            override fun managerWatchListMenuFail(msg: String) {
+            override fun managerWatchListMenuFail(msg: String?) {
 
             }
 
@@ -869,7 +869,7 @@ class WatchListFragment :
 
             }
 
-            override fun setWatchListMenuDefaultToggleFail(msg: String) {
+            override fun setWatchListMenuDefaultToggleFail(msg: String?) {
 
             }
         }
@@ -879,14 +879,8 @@ class WatchListFragment :
      * previous value in the matching *Old field before overwriting.
      */
     private val mySocketSymbol = object :
-        MyObserver {
-        override fun onUpdate(data: Any?) {
-            // The unchecked cast assumes the socket always delivers a List<DetailStock>; any other
-            // payload throws here.
-            this.onUpdate(data as List<DetailStock>)
-        }
-
-        fun onUpdate(data: List<DetailStock>) {
+        MyObserver<List<DetailStock>> {
+        override fun onUpdate(data: List<DetailStock>) {
             data.forEach update@{
                 // Each socket item is matched to rows by symbol without regard to case; every row
                 // with the same symbol is updated.
@@ -1168,7 +1162,7 @@ class WatchListFragment :
         toast?.cancel()
 
         activity?.let {
-            toast = customToastWatchList(Toast(context), message, toastWatList, it, 150)
+            toast = Toast(context).customToastWatchList(message, toastWatList, it, 150)
         }
 
 

@@ -191,7 +191,7 @@ class M01MarketOverviewFragment :
             delay(60000)
             while (true) {
                 mvpPresenter?.getOverviewMarketStock(
-                    overviewConfig.typeMarketStock,
+                    overviewConfig.getTypeMarketStock(),
                     StateRequest.CALL_UPDATE
                 )
                 mvpPresenter?.getOverviewMarketStockTop(
@@ -399,7 +399,7 @@ class M01MarketOverviewFragment :
                             // with the first symbol, which may be null.
                             var tmp = Expand(0, overviewMarketModel.data?.getOrNull(0)?.symbol)
                             overviewMarketModel.data?.forEachIndexed { index, s ->
-                                if (s != null && s.symbol == overviewConfig.expanded?.symbol) {
+                                if (s != null && s.symbol == overviewConfig.getExpanded()?.symbol) {
                                     tmp = Expand(index, s.symbol)
                                 }
                             }
@@ -846,7 +846,7 @@ class M01MarketOverviewFragment :
             }
             OnClickItemCallBack.Tag.ON_CLICK_MARKET_CHOSE_TYPE -> {
                 mvpPresenter?.getOverviewMarketStock(
-                    overviewConfig.typeMarketStock,
+                    overviewConfig.getTypeMarketStock(),
                     StateRequest.CALL_UPDATE
                 )
             }

@@ -49,7 +49,7 @@ class MarketOverviewDetailViewHolder(
     private fun showIconFullWebView() {
         // Only typeMarketStock 0 shows the full-chart icon; a null config or any other type hides
         // it.
-        if (overviewConfig?.typeMarketStock == 0) {
+        if (overviewConfig?.getTypeMarketStock() == 0) {
             binding.webFrame.setShowFull(true)
         } else {
             binding.webFrame.setShowFull(false)
@@ -72,25 +72,25 @@ class MarketOverviewDetailViewHolder(
 
         binding.root.setOnClickListener {
             // update expand
-            if (overviewConfig?.expanded?.position != null && overviewConfig.expanded?.position == adapterPosition) {
-                overviewConfig.expanded?.position = RecyclerView.NO_POSITION
-                overviewConfig.expanded?.symbol = null
+            if (overviewConfig?.getExpanded()?.position != null && overviewConfig.getExpanded()?.position == adapterPosition) {
+                overviewConfig.getExpanded()?.position = RecyclerView.NO_POSITION
+                overviewConfig.getExpanded()?.symbol = null
                 showExpand()
                 return@setOnClickListener
             }
 
             // The old position is read before it is overwritten, so the callback can tell which
             // row to collapse.
-            val position = overviewConfig?.expanded?.position
-            overviewConfig?.expanded?.position = adapterPosition
-            overviewConfig?.expanded?.symbol = this.data?.symbol
+            val position = overviewConfig?.getExpanded()?.position
+            overviewConfig?.getExpanded()?.position = adapterPosition
+            overviewConfig?.getExpanded()?.symbol = this.data?.symbol
 
             // notify with the previously expanded position
             callback?.callBack(OnClickItemCallBack.Tag.ON_CLICK_ITEM_EXPAND, position)
 
 
             // Tracking fires only when expanding, and only for typeMarketStock 0.
-            showExpand(isTrack = overviewConfig?.typeMarketStock == 0)
+            showExpand(isTrack = overviewConfig?.getTypeMarketStock() == 0)
         }
 
         binding.tvValueChange.text =
@@ -106,7 +106,7 @@ class MarketOverviewDetailViewHolder(
                 .plus("%")
         changeStockColorWithValue(binding.tvPercent, this.data?.changePercentPrice)
 
-        if (overviewConfig?.typeMarketStock == 0) {
+        if (overviewConfig?.getTypeMarketStock() == 0) {
             binding.layoutDetail.visibility = View.VISIBLE
             binding.containerGtgdImport.tvName.text = "GTGD"
             binding.containerKlgdImport.tvName.text = "KLGD"
@@ -168,7 +168,7 @@ class MarketOverviewDetailViewHolder(
     fun showExpand(isTrack: Boolean = false) {
         // Expansion is matched by adapterPosition alone, so a stored symbol does not affect which
         // row opens.
-        val isExpand = overviewConfig?.expanded?.position == adapterPosition
+        val isExpand = overviewConfig?.getExpanded()?.position == adapterPosition
 
         if (isExpand) {
             binding.webViewContainer.visibility = View.VISIBLE
@@ -189,7 +189,7 @@ class MarketOverviewDetailViewHolder(
             overviewConfig?.trackAction?.trackAction(
                 Data.Event.ACTION_CLICK_STOCK_INDEX.id,
                 this.data?.symbol,
-                EnumOverviewMarketStock.getEnum(overviewConfig.typeMarketStock)?.tag,
+                EnumOverviewMarketStock.getEnum(overviewConfig.getTypeMarketStock())?.tag,
                 TrackPageId.MARKET
             )
         }
