@@ -25,8 +25,6 @@ import de.greenrobot.event.EventBus
 
 import kotlin.jvm.JvmStatic
 
-import kotlinx.android.synthetic.main.fragment_list_stock_follow.*
-
 import vcc.mobilenewsreader.mutilappnews.R
 import vcc.mobilenewsreader.mutilappnews.base.MvpFragment
 import vcc.mobilenewsreader.mutilappnews.cafefstock.MySocket
@@ -79,6 +77,17 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
     private var isEdit = true
     private var timeView: Long = 0
     private var indexScrollHorizontal: Int = -1
+    private val rcv_container: RecyclerView get() = requireView().findViewById(R.id.rcv_container)
+    private val rcv_index: RecyclerView get() = requireView().findViewById(R.id.rcv_index)
+    private val container_detail_stock: View get() = requireView().findViewById(R.id.container_detail_stock)
+    private val container_edit_stock: View get() = requireView().findViewById(R.id.container_edit_stock)
+    private val ll_btn_edit: View get() = requireView().findViewById(R.id.ll_btn_edit)
+    private val ll_completed: View get() = requireView().findViewById(R.id.ll_completed)
+    private val btn_add: View get() = requireView().findViewById(R.id.btn_add)
+    private val btn_edit: View get() = requireView().findViewById(R.id.btn_edit)
+    private val img_back_fragment_list_stock: View get() = requireView().findViewById(R.id.img_back_fragment_list_stock)
+    private val img_setting: View get() = requireView().findViewById(R.id.img_setting)
+    private val layout_scroll: NestedScrollView get() = requireView().findViewById(R.id.layout_scroll)
 
     override fun createPresenter() = FollowPresenterImpl(
         retrofitSearchCafeF,
