@@ -28,7 +28,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.aisummary.setting.Summary
 
 @AndroidEntryPoint
 class AISummaryFragment :
-    BaseBindingDialogFragment<FragmentAiSummaryBinding>(FragmentAiSummaryBinding::inflate), SummarySettingListener {
+    Hilt_AISummaryFragment<FragmentAiSummaryBinding>(FragmentAiSummaryBinding::inflate), SummarySettingListener {
 
     private val viewModel: AiSummaryViewModel by viewModels()
     private lateinit var adapter: AiSummaryAdapter

@@ -20,13 +20,13 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.jvm.functions.Function3;
 
-import vcc.mobilenewsreader.mutilappnews.base.mvvm.MvvmBaseFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.fund_certificate.detail.overview.BaseFragmentArgument;
 
 /**
  * Base that injects the fragment during attach, so injected fields are set before onCreate and
  * view creation.
  */
-public abstract class Hilt_FundCertificateFragment<VB extends ViewBinding> extends MvvmBaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FundCertificateFragment<VB extends ViewBinding> extends BaseFragmentArgument<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**

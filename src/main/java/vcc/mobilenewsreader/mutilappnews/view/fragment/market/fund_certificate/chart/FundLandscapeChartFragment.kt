@@ -46,7 +46,7 @@ class FundLandscapeChartFragment :
     }
 
 
-    override fun bindClickListeners() {
+    override fun initView() {
         with(binding) {
             btnClose.clickWithThrottle {
                 // The fragment fills a whole activity, so closing finishes the host activity
@@ -56,8 +56,8 @@ class FundLandscapeChartFragment :
         }
     }
 
-    override fun loadFundChart() {
-        super.loadFundChart()
+    override fun loadData() {
+        super.loadData()
         // The first load always requests the "M3" time code, without the compare flag, whatever
         // time code the UI state held before.
         symbol?.let { viewModel.fetchFundChart(it, "M3") }

@@ -20,9 +20,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.jvm.functions.Function3;
 
-import vcc.mobilenewsreader.mutilappnews.base.mvvm.MvvmBaseFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.fund_certificate.detail.overview.BaseFragmentArgument;
 
-public abstract class Hilt_FundCertificateDetailFragment<VB extends ViewBinding> extends MvvmBaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FundCertificateDetailFragment<VB extends ViewBinding> extends BaseFragmentArgument<VB> implements GeneratedComponentManagerHolder {
   /**
    * Set on the first attach and never cleared. A later attach to another activity is caught in
    * onAttach(Activity).

@@ -20,9 +20,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.jvm.functions.Function3;
 
-import vcc.mobilenewsreader.mutilappnews.base.mvvm.MvvmBaseFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.fund_certificate.detail.overview.BaseFragmentArgument;
 
-public abstract class Hilt_FundInvestmentFragment<VB extends ViewBinding> extends MvvmBaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FundInvestmentFragment<VB extends ViewBinding> extends BaseFragmentArgument<VB> implements GeneratedComponentManagerHolder {
   /**
    * Created on the first attach and kept afterwards. Reattaching to another activity fails the
    * check in onAttach(Activity).

@@ -26,7 +26,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.fund_certificate.d
 
 @AndroidEntryPoint
 class FCDOverviewFragment :
-    BaseFragmentArgument<FragmentLayoutMarketFcDetailOverviewBinding>(FragmentLayoutMarketFcDetailOverviewBinding::inflate) {
+    Hilt_FCDOverviewFragment<FragmentLayoutMarketFcDetailOverviewBinding>(FragmentLayoutMarketFcDetailOverviewBinding::inflate) {
 
     private var symbol: String? = null
     private var data: InformationModel? = null

@@ -1,0 +1,16 @@
+package vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_ceo_detail.adapter.holder
+
+import androidx.recyclerview.widget.RecyclerView
+import vcc.mobilenewsreader.mutilappnews.databinding.LayoutCeoDetailTitleSharesBinding
+
+/**
+ * Header row of a table in the CEO detail list; its column titles come from the layout.
+ */
+class TitleSharesHolder(
+    private val binding: LayoutCeoDetailTitleSharesBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind() {
+        binding.root.requestLayout()
+    }
+}
