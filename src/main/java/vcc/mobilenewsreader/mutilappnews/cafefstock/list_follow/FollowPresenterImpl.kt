@@ -83,7 +83,7 @@ class FollowPresenterImpl(retrofitIndex: Retrofit, retrofitManager: Retrofit, re
                     // Each server stock becomes a CodeStockSearch carrying its code and app link,
                     // the shape stored under "listfollow".
                     val model = CodeStockSearch()
-                    model.setC(it.stock)
+                    model.c = it.stock
                     model.linkApp = it.linkApp
                     model
                 }

@@ -139,7 +139,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
     override fun onClickSettingWarning(stock: DetailStock, titleFragment: String, type: Int) {
         val fragment =
             ListWarningFragment.newInstance(stock, titleFragment, type)
-        navigationManager.openFragment(fragment, true, NavigationManager.LayoutType.ADD)
+        navigationManager?.openFragment(fragment, true, NavigationManager.LayoutType.ADD)
     }
 
     override fun returnDataSearchFail() {
@@ -208,7 +208,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
         rcv_index.layoutManager = MyUtil.getInstance().getLayoutHorirontal(baseActivity)
         rcv_index.adapter = indexStockAdapter
         editStockAdapter = EditStockAdapter(context, this, listFollow)
-        editStockAdapter.setEdit(isEdit)
+        editStockAdapter.isEdit = isEdit
         editStockAdapter.setOnDragItemListener(this)
         rcv_container.layoutManager = MyUtil.getInstance().getLayoutVertical(baseActivity)
         rcv_container.adapter = editStockAdapter
@@ -591,11 +591,11 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
             }
 
             vcc.mobilenewsreader.cafef.R.id.img_back_fragment_list_stock -> {
-                navigationManager.goBack()
+                navigationManager?.goBack()
             }
 
             vcc.mobilenewsreader.cafef.R.id.img_setting -> {
-                navigationManager.openFragment(SettingFragment(), true,  NavigationManager.LayoutType.ADD)
+                navigationManager?.openFragment(SettingFragment(), true,  NavigationManager.LayoutType.ADD)
             }
         }
     }

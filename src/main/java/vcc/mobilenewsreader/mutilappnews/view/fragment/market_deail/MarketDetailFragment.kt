@@ -242,7 +242,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding, MarketDet
                 main?.navigationManager?.openFragment(AlertStockContainerFragment.newInstance(symbol), true, NavigationManager.LayoutType.ADD, true)
             }
         // This tracking event is sent on every tap, whichever branch ran above.
-        trackAction.trackAction(eventId = Data.Event.ACTION_ALERT_SHOW.id, symbol = "", boxId = "", pageId = TrackPageId.MARKET_DETAIL)
+        trackAction.trackAction(eventId = Data.Event.ACTION_ALERT_SHOW.id, itemId = "", boxId = "", pageId = TrackPageId.MARKET_DETAIL)
 
     }
 
@@ -251,7 +251,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding, MarketDet
             // Nothing is sent when the menu has no name or no DSTD category id is configured.
             val name = itemMenu.name ?: return@launch
             val type = watchListSearchConfig.watchListBaseConfig.getIdValue(EnumWatchListCategory.DSTD) ?: return@launch
-            val body = MenuInsertRequest(name = name, type = type)
+            val body = MenuInsertRequest(name = name, parentId = type)
             presenterWatchList?.insertWatchListMenu(body)
         }
     }
@@ -279,7 +279,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding, MarketDet
         // The overview, news and financial report tabs are not logged here. The news and report
         // tabs send their own default log when they are selected.
         if (pageId !in listOf(TrackPageId.MARKET_DETAIL_OVERVIEW, TrackPageId.MARKET_DETAIL_NEWS, TrackPageId.MARKET_DETAIL_FINANCE_REPORT)) {
-            TrackAction(context).trackAction(eventId = Data.Event.ACTION_VIEW_MARKET_DETAIL.id, symbol = stockDetail?.symbol, boxId = replaceAndSymbol(nameTab), pageId = pageId)
+            TrackAction(context).trackAction(eventId = Data.Event.ACTION_VIEW_MARKET_DETAIL.id, itemId = stockDetail?.symbol, boxId = nameTab.replaceAndSymbol(), pageId = pageId)
         }
     }
 
@@ -322,7 +322,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding, MarketDet
             // found by that tag.
             fragment?.let { childFragmentManager.beginTransaction().remove(fragment).commit() }
             val bottomSheet = WatchListSearchBottomSheetFragment.newInstance()
-            bottomSheet.parentSetup(callback = watchListSearchBottomSheetCallback, symbol = symbol, editModel = false)
+            bottomSheet.parentSetup(watchListSearchBottomSheetCallback = watchListSearchBottomSheetCallback, symbol = symbol)
             bottomSheet.show(childFragmentManager, WatchListSearchBottomSheetFragment::class.simpleName)
         }
     }
@@ -372,20 +372,20 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding, MarketDet
                 // with a reference of 25 gives 0.5. The change is null if either price is missing.
                 val changeValue = item.price?.let { price -> item.refPrice?.let { refPrice -> price.toDouble() - refPrice.toDouble() } }
                 val changeIcon = marketIconStockV1(
-                    currentPrice = item.price,
-                    changeValue = changeValue,
-                    priceFloor = item.floorPrice,
-                    priceCeiling = item.ceilingPrice,
-                    priceRef = item.refPrice
+                    price = item.price,
+                    changePrice = changeValue,
+                    floorPrice = item.floorPrice,
+                    ceilPrice = item.ceilingPrice,
+                    referencePrice = item.refPrice
                 )
                 tvPrice.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(root.context, changeIcon), null, null, null)
 
                 val changeColor = marketColorStock(
-                    currentPrice = item.price,
-                    changeValue = changeValue,
-                    priceFloor = item.floorPrice,
-                    priceCeiling = item.ceilingPrice,
-                    priceRef = item.refPrice
+                    price = item.price,
+                    changePrice = changeValue,
+                    floorPrice = item.floorPrice,
+                    ceilPrice = item.ceilingPrice,
+                    referencePrice = item.refPrice
                 )
                 // The percent is null when the reference is missing or 0, which avoids a division
                 // by zero. For example, 0.5 / 25 * 100 gives 2.0, shown as "+0.5 (+2.0%)".
@@ -393,7 +393,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding, MarketDet
                     (changeValue / item.refPrice!!.toDouble()) * 100
                 } else null
 
-                val formattedChange = "${changeValue.marketFormat(pattern = MarketNumberPattern.NUMBER_FORMAT_DECIMAL, forceShowSigned = true)} (${changePercent.marketFormat(pattern = MarketNumberPattern.NUMBER_FORMAT_DECIMAL, forceShowSigned = true)}%)"
+                val formattedChange = "${changeValue.marketFormat(pattern = MarketNumberPattern.NUMBER_FORMAT_DECIMAL, showPlus = true)} (${changePercent.marketFormat(pattern = MarketNumberPattern.NUMBER_FORMAT_DECIMAL, showPlus = true)}%)"
 
                 listOf(tvChange, tvPriceChangeToolbar).forEach {
                     it.text = formattedChange
@@ -414,12 +414,12 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding, MarketDet
             when (item.id) {
                 ConfigEnum.ENUM_OVERVIEW.id -> MarketDetailOverview.newInstance(item, stockDetail)
                 ConfigEnum.ENUM_FINANCE.id -> MarketDetailFinanceFragment.newInstance(stockDetail)
-                ConfigEnum.ENUM_LEADER.id -> MarketDetailNewsFragment.newInstance(typeCopy = 1, stockDetail = stockDetail)
-                ConfigEnum.ENUM_SUBSIDIARY.id -> MarketDetailNewsFragment.newInstance(typeCopy = 2, stockDetail = stockDetail)
-                ConfigEnum.ENUM_NEWS.id -> MarketDetailNewsFragment.newInstance(typeCopy = 3, stockDetail = stockDetail, configScreen = listTab.firstOrNull { it.id == ConfigEnum.ENUM_NEWS.id })
-                ConfigEnum.ENUM_INTERNAL_NEWS.id -> MarketDetailNewsFragment.newInstance(typeCopy = 4, stockDetail = stockDetail)
-                ConfigEnum.ENUM_PUBLIC_NEWS.id -> MarketDetailNewsFragment.newInstance(typeCopy = 5, stockDetail = stockDetail)
-                ConfigEnum.ENUM_HISTORY_PRICE.id -> MarketDetailHistoryPrice.newInstance(typeCopy = 1, stockDetail = stockDetail)
+                ConfigEnum.ENUM_LEADER.id -> MarketDetailNewsFragment.newInstance(newsType = 1, stockDetail = stockDetail)
+                ConfigEnum.ENUM_SUBSIDIARY.id -> MarketDetailNewsFragment.newInstance(newsType = 2, stockDetail = stockDetail)
+                ConfigEnum.ENUM_NEWS.id -> MarketDetailNewsFragment.newInstance(newsType = 3, stockDetail = stockDetail, listTab = listTab.firstOrNull { it.id == ConfigEnum.ENUM_NEWS.id })
+                ConfigEnum.ENUM_INTERNAL_NEWS.id -> MarketDetailNewsFragment.newInstance(newsType = 4, stockDetail = stockDetail)
+                ConfigEnum.ENUM_PUBLIC_NEWS.id -> MarketDetailNewsFragment.newInstance(newsType = 5, stockDetail = stockDetail)
+                ConfigEnum.ENUM_HISTORY_PRICE.id -> MarketDetailHistoryPrice.newInstance(type = 1, stockDetail = stockDetail)
                 ConfigEnum.ENUM_FINANCIAL_REPORT.id -> MarketDetailFinanceReport.newInstance(stockDetail, listTab.firstOrNull{ it.id == ConfigEnum.ENUM_FINANCIAL_REPORT.id})
                 else -> Fragment()
             }

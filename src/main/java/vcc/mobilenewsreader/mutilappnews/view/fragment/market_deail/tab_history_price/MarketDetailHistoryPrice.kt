@@ -63,7 +63,7 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
     private var datePicker: Dialog? = null
     private var material: String? = null
     private var stockDetail: StockDetail? = null
-    private var callOnlyOneTime = false
+    internal var callOnlyOneTime = false
 
     var pageIndex: Int = 1
     private var handlerLoading: Handler = Handler(Looper.getMainLooper())
