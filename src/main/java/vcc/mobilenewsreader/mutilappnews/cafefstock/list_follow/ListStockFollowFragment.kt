@@ -65,7 +65,7 @@ import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil
 import vcc.mobilenewsreader.mutilappnews.utils.ViewUtils
 
 class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListFollowListener,
-    FollowManager.View, View.OnClickListener, OnDragListener, MyObserver {
+    FollowManager.View, View.OnClickListener, OnDragListener, MyObserver<List<DetailStock>> {
 
     private val TAG = ListStockFollowFragment::class.java.name
     private var param1: List<IndexStockResponse>? = null
@@ -122,13 +122,13 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
         if (codeStock != null) {
             val linkApp = codeStock.linkApp
 
-            DetailBottomDialog.newInstance(retrofitSearchCafeF, if (linkApp == null ||linkApp.isEmpty()) null else linkApp.toString(),  false, TrackPageId.WATCH_LIST, detailBottomDialogCallback = {
+            DetailBottomDialog.newInstance(retrofitSearchCafeF, if (linkApp == null ||linkApp.isEmpty()) null else linkApp.toString(),  false, TrackPageId.WATCH_LIST, callBack = {
                 openListWarning(it)
-            }).apply { setName(codeStock.c) }.show(childFragmentManager, null)
+            }).apply { name = codeStock.c }.show(childFragmentManager, null)
         } else {
-            DetailBottomDialog.newInstance(retrofitSearchCafeF, null,  false, TrackPageId.WATCH_LIST, detailBottomDialogCallback = {
+            DetailBottomDialog.newInstance(retrofitSearchCafeF, null,  false, TrackPageId.WATCH_LIST, callBack = {
                 openListWarning(it)
-            }).apply { setName(name) }.show(childFragmentManager, null)
+            }).apply { this.name = name }.show(childFragmentManager, null)
         }
     }
 
@@ -265,7 +265,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
 
         // Socket updates are tied to the view lifecycle owner, so they reach onUpdate only while
         // the view exists.
-        MySocket.getInstance().registerOnUpdateStock(this, viewLifecycleOwner)
+        MySocket.instance.registerOnUpdateStock(this, viewLifecycleOwner)
 
         rcv_index?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -334,7 +334,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
      * row can be patched before the list exists. Every row's updateData() runs before any tick is
      * matched, including rows with no matching tick in this batch.
      */
-    fun onUpdate(data: List<DetailStock>) {
+    override fun onUpdate(data: List<DetailStock>) {
         if (listFollow.size == 0) return
         editStockAdapter.detailList.forEach {
             it.updateData()
@@ -753,7 +753,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
      * The socket payload is assumed to be a List of DetailStock. Any other type would fail the
      * cast.
      */
-    override fun onUpdate(dataSocket: Any?) {
+    fun onUpdate(dataSocket: Any?) {
         onUpdate(dataSocket as List<DetailStock>)
     }
 

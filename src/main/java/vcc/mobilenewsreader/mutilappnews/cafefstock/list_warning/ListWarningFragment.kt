@@ -48,7 +48,7 @@ const val ARG_COLOR = "color"
 const val ARG_CHANGE = "change"
 const val ARG_STOCK = "stock"
 
-class ListWarningFragment : MvpFragment<ListWarningPresenterImpl>(), ListWarningManager.ListWarningView, PopupSettingWarning.OnSelectedTypeWarning, OnClickListWarningListener, MyObserver {
+class ListWarningFragment : MvpFragment<ListWarningPresenterImpl>(), ListWarningManager.ListWarningView, PopupSettingWarning.OnSelectedTypeWarning, OnClickListWarningListener, MyObserver<List<DetailStock>> {
 
     private val listWarningAdapter by lazy { ListWarningAdapter(context) }
     var stock: DetailStock? = null
@@ -127,7 +127,7 @@ class ListWarningFragment : MvpFragment<ListWarningPresenterImpl>(), ListWarning
     override fun callLog() {
     }
 
-    override fun getDetailStockSuccess(model: List<DetailStock>) {
+    override fun getDetailStockSuccess(model: MutableList<DetailStock>) {
         model.firstOrNull()?.run {
             // updateDataFirst runs before stock is replaced with the first detail returned. An
             // empty list leaves everything unchanged.
@@ -218,7 +218,7 @@ class ListWarningFragment : MvpFragment<ListWarningPresenterImpl>(), ListWarning
         }
         // Registration is bound to viewLifecycleOwner, so socket updates follow the view's
         // lifecycle rather than the fragment's.
-        MySocket.getInstance().registerOnUpdateStock(this, viewLifecycleOwner)
+        MySocket.instance.registerOnUpdateStock(this, viewLifecycleOwner)
     }
 
     override fun onClickDeleteWaring(pos: Int, warningEntity: WarningEntity, name: String) {
@@ -303,17 +303,17 @@ class ListWarningFragment : MvpFragment<ListWarningPresenterImpl>(), ListWarning
             val a: String? = detail.a
             // The header reads lNew, two spaces, then the signed change and percent in brackets.
             // Commas in the percent become dots, so "1,25" shows as "1.25%".
-            var l: String? = detail.lNew.toString() + "  " + detail.plusStringPrice() + "(" + detail.valuePercent().replace(",", ".") + "%" + ")"
+            var l: String = detail.lNew.toString() + "  " + detail.plusStringPrice() + "(" + detail.valuePercent().replace(",", ".") + "%" + ")"
             var n: String? = detail.n?.let {
                 // n is multiplied by 1000 before formatting, so 12.5 is formatted as 12500.
-                formatFollowWeb(detail.n!! * 1000)
+                (detail.n!! * 1000).formatFollowWeb()
             }
             val color = StockUtils.setColor(this@ListWarningFragment.context, detail.lNew, detail)
             setValueData(a, l, n, color)
         }
     }
 
-    fun onUpdate(data: List<DetailStock>) {
+    override fun onUpdate(data: List<DetailStock>) {
         // Without a stock code there is nothing to match incoming updates against.
         if (stock?.a.isNullOrEmpty()) return
         data.forEach {
@@ -359,7 +359,7 @@ class ListWarningFragment : MvpFragment<ListWarningPresenterImpl>(), ListWarning
     /**
      * MyObserver delivers Any?, and the cast assumes the socket always sends a List<DetailStock>.
      */
-    override fun onUpdate(data: Any?) {
+    fun onUpdate(data: Any?) {
         onUpdate(data as List<DetailStock>)
     }
 }

@@ -25,7 +25,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.fund_certificate.d
 
 @AndroidEntryPoint
 class FundCertificateFragment :
-    BaseFragment<FragmentFundCertificateBinding>(FragmentFundCertificateBinding::inflate),
+    Hilt_FundCertificateFragment<FragmentFundCertificateBinding>(FragmentFundCertificateBinding::inflate),
     OnFundCertificateAdapterListener {
 
     companion object {
@@ -172,7 +172,7 @@ class FundCertificateFragment :
     }
 
     override fun navigateToDetail(symbol: String) {
-        navigationManager()?.openFragment(
+        getNavigationManager()?.openFragment(
             FundCertificateDetailFragment.newInstance(symbol),
             true,
             NavigationManager.LayoutType.ADD
@@ -180,11 +180,11 @@ class FundCertificateFragment :
     }
 
     override fun onClickBanner(link: String) {
-        link.openMyWebView(navigationManager())
+        link.openMyWebView(getNavigationManager())
     }
 
     override fun onClickNews(dataNews: DataNews) {
-        trackNews(dataNews.link, dataNews.id, TrackPageId.MARKET.value)
+        clickNewsDetailStock(dataNews.link, dataNews.id, TrackPageId.MARKET.value)
     }
 
     override fun onClickSeeMoreFundCertificate() {

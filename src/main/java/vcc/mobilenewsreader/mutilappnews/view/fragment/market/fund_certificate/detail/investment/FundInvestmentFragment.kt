@@ -22,7 +22,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.fund_certificate.d
 
 @AndroidEntryPoint
 class FundInvestmentFragment :
-    BaseFragment<FragmentFundCertificateBinding>(FragmentFundCertificateBinding::inflate),
+    Hilt_FundInvestmentFragment<FragmentFundCertificateBinding>(FragmentFundCertificateBinding::inflate),
     OnFundInvestmentListener {
     private val viewModel: FundInvestmentViewModel by viewModels()
     private var symbol: String? = null

@@ -21,10 +21,13 @@ abstract class BaseFragmentArgument<VB : ViewBinding>(
         readArguments()
     }
 
+    open fun initListener() {}
+
     open fun loadData() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initListener()
         loadData()
     }
 }
