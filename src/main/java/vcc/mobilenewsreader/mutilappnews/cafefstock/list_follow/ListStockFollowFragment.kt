@@ -124,7 +124,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
 
             DetailBottomDialog.newInstance(retrofitSearchCafeF, if (linkApp == null ||linkApp.isEmpty()) null else linkApp.toString(),  false, TrackPageId.WATCH_LIST, callBack = {
                 openListWarning(it)
-            }).apply { name = codeStock.c }.show(childFragmentManager, null)
+            }).apply { this.name = codeStock.c }.show(childFragmentManager, null)
         } else {
             DetailBottomDialog.newInstance(retrofitSearchCafeF, null,  false, TrackPageId.WATCH_LIST, callBack = {
                 openListWarning(it)
@@ -518,17 +518,17 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
                     null,
                     null,
                     indexStock.index),
-                SafeTopStock.getInstance().list,
-                onClickStock = {
+                SafeTopStock.instance.list,
+                callback = {
                     if (ViewUtils.getInstance().canClick() && checkNetwork()) {
 
                         val mDetailBottom = DetailBottomDialog.newInstance(
-                            retrofitSearchCafeF, null,  false, pageId = TrackPageId.WATCH_LIST, detailBottomDialogCallback =
+                            retrofitSearchCafeF, null,  false, trackPageId = TrackPageId.WATCH_LIST, callBack =
                                 ListStockFollowFragmentOnCLickIndexListenerBottomDetailBottomDialogClosure1x1(this@ListStockFollowFragment))
                         // The detail dialog opens only for stocks that have a symbol. Otherwise
                         // the tap is ignored.
                         if (!it.symbol.isNullOrEmpty()) {
-                            mDetailBottom.setName(it.symbol)
+                            mDetailBottom.name = it.symbol
                             mDetailBottom.show(childFragmentManager, null)
                         }
                     }
@@ -559,7 +559,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
 
                 if (isEdit) {
                     isEdit = false
-                    editStockAdapter.setEdit(false)
+                    editStockAdapter.isEdit = false
                     editStockAdapter.notifyDataSetChanged()
                     container_detail_stock.visibility = View.GONE
                     container_edit_stock.visibility = View.VISIBLE
@@ -567,7 +567,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
                     ll_completed.visibility = View.VISIBLE
 
                 } else {
-                    editStockAdapter.setEdit(true)
+                    editStockAdapter.isEdit = true
                     editStockAdapter.notifyDataSetChanged()
                     isEdit = true
                     container_detail_stock.visibility =

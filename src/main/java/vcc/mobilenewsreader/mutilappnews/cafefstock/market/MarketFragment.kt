@@ -113,7 +113,7 @@ class MarketFragment : MvpFragment<MarketPresenterImpl>(), MarketManager.MarketV
                     data.add(data1)
                     // The latest top-stock list is also stored in SafeTopStock for use outside
                     // this fragment.
-                    SafeTopStock.getInstance().setList(data1)
+                    SafeTopStock.instance.setList(data1)
                 }
 
             adapterMarket.items = data

@@ -35,7 +35,7 @@ class AiSummaryViewModel @Inject constructor(
         // time.
         val aiSummaryLength = length.value
         safeLaunch(
-            onError = {
+            onFailure = {
                 _uiState.update {
                     it.copy(isLoading = false, isError = true)
                 }

@@ -102,13 +102,13 @@ class FundCertificateViewmodel @Inject constructor(
             val fundCertificateUiList: MutableList<FundCertificateModel> = mutableListOf()
 
             (listApiResult[0] as? ApiResult.Success<BaseMarketResponse<BannerData>>)?.let { apiResult ->
-                if (apiResult.data.isSuccess) {
+                if (apiResult.data.isSuccess()) {
                     fundCertificateUiList.add(
                         FundCertificateModel.BannerIndex(
-                            ceNegative = apiResult.data.data?.value?.indexRefPrice.orEmpty(),
-                            ceCurrent = apiResult.data.data?.value?.indexPrice.orEmpty(),
-                            peCurrent = apiResult.data.data?.value?.peValue.orEmpty(),
-                            peNegative = apiResult.data.data?.value?.peRefValue.orEmpty()
+                            indexRefPrice = apiResult.data.data?.value?.indexRefPrice.orEmpty(),
+                            indexPrice = apiResult.data.data?.value?.indexPrice.orEmpty(),
+                            peValue = apiResult.data.data?.value?.peValue.orEmpty(),
+                            peRefValue = apiResult.data.data?.value?.peRefValue.orEmpty()
                         )
                     )
 
@@ -117,7 +117,7 @@ class FundCertificateViewmodel @Inject constructor(
                     if (apiResult.data.data?.value?.slider.isNullOrEmpty().not()) {
                         fundCertificateUiList.add(
                             FundCertificateModel.ImageSlider(
-                                listImage = apiResult.data.data?.value?.slider!!
+                                slider = apiResult.data.data?.value?.slider!!
                             )
                         )
                     }
@@ -125,12 +125,12 @@ class FundCertificateViewmodel @Inject constructor(
             }
 
             (listApiResult[1] as? ApiResult.Success<BaseMarketResponse<OutstandingFundData>>)?.let { apiResult ->
-                if (apiResult.data.isSuccess && apiResult.data.data?.value?.data.isNullOrEmpty()
+                if (apiResult.data.isSuccess() && apiResult.data.data?.value?.data.isNullOrEmpty()
                         .not()
                 ) {
                     fundCertificateUiList.add(
                         FundCertificateModel.OutStandingFunds(
-                            data = apiResult.data.data?.value!!
+                            outstandingFundData = apiResult.data.data?.value!!
                         )
                     )
                     fundCertificateUiList.add(
@@ -142,7 +142,7 @@ class FundCertificateViewmodel @Inject constructor(
             }
 
             (listApiResult[2] as? ApiResult.Success<BaseMarketResponse<BoxFundCertificateData?>>)?.let { apiResult ->
-                if (apiResult.data.isSuccess
+                if (apiResult.data.isSuccess()
                     && apiResult.data.data?.value?.menu.isNullOrEmpty().not()
                     && apiResult.data.data?.value?.data.isNullOrEmpty().not()
                 ) {
@@ -175,7 +175,7 @@ class FundCertificateViewmodel @Inject constructor(
                         fundData.dataPriceTime?.let {
                             fundCertificateUiList.add(
                                 FundCertificateModel.ItemFundCertificateTableHeader(
-                                    dataFundCertificateTableHeader = it
+                                    data = it
                                 )
                             )
                         }
@@ -203,7 +203,7 @@ class FundCertificateViewmodel @Inject constructor(
             }
 
             (listApiResult[3] as? ApiResult.Success<BaseMarketResponse<List<FundRule>>>)?.let { apiResult ->
-                if (apiResult.data.isSuccess) {
+                if (apiResult.data.isSuccess()) {
                     fundCertificateUiList.add(
                         FundCertificateModel.Line(
                             LineConfig(R.color.color_gray_F8F8F8)
@@ -245,8 +245,8 @@ class FundCertificateViewmodel @Inject constructor(
                             HeaderTitle(
                                 apiResult.data.data?.value?.name ?: "Tin mới nhất",
                                 true
-                            ), headerPadding = HeaderPadding(
-                            bottomHeader = 0
+                            ), padding = HeaderPadding(
+                            bottom = 0
                         )
                         )
                     )
@@ -255,8 +255,8 @@ class FundCertificateViewmodel @Inject constructor(
                 apiResult.data.data?.value?.dataNews?.forEachIndexed { index, newsItem ->
                     fundCertificateUiList.add(
                         FundCertificateModel.News(
-                            data = newsItem,
-                            isLast = index == apiResult.data.data?.value?.dataNews?.size!! - 1
+                            dataNews = newsItem,
+                            isLastItem = index == apiResult.data.data?.value?.dataNews?.size!! - 1
                         )
                     )
                 }
@@ -265,8 +265,8 @@ class FundCertificateViewmodel @Inject constructor(
                 // depends on this when it uses size - 1 and size - 2.
                 fundCertificateUiList.add(
                     FundCertificateModel.SeeMore(
-                        seeMoreConfig = SeeMoreConfig(
-                            titleToShow = R.string.more
+                        config = SeeMoreConfig(
+                            title = R.string.more
                         ),
                         type = FundCertificateModel.SeeMoreType.SEE_MORE_NEWS
                     )
@@ -289,8 +289,8 @@ class FundCertificateViewmodel @Inject constructor(
             // loader.
             LogUtils.d("Not have cache data for $code, load from server")
             safeLaunch(
-                onError = { errorType -> LogUtils.e(errorType.describeError()) },
-                action = FundCertificateViewmodelGetFundsByTabClosure3(currentState, this, code)
+                onFailure = { errorType -> LogUtils.e(describeError(errorType)) },
+                block = FundCertificateViewmodelGetFundsByTabClosure3(currentState, this, code)
             )
             return
         }
@@ -310,10 +310,10 @@ class FundCertificateViewmodel @Inject constructor(
     fun loadMoreNews() {
         pageIndex++
         safeLaunch(
-            onError = { errorType ->
-                LogUtils.e("LoadMoreNews Error: ${errorType.describeError()}")
+            onFailure = { errorType ->
+                LogUtils.e("LoadMoreNews Error: ${describeError(errorType)}")
             },
-            action = {
+            block = {
                 val result = repository.getLatestNews(
                     tag = newsTag,
                     pageSize = pageSize,

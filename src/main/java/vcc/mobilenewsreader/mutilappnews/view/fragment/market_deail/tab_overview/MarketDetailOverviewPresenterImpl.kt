@@ -106,7 +106,7 @@ class MarketDetailOverviewPresenterImpl(
             list.add(DetailModel.DetailModelLine(config = LineConfig(paddingBottom = 4)))
             list.add(DetailModel.DetailModelTitle(title = configHolder?.title
                     ?: ""))
-            list.add(DetailModel.DetailModelMedia(listMedia = model.data?.value?.filterNotNull()))
+            list.add(DetailModel.DetailModelMedia(list = model.data?.value?.filterNotNull()))
             return list
         }
         return emptyList()
@@ -122,14 +122,14 @@ class MarketDetailOverviewPresenterImpl(
             val list = mutableListOf<DetailModel>()
             list.add(DetailModel.DetailModelLine(config = LineConfig(paddingBottom = 4)))
             list.add(DetailModel.DetailModelTitle(title = configHolder?.title ?: "",
-                    type = ConfigOverviewEnum.ENUM_NEWS))
+                    config = ConfigOverviewEnum.ENUM_NEWS))
             // size counts null entries too, while null entries add no row, so a null at the end
             // leaves the divider rule pointing at a row that does not exist.
             val size = model.data?.value?.size ?: 0
             for ((i, item) in model.data?.value!!.withIndex()) {
                 item?.let {
-                    list.add(DetailModel.DetailModelNews(data = it,
-                            type = ConfigOverviewEnum.ENUM_NEWS).apply {
+                    list.add(DetailModel.DetailModelNews(newsItem = it,
+                            config = ConfigOverviewEnum.ENUM_NEWS).apply {
                         // Hides the divider under the last visible row: index 2 when more than
                         // three items come back, otherwise the final item. E.g. size 5 hides it at
                         // index 2, size 2 at index 1.
@@ -144,7 +144,7 @@ class MarketDetailOverviewPresenterImpl(
             }
             // The see-more row is added even when the list is empty, since emptiness is not
             // checked in this converter.
-            list.add(DetailModel.DetailModelSeeMore(type = ConfigOverviewEnum.ENUM_NEWS))
+            list.add(DetailModel.DetailModelSeeMore(config = ConfigOverviewEnum.ENUM_NEWS))
             return list
         }
         return emptyList()
@@ -163,14 +163,14 @@ class MarketDetailOverviewPresenterImpl(
                 // preselected; otherwise a plain title from the single entry, or an empty title
                 // when sub is absent.
                 if (sub.size > 1) {
-                    val tab = DetailModel.DetailModelTab(configHolder = configHolder, type = ConfigOverviewEnum.ENUM_NEWS_V1)
+                    val tab = DetailModel.DetailModelTab(configHolder = configHolder, config = ConfigOverviewEnum.ENUM_NEWS_V1)
                     // selected is set on the shared configHolder's sub item, so the flag stays on
                     // that object for later readers of it.
                     tab.configHolder?.sub?.firstOrNull()?.selected = true
                     list.add(tab)
                 } else {
                     list.add(DetailModel.DetailModelTitle(title = sub.getOrNull(0)?.title
-                            ?: "", type = ConfigOverviewEnum.ENUM_NEWS))
+                            ?: "", config = ConfigOverviewEnum.ENUM_NEWS))
                 }
             }
             // Any type other than internal or public news falls back to internal news for the row
@@ -184,8 +184,8 @@ class MarketDetailOverviewPresenterImpl(
             val size = model.data?.value?.size ?: 0
             for ((i, item) in model.data?.value!!.withIndex()) {
                 item?.let {
-                    list.add(DetailModel.DetailModelNews(data = it,
-                            type = newsType).apply {
+                    list.add(DetailModel.DetailModelNews(newsItem = it,
+                            config = newsType).apply {
                         if (size > 3 && i == 2) {
                             showLine = false
                         }
@@ -198,7 +198,7 @@ class MarketDetailOverviewPresenterImpl(
             // Header rows and see-more are added only with a configHolder; without one, only the
             // news rows are returned, for appending into an existing section.
             configHolder?.let {
-                list.add(DetailModel.DetailModelSeeMore(type = newsType))
+                list.add(DetailModel.DetailModelSeeMore(config = newsType))
             }
             return list
         }
@@ -211,21 +211,21 @@ class MarketDetailOverviewPresenterImpl(
             // ImageBanner
             if (model.data?.value?.imageBanners != null && model.data?.value?.imageBanners?.isNotEmpty() == true) {
                 list.add(DetailModel.DetailModelLine(config = LineConfig(paddingBottom = 12)))
-                list.add(DetailModel.DetailModelImageShow(banners = model.data?.value?.imageBanners))
+                list.add(DetailModel.DetailModelImageShow(imageBanners = model.data?.value?.imageBanners))
             }
             // Header
             list.add(DetailModel.DetailModelHeader(
-                    logo = model.data?.value?.logo,
+                    urlLogo = model.data?.value?.logo,
                     symbol = model.data?.value?.symbol,
                     companyName = model.data?.value?.companyName,
-                    marginStatus = model.data?.value?.marginStatus,
+                    contentStatus = model.data?.value?.marginStatus,
                     marginDocsUrl = model.data?.value?.marginDocsUrl,
                     blueSticker = model.data?.value?.blueSticker,
                     warning = model.data?.value?.warning,
                     officialWeb = model.data?.value?.officialWeb
             ))
             // Content
-            list.add(DetailModel.DetailModelContent(companyIntro = model.data?.value?.companyIntro))
+            list.add(DetailModel.DetailModelContent(contentIntro = model.data?.value?.companyIntro))
             // Chart
             list.add(DetailModel.DetailModelChart(iframeChart = model.data?.value?.iframeChart))
             // Chart Content
@@ -234,7 +234,7 @@ class MarketDetailOverviewPresenterImpl(
             // Index
             list.add(DetailModel.DetailModelLine(config = LineConfig(paddingBottom = 4)))
             list.add(DetailModel.DetailModelTitle(title = model.data?.value?.indicator?.name ?: ""))
-            list.add(DetailModel.DetailModelIndex(data = model.data?.value?.indicator?.indicators))
+            list.add(DetailModel.DetailModelIndex(indicators = model.data?.value?.indicator?.indicators))
             list.add(DetailModel.DetailModelLine(config = LineConfig(paddingBottom = 4)))
             return list
         }
@@ -247,7 +247,7 @@ class MarketDetailOverviewPresenterImpl(
             val list = mutableListOf<DetailModel>()
             list.add(DetailModel.DetailModelLine(config = LineConfig(paddingBottom = 4)))
             list.add(DetailModel.DetailModelTitle(title = configHolder?.title ?: ""))
-            list.add(DetailModel.DetailModelProject(data = model.data?.value?.filterNotNull()))
+            list.add(DetailModel.DetailModelProject(list = model.data?.value?.filterNotNull()))
             return list
         }
         return emptyList()
@@ -262,9 +262,9 @@ class MarketDetailOverviewPresenterImpl(
         configHolder?.let {
             list.add(DetailModel.DetailModelLine(config = LineConfig(paddingBottom = 4)))
             list.add(DetailModel.DetailModelTitle(title = it.title ?: "",
-                    type = ConfigOverviewEnum.ENUM_STOCK))
+                    config = ConfigOverviewEnum.ENUM_STOCK))
             tab = DetailModel.DetailModelTab(configHolder = configHolder,
-                    type = ConfigOverviewEnum.ENUM_STOCK)
+                    config = ConfigOverviewEnum.ENUM_STOCK)
             tab?.configHolder?.sub?.firstOrNull()?.selected = true
             list.add(tab as DetailModel)
         }
@@ -287,7 +287,7 @@ class MarketDetailOverviewPresenterImpl(
             val r = real?.firstOrNull()
             fakeList.add(if (r != null) {
                 real?.removeFirstOrNull()
-                DetailModel.DetailModelStock(stock = r, position = it)
+                DetailModel.DetailModelStock(stockItem = r, position = it)
             } else {
                 DetailModel.DetailModelStock(position = it)
             })
@@ -297,7 +297,7 @@ class MarketDetailOverviewPresenterImpl(
         // See-more needs both at least 10 results and a tab; with no configHolder and no passed
         // tab, no see-more row is added even for a full page.
         if (realSize >= 10 && tab != null) {
-            list.add(DetailModel.DetailModelSeeMore(type = ConfigOverviewEnum.ENUM_STOCK,
+            list.add(DetailModel.DetailModelSeeMore(config = ConfigOverviewEnum.ENUM_STOCK,
                     tab = tab))
         }
         return list
@@ -310,9 +310,9 @@ class MarketDetailOverviewPresenterImpl(
             configHolder?.let {
                 list.add(DetailModel.DetailModelLine(config = LineConfig(paddingBottom = 4)))
                 list.add(DetailModel.DetailModelTitle(title = it.title ?: "",
-                        type = ConfigOverviewEnum.ENUM_STOCK))
+                        config = ConfigOverviewEnum.ENUM_STOCK))
                 tab = DetailModel.DetailModelTab(configHolder = configHolder,
-                        type = ConfigOverviewEnum.ENUM_STOCK).apply {
+                        config = ConfigOverviewEnum.ENUM_STOCK).apply {
                     this.configHolder?.sub?.firstOrNull()?.selected = true
                 }
                 list.add(tab!!)
@@ -335,7 +335,7 @@ class MarketDetailOverviewPresenterImpl(
                 val r = realList?.firstOrNull()
                 fakeList.add(if (r != null) {
                     realList?.removeFirstOrNull()
-                    DetailModel.DetailModelStock(stock = r, position = it)
+                    DetailModel.DetailModelStock(stockItem = r, position = it)
                 } else {
                     DetailModel.DetailModelStock(position = it)
                 })
@@ -344,7 +344,7 @@ class MarketDetailOverviewPresenterImpl(
             // size is taken before rows are removed from realList, so it still holds the full
             // result count here.
             if (size >= 10 && tab != null) {
-                list.add(DetailModel.DetailModelSeeMore(type = ConfigOverviewEnum.ENUM_STOCK, tab = tab))
+                list.add(DetailModel.DetailModelSeeMore(config = ConfigOverviewEnum.ENUM_STOCK, tab = tab))
             }
             return list
         }
@@ -357,12 +357,12 @@ class MarketDetailOverviewPresenterImpl(
     private fun converterStructure(symbol: String, configHolder: ConfigHolder?, structurePercentageValue: ValuePossessed?): List<DetailModel> {
         val list = mutableListOf<DetailModel>()
         val tab = DetailModel.DetailModelTab(configHolder = configHolder,
-                type = ConfigOverviewEnum.ENUM_STRUCTURE)
+                config = ConfigOverviewEnum.ENUM_STRUCTURE)
         tab.configHolder?.sub?.firstOrNull()?.selected = true
         list.add(tab)
         list.add(DetailModel.DetailModelStructure(
-                url = "https://msh-iframe.example" + structurePercentageValue?.iframeCoDongSoHuu,
-                data = structurePercentageValue))
+                iframe = "https://msh-iframe.example" + structurePercentageValue?.iframeCoDongSoHuu,
+                value = structurePercentageValue))
         return list
     }
 
@@ -394,7 +394,7 @@ class MarketDetailOverviewPresenterImpl(
         var count: Int = 0
         val size = value.size
         for ((i, item) in value.withIndex()) {
-            list.add(DetailModel.DetailModelSubsidiary(data = item).apply {
+            list.add(DetailModel.DetailModelSubsidiary(subsidiaryItem = item).apply {
                 if (size > 3 && i == 2) {
                     this.showLine = false
                 }
@@ -428,7 +428,7 @@ class MarketDetailOverviewPresenterImpl(
                 val valuePossessed = model?.data?.value
                 // Rows are built whatever the response holds; a null value still yields the tab
                 // and structure rows.
-                mvpView?.getData(listDetail = converterStructure(symbol, configHolder, valuePossessed), index = index)
+                mvpView?.getData(list = converterStructure(symbol, configHolder, valuePossessed), index = index)
             }
 
             // Failure here sends nothing to the view, unlike the other overview sections, so this
@@ -445,14 +445,14 @@ class MarketDetailOverviewPresenterImpl(
         addSubscription(marketService.getDetailAward(symbol), object : ApiCallback<AwardsResponse>() {
             override fun onSuccess(model: AwardsResponse?) {
                 LogUtils.e("dev_testing MarketDetailOverviewPresenterImpl - getDetailAwards - onSuccess $model")
-                mvpView?.getData(listDetail = converterAward(model), index = index)
+                mvpView?.getData(list = converterAward(model), index = index)
             }
 
             override fun onFailure(msg: String?) {
                 LogUtils.e("dev_testing MarketDetailOverviewPresenterImpl - getDetailAwards - onFailure $msg")
                 // A failed load delivers an empty list for this index so the section is cleared
                 // instead of left waiting.
-                mvpView?.getData(listDetail = emptyList(), index = index)
+                mvpView?.getData(list = emptyList(), index = index)
             }
 
             override fun onFinish() {}
@@ -463,12 +463,12 @@ class MarketDetailOverviewPresenterImpl(
         addSubscription(marketService.getDetailMedia(symbol = symbol), object : ApiCallback<MediaResponse>() {
             override fun onSuccess(model: MediaResponse?) {
                 LogUtils.e("dev_testing MarketDetailOverviewPresenterImpl - getDetailMedia - onSuccess $model")
-                mvpView?.getData(listDetail = converterMedia(model, configHolder), index = index)
+                mvpView?.getData(list = converterMedia(model, configHolder), index = index)
             }
 
             override fun onFailure(msg: String?) {
                 LogUtils.e("dev_testing MarketDetailOverviewPresenterImpl - getDetailMedia - onFailure $msg")
-                mvpView?.getData(listDetail = emptyList(), index = index)
+                mvpView?.getData(list = emptyList(), index = index)
             }
 
             override fun onFinish() {}
@@ -481,12 +481,12 @@ class MarketDetailOverviewPresenterImpl(
         addSubscription(marketService.getDetailTabNews(symbol = symbol, 0, 1, 3), object : ApiCallback<NewsResponse>() {
             override fun onSuccess(model: NewsResponse?) {
                 LogUtils.e("dev_testing MarketDetailOverviewPresenterImpl - getDetailNews - onSuccess $model")
-                mvpView?.getData(listDetail = converterNews(model, configHolder), index = index)
+                mvpView?.getData(list = converterNews(model, configHolder), index = index)
             }
 
             override fun onFailure(msg: String?) {
                 LogUtils.e("dev_testing MarketDetailOverviewPresenterImpl - getDetailNews - onFailure $msg")
-                mvpView?.getData(listDetail = emptyList(), index = index)
+                mvpView?.getData(list = emptyList(), index = index)
             }
 
             override fun onFinish() {}
@@ -501,12 +501,12 @@ class MarketDetailOverviewPresenterImpl(
         addSubscription(marketService.getDetailOverview(symbol), object : ApiCallback<OverviewResponse>() {
             override fun onSuccess(model: OverviewResponse?) {
                 LogUtils.e("dev_testing MarketDetailOverviewPresenterImpl - getDetailOverview - onSuccess $model")
-                mvpView?.getData(listDetail = converterOverview(model), index = index)
+                mvpView?.getData(list = converterOverview(model), index = index)
             }
 
             override fun onFailure(msg: String?) {
                 LogUtils.e("dev_testing MarketDetailOverviewPresenterImpl - getDetailOverview - onFailure $msg")
-                mvpView?.getData(listDetail = emptyList(), index = index)
+                mvpView?.getData(list = emptyList(), index = index)
             }
 
             override fun onFinish() {}
@@ -517,12 +517,12 @@ class MarketDetailOverviewPresenterImpl(
         addSubscription(marketService.getDetailProject(symbol), object : ApiCallback<ProjectResponse>() {
             override fun onSuccess(model: ProjectResponse?) {
                 LogUtils.e("dev_testing MarketDetailOverviewPresenterImpl - getDetailProject - onSuccess $model")
-                mvpView?.getData(listDetail = converterProject(model, configHolder), index = index)
+                mvpView?.getData(list = converterProject(model, configHolder), index = index)
             }
 
             override fun onFailure(msg: String?) {
                 LogUtils.e("dev_testing MarketDetailOverviewPresenterImpl - getDetailProject - onFailure $msg")
-                mvpView?.getData(listDetail = emptyList(), index = index)
+                mvpView?.getData(list = emptyList(), index = index)
             }
 
             override fun onFinish() {}
@@ -540,7 +540,7 @@ class MarketDetailOverviewPresenterImpl(
     }
 
     fun getDetailStructureV1(symbol: String, index: Int) {
-        mvpView?.getData(listDetail = converterStructureV1(), index = index)
+        mvpView?.getData(list = converterStructureV1(), index = index)
     }
 
     fun getMarketDetailSubCompany(symbol: String, tab: DetailModel.DetailModelTab?) {
@@ -549,7 +549,7 @@ class MarketDetailOverviewPresenterImpl(
                 LogUtils.e("dev_testing MarketDetailOverviewPresenterImpl - getMarketDetailSubCompany - onSuccess $model")
                 // size is the full server count while listDetail holds at most three rows, so the
                 // view can tell whether more exist.
-                mvpView?.getDetailSubCompanySuccess(listDetail = converterSubCompany(model), tab = tab, size = model?.data?.value?.size
+                mvpView?.getDetailSubCompanySuccess(list = converterSubCompany(model), tab = tab, totalCount = model?.data?.value?.size
                         ?: 0)
             }
 
@@ -568,7 +568,7 @@ class MarketDetailOverviewPresenterImpl(
                 LogUtils.e("dev_testing MarketDetailOverviewPresenterImpl - getMarketDetailSubsidiary - onSuccess $model")
                 // size is the full count before the three-row limit, for the same purpose as in
                 // the sub-company call.
-                mvpView?.getDetailSubsidiarySuccess(listDetail = converterSubsidiary(model), tab = tab, size = model?.data?.value?.size
+                mvpView?.getDetailSubsidiarySuccess(list = converterSubsidiary(model), tab = tab, totalCount = model?.data?.value?.size
                         ?: 0)
             }
 
@@ -582,7 +582,7 @@ class MarketDetailOverviewPresenterImpl(
     }
 
     fun getNDT(symbol: String, index: Int) {
-        mvpView?.getData(listDetail = converterNDT(), index = index)
+        mvpView?.getData(list = converterNDT(), index = index)
     }
 
     fun getStockInDetail(symbol: String, index: Int) {
@@ -590,7 +590,7 @@ class MarketDetailOverviewPresenterImpl(
             override fun onSuccess(model: List<DetailStock>?) {
                 // A null result is ignored and failure is silent, so the view is only told on
                 // success with data.
-                model?.let { mvpView?.getStockFollowSuccess(list = it, index = index) }
+                model?.let { mvpView?.getStockFollowSuccess(model = it, index = index) }
             }
 
             override fun onFailure(msg: String?) {}

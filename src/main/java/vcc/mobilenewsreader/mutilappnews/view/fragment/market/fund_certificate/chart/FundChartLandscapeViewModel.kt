@@ -22,12 +22,12 @@ class FundChartLandscapeViewModel @Inject constructor(
     fun fetchFundChart(symbol: String, timeCode: String, isCompareWithVnIndex: Boolean = false) {
         // Errors thrown inside the block are routed to the status handler and shown as Error with
         // a described message.
-        safeLaunch(status = { error ->
+        safeLaunch(onFailure = { error ->
             _uiState.update { FundChartLandscapeUiState.Error(describeError(error)) }
         }) {
             _uiState.update { FundChartLandscapeUiState.Loading }
             val res = repository.getNavGrowthChart(symbol, timeCode)
-            if (res.isSuccess) {
+            if (res.isSuccess()) {
                 // fundName receives the requested symbol, and the time code and comparison flag
                 // are echoed back.
                 _uiState.update { FundChartLandscapeUiState.Success(symbol, res.data?.value, timeCode, isCompareWithVnIndex) }

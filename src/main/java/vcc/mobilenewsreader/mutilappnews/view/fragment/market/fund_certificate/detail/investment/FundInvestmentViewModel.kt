@@ -41,7 +41,7 @@ class FundInvestmentViewModel @Inject constructor(
     private fun fetchInvestmentData(symbol: String) {
         // Any exception from the fetch or the mapping is turned into an Error state instead of
         // propagating.
-        safeLaunch(onError = { error ->
+        safeLaunch(onFailure = { error ->
             _uiState.update {
                 UiState.Error(exception = describeError(error))
             }
@@ -52,7 +52,7 @@ class FundInvestmentViewModel @Inject constructor(
             val observableInvestmentData = repository.getDataInvestment(symbol)
             // On a failed result or a null payload no new state is emitted, so the screen stays in
             // Loading.
-            if (observableInvestmentData.isSuccess) {
+            if (observableInvestmentData.isSuccess()) {
                 observableInvestmentData.data?.value?.let { investmentList ->
                     val result = mutableListOf<InvestmentModel>()
                     var isAddedTitleSector = false

@@ -39,7 +39,7 @@ class FCDOverviewViewModel @Inject constructor(
         // Loading is set before launching, so a repeated call shows Loading again until its own
         // result replaces it.
         _uiState.value = UiState.Loading()
-        safeLaunch(onError = { errorType -> _uiState.update { UiState.Error(describeError(errorType)) } }) {
+        safeLaunch(onFailure = { errorType -> _uiState.update { UiState.Error(describeError(errorType)) } }) {
             // All three requests start before any await, so they run concurrently. The list is
             // built only after every one has finished.
             val jobNavSymbol = safeAsync { repository.getDataNavSymbol(symbol) }
@@ -63,7 +63,7 @@ class FCDOverviewViewModel @Inject constructor(
 
             // 2. Chart
             (navChart as? ApiResult.Success)?.data?.let { response ->
-                if (response.isSuccess == true) {
+                if (response.isSuccess() == true) {
                     response.data?.value?.let { chartData ->
                         overviewModels.add(FCOverviewModel.Chart(symbol, chartData))
                     }
@@ -96,7 +96,7 @@ class FCDOverviewViewModel @Inject constructor(
 
             // 5. Fees
             (fees as? ApiResult.Success)?.data?.let { response ->
-                if (response.isSuccess == true) {
+                if (response.isSuccess() == true) {
                     response.data?.value?.let { feesModel ->
                         val feeTitleModel = HeaderTitle(
                             title = feesModel.text ?: "",
@@ -145,7 +145,7 @@ class FCDOverviewViewModel @Inject constructor(
      */
     fun loadNewChartTimeRange(symbol: String, timeCode: String) {
         // Any error here replaces the whole loaded list with an Error state, not just the chart.
-        safeLaunch(onError = { errorType -> _uiState.update { UiState.Error(describeError(errorType)) } }) {
+        safeLaunch(onFailure = { errorType -> _uiState.update { UiState.Error(describeError(errorType)) } }) {
             // Gọi API từ repository
             val response = repository.getNavGrowthChart(symbol, timeCode)
 

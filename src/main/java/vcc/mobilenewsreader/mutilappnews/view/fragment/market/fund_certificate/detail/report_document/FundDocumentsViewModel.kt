@@ -29,11 +29,11 @@ class FundDocumentsViewModel @Inject constructor(
 
     private fun fetchReportAndDocument(symbol: String) {
         safeLaunch(
-            onError = { _uiState.value = UiState.Error(describeError(it))}
+            onFailure = { _uiState.value = UiState.Error(describeError(it))}
         ) {
             _uiState.value = UiState.Loading()
             val responseFC = repository.getReportAndDocument(symbol = symbol)
-            if (responseFC.isSuccess) {
+            if (responseFC.isSuccess()) {
                 // A success with null data leaves the state at Loading.
                 responseFC.data?.value?.let { parseDataFC ->
                     fullDataCache.addAll(parseDataFC.dataReport?.map { FCReportAndDocumentModel.ItemRow(
