@@ -222,7 +222,7 @@ class DetailMarketBottomDialog :
         model?.topStockAll?.let {
             // Keeps the fetched list in the shared holder so later screens can reuse it without
             // another request.
-            SafeTopStock.instance.list = it
+            SafeTopStock.instance.setList(it)
         }
 
         // Both short and "-Index" spellings map to the same exchange list. An unknown name gives
