@@ -24,7 +24,7 @@ class ChooseSettingWarning : BottomSheetDialogFragment(), View.OnClickListener {
         d.setOnShowListener { dialog ->
             val d = dialog as BottomSheetDialog
 
-            val bottomSheet: FrameLayout? = d.findViewById(R.id.design_bottom_sheet) as FrameLayout
+            val bottomSheet: FrameLayout? = d.findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout
 
             BottomSheetBehavior.from(bottomSheet!!).state = BottomSheetBehavior.STATE_EXPANDED
 

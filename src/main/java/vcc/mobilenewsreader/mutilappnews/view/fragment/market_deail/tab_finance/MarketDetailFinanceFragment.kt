@@ -234,11 +234,11 @@ class MarketDetailFinanceFragment : BaseFragment<FragmentMarketDetailFinanceBind
         if (timeView > 0) {
             listExtra.toString()
             TrackAction(this.requireContext()).trackAction(
-                action = Data.Event.ACTION_VIEW_MARKET_DETAIL.id,
-                symbol = stockDetail?.symbol,
-                category = idBox,
-                trackPageId = TrackPageId.MARKET_DETAIL_FINANCE,
-                extraConfig = listExtra
+                eventId = Data.Event.ACTION_VIEW_MARKET_DETAIL.id,
+                itemId = stockDetail?.symbol,
+                boxId = idBox,
+                pageId = TrackPageId.MARKET_DETAIL_FINANCE,
+                extraList = listExtra
             )
         }
         // Restarting here means each log covers only the time since the previous one, so

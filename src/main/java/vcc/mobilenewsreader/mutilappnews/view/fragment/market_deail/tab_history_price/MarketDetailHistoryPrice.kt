@@ -83,7 +83,7 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
     }
 
     override fun initView() {
-        screenWidth = DeviceUtil.instance.getWidthScreen(requireContext())
+        screenWidth = DeviceUtil.getInstance().getWidthScreen(requireContext())
         adapter = HistoryPriceAdapter(screenWidth, typeDetail)
         setupHeaderTable()
         setupRecyclerView()

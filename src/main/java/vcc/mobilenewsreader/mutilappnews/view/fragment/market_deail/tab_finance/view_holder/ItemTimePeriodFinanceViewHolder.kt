@@ -43,7 +43,7 @@ class ItemTimePeriodFinanceViewHolder(private val binding: ItemTimePeriodFinance
             }
         }
 
-        val width = DeviceUtil.instance.getWidthScreen(binding.root.context)
+        val width = DeviceUtil.getInstance().getWidthScreen(binding.root.context)
         binding.cslNumberContainer.layoutParams.apply {
             // Each cell is a quarter of the screen width, so four periods fit across. For example,
             // a 1080px screen gives 270px cells.
