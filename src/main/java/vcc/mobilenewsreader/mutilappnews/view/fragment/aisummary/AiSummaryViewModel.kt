@@ -47,7 +47,7 @@ class AiSummaryViewModel @Inject constructor(
             val response = repository.getAiSummary(newsId, aiSummaryLength)
             // Both status 1 and code 200 are required; any other combination shows the error
             // state.
-            if (response.status == 1 && response.code == 200) {
+            if (response?.status == 1 && response.code == 200) {
                 val responseData = response.data
                 // A successful response with null data changes nothing, so isLoading stays true.
                 if (responseData != null) {

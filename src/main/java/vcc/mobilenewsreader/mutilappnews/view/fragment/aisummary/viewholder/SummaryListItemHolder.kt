@@ -31,10 +31,10 @@ class SummaryListItemHolder(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // Bullet with a custom radius is only available from API 28
                 bullet.setSpan(
-                    BulletSpans.create(
-                        dpToPx(10, binding.root.context),
+                    BulletSpans.createBulletSpan(
+                        10.dpToPx(binding.root.context),
                         ContextCompat.getColor(binding.root.context, R.color.black),
-                        dpToPx(2, binding.root.context)
+                        2.dpToPx(binding.root.context)
                     ),
                     0,
                     data.content.length,
@@ -45,7 +45,7 @@ class SummaryListItemHolder(
                 // platform's default radius.
                 bullet.setSpan(
                     BulletSpan(
-                        dpToPx(10, binding.root.context),
+                        10.dpToPx(binding.root.context),
                         ContextCompat.getColor(binding.root.context, R.color.black)
                     ),
                     0,

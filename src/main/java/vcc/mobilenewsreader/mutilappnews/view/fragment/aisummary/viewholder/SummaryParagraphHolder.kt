@@ -22,7 +22,7 @@ class SummaryParagraphHolder(
                 content.text = Html.fromHtml(data.content, Html.FROM_HTML_MODE_LEGACY)
 
                 // Padding is set on every bind so a recycled view always gets the 16dp sides.
-                content.setPadding(dpToPx(16, root.context), 0, dpToPx(16, root.context), 0)
+                content.setPadding(16.dpToPx(root.context), 0, 16.dpToPx(root.context), 0)
             }
         }
     }
