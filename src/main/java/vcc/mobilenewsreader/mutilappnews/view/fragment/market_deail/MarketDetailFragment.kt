@@ -533,7 +533,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding, MarketDet
         // The socket listener is tied to the view lifecycle, so updates stop together with the
         // view.
         CafeFSocketIO.registerOnUpdateStock(mySocketSymbol, viewLifecycleOwner)
-        presenterWatchList = WatchListSearchPresenterImpl(context, retrofit = retrofitMarket, callback = watchListManagerCallback)
+        presenterWatchList = WatchListSearchPresenterImpl(context, retrofitMarket = getRetrofitMarket(), view = watchListManagerCallback)
 
         if (isShowIcon) {
             binding.imgAlert.show()
@@ -584,7 +584,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding, MarketDet
     }
 
     override fun createPresenter(): MarketDetailPresenterImpl {
-        return MarketDetailPresenterImpl(context, retrofitMarket, this)
+        return MarketDetailPresenterImpl(context, getRetrofitMarket(), this)
     }
 
     override fun getCheckSymbolSuccess(model: AlertSymbolCheckResponse?) {

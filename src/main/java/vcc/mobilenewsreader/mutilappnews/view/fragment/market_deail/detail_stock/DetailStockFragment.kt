@@ -162,7 +162,7 @@ class DetailStockFragment: BaseFragment<FragmentMarketDetailStockBinding, Market
     }
 
     override fun createPresenter() =
-        MarketDetailOverviewPresenterImpl(context, retrofitMarket, retrofitStock, this)
+        MarketDetailOverviewPresenterImpl(context, getRetrofitMarket(), getRetrofitStock(), this)
 
     override fun showLoading() {
 

@@ -88,7 +88,7 @@ class SubCompanyFragment :
     }
 
     override fun createPresenter() =
-        SubCompanyPresenterImpl(context, retrofitMarket, this)
+        SubCompanyPresenterImpl(context, getRetrofitMarket(), this)
 
     /**
      * A null list leaves the adapter's old rows in place but still shows the empty layout.

@@ -67,7 +67,7 @@ class MarketDetailFinanceFragment : BaseFragment<FragmentMarketDetailFinanceBind
     private val handlerHideLoading = Handler(Looper.getMainLooper())
 
     override fun createPresenter(): MarketDetailFinancePresenterImpl {
-        return MarketDetailFinancePresenterImpl(context, retrofitMarket, this)
+        return MarketDetailFinancePresenterImpl(context, getRetrofitMarket(), this)
     }
 
     override fun initData2() {

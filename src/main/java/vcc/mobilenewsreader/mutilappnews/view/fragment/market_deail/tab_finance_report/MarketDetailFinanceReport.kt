@@ -79,7 +79,7 @@ class MarketDetailFinanceReport :
     }
 
     override fun createPresenter(): MarketDetailFinanceReportPresenterImpl =
-        MarketDetailFinanceReportPresenterImpl(retrofitMarket, this)
+        MarketDetailFinanceReportPresenterImpl(getRetrofitMarket(), this)
 
     private fun setupRecyclerView() {
         val layoutManager = CustomGridLayoutManager(requireContext())

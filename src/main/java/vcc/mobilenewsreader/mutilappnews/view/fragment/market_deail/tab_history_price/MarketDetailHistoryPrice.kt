@@ -108,7 +108,7 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
     }
 
     override fun createPresenter(): MarketDetailHistoryPricePresenterImpl {
-        return MarketDetailHistoryPricePresenterImpl(retrofitMarket, this)
+        return MarketDetailHistoryPricePresenterImpl(getRetrofitMarket(), this)
     }
 
     override fun showLoading() {

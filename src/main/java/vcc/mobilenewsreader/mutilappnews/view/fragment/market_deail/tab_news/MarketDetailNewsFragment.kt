@@ -157,8 +157,8 @@ class MarketDetailNewsFragment :
     override fun createPresenter(): MarketDetailNewsPresenterImpl {
         return MarketDetailNewsPresenterImpl(
             context,
-            retrofitMarket,
-            retrofitStock,
+            getRetrofitMarket(),
+            getRetrofitStock(),
             this
         )
     }

@@ -109,7 +109,7 @@ class MarketDetailOverview : BaseFragment<FragmentMarketDetailOverviewBinding, M
     }
 
     override fun createPresenter(): MarketDetailOverviewPresenterImpl {
-        return MarketDetailOverviewPresenterImpl(context, retrofitMarket, retrofitStock, this)
+        return MarketDetailOverviewPresenterImpl(context, getRetrofitMarket(), getRetrofitStock(), this)
     }
 
     override fun showLoading() {
