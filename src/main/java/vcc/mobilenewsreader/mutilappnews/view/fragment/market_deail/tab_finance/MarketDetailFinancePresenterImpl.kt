@@ -117,7 +117,7 @@ class MarketDetailFinancePresenterImpl(
         titleValue: TitleValue?
     ) {
         addSubscription(
-            getMarketService().getBusinessCapital(symbol, code),
+            marketService.getBusinessCapital(symbol, code),
             object : ApiCallback<BusinessResultResponse>() {
                 override fun onSuccess(model: BusinessResultResponse?) {
                     // An index of -1 means a full load, reported through the section callback; any
@@ -159,7 +159,7 @@ class MarketDetailFinancePresenterImpl(
         isBank: Boolean
     ) {
         addSubscription(
-            getMarketService().getBusinessResult(symbol, code),
+            marketService.getBusinessResult(symbol, code),
             object : ApiCallback<BusinessResultResponse>() {
                 override fun onSuccess(model: BusinessResultResponse?) {
 
@@ -196,7 +196,7 @@ class MarketDetailFinancePresenterImpl(
 
     fun getConfigFinance(symbol: String) {
         addSubscription(
-            getMarketService().getConfigMenuFinance(symbol),
+            marketService.getConfigMenuFinance(symbol),
             object : ApiCallback<ConfigMenuFinanceResponse>() {
                 override fun onSuccess(model: ConfigMenuFinanceResponse?) {
                     // A response without data is dropped silently, so the view is never told.
@@ -221,7 +221,7 @@ class MarketDetailFinancePresenterImpl(
         titleValue: TitleValue?
     ) {
         addSubscription(
-            getMarketService().getDebtStructure(symbol, type, code),
+            marketService.getDebtStructure(symbol, type, code),
             object : ApiCallback<BusinessResultResponse>() {
                 override fun onSuccess(model: BusinessResultResponse?) {
                     if (index != -1) {
@@ -257,7 +257,7 @@ class MarketDetailFinancePresenterImpl(
      */
     fun getFinanceIndex(symbol: String, index: Int, titleValue: TitleValue) {
         addSubscription(
-            getMarketService().getFinanceIndex(symbol),
+            marketService.getFinanceIndex(symbol),
             object : ApiCallback<BusinessResultResponse>() {
                 override fun onSuccess(model: BusinessResultResponse?) {
                     mvpView?.getData(
@@ -281,7 +281,7 @@ class MarketDetailFinancePresenterImpl(
 
     fun getFinanceMainIndex(symbol: String, index: Int, titleValue: TitleValue) {
         addSubscription(
-            getMarketService().getFinanceMainIndex(symbol),
+            marketService.getFinanceMainIndex(symbol),
             object : ApiCallback<FinanceBankMainIndexResponse>() {
                 override fun onSuccess(model: FinanceBankMainIndexResponse?) {
                     mvpView?.getData(convert(titleValue, model), index)

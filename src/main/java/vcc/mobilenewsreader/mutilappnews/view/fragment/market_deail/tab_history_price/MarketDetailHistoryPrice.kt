@@ -126,7 +126,7 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
         }, 500)
     }
 
-    override fun getHistoryPriceSuccess(model: List<HistoryPrice?>?) {
+    override fun getHistoryPriceSuccess(model: List<HistoryPrice>?) {
         bindingOrNull?.swipeLayout?.isRefreshing = false
         val listData = arrayListOf<DataHistoryPriceModel>()
         model?.forEach { price ->
@@ -146,7 +146,7 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
         setListData(listData)
     }
 
-    override fun getGoodsHistoryPriceSuccess(model: MutableList<GoodsPriceMilestone?>?) {
+    override fun getGoodsHistoryPriceSuccess(model: List<GoodsPriceMilestone>?) {
         binding.swipeLayout.isRefreshing = false
         val listData = arrayListOf<DataHistoryPriceModel>()
         model?.forEach { price ->

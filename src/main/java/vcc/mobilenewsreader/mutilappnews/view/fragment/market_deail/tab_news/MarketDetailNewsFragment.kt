@@ -214,7 +214,7 @@ class MarketDetailNewsFragment :
 
     }
 
-    override fun getStockFollowSuccess(model: MutableList<DetailStock>, index: Int) {
+    override fun getStockFollowSuccess(model: List<DetailStock>, index: Int) {
         adapter?.updateStockDetail(model, index)
     }
 

@@ -380,7 +380,7 @@ class MarketDetailOverview : BaseFragment<FragmentMarketDetailOverviewBinding, M
             showBottomChart(symbol)
         }
 
-        override fun eventClickLeaderTab(data: LeaderItem) {
+        override fun eventClickLeaderTab(data: LeaderItem?) {
 
         }
 

@@ -12,7 +12,7 @@ interface MarketDetailOverviewManager {
     interface View : BaseMarketManger.View {
 
         fun getStockFollowSuccess(
-            model: MutableList<DetailStock>,
+            model: List<DetailStock>,
             index: Int,
         )
 
