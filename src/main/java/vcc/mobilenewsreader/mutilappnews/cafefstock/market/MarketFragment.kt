@@ -55,7 +55,7 @@ class MarketFragment : MvpFragment<MarketPresenterImpl>(), MarketManager.MarketV
                         DetailBottomDialog.newInstance(retrofitSearchCafeF, null, false) { index ->
                             openListWarning(index)
                         }.apply {
-                            setName(symbol)
+                            this.name = symbol
                         }.show(parentFragmentManager, null)
                     }
                 }.show(parentFragmentManager, null)
@@ -67,7 +67,7 @@ class MarketFragment : MvpFragment<MarketPresenterImpl>(), MarketManager.MarketV
                 DetailBottomDialog.newInstance(retrofitSearchCafeF, null, false) { index ->
                     openListWarning(index)
                 }.apply {
-                    setName(itemMarket.symbol)
+                    this.name = itemMarket.symbol
                 }
                     .takeIf {
                         !itemMarket.symbol.isNullOrEmpty()
@@ -185,7 +185,7 @@ class MarketFragment : MvpFragment<MarketPresenterImpl>(), MarketManager.MarketV
 
         adapterMarket = MarketAdapter(
                 context = requireContext(),
-                onClickItem = this::onClickItemMarket
+                callBack = this::onClickItemMarket
         )
 
         requireView().findViewById<RecyclerView>(R.id.rcv_market).apply {

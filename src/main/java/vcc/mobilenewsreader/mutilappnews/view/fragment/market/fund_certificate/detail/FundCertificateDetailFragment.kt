@@ -205,8 +205,8 @@ class FundCertificateDetailFragment :
                         // tiny change that rounds to zero gets the same icon as no change; if
                         // rounding yields no number, no left drawable is set.
                         tvPrice.setCompoundDrawablesWithIntrinsicBounds(
-                            if (format2digit(percent).toDoubleOrNull() != null)
-                                (format2digit(percent).toDoubleOrNull()!!.changeIconGoods()) else 0,
+                            if (percent.format2digit().toDoubleOrNull() != null)
+                                (percent.format2digit().toDoubleOrNull()!!.changeIconGoods()) else 0,
                             0,
                             0,
                             0
@@ -215,11 +215,11 @@ class FundCertificateDetailFragment :
                             it.text =
                                 change.marketFormat(
                                     MarketNumberPattern.NUMBER_FORMAT_DECIMAL,
-                                    isShowPlus = true
+                                    showPlus = true
                                 ) + " (" +
                                       percent.marketFormat(
                                         MarketNumberPattern.NUMBER_FORMAT_DECIMAL,
-                                        isShowPlus = true
+                                        showPlus = true
                                     ) +
                                         "%" + ")"
                         }
@@ -227,7 +227,7 @@ class FundCertificateDetailFragment :
                         // Text color follows the same two-digit rounding as the arrow icon and
                         // falls back to 0.0, keeping icon and color in agreement for values that
                         // round to zero.
-                        val color = (format2digit(percent).toDoubleOrNull() ?: 0.0).getTextColor()
+                        val color = getTextColor(percent.format2digit().toDoubleOrNull() ?: 0.0)
                         listOf(  tvChange,tvPriceToolbar,tvPriceChangeToolbar).forEach {
                             it.setTextColor(
                                 ContextCompat.getColor(
@@ -287,8 +287,8 @@ class FundCertificateDetailFragment :
                 // to the view model.
                 val data = list.filter { it.isChecked }.map {
                     CategoryId(
-                        categoryCode = it.code,
-                        categoryId = it.id ?: -1
+                        code = it.code,
+                        id = it.id ?: -1
                     )
                 }
                 val request = MenuSymbolRequest(

@@ -187,7 +187,7 @@ class FundInvestmentFragment :
     override fun onClickRegister(link: String) {
         // The link opens first, then the registration action is logged through the parent, and
         // only when the parent is a FundCertificateDetailFragment.
-        link.openMyWebView(getBaseActivity())
+        link.openMyWebView(getNavigationManager())
 
         val fragment = parentFragment as? FundCertificateDetailFragment
         fragment?.logActionRegisterForAdviceFund()

@@ -140,7 +140,7 @@ class FCDOverviewFragment :
     }
 
     override fun initObserver() {
-        collectFlowWithLifeCycle(this, viewModel.uiState) { state ->
+        collectFlowWithLifeCycle(viewModel.uiState) { state ->
             when (state) {
                 is UiState.Loading -> {
                     showLoading()
@@ -182,10 +182,10 @@ class FCDOverviewFragment :
 
     private fun logTrackingAction(id: Int, boxId: String, itemId: String) {
         TrackAction(binding.root.context).trackAction(
-            eventCode = id,
-            itemCode = itemId,
-            boxCode = boxId,
-            pageCode = TrackPageId.MARKET
+            eventId = id,
+            itemId = itemId,
+            boxId = boxId,
+            pageId = TrackPageId.MARKET
         )
     }
 
@@ -229,7 +229,7 @@ class FCDOverviewFragment :
             // Without a link no web view opens, but the register action is still reported to the
             // parent fragment.
             if (link != null) {
-                openMyWebView(link, getBaseActivity())
+                openMyWebView(link, getNavigationManager())
             }
 
             // The report is skipped when this fragment is not hosted inside

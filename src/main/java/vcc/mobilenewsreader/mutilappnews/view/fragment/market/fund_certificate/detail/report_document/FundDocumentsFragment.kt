@@ -66,7 +66,7 @@ class FundDocumentsFragment :
                 // PDFs open in the in-app web view; other documents go to whichever app handles
                 // ACTION_VIEW.
                 if (isPdf)
-                    openMyWebView(it, this@FundDocumentsFragment.getBaseActivity())
+                    openMyWebView(it, this@FundDocumentsFragment.getNavigationManager())
                 else {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
                 }
@@ -75,12 +75,12 @@ class FundDocumentsFragment :
 
         override fun onClickLinkDetail(link: String?) {
             link?.let { safeLink ->
-                openMyWebView(safeLink, this@FundDocumentsFragment.getBaseActivity())
+                openMyWebView(safeLink, this@FundDocumentsFragment.getNavigationManager())
             }
         }
 
         override fun onClickRegister(link: String) {
-            openMyWebView(link, this@FundDocumentsFragment.getBaseActivity())
+            openMyWebView(link, this@FundDocumentsFragment.getNavigationManager())
             // The register event is logged only when this fragment sits inside
             // FundCertificateDetailFragment; otherwise the link still opens with no log.
             val fCDetailFragment = (parentFragment as? FundCertificateDetailFragment)
