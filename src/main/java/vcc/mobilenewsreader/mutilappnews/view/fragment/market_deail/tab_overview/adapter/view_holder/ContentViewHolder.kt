@@ -19,7 +19,7 @@ class ContentViewHolder(
         if (data?.contentIntro.isNullOrEmpty()) {
             binding.tvContent.visibility = View.GONE
         } else {
-            binding.tvContent.text = marketSymbolUI(data?.contentIntro)
+            binding.tvContent.text = data?.contentIntro.marketSymbolUI()
             // Collapses the text to 3 lines with the "more" label appended.
             CommonUtils.makeTextViewResizable(
                 binding.tvContent,

@@ -38,8 +38,8 @@ class HeaderViewHolder(
         binding.apply {
 
             ImageUtils.loadImageLogoConfig(imgSymbol, model.urlLogo, R.drawable.image_stock_default)
-            tvSymbol.text = marketSymbolUI(model.symbol)
-            tvCompany.text = marketSymbolUI(model.companyName)
+            tvSymbol.text = model.symbol.marketSymbolUI()
+            tvCompany.text = model.companyName.marketSymbolUI()
 
             // The sticker is only ever hidden here, so a recycled holder keeps it hidden even for
             // a model that has one.

@@ -29,28 +29,28 @@ class IndexViewHolder(
             // slot's current text as it is.
             binding.layout1.apply {
                 indicators.getOrNull(0)?.also {
-                    tv0Title.text = marketSymbolUI(it.name)
-                    tv0Content.text = marketSymbolUI(it.value)
+                    tv0Title.text = it.name.marketSymbolUI()
+                    tv0Content.text = it.value.marketSymbolUI()
                 }
                 indicators.getOrNull(1)?.also {
-                    tv1Title.text = marketSymbolUI(it.name)
-                    tv1Content.text = marketSymbolUI(it.value)
+                    tv1Title.text = it.name.marketSymbolUI()
+                    tv1Content.text = it.value.marketSymbolUI()
                 }
                 indicators.getOrNull(2)?.also {
-                    tv2Title.text = marketSymbolUI(it.name)
-                    tv2Content.text = marketSymbolUI(it.value)
+                    tv2Title.text = it.name.marketSymbolUI()
+                    tv2Content.text = it.value.marketSymbolUI()
                 }
                 indicators.getOrNull(3)?.also {
-                    tv3Title.text = marketSymbolUI(it.name)
-                    tv3Content.text = marketSymbolUI(it.value)
+                    tv3Title.text = it.name.marketSymbolUI()
+                    tv3Content.text = it.value.marketSymbolUI()
                 }
                 indicators.getOrNull(4)?.also {
-                    tv4Title.text = marketSymbolUI(it.name)
-                    tv4Content.text = marketSymbolUI(it.value)
+                    tv4Title.text = it.name.marketSymbolUI()
+                    tv4Content.text = it.value.marketSymbolUI()
                 }
                 indicators.getOrNull(5)?.also {
-                    tv5Title.text = marketSymbolUI(it.name)
-                    tv5Content.text = marketSymbolUI(it.value)
+                    tv5Title.text = it.name.marketSymbolUI()
+                    tv5Content.text = it.value.marketSymbolUI()
                 }
             }
 
@@ -58,28 +58,28 @@ class IndexViewHolder(
             // 11 are not displayed.
             binding.layout2.apply {
                 indicators.getOrNull(6)?.also {
-                    tv0Title.text = marketSymbolUI(it.name)
-                    tv0Content.text = marketSymbolUI(it.value)
+                    tv0Title.text = it.name.marketSymbolUI()
+                    tv0Content.text = it.value.marketSymbolUI()
                 }
                 indicators.getOrNull(7)?.also {
-                    tv1Title.text = marketSymbolUI(it.name)
-                    tv1Content.text = marketSymbolUI(it.value)
+                    tv1Title.text = it.name.marketSymbolUI()
+                    tv1Content.text = it.value.marketSymbolUI()
                 }
                 indicators.getOrNull(8)?.also {
-                    tv2Title.text = marketSymbolUI(it.name)
-                    tv2Content.text = marketSymbolUI(it.value)
+                    tv2Title.text = it.name.marketSymbolUI()
+                    tv2Content.text = it.value.marketSymbolUI()
                 }
                 indicators.getOrNull(9)?.also {
-                    tv3Title.text = marketSymbolUI(it.name)
-                    tv3Content.text = marketSymbolUI(it.value)
+                    tv3Title.text = it.name.marketSymbolUI()
+                    tv3Content.text = it.value.marketSymbolUI()
                 }
                 indicators.getOrNull(10)?.also {
-                    tv4Title.text = marketSymbolUI(it.name)
-                    tv4Content.text = marketSymbolUI(it.value)
+                    tv4Title.text = it.name.marketSymbolUI()
+                    tv4Content.text = it.value.marketSymbolUI()
                 }
                 indicators.getOrNull(11)?.also {
-                    tv5Title.text = marketSymbolUI(it.name)
-                    tv5Content.text = marketSymbolUI(it.value)
+                    tv5Title.text = it.name.marketSymbolUI()
+                    tv5Content.text = it.value.marketSymbolUI()
                 }
             }
         }

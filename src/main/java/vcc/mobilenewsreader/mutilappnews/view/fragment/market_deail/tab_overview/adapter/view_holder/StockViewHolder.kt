@@ -73,11 +73,11 @@ class StockViewHolder (
             val colorText: Int = marketColorStock(dataStock?.price, change, dataStock?.floor, dataStock?.ceiling, dataStock?.refPrice)
 
 
-            binding.tvSymbol.text = marketSymbolUI(dataStock?.symbol)
+            binding.tvSymbol.text = dataStock?.symbol.marketSymbolUI()
 
-            binding.tvEps.text = dataStock?.eps?.let { marketSymbolUI(it) } ?: "--"
+            binding.tvEps.text = dataStock?.eps?.let { it.marketSymbolUI() } ?: "--"
 
-            binding.tvPe.text = dataStock?.pe?.let { marketSymbolUI(it) } ?: "--"
+            binding.tvPe.text = dataStock?.pe?.let { it.marketSymbolUI() } ?: "--"
 
             binding.tvPrice.text =  marketFormat(
                 number = dataStock?.price,

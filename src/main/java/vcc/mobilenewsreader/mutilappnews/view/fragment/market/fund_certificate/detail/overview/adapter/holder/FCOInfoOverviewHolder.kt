@@ -22,7 +22,7 @@ class FCOInfoOverviewHolder(private val binding: LayoutMarketFcoInfoOverviewBind
             title.text = data.data?.title
             // Non-numeric values are shown as symbols, numeric ones are formatted
             data.data?.value?.toDoubleOrNull() ?: run {
-                content.text = marketSymbolUI(data.data?.value)
+                content.text = data.data?.value.marketSymbolUI()
                 return
             }
             content.text =
