@@ -337,7 +337,7 @@ class FundCertificateViewmodel @Inject constructor(
                                 fundCertificateUiList.getOrNull(endItemNewsIndex) as? FundCertificateModel.News
                             endItemNews?.let {
                                 val newsItemUpdate = endItemNews.copy(
-                                    isLast = false
+                                    isLastItem = false
                                 )
                                 fundCertificateUiList[endItemNewsIndex] = newsItemUpdate
                             }
@@ -351,7 +351,7 @@ class FundCertificateViewmodel @Inject constructor(
                                     indexToInsert,
                                     FundCertificateModel.News(
                                         data = newsItem,
-                                        isLast = index == it.size - 1
+                                        isLastItem = index == it.size - 1
                                     )
                                 )
                             }
@@ -373,7 +373,7 @@ class FundCertificateViewmodel @Inject constructor(
                         ) as? FundCertificateModel.News
                         lastNewsItem?.let {
                             val newsItemUpdate = lastNewsItem.copy(
-                                isLast = false
+                                isLastItem = false
                             )
                             fundCertificateUiList[lastNewsItemIndex] = newsItemUpdate
                         }
@@ -385,7 +385,7 @@ class FundCertificateViewmodel @Inject constructor(
                                 indexToInsert,
                                 FundCertificateModel.News(
                                     data = newsItem,
-                                    isLast = index == it.size - 1
+                                    isLastItem = index == it.size - 1
                                 )
                             )
                         }
@@ -481,9 +481,9 @@ class FundCertificateViewmodel @Inject constructor(
                     indexOfStartTableHeader + 1,
                     FundCertificateModel.SeeMore(
                         type = FundCertificateModel.SeeMoreType.SEE_MORE_FUND_CERTIFICATE,
-                        seeMoreConfig = SeeMoreConfig(
-                            isCollapse = true,
-                            titleToShow = R.string.collapse
+                        config = SeeMoreConfig(
+                            isCollapseAction = true,
+                            title = R.string.collapse
                         )
                     )
                 )
@@ -506,8 +506,8 @@ class FundCertificateViewmodel @Inject constructor(
                     indexOfStartTableHeader + 1,
                     FundCertificateModel.SeeMore(
                         type = FundCertificateModel.SeeMoreType.SEE_MORE_FUND_CERTIFICATE,
-                        seeMoreConfig = SeeMoreConfig(
-                            titleToShow = R.string.more
+                        config = SeeMoreConfig(
+                            title = R.string.more
                         )
                     )
                 )
@@ -544,8 +544,8 @@ class FundCertificateViewmodel @Inject constructor(
             // the button's position is not touched by them.
             onScreen[indexOfStartFillData + 1] = FundCertificateModel.SeeMore(
                 type = FundCertificateModel.SeeMoreType.SEE_MORE_FUND_CERTIFICATE,
-                seeMoreConfig = SeeMoreConfig(
-                    titleToShow = R.string.more
+                config = SeeMoreConfig(
+                    title = R.string.more
                 )
             )
 
@@ -573,9 +573,9 @@ class FundCertificateViewmodel @Inject constructor(
         if (indexOfStartFillData != -1) {
             onScreen[indexOfStartFillData + 1] = FundCertificateModel.SeeMore(
                 type = FundCertificateModel.SeeMoreType.SEE_MORE_FUND_CERTIFICATE,
-                seeMoreConfig = SeeMoreConfig(
-                    isCollapse = true,
-                    titleToShow = R.string.collapse
+                config = SeeMoreConfig(
+                    isCollapseAction = true,
+                    title = R.string.collapse
                 )
             )
             var indexToAdd = indexOfStartFillData
