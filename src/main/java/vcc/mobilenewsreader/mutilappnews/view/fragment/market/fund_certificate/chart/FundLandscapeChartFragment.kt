@@ -98,17 +98,16 @@ class FundLandscapeChartFragment :
                     binding.chart.setContent {
                         NAVGrowthChart(
                             modifier = Modifier.fillMaxSize(),
-                            title = chartInfo?.title.orEmpty(),
+                            chartTitle = chartInfo?.title.orEmpty(),
                             fundName = uiState.fundName,
-                            totalGrowth = totalGrowth,
-                            listData = listData,
-                            menus = menus.reversed(),
-                            currentSelected = uiState.currentSelectTimeCode,
-                            isCompareWithVnIndex = uiState.isCompareWithVnIndex,
-                            currency = chartInfo?.unit ?: "VND",
-                            date = chartInfo?.updateDate ?: "",
-                            isLandscape = true,
-                            onSelectChart = { timeCode ->
+                            changePercent = totalGrowth,
+                            navPoints = listData,
+                            timeConfig = menus.reversed(),
+                            currentTimeCode = uiState.currentSelectTimeCode,
+                            checked = uiState.isCompareWithVnIndex,
+                            unit = chartInfo?.unit ?: "VND",
+                            updateDate = chartInfo?.updateDate ?: "",
+                            onTimeCodeChange = { timeCode ->
                                 symbol?.let {
                                     // The compare flag is taken from the state captured when this
                                     // content was set, so switching the time range keeps the

@@ -44,25 +44,24 @@ class NavGrowChartViewHolder(
         }
         binding.navChart.setContent {
             NAVGrowthChart(
-                title = data.chartInfo?.title ?: "",
+                chartTitle = data.chartInfo?.title ?: "",
                 fundName = data.fundName,
-                navChartPoint = navChartPoint,
-                timeRange = data.currentSelectTimeCode,
-                isCompareWithVnIndex = data.isCompareWithVnIndex,
+                navPoints = navChartPoint,
+                currentTimeCode = data.currentSelectTimeCode,
+                checked = data.isCompareWithVnIndex,
                 unit = data.chartInfo?.unit ?: "VND",
-                updatedTime = data.chartInfo?.updateDate ?: "",
-                percentage = percentage,
-                ranges = timeRanges.reversed(),
+                updateDate = data.chartInfo?.updateDate ?: "",
+                changePercent = percentage,
+                timeConfig = timeRanges.reversed(),
                 modifier = Modifier.wrapContentHeight(),
-                onTimeRangeSelect = {
+                onTimeCodeChange = {
                     data.chartInfo = null
                     data.currentSelectTimeCode = it
                     listener.onChartTimeRangeSelect(data.fundName, it)
                 },
-                onCompare = {
+                onCheckedChange = {
                     data.isCompareWithVnIndex = it
-                },
-                isShowGrowth = false
+                }
             )
         }
         binding.showFullChart.apply {
