@@ -49,7 +49,7 @@ class FundInvestmentFragment :
         linkRegister = arguments?.getParcelable(LINK_REGISTER)
         // Handed to the view model before any data load, so the loaded sections can already see
         // the registration link.
-        viewModel.setLinkRegister(linkRegister)
+        viewModel.linkRegister = linkRegister
     }
 
     override fun initView() {

@@ -46,7 +46,7 @@ class FCDOverviewFragment :
 
         // The parcelable passed in is handed to the view model before any load, which may be null
         // when the caller gave none.
-        viewModel.setDataOverview(data)
+        viewModel.dataOverview = data
 
         // A retry uses the same path as pull-to-refresh; with no symbol argument nothing is
         // requested and the error layout stays up.
