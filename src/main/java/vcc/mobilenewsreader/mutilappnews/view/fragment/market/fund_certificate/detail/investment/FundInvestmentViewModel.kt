@@ -43,7 +43,7 @@ class FundInvestmentViewModel @Inject constructor(
         // propagating.
         safeLaunch(onFailure = { error ->
             _uiState.update {
-                UiState.Error(exception = describeError(error))
+                UiState.Error(message = describeError(error))
             }
         }) {
 
