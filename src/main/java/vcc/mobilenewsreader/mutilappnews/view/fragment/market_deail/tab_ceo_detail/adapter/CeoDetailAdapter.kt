@@ -655,7 +655,7 @@ class CeoDetailAdapter(
                         parent,
                         false
                     ),
-                    callback = callback
+                    callbackCeoDetail = callback
                 )
             }
             ITEM_TITLE_TRANSACTION -> {
@@ -674,7 +674,7 @@ class CeoDetailAdapter(
                         parent,
                         false
                     ),
-                    callback = callback
+                    callbackCeoDetail = callback
                 )
             }
             CONTENT_PROGRESS -> {
