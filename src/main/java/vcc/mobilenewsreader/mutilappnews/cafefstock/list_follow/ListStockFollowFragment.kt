@@ -25,8 +25,6 @@ import de.greenrobot.event.EventBus
 
 import kotlin.jvm.JvmStatic
 
-import kotlinx.android.synthetic.main.fragment_list_stock_follow.*
-
 import vcc.mobilenewsreader.mutilappnews.R
 import vcc.mobilenewsreader.mutilappnews.base.MvpFragment
 import vcc.mobilenewsreader.mutilappnews.cafefstock.MySocket
@@ -67,7 +65,7 @@ import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil
 import vcc.mobilenewsreader.mutilappnews.utils.ViewUtils
 
 class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListFollowListener,
-    FollowManager.View, View.OnClickListener, OnDragListener, MyObserver {
+    FollowManager.View, View.OnClickListener, OnDragListener, MyObserver<List<DetailStock>> {
 
     private val TAG = ListStockFollowFragment::class.java.name
     private var param1: List<IndexStockResponse>? = null
@@ -79,6 +77,17 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
     private var isEdit = true
     private var timeView: Long = 0
     private var indexScrollHorizontal: Int = -1
+    private val rcv_container: RecyclerView get() = requireView().findViewById(R.id.rcv_container)
+    private val rcv_index: RecyclerView get() = requireView().findViewById(R.id.rcv_index)
+    private val container_detail_stock: View get() = requireView().findViewById(R.id.container_detail_stock)
+    private val container_edit_stock: View get() = requireView().findViewById(R.id.container_edit_stock)
+    private val ll_btn_edit: View get() = requireView().findViewById(R.id.ll_btn_edit)
+    private val ll_completed: View get() = requireView().findViewById(R.id.ll_completed)
+    private val btn_add: View get() = requireView().findViewById(R.id.btn_add)
+    private val btn_edit: View get() = requireView().findViewById(R.id.btn_edit)
+    private val img_back_fragment_list_stock: View get() = requireView().findViewById(R.id.img_back_fragment_list_stock)
+    private val img_setting: View get() = requireView().findViewById(R.id.img_setting)
+    private val layout_scroll: NestedScrollView get() = requireView().findViewById(R.id.layout_scroll)
 
     override fun createPresenter() = FollowPresenterImpl(
         retrofitSearchCafeF,
@@ -113,13 +122,13 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
         if (codeStock != null) {
             val linkApp = codeStock.linkApp
 
-            DetailBottomDialog.newInstance(retrofitSearchCafeF, if (linkApp == null ||linkApp.isEmpty()) null else linkApp.toString(),  false, TrackPageId.WATCH_LIST, detailBottomDialogCallback = {
+            DetailBottomDialog.newInstance(retrofitSearchCafeF, if (linkApp == null ||linkApp.isEmpty()) null else linkApp.toString(),  false, TrackPageId.WATCH_LIST, callBack = {
                 openListWarning(it)
-            }).apply { setName(codeStock.c) }.show(childFragmentManager, null)
+            }).apply { this.name = codeStock.c }.show(childFragmentManager, null)
         } else {
-            DetailBottomDialog.newInstance(retrofitSearchCafeF, null,  false, TrackPageId.WATCH_LIST, detailBottomDialogCallback = {
+            DetailBottomDialog.newInstance(retrofitSearchCafeF, null,  false, TrackPageId.WATCH_LIST, callBack = {
                 openListWarning(it)
-            }).apply { setName(name) }.show(childFragmentManager, null)
+            }).apply { this.name = name }.show(childFragmentManager, null)
         }
     }
 
@@ -130,7 +139,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
     override fun onClickSettingWarning(stock: DetailStock, titleFragment: String, type: Int) {
         val fragment =
             ListWarningFragment.newInstance(stock, titleFragment, type)
-        navigationManager.openFragment(fragment, true, NavigationManager.LayoutType.ADD)
+        navigationManager?.openFragment(fragment, true, NavigationManager.LayoutType.ADD)
     }
 
     override fun returnDataSearchFail() {
@@ -199,7 +208,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
         rcv_index.layoutManager = MyUtil.getInstance().getLayoutHorirontal(baseActivity)
         rcv_index.adapter = indexStockAdapter
         editStockAdapter = EditStockAdapter(context, this, listFollow)
-        editStockAdapter.setEdit(isEdit)
+        editStockAdapter.isEdit = isEdit
         editStockAdapter.setOnDragItemListener(this)
         rcv_container.layoutManager = MyUtil.getInstance().getLayoutVertical(baseActivity)
         rcv_container.adapter = editStockAdapter
@@ -256,7 +265,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
 
         // Socket updates are tied to the view lifecycle owner, so they reach onUpdate only while
         // the view exists.
-        MySocket.getInstance().registerOnUpdateStock(this, viewLifecycleOwner)
+        MySocket.instance.registerOnUpdateStock(this, viewLifecycleOwner)
 
         rcv_index?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -325,7 +334,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
      * row can be patched before the list exists. Every row's updateData() runs before any tick is
      * matched, including rows with no matching tick in this batch.
      */
-    fun onUpdate(data: List<DetailStock>) {
+    override fun onUpdate(data: List<DetailStock>) {
         if (listFollow.size == 0) return
         editStockAdapter.detailList.forEach {
             it.updateData()
@@ -509,17 +518,17 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
                     null,
                     null,
                     indexStock.index),
-                SafeTopStock.getInstance().list,
-                onClickStock = {
+                SafeTopStock.instance.list,
+                callback = {
                     if (ViewUtils.getInstance().canClick() && checkNetwork()) {
 
                         val mDetailBottom = DetailBottomDialog.newInstance(
-                            retrofitSearchCafeF, null,  false, pageId = TrackPageId.WATCH_LIST, detailBottomDialogCallback =
+                            retrofitSearchCafeF, null,  false, trackPageId = TrackPageId.WATCH_LIST, callBack =
                                 ListStockFollowFragmentOnCLickIndexListenerBottomDetailBottomDialogClosure1x1(this@ListStockFollowFragment))
                         // The detail dialog opens only for stocks that have a symbol. Otherwise
                         // the tap is ignored.
                         if (!it.symbol.isNullOrEmpty()) {
-                            mDetailBottom.setName(it.symbol)
+                            mDetailBottom.name = it.symbol
                             mDetailBottom.show(childFragmentManager, null)
                         }
                     }
@@ -550,7 +559,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
 
                 if (isEdit) {
                     isEdit = false
-                    editStockAdapter.setEdit(false)
+                    editStockAdapter.isEdit = false
                     editStockAdapter.notifyDataSetChanged()
                     container_detail_stock.visibility = View.GONE
                     container_edit_stock.visibility = View.VISIBLE
@@ -558,7 +567,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
                     ll_completed.visibility = View.VISIBLE
 
                 } else {
-                    editStockAdapter.setEdit(true)
+                    editStockAdapter.isEdit = true
                     editStockAdapter.notifyDataSetChanged()
                     isEdit = true
                     container_detail_stock.visibility =
@@ -582,11 +591,11 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
             }
 
             vcc.mobilenewsreader.cafef.R.id.img_back_fragment_list_stock -> {
-                navigationManager.goBack()
+                navigationManager?.goBack()
             }
 
             vcc.mobilenewsreader.cafef.R.id.img_setting -> {
-                navigationManager.openFragment(SettingFragment(), true,  NavigationManager.LayoutType.ADD)
+                navigationManager?.openFragment(SettingFragment(), true,  NavigationManager.LayoutType.ADD)
             }
         }
     }
@@ -744,7 +753,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
      * The socket payload is assumed to be a List of DetailStock. Any other type would fail the
      * cast.
      */
-    override fun onUpdate(dataSocket: Any?) {
+    fun onUpdate(dataSocket: Any?) {
         onUpdate(dataSocket as List<DetailStock>)
     }
 

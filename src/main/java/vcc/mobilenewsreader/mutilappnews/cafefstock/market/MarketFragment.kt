@@ -55,7 +55,7 @@ class MarketFragment : MvpFragment<MarketPresenterImpl>(), MarketManager.MarketV
                         DetailBottomDialog.newInstance(retrofitSearchCafeF, null, false) { index ->
                             openListWarning(index)
                         }.apply {
-                            setName(symbol)
+                            this.name = symbol
                         }.show(parentFragmentManager, null)
                     }
                 }.show(parentFragmentManager, null)
@@ -67,7 +67,7 @@ class MarketFragment : MvpFragment<MarketPresenterImpl>(), MarketManager.MarketV
                 DetailBottomDialog.newInstance(retrofitSearchCafeF, null, false) { index ->
                     openListWarning(index)
                 }.apply {
-                    setName(itemMarket.symbol)
+                    this.name = itemMarket.symbol
                 }
                     .takeIf {
                         !itemMarket.symbol.isNullOrEmpty()
@@ -113,7 +113,7 @@ class MarketFragment : MvpFragment<MarketPresenterImpl>(), MarketManager.MarketV
                     data.add(data1)
                     // The latest top-stock list is also stored in SafeTopStock for use outside
                     // this fragment.
-                    SafeTopStock.getInstance().setList(data1)
+                    SafeTopStock.instance.setList(data1)
                 }
 
             adapterMarket.items = data
@@ -185,7 +185,7 @@ class MarketFragment : MvpFragment<MarketPresenterImpl>(), MarketManager.MarketV
 
         adapterMarket = MarketAdapter(
                 context = requireContext(),
-                onClickItem = this::onClickItemMarket
+                callBack = this::onClickItemMarket
         )
 
         requireView().findViewById<RecyclerView>(R.id.rcv_market).apply {

@@ -105,10 +105,10 @@ class FundCertificateViewmodel @Inject constructor(
                 if (apiResult.data.isSuccess()) {
                     fundCertificateUiList.add(
                         FundCertificateModel.BannerIndex(
-                            ceNegative = apiResult.data.data?.value?.indexRefPrice.orEmpty(),
-                            ceCurrent = apiResult.data.data?.value?.indexPrice.orEmpty(),
-                            peCurrent = apiResult.data.data?.value?.peValue.orEmpty(),
-                            peNegative = apiResult.data.data?.value?.peRefValue.orEmpty()
+                            indexRefPrice = apiResult.data.data?.value?.indexRefPrice.orEmpty(),
+                            indexPrice = apiResult.data.data?.value?.indexPrice.orEmpty(),
+                            peValue = apiResult.data.data?.value?.peValue.orEmpty(),
+                            peRefValue = apiResult.data.data?.value?.peRefValue.orEmpty()
                         )
                     )
 
@@ -117,7 +117,7 @@ class FundCertificateViewmodel @Inject constructor(
                     if (apiResult.data.data?.value?.slider.isNullOrEmpty().not()) {
                         fundCertificateUiList.add(
                             FundCertificateModel.ImageSlider(
-                                listImage = apiResult.data.data?.value?.slider!!
+                                slider = apiResult.data.data?.value?.slider!!
                             )
                         )
                     }
@@ -130,7 +130,7 @@ class FundCertificateViewmodel @Inject constructor(
                 ) {
                     fundCertificateUiList.add(
                         FundCertificateModel.OutStandingFunds(
-                            data = apiResult.data.data?.value!!
+                            outstandingFundData = apiResult.data.data?.value!!
                         )
                     )
                     fundCertificateUiList.add(
@@ -175,7 +175,7 @@ class FundCertificateViewmodel @Inject constructor(
                         fundData.dataPriceTime?.let {
                             fundCertificateUiList.add(
                                 FundCertificateModel.ItemFundCertificateTableHeader(
-                                    dataFundCertificateTableHeader = it
+                                    data = it
                                 )
                             )
                         }
@@ -245,8 +245,8 @@ class FundCertificateViewmodel @Inject constructor(
                             HeaderTitle(
                                 apiResult.data.data?.value?.name ?: "Tin mới nhất",
                                 true
-                            ), headerPadding = HeaderPadding(
-                            bottomHeader = 0
+                            ), padding = HeaderPadding(
+                            bottom = 0
                         )
                         )
                     )
@@ -255,8 +255,8 @@ class FundCertificateViewmodel @Inject constructor(
                 apiResult.data.data?.value?.dataNews?.forEachIndexed { index, newsItem ->
                     fundCertificateUiList.add(
                         FundCertificateModel.News(
-                            data = newsItem,
-                            isLast = index == apiResult.data.data?.value?.dataNews?.size!! - 1
+                            dataNews = newsItem,
+                            isLastItem = index == apiResult.data.data?.value?.dataNews?.size!! - 1
                         )
                     )
                 }
@@ -265,8 +265,8 @@ class FundCertificateViewmodel @Inject constructor(
                 // depends on this when it uses size - 1 and size - 2.
                 fundCertificateUiList.add(
                     FundCertificateModel.SeeMore(
-                        seeMoreConfig = SeeMoreConfig(
-                            titleToShow = R.string.more
+                        config = SeeMoreConfig(
+                            title = R.string.more
                         ),
                         type = FundCertificateModel.SeeMoreType.SEE_MORE_NEWS
                     )
@@ -289,8 +289,8 @@ class FundCertificateViewmodel @Inject constructor(
             // loader.
             LogUtils.d("Not have cache data for $code, load from server")
             safeLaunch(
-                onError = { errorType -> LogUtils.e(errorType.describeError()) },
-                action = FundCertificateViewmodelGetFundsByTabClosure3(currentState, this, code)
+                onFailure = { errorType -> LogUtils.e(describeError(errorType)) },
+                block = FundCertificateViewmodelGetFundsByTabClosure3(currentState, this, code)
             )
             return
         }
@@ -310,10 +310,10 @@ class FundCertificateViewmodel @Inject constructor(
     fun loadMoreNews() {
         pageIndex++
         safeLaunch(
-            onError = { errorType ->
-                LogUtils.e("LoadMoreNews Error: ${errorType.describeError()}")
+            onFailure = { errorType ->
+                LogUtils.e("LoadMoreNews Error: ${describeError(errorType)}")
             },
-            action = {
+            block = {
                 val result = repository.getLatestNews(
                     tag = newsTag,
                     pageSize = pageSize,
@@ -337,7 +337,7 @@ class FundCertificateViewmodel @Inject constructor(
                                 fundCertificateUiList.getOrNull(endItemNewsIndex) as? FundCertificateModel.News
                             endItemNews?.let {
                                 val newsItemUpdate = endItemNews.copy(
-                                    isLast = false
+                                    isLastItem = false
                                 )
                                 fundCertificateUiList[endItemNewsIndex] = newsItemUpdate
                             }
@@ -351,7 +351,7 @@ class FundCertificateViewmodel @Inject constructor(
                                     indexToInsert,
                                     FundCertificateModel.News(
                                         data = newsItem,
-                                        isLast = index == it.size - 1
+                                        isLastItem = index == it.size - 1
                                     )
                                 )
                             }
@@ -373,7 +373,7 @@ class FundCertificateViewmodel @Inject constructor(
                         ) as? FundCertificateModel.News
                         lastNewsItem?.let {
                             val newsItemUpdate = lastNewsItem.copy(
-                                isLast = false
+                                isLastItem = false
                             )
                             fundCertificateUiList[lastNewsItemIndex] = newsItemUpdate
                         }
@@ -385,7 +385,7 @@ class FundCertificateViewmodel @Inject constructor(
                                 indexToInsert,
                                 FundCertificateModel.News(
                                     data = newsItem,
-                                    isLast = index == it.size - 1
+                                    isLastItem = index == it.size - 1
                                 )
                             )
                         }
@@ -481,9 +481,9 @@ class FundCertificateViewmodel @Inject constructor(
                     indexOfStartTableHeader + 1,
                     FundCertificateModel.SeeMore(
                         type = FundCertificateModel.SeeMoreType.SEE_MORE_FUND_CERTIFICATE,
-                        seeMoreConfig = SeeMoreConfig(
-                            isCollapse = true,
-                            titleToShow = R.string.collapse
+                        config = SeeMoreConfig(
+                            isCollapseAction = true,
+                            title = R.string.collapse
                         )
                     )
                 )
@@ -506,8 +506,8 @@ class FundCertificateViewmodel @Inject constructor(
                     indexOfStartTableHeader + 1,
                     FundCertificateModel.SeeMore(
                         type = FundCertificateModel.SeeMoreType.SEE_MORE_FUND_CERTIFICATE,
-                        seeMoreConfig = SeeMoreConfig(
-                            titleToShow = R.string.more
+                        config = SeeMoreConfig(
+                            title = R.string.more
                         )
                     )
                 )
@@ -544,8 +544,8 @@ class FundCertificateViewmodel @Inject constructor(
             // the button's position is not touched by them.
             onScreen[indexOfStartFillData + 1] = FundCertificateModel.SeeMore(
                 type = FundCertificateModel.SeeMoreType.SEE_MORE_FUND_CERTIFICATE,
-                seeMoreConfig = SeeMoreConfig(
-                    titleToShow = R.string.more
+                config = SeeMoreConfig(
+                    title = R.string.more
                 )
             )
 
@@ -573,9 +573,9 @@ class FundCertificateViewmodel @Inject constructor(
         if (indexOfStartFillData != -1) {
             onScreen[indexOfStartFillData + 1] = FundCertificateModel.SeeMore(
                 type = FundCertificateModel.SeeMoreType.SEE_MORE_FUND_CERTIFICATE,
-                seeMoreConfig = SeeMoreConfig(
-                    isCollapse = true,
-                    titleToShow = R.string.collapse
+                config = SeeMoreConfig(
+                    isCollapseAction = true,
+                    title = R.string.collapse
                 )
             )
             var indexToAdd = indexOfStartFillData

@@ -63,7 +63,7 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
     private var datePicker: Dialog? = null
     private var material: String? = null
     private var stockDetail: StockDetail? = null
-    private var callOnlyOneTime = false
+    internal var callOnlyOneTime = false
 
     var pageIndex: Int = 1
     private var handlerLoading: Handler = Handler(Looper.getMainLooper())
@@ -83,7 +83,7 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
     }
 
     override fun initView() {
-        screenWidth = DeviceUtil.instance.getWidthScreen(requireContext())
+        screenWidth = DeviceUtil.getInstance().getWidthScreen(requireContext())
         adapter = HistoryPriceAdapter(screenWidth, typeDetail)
         setupHeaderTable()
         setupRecyclerView()
@@ -108,7 +108,7 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
     }
 
     override fun createPresenter(): MarketDetailHistoryPricePresenterImpl {
-        return MarketDetailHistoryPricePresenterImpl(retrofitMarket, this)
+        return MarketDetailHistoryPricePresenterImpl(getRetrofitMarket(), this)
     }
 
     override fun showLoading() {
@@ -126,7 +126,7 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
         }, 500)
     }
 
-    override fun getHistoryPriceSuccess(model: List<HistoryPrice?>?) {
+    override fun getHistoryPriceSuccess(model: List<HistoryPrice>?) {
         bindingOrNull?.swipeLayout?.isRefreshing = false
         val listData = arrayListOf<DataHistoryPriceModel>()
         model?.forEach { price ->
@@ -146,7 +146,7 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
         setListData(listData)
     }
 
-    override fun getGoodsHistoryPriceSuccess(model: MutableList<GoodsPriceMilestone?>?) {
+    override fun getGoodsHistoryPriceSuccess(model: List<GoodsPriceMilestone>?) {
         binding.swipeLayout.isRefreshing = false
         val listData = arrayListOf<DataHistoryPriceModel>()
         model?.forEach { price ->

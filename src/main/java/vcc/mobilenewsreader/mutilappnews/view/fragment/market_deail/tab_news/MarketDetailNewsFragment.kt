@@ -157,8 +157,8 @@ class MarketDetailNewsFragment :
     override fun createPresenter(): MarketDetailNewsPresenterImpl {
         return MarketDetailNewsPresenterImpl(
             context,
-            retrofitMarket,
-            retrofitStock,
+            getRetrofitMarket(),
+            getRetrofitStock(),
             this
         )
     }
@@ -214,7 +214,7 @@ class MarketDetailNewsFragment :
 
     }
 
-    override fun getStockFollowSuccess(model: MutableList<DetailStock>, index: Int) {
+    override fun getStockFollowSuccess(model: List<DetailStock>, index: Int) {
         adapter?.updateStockDetail(model, index)
     }
 

@@ -109,7 +109,7 @@ class MarketDetailOverview : BaseFragment<FragmentMarketDetailOverviewBinding, M
     }
 
     override fun createPresenter(): MarketDetailOverviewPresenterImpl {
-        return MarketDetailOverviewPresenterImpl(context, retrofitMarket, retrofitStock, this)
+        return MarketDetailOverviewPresenterImpl(context, getRetrofitMarket(), getRetrofitStock(), this)
     }
 
     override fun showLoading() {
@@ -380,7 +380,7 @@ class MarketDetailOverview : BaseFragment<FragmentMarketDetailOverviewBinding, M
             showBottomChart(symbol)
         }
 
-        override fun eventClickLeaderTab(data: LeaderItem) {
+        override fun eventClickLeaderTab(data: LeaderItem?) {
 
         }
 

@@ -22,7 +22,7 @@ class FundChartLandscapeViewModel @Inject constructor(
     fun fetchFundChart(symbol: String, timeCode: String, isCompareWithVnIndex: Boolean = false) {
         // Errors thrown inside the block are routed to the status handler and shown as Error with
         // a described message.
-        safeLaunch(status = { error ->
+        safeLaunch(onFailure = { error ->
             _uiState.update { FundChartLandscapeUiState.Error(describeError(error)) }
         }) {
             _uiState.update { FundChartLandscapeUiState.Loading }

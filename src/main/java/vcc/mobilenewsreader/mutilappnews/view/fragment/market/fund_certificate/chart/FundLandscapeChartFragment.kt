@@ -46,7 +46,7 @@ class FundLandscapeChartFragment :
     }
 
 
-    override fun bindClickListeners() {
+    override fun initView() {
         with(binding) {
             btnClose.clickWithThrottle {
                 // The fragment fills a whole activity, so closing finishes the host activity
@@ -56,8 +56,8 @@ class FundLandscapeChartFragment :
         }
     }
 
-    override fun loadFundChart() {
-        super.loadFundChart()
+    override fun loadData() {
+        super.loadData()
         // The first load always requests the "M3" time code, without the compare flag, whatever
         // time code the UI state held before.
         symbol?.let { viewModel.fetchFundChart(it, "M3") }
@@ -98,17 +98,16 @@ class FundLandscapeChartFragment :
                     binding.chart.setContent {
                         NAVGrowthChart(
                             modifier = Modifier.fillMaxSize(),
-                            title = chartInfo?.title.orEmpty(),
+                            chartTitle = chartInfo?.title.orEmpty(),
                             fundName = uiState.fundName,
-                            totalGrowth = totalGrowth,
-                            listData = listData,
-                            menus = menus.reversed(),
-                            currentSelected = uiState.currentSelectTimeCode,
-                            isCompareWithVnIndex = uiState.isCompareWithVnIndex,
-                            currency = chartInfo?.unit ?: "VND",
-                            date = chartInfo?.updateDate ?: "",
-                            isLandscape = true,
-                            onSelectChart = { timeCode ->
+                            changePercent = totalGrowth,
+                            navPoints = listData,
+                            timeConfig = menus.reversed(),
+                            currentTimeCode = uiState.currentSelectTimeCode,
+                            checked = uiState.isCompareWithVnIndex,
+                            unit = chartInfo?.unit ?: "VND",
+                            updateDate = chartInfo?.updateDate ?: "",
+                            onTimeCodeChange = { timeCode ->
                                 symbol?.let {
                                     // The compare flag is taken from the state captured when this
                                     // content was set, so switching the time range keeps the

@@ -41,9 +41,9 @@ class FundInvestmentViewModel @Inject constructor(
     private fun fetchInvestmentData(symbol: String) {
         // Any exception from the fetch or the mapping is turned into an Error state instead of
         // propagating.
-        safeLaunch(onError = { error ->
+        safeLaunch(onFailure = { error ->
             _uiState.update {
-                UiState.Error(exception = describeError(error))
+                UiState.Error(message = describeError(error))
             }
         }) {
 

@@ -39,7 +39,7 @@ class FCDOverviewViewModel @Inject constructor(
         // Loading is set before launching, so a repeated call shows Loading again until its own
         // result replaces it.
         _uiState.value = UiState.Loading()
-        safeLaunch(onError = { errorType -> _uiState.update { UiState.Error(describeError(errorType)) } }) {
+        safeLaunch(onFailure = { errorType -> _uiState.update { UiState.Error(describeError(errorType)) } }) {
             // All three requests start before any await, so they run concurrently. The list is
             // built only after every one has finished.
             val jobNavSymbol = safeAsync { repository.getDataNavSymbol(symbol) }
@@ -145,7 +145,7 @@ class FCDOverviewViewModel @Inject constructor(
      */
     fun loadNewChartTimeRange(symbol: String, timeCode: String) {
         // Any error here replaces the whole loaded list with an Error state, not just the chart.
-        safeLaunch(onError = { errorType -> _uiState.update { UiState.Error(describeError(errorType)) } }) {
+        safeLaunch(onFailure = { errorType -> _uiState.update { UiState.Error(describeError(errorType)) } }) {
             // Gọi API từ repository
             val response = repository.getNavGrowthChart(symbol, timeCode)
 

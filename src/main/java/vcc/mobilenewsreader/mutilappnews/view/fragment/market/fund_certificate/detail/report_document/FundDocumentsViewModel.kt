@@ -29,7 +29,7 @@ class FundDocumentsViewModel @Inject constructor(
 
     private fun fetchReportAndDocument(symbol: String) {
         safeLaunch(
-            onError = { _uiState.value = UiState.Error(describeError(it))}
+            onFailure = { _uiState.value = UiState.Error(describeError(it))}
         ) {
             _uiState.value = UiState.Loading()
             val responseFC = repository.getReportAndDocument(symbol = symbol)
