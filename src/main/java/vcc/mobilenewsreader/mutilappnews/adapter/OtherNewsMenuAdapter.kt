@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import vcc.mobilenewsreader.mutilappnews.R
 import vcc.mobilenewsreader.mutilappnews.adapter.viewholder.OtherNewsMenuHolder
 import vcc.mobilenewsreader.mutilappnews.interface_event.OnMenuListenener
-import vcc.mobilenewsreader.mutilappnews.model.ConfigResponse
+import vcc.mobilenewsreader.mutilappnews.model.Childs
 
-class OtherNewsMenuAdapter(   val context: Context,  val listData: List<ConfigResponse.Result.Childs>? , val mListenner : OnMenuListenener) : RecyclerView.Adapter<RecyclerView.ViewHolder>()
+class OtherNewsMenuAdapter(   val context: Context,  val listData: List<Childs>? , val mListenner : OnMenuListenener) : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
 
 

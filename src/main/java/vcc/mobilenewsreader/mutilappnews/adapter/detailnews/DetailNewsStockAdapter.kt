@@ -57,7 +57,7 @@ class DetailNewsStockAdapter(private val context: Context?) :
         }
     }
 
-    fun setData(data: MutableList<DetailStock>) {
+    fun setData(data: List<DetailStock>) {
         // An empty list is ignored, so the previous rows stay on screen instead of being cleared.
         if (data.isNotEmpty()) {
             listData.clear()

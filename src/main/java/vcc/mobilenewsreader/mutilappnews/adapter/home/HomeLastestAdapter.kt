@@ -12,7 +12,7 @@ import vcc.mobilenewsreader.mutilappnews.model.Data
 
 class HomeLastestAdapter(
     private val context: Context,
-    private val dataList: MutableList<Data>?,
+    private val dataList: List<Data>?,
     private var mCallback: OnClickRecycleItem
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

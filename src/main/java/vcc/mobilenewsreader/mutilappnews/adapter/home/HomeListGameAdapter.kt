@@ -42,7 +42,7 @@ class HomeListGameAdapter(val context: Context?, val callback: OnClickHomeListen
     /**
      * This replaces everything and redraws all rows; an empty list clears the view.
      */
-    fun setData(data: MutableList<Data>) {
+    fun setData(data: List<Data>) {
         dataList.clear()
         dataList.addAll(data)
         notifyDataSetChanged()

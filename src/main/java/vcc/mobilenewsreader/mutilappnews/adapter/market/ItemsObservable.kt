@@ -18,6 +18,6 @@ class ItemsObservable(initialValue:  List<List<TopStock>>,
         property: KProperty<*>,
         oldValue:  List<List<TopStock>>,
         newValue:  List<List<TopStock>>) {
-        autoNotify(adapter,oldValue,newValue, ItemsEquality)
+        adapter.autoNotify(oldValue,newValue, ItemsEquality)
     }
 }

@@ -14,6 +14,7 @@ import kotlin.properties.Delegates
 import vcc.mobilenewsreader.mutilappnews.R
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.ObjectPriceIndex
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.TopStockAll
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.TopStock
 import vcc.mobilenewsreader.mutilappnews.utils.autoNotify
 
 /**
@@ -73,13 +74,13 @@ class MarketAdapter(
             item.rcvDetail.adapter = adapter
             // Exchanges that are null are skipped, so the list holds zero to three entries in
             // HOSE, HNXES, UPCOM order.
-            val list = ArrayList<Any>()
-            data.HOSE?.let { list.add(it) }
+            val list = ArrayList<List<TopStock>>()
+            data.hOSE?.let { list.add(it) }
 
-            data.HNXES?.let { list.add(it) }
+            data.hNXES?.let { list.add(it) }
 
-            data.UPCOM?.let { list.add(it) }
-            adapter.setItems(list)
+            data.uPCOM?.let { list.add(it) }
+            adapter.items = list
         }
     }
 

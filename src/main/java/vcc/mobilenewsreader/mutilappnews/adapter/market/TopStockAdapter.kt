@@ -191,19 +191,19 @@ class TopStockAdapter(
                             when(position){
                                 0 , 1 , 2->{
                                     data!!.add(0, Data())
-                                    topStockAdapter.setNNBanrong(false)
+                                    topStockAdapter.isNNBanrong = false
                                 }
                                 3 -> {
                                     val dt = Data()
                                     dt.title = context.getString(R.string.NN_mua_rong)
                                     data!!.add(0, dt)
-                                    topStockAdapter.setNNBanrong(false)
+                                    topStockAdapter.isNNBanrong = false
                                 }
                                 4 -> {
                                     val dt = Data()
                                     dt.title = context.getString(R.string.NN_ban_rong)
                                     data!!.add(0, dt)
-                                    topStockAdapter.setNNBanrong(true)
+                                    topStockAdapter.isNNBanrong = true
                                 }
                             }
                             topStockAdapter.setData(data!!)
@@ -229,19 +229,19 @@ class TopStockAdapter(
                             when(position){
                                 0 , 1 , 2->{
                                     data!!.add(0, Data())
-                                    topStockAdapter.setNNBanrong(false)
+                                    topStockAdapter.isNNBanrong = false
                                 }
                                 3 -> {
                                     val dt = Data()
                                     dt.title = context.getString(R.string.NN_mua_rong)
                                     data!!.add(0, dt)
-                                    topStockAdapter.setNNBanrong(false)
+                                    topStockAdapter.isNNBanrong = false
                                 }
                                 4 -> {
                                     val dt = Data()
                                     dt.title = context.getString(R.string.NN_ban_rong)
                                     data!!.add(0, dt)
-                                    topStockAdapter.setNNBanrong(true)
+                                    topStockAdapter.isNNBanrong = true
                                 }
                             }
                             topStockAdapter.setData(data!!)

@@ -11,11 +11,11 @@ import com.bumptech.glide.Glide
 
 import vcc.mobilenewsreader.mutilappnews.R
 import vcc.mobilenewsreader.mutilappnews.interface_event.OnMenuListenener
-import vcc.mobilenewsreader.mutilappnews.model.ConfigResponse
+import vcc.mobilenewsreader.mutilappnews.model.Childs
 
 class OtherNewsMenuHolder (itemView: View): RecyclerView.ViewHolder(itemView) {
     fun setData(
-            mChilds: ConfigResponse.Result.Childs,
+            mChilds: Childs,
         context: Context?,
             position: Int,
             mListenner: OnMenuListenener?

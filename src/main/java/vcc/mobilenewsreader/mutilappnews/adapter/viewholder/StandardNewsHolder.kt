@@ -319,8 +319,7 @@ class StandardNewsHolder : BaseNewsViewHolder,
                 imgAvatarItemLatestNew?.let { view ->
                     view.setPadding(
                         view.paddingLeft, view.paddingTop,
-                        view.paddingRight, dpToPx(
-                            12,
+                        view.paddingRight, 12.dpToPx(
                             itemView.context
                         )
                     )
@@ -367,7 +366,7 @@ class StandardNewsHolder : BaseNewsViewHolder,
             }
 
             // The bar always gets the source form, even when the time line shows the zone name.
-            llCmtShareItemLatestNew?.sourceName = "Theo " + dataItem.source
+            llCmtShareItemLatestNew?.setSourceName("Theo " + dataItem.source)
 
             tvTimeItemLatestNew?.let { tvTime ->
                 val customDate = TimeUtils.convertStringToTime(dataItem.distributionDate).lowercase(
@@ -387,7 +386,7 @@ class StandardNewsHolder : BaseNewsViewHolder,
                 relationLatestAdapter?.parentUrl = dataItem.url ?: ""
             }
 
-            relationLatestAdapter?.onClickRelationLatestNew = this
+            relationLatestAdapter?.setOnClickRelationLatestNew(this)
             rvRelation?.layoutManager = MyUtil.getInstance().getLayoutHorirontal(context)
             if (!dataItem.labelValue.isNullOrEmpty()) {
                 tvLabelType?.visibility = View.VISIBLE

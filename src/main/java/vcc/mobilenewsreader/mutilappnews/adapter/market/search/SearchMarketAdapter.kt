@@ -237,7 +237,7 @@ class SearchMarketAdapter(
             WatchListBaseConfig.mapSymbolToListItemMenu.keys.forEach { key ->
                 data.forEach { item ->
                     if (key == item.symbol?.getOrNull(0)) {
-                        item.follow = true
+                        item.isFollow = true
                     }
                 }
             }

@@ -128,14 +128,14 @@ class SearchNewsHolder(
             // Track the opened news
             Module.getInstance(binding.root.context).track(
                 OpenNews(
-                    link = data.link,
-                    newsType = data.type.toString(),
+                    data.link,
+                    data.type.toString(),
                     "",
                     "-1",
-                    poi = TrackPageId.WATCH_LIST_SEARCH.value,
+                    TrackPageId.WATCH_LIST_SEARCH.value,
                     -1,
                     "-1",
-                    threadId = PrefsUtil.getInstance(binding.root.context)
+                    PrefsUtil.getInstance(binding.root.context)
                         .getPref(AppConstants.KeySharePreferences.ID_VIETID, "-1"),
                     false,
                     "",
@@ -143,7 +143,7 @@ class SearchNewsHolder(
                     1,
                 )
             )
-            searchAdapterCallback?.adapterCallback(callback = SearchAdapterCallback.News(data))
+            searchAdapterCallback?.adapterCallback(SearchAdapterCallback.News(data))
         }
         binding.txtDesc.text = data.title.orEmpty()
         (data.publishDate)?.let {

@@ -13,7 +13,7 @@ class SearchSeeMoreHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(data: SearchAdapterItem.SeeMore) {
         binding.root.setOnClickListener {
-            searchAdapterCallback.adapterCallback(callback = SearchAdapterCallback.SeeMore(data.type))
+            searchAdapterCallback.adapterCallback(SearchAdapterCallback.SeeMore(data.type))
         }
     }
 }

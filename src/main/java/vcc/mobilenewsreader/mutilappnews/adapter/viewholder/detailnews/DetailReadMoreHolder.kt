@@ -66,7 +66,7 @@ class DetailReadMoreHolder(
                 // result isLoadedRelation is set, so reopening the panel shows the cached list
                 // without a request.
                 onClickDetailNative?.onClickRelationTagOnItem(it, pos, object : OnLoadRelationNews {
-                    override fun onLoadFinish(datas: MutableList<NewsRelation>) {
+                    override fun onLoadFinish(datas: List<NewsRelation>) {
                         // Results are appended to whatever newsRelation already holds; if
                         // newsRelation is null it stays null, and the size check below then takes
                         // the non-empty branch.
@@ -236,8 +236,8 @@ class DetailReadMoreHolder(
                 context.let { it1 ->
                     RelationAdapter(it1, dataItem?.newsRelation ?: mutableListOf())
                 }
-            dataItem?.newsId?.let { relationLatestAdapter?.setNewId(it) }
-            dataItem?.url?.let { relationLatestAdapter?.setParentUrl(it) }
+            dataItem?.newsId?.let { relationLatestAdapter?.newId = it }
+            dataItem?.url?.let { relationLatestAdapter?.parentUrl = it }
             relationLatestAdapter?.setOnClickRelationLatestNew(this)
             binding.rvRelation.layoutManager = LinearLayoutManager(
                 context,
@@ -289,8 +289,8 @@ class DetailReadMoreHolder(
                 CommonUtils.changeTextSize(fontSize, binding.tvTitleItemLatestNew, 17)
                 CommonUtils.changeTextSize(fontSize, binding.tvSapoItemLatestNew, 13)
                 CommonUtils.changeTextSize(fontSize, binding.tvTimeItemLatestNew, 10)
-                relationLatestAdapter?.setNativeType(isNativeType)
-                relationLatestAdapter?.setTypeBG(typeBackground)
+                relationLatestAdapter?.isNativeType = isNativeType
+                relationLatestAdapter?.typeBG = typeBackground
             }
             // Runs after the font and colour setup so the read state colours are applied last.
             markRead()

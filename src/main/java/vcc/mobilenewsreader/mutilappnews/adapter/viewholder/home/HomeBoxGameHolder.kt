@@ -84,11 +84,11 @@ class HomeBoxGameHolder(val context: Context?, private val binding: ItemBoxgameH
 
             // Replaced on every bind, so only the latest listener forwards game clicks to
             // callback.
-            listGameAdapter.setOnClickItem(object : OnClickRecycleItem {
+            listGameAdapter.onClickItem = object : OnClickRecycleItem {
                 override fun onClickItem(data: Data, position: Int) {
                     callback.onClickItemGame(data)
                 }
-            });
+            }
         } catch (e: Exception) {
             e.stackTrace
         }

@@ -30,7 +30,7 @@ class HomeNewestHolder(val itemViewHolder: View, val context: Context) :
                     context, data.news,
                     object : OnClickRecycleItem {
                         override fun onClickItem(data: Data, position: Int) {
-                            callback.onClickItemNativeOther(data, position)
+                            callback.onClickItemNativeOther(data, position, data.boxID.toString())
                         }
                     })
             itemViewHolder.findViewById<ViewPager>(R.id.layout_view_pager).adapter = adapter

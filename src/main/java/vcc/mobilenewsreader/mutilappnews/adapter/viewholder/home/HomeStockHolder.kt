@@ -124,7 +124,7 @@ class HomeStockHolder(private val callback: OnClickHomeListener?, private val co
         }
 
         val listExtra: ArrayList<ExtraConfig> = arrayListOf()
-        indexAdapter.dataTrackStock.forEach {
+        indexAdapter.getDataTrackStock().forEach {
             val name = it.name
             val indexStock = it.index
             // Only entries with both a name and an index value are sent.

@@ -162,7 +162,7 @@ class HomeVideoHolder(val binding: ItemVideoStreamSBinding,
             // non-numeric id makes toInt throw inside the click handler, outside the try block.
             binding.root.setOnClickListener {
                 videoData?.id?.let {
-                    callback.onClickFullVideo(it.toInt(), position)
+                    callback.onClickFullVideo(it.toLong(), position)
                 }
             }
 

@@ -30,8 +30,8 @@ class ResultHolder(v: View, private val action: (data: ResultGameDetail, View: I
         // characters in them get parsed as tags.
         val infoStockSpan = HtmlCompat.fromHtml(
             "<font color=#333333><b><big><big>${data.symbol}</big></big></b></font>" +
-                    "<br><font color =#333333>${format2digit(data.value)}</font> <font color =$color>(${
-                        format2digit(data.final_performance)
+                    "<br><font color =#333333>${data.value.format2digit()}</font> <font color =$color>(${
+                        data.final_performance.format2digit()
                     }%)</font>", HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         tvResultStock.text = infoStockSpan

@@ -36,7 +36,7 @@ class StockHolder(
     private val arrowSortUser: ImageView = v.findViewById(R.id.imageView8)
 
     fun loadData(list: List<Data>) {
-        adapter.setItems(list)
+        adapter.items = list
     }
 
     /**
@@ -47,19 +47,19 @@ class StockHolder(
         val getListView = mutableListOf<Data>()
         getListView.addAll(adapter.items)
         getListView.addAll(list)
-        adapter.setItems(getListView)
+        adapter.items = getListView
     }
 
     fun setData(list: List<Data>, haveVoted: Int, total: Int, canVoteGame: Boolean) {
         // A new adapter is created on every bind, which drops any pages added by loadMoreData.
         adapter = StockGameAdapter(context) { data: Data, view: Int -> action(data, view) }
-        adapter.setVoted(haveVoted)
-        adapter.setCanVoteGame(canVoteGame)
+        adapter.voted = haveVoted
+        adapter.canVoteGame = canVoteGame
         rcv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         rcv.adapter = adapter
         rcv.setHasFixedSize(true)
         rcv.itemAnimator = null
-        adapter.setItems(list)
+        adapter.items = list
         // The clicked view's id is passed as both the data and the view argument, so the owner
         // switches on the id alone.
         tvMoreGame.setOnClickListener { action(it.id, it.id) }

@@ -1,6 +1,7 @@
 package vcc.mobilenewsreader.mutilappnews.adapter.viewholder.detailnews.changeBg
 
 import android.view.View
+import vcc.mobilenewsreader.mutilappnews.utils.ScreenUtils
 
 /**
  * Each result below is in screen pixels, taken from getLocationOnScreen.

@@ -130,8 +130,8 @@ class HomeItemQuickViewHolder(private val binding: ItemHomeQuickViewBinding) :
         if (dataItem.newsRelation != null) {
             relationLatestAdapter =
                 RelationAdapter(binding.root.context, dataItem.newsRelation as MutableList<NewsRelation>)
-            relationLatestAdapter?.setNewId(dataItem.newsId.orEmpty())
-            relationLatestAdapter?.setParentUrl(dataItem.url.orEmpty())
+            relationLatestAdapter?.newId = dataItem.newsId.orEmpty()
+            relationLatestAdapter?.parentUrl = dataItem.url.orEmpty()
         }
 
         relationLatestAdapter?.setOnClickRelationLatestNew(this)
