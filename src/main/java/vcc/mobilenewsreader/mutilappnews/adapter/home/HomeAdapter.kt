@@ -126,7 +126,8 @@ class HomeAdapter(
         dataList.add(if (dataList.isNotEmpty()) 1 else 0, Data().apply { idAds = ADS_HEADER })
     }
 
-    fun deletePost(newsId: String) {
+    fun deletePost(newsId: String?) {
+        if (newsId == null) return
         model.TimeLine?.removeNews(newsId)
         model.Caring?.removeNews(newsId)
         model.DontForget?.removeNews(newsId)

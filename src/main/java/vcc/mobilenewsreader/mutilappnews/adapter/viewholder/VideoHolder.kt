@@ -90,7 +90,7 @@ class VideoHolder(
         videoData.showAds = true
         // Records the skip per file name in a shared map, so other holders showing the same file
         // can tell the ad was already handled.
-        PlayerController.showedAdsVideo[videoData.fileName] = true
+        PlayerController.getShowedAdsVideo()[videoData.fileName] = true
     }
 
     override fun onViewLiveStream(count: Int) {

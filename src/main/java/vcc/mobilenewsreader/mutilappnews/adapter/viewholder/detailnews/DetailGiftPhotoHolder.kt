@@ -99,7 +99,7 @@ class DetailGiftPhotoHolder(
         LogUtils.d("DetailGiftPhotoHolder onFinishVideo")
         // The saved position for this file is reset to 0 so the replay starts from the beginning,
         // which loops the clip.
-        PlayerController.videosDuration[mData.filename] = 0L
+        PlayerController.getVideosDuration()[mData.filename] = 0L
         playerController.replayVideo()
     }
 
@@ -117,7 +117,7 @@ class DetailGiftPhotoHolder(
         LogUtils.d("DetailGiftPhotoHolder onSkipAds")
         // The skip is recorded both on the item and in the shared map keyed by filename.
         mData.showAds = true
-        PlayerController.showedAdsVideo[mData.filename] = true
+        PlayerController.getShowedAdsVideo()[mData.filename] = true
 
     }
 }

@@ -638,7 +638,7 @@ class DetailHeaderHolder(
             try {
                 if (adsEvent?.type == AdsEvent.AdsEventType.loadError || adsEvent?.type == AdsEvent.AdsEventType.playError) {
                     binding.viewAdsClick.visibility = View.GONE
-                    if (audioController?.isPlaying == false) callbackDetailNative?.playAudio()
+                    if (audioController?.isPlaying() == false) callbackDetailNative?.playAudio()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -656,7 +656,7 @@ class DetailHeaderHolder(
         val tvCurrentTimeDuration = binding.tvCurrentTimePlay
         tvCurrentTimeDuration.text = "00:00"
         binding.seekBarPlayAudio.progress = 0
-        val player = audioController?.getPlayer()
+        val player = audioController?.player
         if (player != null) {
             setImageAudio(player)
         }
@@ -683,7 +683,7 @@ class DetailHeaderHolder(
 
     override fun onRunAudio(currentPos: Long?, duration: Long?) {
         LogUtils.e("DetailHeaderHolder onRunAudio data  ${data?.title}")
-        val player = audioController?.getPlayer()
+        val player = audioController?.player
         if (player != null) {
             setUpTextMedia(player)
             setText(player)
@@ -693,11 +693,11 @@ class DetailHeaderHolder(
         // news id matches this item. Otherwise, audio playing for another article leaves this
         // header showing play.
         Handler(Looper.getMainLooper()).postDelayed({
-            LogUtils.e("DetailHeaderHolder onRunAudio NewsId  ${data?.newsId}--NewsId Player ${audioController?.getNewsId()}")
-            LogUtils.e("DetailHeaderHolder onRunAudio ${data?.newsId == audioController?.getNewsId()}")
+            LogUtils.e("DetailHeaderHolder onRunAudio NewsId  ${data?.newsId}--NewsId Player ${audioController?.newsId}")
+            LogUtils.e("DetailHeaderHolder onRunAudio ${data?.newsId == audioController?.newsId}")
             binding.progressLoadAudio.visibility = View.GONE
             binding.imgPlayAudio.visibility = View.VISIBLE
-            if (data?.newsId == audioController?.getNewsId()) binding.imgPlayAudio.setImageResource(R.drawable.ic_pause_audio)
+            if (data?.newsId == audioController?.newsId) binding.imgPlayAudio.setImageResource(R.drawable.ic_pause_audio)
             else
                 binding.imgPlayAudio.setImageResource(R.drawable.ic_play_audio)
         }, 500)
@@ -709,7 +709,7 @@ class DetailHeaderHolder(
     override fun onStopAudio(currentPos: Long?, duration: Long?) {
         LogUtils.e("DetailHeaderHolder onStopAudio data  ${data?.title}")
 
-        val player = audioController?.getPlayer()
+        val player = audioController?.player
         if (player != null) {
             setUpTextMedia(player)
             setText(player)
@@ -778,7 +778,7 @@ class DetailHeaderHolder(
             this.data = data
             this.audioController = AudioController.getInstance(this.context)
             if (setAudioListener == true) audioController?.setOnAudioListener(this)
-            val player = audioController?.getPlayer()
+            val player = audioController?.player
             setImageAudio(player)
             if (!data.audioUrl.isNullOrEmpty()) {
                 binding.cardViewAudio.visibility = View.VISIBLE
@@ -814,7 +814,7 @@ class DetailHeaderHolder(
                             3,
                             2,
                             CommonUtils.getCountVolume(this.context),
-                            audioController?.getPlayer()?.getDuration()?.div(1000) ?: 0L,
+                            audioController?.player?.getDuration()?.div(1000) ?: 0L,
                             PrefsUtil.getInstance(this.context).getPref(AppConstants.KeySharePreferences.ID_VIETID, "-1"),
                             "" + CommonUtils.getAppVersion(this.context),
                             PrefsUtil.getInstance(this.context).getPref(
@@ -836,7 +836,7 @@ class DetailHeaderHolder(
                         binding.viewAdsClick.visibility = View.VISIBLE
                         showLoadingAudio()
                         callbackDetailNative?.pauseAdsAudio()
-                        audioController?.getPlayer()?.createAdsViews(data.vast, VCCPlayer.AdTypeInput.vast, this.context)
+                        audioController?.player?.createAdsViews(data.vast, VCCPlayer.AdTypeInput.vast, this.context)
                         data.vast = ""
                         // Any earlier pending fallback is dropped, so only the newest 3-second
                         // timer is left.
@@ -950,7 +950,7 @@ class DetailHeaderHolder(
             // If audio is already playing when the view is bound, for example after recycling, the
             // view shows the pause state and the current time at once instead of waiting for the
             // next callback.
-            if (audioController?.isPlaying == true) {
+            if (audioController?.isPlaying() == true) {
                 binding.progressLoadAudio.hide()
                 binding.imgPlayAudio.show()
                 binding.imgPlayAudio.setImageDrawable(
@@ -960,11 +960,11 @@ class DetailHeaderHolder(
                     )
                 )
 
-                setUpTextMedia(audioController?.getPlayer())
-                setText(audioController?.getPlayer())
+                setUpTextMedia(audioController?.player)
+                setText(audioController?.player)
             }
 
-            if (PrefsUtil.getInstance(binding.root.context).isAiSummaryEnable) {
+            if (PrefsUtil.getInstance(binding.root.context).isAiSummaryEnable()) {
                 binding.aiSummary.visibility = View.VISIBLE
                 binding.aiSummary.setOnClickListener {
                     callbackDetailNative?.onShowAiSummary(data)
@@ -1008,7 +1008,7 @@ class DetailHeaderHolder(
     fun setText(mediaPlayer: VCCPlayer?) {
         setListenerAgain()
         LogUtils.e("DetailHeaderHolder setText")
-        val player = audioController?.getPlayer()
+        val player = audioController?.player
         if (player != null) {
             val currentTimeDuration = player.getCurrentPosition()
             val progress = currentTimeDuration.div(1000).toInt()
@@ -1023,8 +1023,8 @@ class DetailHeaderHolder(
                 // Only user drags seek. Seeking is ignored while an ad plays. Progress is in
                 // seconds, so it is multiplied by 1000 for the player.
                 if (fromUser) {
-                    if (audioController?.getPlayer()?.isPlayingAd() == true) return
-                    audioController?.getPlayer()?.seekTo(seekBar.progress.times(1000).toLong())
+                    if (audioController?.player?.isPlayingAd() == true) return
+                    audioController?.player?.seekTo(seekBar.progress.times(1000).toLong())
                     val currentTimeDuration = binding.tvCurrentTimePlay
                     currentTimeDuration.text = millisecondsToTime(progress.times(1000L))
                 }

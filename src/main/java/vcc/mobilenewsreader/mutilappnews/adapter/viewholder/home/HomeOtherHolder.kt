@@ -217,7 +217,7 @@ class HomeOtherHolder(
         try {
             // The key is a fixed string that matches neither case, so the default pager is always
             // used.
-            when ("Cafef".toLowerCase(Locale.ROOT)) {
+            when ("Cafef".lowercase(Locale.ROOT)) {
                 "cafebiz" -> {
                     binding.layoutViewPager.adapter = viewPagerCafeBiz(data, viewHolder)
                 }

@@ -81,7 +81,7 @@ class LivestreamHomeHolder(private val binding: ItemHomeLivestreamBinding, priva
             )
         }
         binding.viewVideoLiveStream.progressBarLivestream.visibility = View.GONE
-        PlayerController.videosDuration.put(videoDataH?.fileName, 0L)
+        PlayerController.getVideosDuration().put(videoDataH?.fileName, 0L)
         PlayerController.getInstance(context).replayVideo()
     }
 
@@ -108,7 +108,7 @@ class LivestreamHomeHolder(private val binding: ItemHomeLivestreamBinding, priva
      */
     override fun onSkipAds(position: Int) {
         videoDataH?.showAds = true
-        PlayerController.showedAdsVideo[videoDataH?.fileName] = true
+        PlayerController.getShowedAdsVideo()[videoDataH?.fileName] = true
 
     }
 

@@ -12,7 +12,7 @@ class QuickViewSettingHolder(private val binding: ItemQuickViewSettingBinding) :
      * attached, so a recycled listener from an earlier bind may run for that change.
      */
     fun bind(onModeChange: (Boolean) -> Unit) {
-        val status = PrefsUtil.getInstance(binding.root.context).isQuickViewMode
+        val status = PrefsUtil.getInstance(binding.root.context).isQuickViewMode()
         binding.switchOption.apply {
             if (isChecked != status) {
                 isChecked = status // Sync UI with prefs
@@ -21,7 +21,7 @@ class QuickViewSettingHolder(private val binding: ItemQuickViewSettingBinding) :
             // The new mode is saved to prefs immediately. onModeChange is posted to the root's
             // queue, so it runs after the current toggle event finishes.
             setOnCheckedChangeListener { _, isChecked ->
-                PrefsUtil.getInstance(binding.root.context).isQuickViewMode = isChecked
+                PrefsUtil.getInstance(binding.root.context).setQuickViewMode(isChecked)
                 // Defer the callback
                 binding.root.post {
                     onModeChange(isChecked)

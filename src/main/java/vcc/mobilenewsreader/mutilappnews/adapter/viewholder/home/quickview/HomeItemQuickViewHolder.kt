@@ -112,16 +112,16 @@ class HomeItemQuickViewHolder(private val binding: ItemHomeQuickViewBinding) :
             // bound again.
             dataItem.isFirstLog = true
             Module.getInstance(binding.root.context).scrollRelation(
-                nidNews = dataItem.newsId,
-                zid = dataItem.zoneId.toString(),
-                rankNews = position,
-                ads = ifads,
-                newsType = -1,
-                algid = dataItem.algid,
-                userId = PrefsUtil.getInstance(binding.root.context)
+                dataItem.newsId,
+                dataItem.zoneId.toString(),
+                position,
+                ifads,
+                -1,
+                dataItem.algid,
+                PrefsUtil.getInstance(binding.root.context)
                     .getPref(KeySharePreferences.ID_VIETID, "-1"),
-                pageId = pageId,
-                box = dataItem.box
+                pageId,
+                dataItem.box
             )
         }
 
@@ -223,19 +223,19 @@ class HomeItemQuickViewHolder(private val binding: ItemHomeQuickViewBinding) :
 
         Module.getInstance(binding.root.context).track(
             OpenNews(
-                newId = newsRelation.newsId,
-                newsTypeName = "${newsRelation.type}",
-                token = "",
-                box = newsRelation.box,
-                pageId = pageId,
-                newstype = -1,
-                algid = newsRelation.alg_id,
-                userId = PrefsUtil.getInstance(binding.root.context)
+                newsRelation.newsId,
+                "${newsRelation.type}",
+                "",
+                newsRelation.box,
+                pageId,
+                -1,
+                newsRelation.alg_id,
+                PrefsUtil.getInstance(binding.root.context)
                     .getPref(KeySharePreferences.ID_VIETID, "-1"),
-                isRelation = true,
-                nIdFrom = data.newsId,
-                urlFrom = data.url,
-                rankRelation = positionRelation
+                true,
+                data.newsId,
+                data.url,
+                positionRelation
             )
         )
     }
