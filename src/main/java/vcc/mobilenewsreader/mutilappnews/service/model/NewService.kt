@@ -16,6 +16,7 @@ import vcc.mobilenewsreader.mutilappnews.model.detailnews.NewsRelation2
 import vcc.mobilenewsreader.mutilappnews.model.detailnews.NewsRelationData
 import vcc.mobilenewsreader.mutilappnews.model.home.HomeItem
 import vcc.mobilenewsreader.mutilappnews.model.menu.CategoriesBoxResponse
+import vcc.mobilenewsreader.mutilappnews.model.notification.BreakingModel
 import vcc.mobilenewsreader.mutilappnews.model.request.PostEntity
 import vcc.mobilenewsreader.mutilappnews.model.trend.TrendResponse
 import vcc.mobilenewsreader.mutilappnews.model.video.MenuZoneRespone
@@ -69,6 +70,9 @@ interface NewService {
 
     @POST("detail/type")
     fun getTypeMagazine(@Body postEntity: PostEntity?): Observable<String>
+
+    @POST("breaking-news")
+    fun getBreakingNews(@Body postEntity: PostEntity?): Observable<BreakingModel>
 
     @POST("format-link")
     fun formatLink(@Body bodyFormat: JsonObject): Observable<JsonObject>

@@ -637,7 +637,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                 // magazine request, and every other type goes through requestData with the
                 // intent's type.
                 if (dataIntent?.type == AppConstants.KeyTypeDetailNative.TYPE_FIREBASE) {
-                    presenter?.getWebDetailNews(
+                    mvpPresenter?.getWebDetailNews(
                         PostEntity(
                             appId =  "YOUR_APP_ID",
                             newsId = newsId
@@ -647,7 +647,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                     )
 
                 } else if (dataIntent?.type == AppConstants.MagazineType || dataIntent?.type == AppConstants.MagazineType_2) {
-                    presenter?.getTypeMagazine(
+                    mvpPresenter?.getTypeMagazine(
                         PostEntity(
                             appId =  "YOUR_APP_ID",
                             newsId = newsId
@@ -725,7 +725,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
             json.addProperty("plain_text", param)
             // With no link, nothing is requested and nothing is shared.
             if (!link.isNullOrEmpty()) {
-                presenter?.getLinkFormat(
+                mvpPresenter?.getLinkFormat(
                     json,
                     link!!,
                     type, news
@@ -854,7 +854,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
             mapComments["id"] = postID
             mapComments["childLimit"] = 3
             mapComments["type"] = 1
-            presenter?.addSubscription(ApiEmbed(this@DetailNewsFragment.requireContext()).getComment(mapComments,null,SESSION_ID),
+            mvpPresenter?.addSubscription(ApiEmbed(this@DetailNewsFragment.requireContext()).getComment(mapComments,null,SESSION_ID),
                 object :
                     ApiCallback<ListComment> {
                     // countComment keeps its previous value when the model, result or total is
@@ -889,7 +889,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
     private fun deleteComment(sessionId: String?, listId: Array<String>?) {
         // The delete request is sent only after the user confirms in the dialog.
         DialogUtils.dialogConfirmDelete(this@DetailNewsFragment.requireActivity()) {
-            presenter?.addSubscription(ApiEmbed(this@DetailNewsFragment.requireContext()).deleteComment(sessionId, listId),
+            mvpPresenter?.addSubscription(ApiEmbed(this@DetailNewsFragment.requireContext()).deleteComment(sessionId, listId),
                 DetailNewsFragmentDeleteCommentClosure1x1(this)
             )
 
@@ -962,7 +962,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
      */
     fun getDetailExtPaging2(newId: String?, page: Int = 0) {
         if (newId.isNullOrEmpty()) return
-        (presenter as DetailNewsPresenterImpl?)?.getNewsRelation(CommonUtils.getDeviceId(getBaseActivity()), newId, page, 10)
+        (mvpPresenter as DetailNewsPresenterImpl?)?.getNewsRelation(CommonUtils.getDeviceId(getBaseActivity()), newId, page, 10)
     }
 
     private fun getViewHolderAudio(): RecyclerView.ViewHolder? {
@@ -2742,7 +2742,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         }
     }
 
-    override fun onClickFullImageWebView(list: MutableList<Imgarr>) {
+    override fun onClickFullImageWebView(list: List<Imgarr>) {
         try {
             if (ViewUtils.getInstance().canClick() && checkInternetConnection()) {
                 getNavigationManager()?.let {

@@ -520,7 +520,7 @@ class LastestNewFragment : BaseFragment<FragmentLastestnewBinding, LastestNewMan
         if (!CommonUtils.isNullOrEmpty(tagUrl)) {
             Module.getInstance(baseActivity).track(
                     ClosePage(
-                            "10020", AppConstants.ifads, vietId = PrefsUtil.getInstance(context)
+                            "10020", AppConstants.ifads, PrefsUtil.getInstance(context)
                             .getPref(AppConstants.KeySharePreferences.ID_VIETID, "-1")
                     )
             )

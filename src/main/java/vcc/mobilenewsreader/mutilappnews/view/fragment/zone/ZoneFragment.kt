@@ -227,7 +227,7 @@ class ZoneFragment :
      */
     override fun onClickRelationTagOnItem(data: Data, position: Int, onLoading: OnLoadRelationNews) {
         onLoadingRelationTagOnItem = onLoading
-        val presenterImpl = getPresenterOrNull()
+        val presenterImpl = mvpPresenter
         presenterImpl?.getStreamRelationNews(
             CommonUtils.getDeviceId(getBaseActivity()),
             MyUtil.getLink(requireActivity(), data.url), 0, 10
@@ -429,12 +429,12 @@ class ZoneFragment :
 
     private fun getListCar() {
         if ("NewsApp".equals("CarApp", true))
-            (getPresenterOrNull())?.getListCar(PostEntity(AppConstants.CAR_APP_ID, AppConstants.CAR_SECRET_KEY))
+            (mvpPresenter)?.getListCar(PostEntity(AppConstants.CAR_APP_ID, AppConstants.CAR_SECRET_KEY))
     }
 
     fun getZoneData() {
         if (!isFragmentReady()) return
-        (getPresenterOrNull())?.getListNewZone(
+        (mvpPresenter)?.getListNewZone(
             PostEntity(
                 pageIndex = pageIndex,
                 pageSize = pageSize,
@@ -495,7 +495,7 @@ class ZoneFragment :
                     if (isShowCarCost) listZoneNew.add(Data().apply { carCost = true })
                 }
                 showLoading()
-                getPresenterOrNull()!!.getListNewZone(PostEntity(pageIndex = pageIndex, pageSize = pageSize, zoneId = zoneID))
+                mvpPresenter!!.getListNewZone(PostEntity(pageIndex = pageIndex, pageSize = pageSize, zoneId = zoneID))
                 // These flags tell returnListNewZone to rebuild the ad rows. The new requestAdsId
                 // keeps this page's ad request apart from the previous one.
                 isReFresh = true

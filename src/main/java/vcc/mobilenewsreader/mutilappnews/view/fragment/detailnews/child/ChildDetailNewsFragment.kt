@@ -192,19 +192,19 @@ class ChildDetailNewsFragment :
                 }
                 Module.getInstance(baseActivity).track(
                     OpenNews(
-                        newsId = addFragmentNews.data.newsId,
-                        type = addFragmentNews.data.type.toString(),
-                        scenario = "",
-                        box = addFragmentNews.data.box,
-                        scenarioGroup = TrackPageId.DETAIL_NEWS_ID.value,
-                        fontSize = -1,
-                        tag = addFragmentNews.data.alg_id,
-                        idVietId = PrefsUtil.getInstance(context)
+                        addFragmentNews.data.newsId,
+                        addFragmentNews.data.type.toString(),
+                        "",
+                        addFragmentNews.data.box,
+                        TrackPageId.DETAIL_NEWS_ID.value,
+                        -1,
+                        addFragmentNews.data.alg_id,
+                        PrefsUtil.getInstance(context)
                             .getPref(AppConstants.KeySharePreferences.ID_VIETID, "-1"),
-                        isExternalApps = isNativeNews(addFragmentNews.data.type ?: -1),
-                        newsIdMain = dataIntent?.newsId.toString(),
-                        ref = dataIntent?.url.toString(),
-                        indexRelate = addFragmentNews.position
+                        isNativeNews(addFragmentNews.data.type ?: -1),
+                        dataIntent?.newsId.toString(),
+                        dataIntent?.url.toString(),
+                        addFragmentNews.position
                     )
                 )
                 // The id must be added in step with addFrag so the two lists stay index-aligned. A

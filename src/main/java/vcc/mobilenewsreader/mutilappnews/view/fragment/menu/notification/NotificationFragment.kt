@@ -623,22 +623,22 @@ class NotificationFragment :
         notificationFirebase: NotificationItem?
     ) {
         Module.getInstance(baseActivity).trackingClickNotify(
-            action = Event.CLICK_NOTIFY.id,
-            newsId = newId,
-            community = notificationFirebase?.community ?: false,
-            notificationId = notificationId,
-            type = notificationFirebase?.type.toString(),
-            logSession = "-1",
-            pageId = getPageId(),
-            orderId = notificationFirebase?.orderID ?: -1,
-            ifads = AppConstants.ifads,
-            vietId = PrefsUtil.getInstance(context).getPref(
+            Event.CLICK_NOTIFY.id,
+            newId,
+            notificationFirebase?.community ?: false,
+            notificationId,
+            notificationFirebase?.type.toString(),
+            "-1",
+            getPageId(),
+            notificationFirebase?.orderID ?: -1,
+            AppConstants.ifads,
+            PrefsUtil.getInstance(context).getPref(
                 AppConstants.KeySharePreferences.ID_VIETID,
                 "-1"
             ),
-            proType = "",
-            typeDetail = notificationFirebase?.data?.customData?.subType ?: -1,
-            typeNotifyChild = "-1"
+            "",
+            notificationFirebase?.data?.customData?.subType ?: -1,
+            "-1"
         )
         mvpPresenter?.getDataLiveStream(newId)
     }
@@ -666,22 +666,22 @@ class NotificationFragment :
             )
         )
         Module.getInstance(baseActivity).trackingClickNotify(
-            action = Event.CLICK_NOTIFY.id,
-            newsId = data.data?.customData?.url.toString(),
-            community = data.community == true,
-            notificationId = data.notificationID,
-            type = data.type.toString(),
-            logSession = "-1",
-            pageId = getPageId(),
-            orderId = data.orderID ?: 0,
-            ifads = AppConstants.ifads,
-            vietId = PrefsUtil.getInstance(context).getPref(
+            Event.CLICK_NOTIFY.id,
+            data.data?.customData?.url.toString(),
+            data.community == true,
+            data.notificationID,
+            data.type.toString(),
+            "-1",
+            getPageId(),
+            data.orderID ?: 0,
+            AppConstants.ifads,
+            PrefsUtil.getInstance(context).getPref(
                 AppConstants.KeySharePreferences.ID_VIETID,
                 "-1"
             ),
-            proType = "",
-            typeDetail = data.data?.customData?.subType ?: 0,
-            typeNotifyChild = data.data?.customData?.type.toString()
+            "",
+            data.data?.customData?.subType ?: 0,
+            data.data?.customData?.type.toString()
         )
     }
 
@@ -729,9 +729,9 @@ class NotificationFragment :
 
         Module.getInstance(baseActivity).track(
             OpenPage(
-                pageName = if (tag == TYPE_ALL_DETAIL) TrackPageId.HOT_NEWS.value else TrackPageId.NEW_CODE_CK.value,
-                ifads = AppConstants.ifads,
-                vietId = PrefsUtil.getInstance(context).getPref(
+                if (tag == TYPE_ALL_DETAIL) TrackPageId.HOT_NEWS.value else TrackPageId.NEW_CODE_CK.value,
+                AppConstants.ifads,
+                PrefsUtil.getInstance(context).getPref(
                     AppConstants.KeySharePreferences.ID_VIETID,
                     "-1"
                 )
@@ -855,9 +855,9 @@ class NotificationFragment :
         if (type == TYPE_ALL_DETAIL || type == TYPE_STOCK_DETAIL) {
             Module.getInstance(baseActivity).track(
                 ClosePage(
-                    pageName = if (type == TYPE_ALL_DETAIL) TrackPageId.HOT_NEWS.value else TrackPageId.NEW_CODE_CK.value,
-                    ifads = AppConstants.ifads,
-                    vietId = PrefsUtil.getInstance(context).getPref(
+                    if (type == TYPE_ALL_DETAIL) TrackPageId.HOT_NEWS.value else TrackPageId.NEW_CODE_CK.value,
+                    AppConstants.ifads,
+                    PrefsUtil.getInstance(context).getPref(
                         AppConstants.KeySharePreferences.ID_VIETID,
                         "-1"
                     )

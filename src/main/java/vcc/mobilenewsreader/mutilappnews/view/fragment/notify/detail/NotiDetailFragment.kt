@@ -126,10 +126,10 @@ class NotiDetailFragment :
         // pagerDataList[0] is the opened article added in initData2, so this index fails if the
         // argument JSON parsed to null.
         Handler(Looper.getMainLooper()).postDelayed({
-            presenter?.getNewsRelation(
+            mvpPresenter?.getNewsRelation(
                 CommonUtils.getDeviceId(baseActivity), pagerDataList[0].newsId ?: "", 10
             )
-            presenter?.getBreakingNews(PostEntity())
+            mvpPresenter?.getBreakingNews(PostEntity())
         }, 1000)
         bindingOrNull?.bottomLayoutNoti?.setEventListener(this)
         // The page listener receives its start position through this holder, which starts at page
@@ -183,7 +183,7 @@ class NotiDetailFragment :
                 // ReloadTabNotify so the notification tab can refresh.
                 if (!CommonUtils.isNullOrEmpty(model?.notification_id)) {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        presenter?.requestMarkRead(arrayOf(model?.notification_id), "OS")
+                        mvpPresenter?.requestMarkRead(arrayOf(model?.notification_id), "OS")
                         LogUtils.d("NotiDetailFragment  onCreate: requestMarkRead ")
                     }, 500)
                 }
@@ -844,7 +844,7 @@ class NotiDetailFragment :
                 }
                 LogUtils.d("convertLink  $jsonObject")
 
-                presenter?.getLinkFormat(jsonObject, url, type)
+                mvpPresenter?.getLinkFormat(jsonObject, url, type)
 
             } else {
                 // TYPE_COPY_LINK copies, TYPE_SHARE_LINK shares, and any other type, such as
