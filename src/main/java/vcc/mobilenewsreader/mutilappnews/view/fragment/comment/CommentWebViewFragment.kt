@@ -15,7 +15,7 @@ class CommentWebViewFragment : BaseFragment<FragmentCommentBinding, CommentManag
     private lateinit var newsId: String
     private var commentUrl: String? = null
 
-    override fun readArguments() {
+    override fun initData2() {
         arguments?.let {
             // Without arguments newsId stays uninitialised and init() would throw when it reads
             // it; newInstance and newInstance2 always set a bundle.

@@ -41,7 +41,7 @@ class DragImageFragment :
         }
     }
 
-    override fun initArguments() {
+    override fun initData2() {
         val typeFeedInfoList = object : TypeToken<ArrayList<Imgarr>?>() {}.type
 
         // Gson returns null for a missing or null list string, so imgList can be null despite its

@@ -27,5 +27,11 @@ interface NotificationManager {
         fun getSeenAllFail(msg: String?)
     }
     interface Presenter : BaseManager.Presenter {
+        fun getDataLiveStream(newId: String)
+        fun getMarkRead(type: String, body: Array<String>)
+        fun getNotificationData(afterCursor: String, limit: Int)
+        fun getNotificationStockData(afterCursor: String, limit: Int)
+        suspend fun getSymbolsData(model: NotificationResponse, isFirebase: Boolean)
+        fun getSeenAll(type: Int)
     }
 }

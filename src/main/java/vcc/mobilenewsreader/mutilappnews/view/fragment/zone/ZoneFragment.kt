@@ -81,7 +81,7 @@ class ZoneFragment :
      * A missing argument becomes the text "null" here, because toString() on a null String?
      * returns "null". isShowCarCost defaults to false.
      */
-    override fun readArgumentsAndTrackOpen() {
+    override fun initData2() {
         arguments?.let {
             zoneTitle = it.getString(ZONE_TITLE).toString()
             zoneID = it.getString(ZONE_ID).toString()

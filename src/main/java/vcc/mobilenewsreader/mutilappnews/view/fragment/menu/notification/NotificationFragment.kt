@@ -155,7 +155,7 @@ class NotificationFragment :
     /**
      * A missing argument falls back to 0, which is TYPE_ALL_DETAIL.
      */
-    override fun readArguments() {
+    override fun initData2() {
         type = arguments?.getInt("key") ?: 0
     }
 
