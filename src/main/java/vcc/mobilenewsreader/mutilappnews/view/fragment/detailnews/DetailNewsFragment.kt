@@ -3279,7 +3279,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         shareLinkId(type, news)
     }
 
-    fun setAudio(isChangeVoice: Boolean?) {//init set audio
+    fun setAudio(isChangeVoice: Boolean? = false) {//init set audio
         LogUtils.d("$TAG setAudio  isChangeVoice $isChangeVoice")
         if (linkAudio != null) {
             LogUtils.d("$TAG setAudio  newsId $id  NewsId Player ${audioController?.newsId}")

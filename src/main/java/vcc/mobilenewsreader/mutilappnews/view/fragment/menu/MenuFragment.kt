@@ -416,8 +416,8 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuManager.View, MenuPre
                 handleInformationUserSuccess(userInfo, accessTokenRp)
             }
 
-            override fun getListCategories(list: MutableList<Category>) {
-                handleListCategories(list)
+            override fun getListCategories(list: List<Category>) {
+                handleListCategories(list.toMutableList())
             }
 
             override fun registerNotifySuccess(responseRegister: BaseResult<ResponseRegister>) {
@@ -565,8 +565,8 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuManager.View, MenuPre
         handleUserCancel()
     }
 
-    override fun getListCategories(list: MutableList<Category>) {
-        handleListCategories(list)
+    override fun getListCategories(list: List<Category>) {
+        handleListCategories(list.toMutableList())
     }
 
     override fun getVietIdSuccess(accessTokenRp: AccessToken) {

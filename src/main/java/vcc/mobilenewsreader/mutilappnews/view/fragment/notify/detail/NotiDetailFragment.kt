@@ -380,7 +380,7 @@ class NotiDetailFragment :
     override fun onClickItemRelationQuiz(data: Data) {
     }
 
-    override fun onClickLableQuiz(mutableList: List<Data>?) {
+    override fun onClickLableQuiz(mutableList: MutableList<Data>?) {
     }
 
     override fun onShowAiSummary(data: ChildNewsDetailNative) {
