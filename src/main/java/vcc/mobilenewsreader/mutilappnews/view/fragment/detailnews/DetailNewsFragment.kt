@@ -541,7 +541,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
 
     private fun bindView() {
         try {
-            val myApplication: MyApplication? = application
+            val myApplication: MyApplication? = getApplication()
             LogUtils.d(
                 "DetailNewsFragment => isInitSuccessSdkPlayer " +
                         myApplication?.isInitSuccessSdkPlayer.toString()
