@@ -10,7 +10,7 @@ internal class ActivityViewModelExtras(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val fragment: Fragment
 ) :
-    Lambda(0), Function0<CreationExtras> {
+    Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
      * A supplied producer that returns null falls back to the activity's default creation extras.
      */

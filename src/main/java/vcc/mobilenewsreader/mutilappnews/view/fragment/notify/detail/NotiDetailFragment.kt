@@ -183,7 +183,7 @@ class NotiDetailFragment :
                 // ReloadTabNotify so the notification tab can refresh.
                 if (!CommonUtils.isNullOrEmpty(model?.notification_id)) {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        mvpPresenter?.requestMarkRead(arrayOf(model?.notification_id), "OS")
+                        mvpPresenter?.requestMarkRead(arrayOf(model?.notification_id ?: ""), "OS")
                         LogUtils.d("NotiDetailFragment  onCreate: requestMarkRead ")
                     }, 500)
                 }
