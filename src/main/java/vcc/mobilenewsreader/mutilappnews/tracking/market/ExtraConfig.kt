@@ -1,0 +1,3 @@
+package vcc.mobilenewsreader.mutilappnews.tracking.market
+
+typealias ExtraConfig = vcc.mobilenewsreader.mutilappnews.model.stock.market.config.ExtraConfig
