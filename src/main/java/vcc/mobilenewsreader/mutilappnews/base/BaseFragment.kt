@@ -160,7 +160,7 @@ abstract class BaseFragment<T : ViewBinding, I : BaseView, P : BasePresenter<in 
         symbol : String? = null,
         itemMenuFocus : ItemMenu? = null,
         isShowIcon : Boolean = true,
-        callbackUi : ((Any, Int) -> Unit)? = null,
+        callbackUi : ((Boolean, String) -> Unit)? = null,
         boxId : String? = "-1",
         trackPageId: TrackPageId? = null,
         fragment : Fragment?,
@@ -372,6 +372,38 @@ abstract class BaseFragment<T : ViewBinding, I : BaseView, P : BasePresenter<in 
     fun getRetrofitAdmircoService(): Retrofit {
         return ApiClient.getInstance(getApplication()?.applicationContext).getClientAdmicroService()
     }
+    val retrofitBase: Retrofit
+        @JvmName("retrofitBaseClient") get() = getRetrofitBase()
+    val retrofitNew: Retrofit
+        @JvmName("retrofitNewClient") get() = getRetrofitNew()
+    val retrofitSearchCafeF: Retrofit
+        @JvmName("retrofitSearchCafeFClient") get() = getRetrofitSearchCafeF()
+    val retrofitStockMarket: Retrofit
+        @JvmName("retrofitStockMarketClient") get() = getRetrofitStockMarket()
+    val retrofitFormatLink: Retrofit
+        @JvmName("retrofitFormatLinkClient") get() = getRetrofitFormatLink()
+    val retrofitReaction: Retrofit
+        @JvmName("retrofitReactionClient") get() = getRetrofitReaction()
+    val retrofitRelation: Retrofit
+        @JvmName("retrofitRelationClient") get() = getRetrofitRelation()
+    val retrofitStockManager: Retrofit
+        @JvmName("retrofitStockManagerClient") get() = getRetrofitStockManager()
+    val retrofitAds: Retrofit
+        @JvmName("retrofitAdsClient") get() = getRetrofitAds()
+    val retrofitStock: Retrofit
+        @JvmName("retrofitStockClient") get() = getRetrofitStock()
+    val retrofitCar: Retrofit
+        @JvmName("retrofitCarClient") get() = getRetrofitCar()
+    val retrofitMarket: Retrofit
+        @JvmName("retrofitMarketClient") get() = getRetrofitMarket()
+    val retrofitMiniGame: Retrofit
+        @JvmName("retrofitMiniGameClient") get() = getRetrofitMiniGame()
+    val retrofitAnalysis: Retrofit
+        @JvmName("retrofitAnalysisClient") get() = getRetrofitAnalysis()
+    val retrofitNotify: Retrofit
+        @JvmName("retrofitNotifyClient") get() = getRetrofitNotify()
+    val retrofitAdmircoService: Retrofit
+        @JvmName("retrofitAdmircoServiceClient") get() = getRetrofitAdmircoService()
 
     fun getBaseActivity(): BaseActivity<*, *>? {
         return if (activity is BaseActivity<*,*>) {

@@ -18,6 +18,10 @@ public class BasePresenter<V> {
         this.mvpView = mvpView;
     }
 
+    public V getMvpView() {
+        return mvpView;
+    }
+
     public void detachView() {
         this.mvpView = null;
         onUnsubscribe();

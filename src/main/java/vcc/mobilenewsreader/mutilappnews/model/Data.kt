@@ -173,7 +173,7 @@ data class Data(
         @SerializedName("ObjectId")
         val objectId: String? = null,
         @SerializedName("ObjectType")
-        val objectType: Int? = null
+        var objectType: Int? = null
 ) {
         // Client-side state from here down is outside equals and hashCode. Changing these flags on
         // an item already held in a HashSet or used as a HashMap key does not move it, and a list

@@ -13,4 +13,7 @@ data class ObjectAds(
     var domainMarket: DomainMarket? = null,
     val Footer: List<String>? = null,
     val IsChangeTheme: Boolean? = false
-)
+) {
+    val isChangeTheme: Boolean
+        get() = IsChangeTheme == true
+}

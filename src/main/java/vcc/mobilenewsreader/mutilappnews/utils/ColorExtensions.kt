@@ -12,7 +12,7 @@ import androidx.core.graphics.red
 
 import com.google.android.material.R
 
-fun @ColorInt Int.isColorLight(): Boolean = ColorUtil.isColorLight(this)
+fun @receiver:ColorInt Int.isColorLight(): Boolean = ColorUtil.isColorLight(this)
 
 /**
  * Linear per-channel interpolation: ratio 0 gives this color, 1 gives endColor. With alpha 0 and

@@ -87,10 +87,10 @@ object ImageUtils {
 
     @JvmStatic
     @JvmOverloads
-    fun loadImage(imageView: ImageView?, url: String?, placeholder: Int = R.drawable.img_cafef_default) {
+    fun loadImage(imageView: ImageView?, imageUrl: String?, errorId: Int = R.drawable.img_cafef_default) {
         imageView ?: return
         if (!canLoad(imageView.context, imageView)) return
-        Glide.with(imageView).load(url).placeholder(placeholder).error(placeholder).into(imageView)
+        Glide.with(imageView).load(imageUrl).placeholder(errorId).error(errorId).into(imageView)
     }
 
     @JvmStatic

@@ -24,6 +24,9 @@ import kotlin.coroutines.suspendCoroutine
 abstract class BaseMarketPresenterImpl<T : BaseMarketManger.View> constructor(private val context: Context?, retrofitMarket: Retrofit) : BasePresenter<T>(), BaseManager.Presenter{
     private  var dUser: Deferred<Int>? = null
     val marketService = retrofitMarket.create(MarketService::class.java)
+        @JvmName("marketServiceValue") get
+
+    fun getMarketService(): MarketService = marketService
 
 
     /**

@@ -264,7 +264,7 @@ class MainActivity : Hilt_MainActivity<MainActivityView, MainActivityPresenterIm
             intent.getStringExtra(AppConstants.KeyTypeDetailNative.KEY_DATA_FROM_FIREBASE)
         )
         // REPLACE without adding to the back stack makes MainFragment the root screen.
-        getNavigationManager()?.openFragment(mainFragment, false, NavigationManager.LayoutType.REPLACE, false)
+        navigationManager?.openFragment(mainFragment, false, NavigationManager.LayoutType.REPLACE, false)
         LogUtils.d("MainActivity onCreate")
         // Deep links are checked in onCreate, onNewIntent and onResume. A cold start therefore
         // checks twice, and each successful result schedules its own delayed navigation.
@@ -327,7 +327,7 @@ class MainActivity : Hilt_MainActivity<MainActivityView, MainActivityPresenterIm
     }
 
     override fun createPresenter(): MainActivityPresenterImpl {
-        return MainActivityPresenterImpl(getRetrofitStockContact(), this)
+        return MainActivityPresenterImpl(retrofitStockContact, this)
     }
 
     override fun onDestroy() {
@@ -335,10 +335,10 @@ class MainActivity : Hilt_MainActivity<MainActivityView, MainActivityPresenterIm
         // its current tab, and for LastestNewFragment its own pageId. Fragment types not listed
         // send an empty string, and nothing is tracked when there is no current fragment.
         var pageId = ""
-        if (getNavigationManager() != null
-            && getNavigationManager()?.currentFragment != null
+        if (navigationManager != null
+            && navigationManager?.currentFragment != null
         ) {
-            val fragment = getNavigationManager()?.currentFragment
+            val fragment = navigationManager?.currentFragment
             pageId = if (fragment is MainFragment) (fragment as MainFragment?)!!.tabCur else if (fragment is SearchMarketFragment) TrackPageId.WATCH_LIST_SEARCH.value else if (fragment is DetailNewsFragment) TrackPageId.DETAIL_NEWS_ID.value else if (fragment is ChildDetailNewsFragment) TrackPageId.DETAIL_NEWS_ID.value else if (fragment is SearchFragment) TrackPageId.SEARCH_DETAIL_FRAGMENT.value else if (fragment is LastestNewFragment) (fragment as LastestNewFragment?)!!.pageId else if (fragment is FullScreenVideoFragment) "10027" else if (fragment is ZoneFragment) "10004" else if (fragment is FullVideoFragment) "10027" else if (fragment is ListZoneVideoFragment) "10032" else if (fragment is OnlyListFragment) TrackPageId.ONLY_FRAGMENT_NEW.value else ""
             Module.getInstance(this).track(CloseApp(pageId, PrefsUtil.getInstance(this).getPref(AppConstants.KeySharePreferences.ID_VIETID, "-1")))
         }
@@ -580,10 +580,10 @@ class MainActivity : Hilt_MainActivity<MainActivityView, MainActivityPresenterIm
     }
 
     private fun trackPauseResume(isPause: Boolean) {
-        if (getNavigationManager() != null
-            && getNavigationManager()?.currentFragment != null
+        if (navigationManager != null
+            && navigationManager?.currentFragment != null
         ) {
-            val fragment = getNavigationManager()!!.currentFragment
+            val fragment = navigationManager!!.currentFragment
             if (fragment != null) {
                 if (fragment is MainFragment) {
                     // Most screens map to a page id. SearchCalendarAndBusinessNewsFragment and
@@ -755,7 +755,7 @@ class MainActivity : Hilt_MainActivity<MainActivityView, MainActivityPresenterIm
                                 model.url = url
                                 model.type = -1
                                 model.boxID = 0
-                                getNavigationManager()?.openDialogFragment(
+                                navigationManager?.openDialogFragment(
                                     DetailNewsFragment.newInstance(
                                         Gson().toJson(model),
                                         AppConstants.KeyTypeDetailNative.TYPE_UI_NEWS_MAIN,
@@ -798,14 +798,14 @@ class MainActivity : Hilt_MainActivity<MainActivityView, MainActivityPresenterIm
                                         for (data in categoriesBox.data!!) {
                                             if (data.name.equals(zoneName, ignoreCase = true)) {
                                                 if (data.name.equals("video", ignoreCase = true)) {
-                                                    getNavigationManager()?.openFragment(
+                                                    navigationManager?.openFragment(
                                                         VideoCategoryFragment.newInstance(0),
                                                         true,
                                                         NavigationManager.LayoutType.ADD,
                                                         true
                                                     )
                                                 } else {
-                                                    getNavigationManager()?.openFragment(
+                                                    navigationManager?.openFragment(
                                                         ZoneFragment.newInstance(
                                                             if (data.zoneId != null && data.zoneId == 0) data.id.toString() else data.zoneId.toString(),
                                                             if (data.name != null) data.name!! else ""
