@@ -278,6 +278,41 @@ public class SimpleExoPlayer {
         exo.release();
     }
 
+    public String campaignAdmicroId;
+    public int timeOffsetAdvertDefault;
+    public String adsSourceUrl;
+    public VCCPlayer.AdTypeInput adsType;
+    public PlayerView targetViewForAd;
+
+    /** Campaign of the ad in play; no ad server here, so none. */
+    public String getCampaignAdmicroId() {
+        return campaignAdmicroId;
+    }
+
+    public void setTimeOffsetAdvertDefault(int seconds) {
+        timeOffsetAdvertDefault = seconds;
+    }
+
+    /** Keeps the ad tag asked for; the ad SDK that would show it is not here. */
+    public void createAdsViews(String adUrl, VCCPlayer.AdTypeInput adType) {
+        adsSourceUrl = adUrl;
+        adsType = adType;
+    }
+
+    public void setTargetViewForAd(PlayerView view) {
+        targetViewForAd = view;
+    }
+
+    public boolean isLoading() {
+        return exo.isLoading();
+    }
+
+    /** Plays the current media again from the start. */
+    public void replayVideo() {
+        exo.seekTo(0);
+        exo.setPlayWhenReady(true);
+    }
+
     /** The ad manager the player drives (set when an ad tag is played). */
     public interface AdsManager {
         boolean isVastAds();

@@ -64,4 +64,22 @@ public class PlayerView extends FrameLayout {
     public void setFullscreenChanged(OnFullscreenListener listener) {
         fullscreenChanged = listener;
     }
+
+    public boolean controllerAutoShow = true;
+    public boolean useController = true;
+
+    public void setControllerAutoShow(boolean controllerAutoShow) {
+        this.controllerAutoShow = controllerAutoShow;
+    }
+
+    public void setUseController(boolean useController) {
+        this.useController = useController;
+    }
+
+    /** Moves the player's picture from oldView to newView. */
+    public static void switchTargetView(SimpleExoPlayer player, PlayerView oldView, PlayerView newView) {
+        if (oldView == newView) return;
+        if (oldView != null) oldView.setPlayer(null);
+        if (newView != null) newView.setPlayer(player);
+    }
 }

@@ -3,6 +3,8 @@ package vcc.mobilenewsreader.mutilappnews.base;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -52,6 +54,28 @@ public class BasePresenter<V> {
         mCompositeSubscription.add(observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber));
+    }
+
+    /**
+     * As addSubscription, but an error of the request goes to onThrowable (then onFinish) instead
+     * of the subscriber's onError.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> void addSubscriptionHandleThrowable(Observable observable, final Subscriber<T> subscriber, final Action1<Throwable> onThrowable) {
+        if (mCompositeSubscription == null) {
+            mCompositeSubscription = new CompositeSubscription();
+        }
+        mCompositeSubscription.add(observable
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Func1<Throwable, Observable>() {
+                    @Override
+                    public Observable call(Throwable e) {
+                        onThrowable.call(e);
+                        return Observable.empty();
+                    }
+                })
                 .subscribe(subscriber));
     }
 }

@@ -1,0 +1,3 @@
+package vcc.mobilenewsreader.mutilappnews.tracking.plus_event
+
+typealias OpenNew = OpenNews
