@@ -16,5 +16,11 @@ data class Update(
     @SerializedName("content")
     var contentUpdate: String? = null,
     @SerializedName("update_url")
-    var update_url: String? = null
+    var update_url: String? = null,
+    @SerializedName("versionShop")
+    var versionShop: String? = null,
+    @SerializedName("titleShop")
+    var titleShop: String? = null,
+    @SerializedName("contentShopUpdate")
+    var contentShopUpdate: String? = null
 )

@@ -118,7 +118,7 @@ open class CustomWebviewClient : WebViewClient {
             } else if (url.contains("mobile-news-reader-video://")) {
                 val fileName = "mobile-news-reader-video://".toRegex().replaceFirst(url, "")
                 val video: ChildNewsDetailNative = ChildNewsDetailNative()
-                video.setFilename(fileName)
+                video.filename = fileName
                 if (!CommonUtils.isNullOrEmpty(callback)) {
                     if (callback != null) {
                         callback!!.onClickFullVideo(video, 0)

@@ -846,3 +846,14 @@ fun openMyWebView(url: String?, navigationManager: NavigationManager?) = url.ope
 /** The same as link.convertLinkFromConfig(context, type), for callers that pass the link first. */
 @JvmName("convertLinkFromConfigOf")
 fun convertLinkFromConfig(link: String, context: Context, type: DomainType): String? = link.convertLinkFromConfig(context, type)
+
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int, context: Context): Int = dp.dpToPx(context)
+
+@JvmName("showViewOf")
+fun showView(view: View?) = view.showView()
+
+@JvmName("hideViewOf")
+fun hideView(view: View?) = view.hideView()
+
+fun removeSeparatedCharToBigDecimal(text: String): java.math.BigDecimal = text.removeSeparatedCharToBigDecimal()

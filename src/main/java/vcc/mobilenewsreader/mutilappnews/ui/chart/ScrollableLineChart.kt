@@ -52,7 +52,7 @@ import vcc.mobilenewsreader.mutilappnews.R
 import vcc.mobilenewsreader.mutilappnews.utils.MarketNumberPattern
 import vcc.mobilenewsreader.mutilappnews.utils.marketFormat
 import kotlin.math.abs
-import kotlin.math.rint
+import kotlin.math.round
 
 @SuppressLint("DefaultLocale")
 @Composable
@@ -356,7 +356,7 @@ fun ScrollableLineChart(
         }
 
         // Five equal steps span the padded range. With bottom 16 and top 120 the step is 20.8, and
-        // the highest shown label, i = 4, is rint(99.2) = 99.
+        // the highest shown label, i = 4, is round(99.2) = 99.
         val valueStep: Double = (topValue - bottomValue) / 5
         val isSmallValue = topValue < 10.0 && bottomValue < 10.0
         val topValueLabel =
@@ -365,7 +365,7 @@ fun ScrollableLineChart(
                 // separator. The comma is replaced so labels always show a dot.
                 String.format("%.4f", bottomValue + valueStep * 4).replace(",", ".")
             } else {
-                BigDecimal(rint(bottomValue + valueStep * 4)).marketFormat(MarketNumberPattern.NUMBER_FORMAT)
+                BigDecimal(round(bottomValue + valueStep * 4)).marketFormat(MarketNumberPattern.NUMBER_FORMAT)
             }
         // The axis column is sized from the i = 4 label, because the i = 5 label is never drawn.
         val topValueTextSize: Dp = calculateTextWidthDp(topValueLabel, textPaint.textSize)
@@ -383,7 +383,7 @@ fun ScrollableLineChart(
                         if (isSmallValue) {
                             String.format("%.4f", bottomValue + i * valueStep).replace(",", ".")
                         } else {
-                            BigDecimal(rint(bottomValue + i * valueStep)).marketFormat(MarketNumberPattern.NUMBER_FORMAT)
+                            BigDecimal(round(bottomValue + i * valueStep)).marketFormat(MarketNumberPattern.NUMBER_FORMAT)
                         }
                     val textWidth = textPaint.measureText(label)
                     // The top label is left blank to match the top grid line that is not drawn.
@@ -445,3 +445,7 @@ fun calculateTextWidthDp(
     val density = LocalDensity.current
     return with(density) { textWidthPx.toDp() }
 }
+
+@Composable
+@JvmName("calculateTextWidthDpOf")
+fun String.calculateTextWidthDp(textSizePx: Float): Dp = calculateTextWidthDp(this, textSizePx)
