@@ -2,6 +2,7 @@ package vcc.mobilenewsreader.mutilappnews.model.enterprise
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * Parcelable, so instances can travel in a Bundle; data must hold a value the parcel can write.
@@ -11,7 +12,7 @@ data class EnterpriseViewData(
     val type: Int = 0,
     var title: String = "",
     var description: String = "",
-    val data: Any? = null,
+    val data: @RawValue Any? = null,
     var isVisible: Boolean = true,
     var filterKey: String = "",
     var newsId: String? = "",

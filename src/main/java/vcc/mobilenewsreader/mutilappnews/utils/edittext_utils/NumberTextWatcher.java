@@ -5,11 +5,13 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /** Groups the digits typed into the field by thousands with dots, e.g. 1234567 shows as 1.234.567. */
 public class NumberTextWatcher implements TextWatcher {
     private final EditText editText;
-    private final DecimalFormat format = new DecimalFormat("#,###");
+    private final DecimalFormat format = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US));
 
     public NumberTextWatcher(EditText editText) {
         this.editText = editText;

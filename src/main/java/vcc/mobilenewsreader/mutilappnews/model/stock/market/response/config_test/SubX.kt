@@ -2,6 +2,7 @@ package vcc.mobilenewsreader.mutilappnews.model.stock.market.response.config_tes
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * The sub field is typed Any, so parcelling fails unless its value is a type Parcel can write.
@@ -10,6 +11,6 @@ import kotlinx.android.parcel.Parcelize
 data class SubX(
     var id: Int? = null,
     val order: Int? = null,
-    val sub: Any? = null,
+    val sub: @RawValue Any? = null,
     val title: String? = null
 ) : Parcelable
