@@ -845,7 +845,7 @@ fun openMyWebView(url: String?, navigationManager: NavigationManager?) = url.ope
 
 /** The same as link.convertLinkFromConfig(context, type), for callers that pass the link first. */
 @JvmName("convertLinkFromConfigOf")
-fun convertLinkFromConfig(link: String, context: Context, type: DomainType): String? = link.convertLinkFromConfig(context, type)
+fun convertLinkFromConfig(domain: String, context: Context, type: DomainType): String? = domain.convertLinkFromConfig(context, type)
 
 @JvmName("dpToPxOf")
 fun dpToPx(dp: Int, context: Context): Int = dp.dpToPx(context)
@@ -857,3 +857,6 @@ fun showView(view: View?) = view.showView()
 fun hideView(view: View?) = view.hideView()
 
 fun removeSeparatedCharToBigDecimal(text: String): java.math.BigDecimal = text.removeSeparatedCharToBigDecimal()
+
+@JvmName("setMarginOf")
+fun setMargin(view: View, l: Int, t: Int, r: Int, b: Int) = view.setMargin(l, t, r, b)
