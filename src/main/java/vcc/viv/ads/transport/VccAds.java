@@ -43,12 +43,12 @@ import network.HttpDispatcherHolder;
 
 import request.InitRequest;
 
-import scroll.ScrollListener;
+import visibility.tracker.ViewTracker;
 
 import store.SessionStore;
 import store.WelcomeStore;
 
-import touch.TouchListener;
+import ad.inpage.touch.InPageTouchListener;
 
 import vcc.viv.ads.business.vcc.entity.config.web.PartnerInjectJs;
 import vcc.viv.ads.business.vcc.entity.config.web.Web;
@@ -403,11 +403,11 @@ public class VccAds {
         // Scroll and touch handlers are optional. Each one that is given gets a listener bound to
         // this tag and core.
         if (scroll != null) {
-            scroll.setListener(new ScrollListener(dynamic, new ScrollCallbackBridge(core)));
+            scroll.setListener(new ViewTracker(dynamic, new ScrollCallbackBridge(core)));
         }
 
         if (touch != null) {
-            touch.setListener(new TouchListener(dynamic, new TouchCallbackBridge(core), touchMarker));
+            touch.setListener(new InPageTouchListener(dynamic, new TouchCallbackBridge(core), touchMarker));
         }
 
         core.logger.info("add view");
