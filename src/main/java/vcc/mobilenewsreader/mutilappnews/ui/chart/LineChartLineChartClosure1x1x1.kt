@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
-internal class LineChartLineChartClosure1x1x1(
+internal fun LineChartLineChartClosure1x1x1(
     isCircleClicked: MutableState<Boolean>,
-    clickedPoint: MutableState<Offset>
-) : (suspend AwaitPointerEventScope.() -> Unit) by ({
+    clickedPoint: MutableState<Offset?>
+): suspend AwaitPointerEventScope.() -> Unit = {
     /**
      * The flag is set as soon as the pointer block starts, before any down event arrives.
      */
@@ -18,4 +18,4 @@ internal class LineChartLineChartClosure1x1x1(
      * Only the position of the first down is stored. Later moves are not tracked.
      */
     clickedPoint.value =  tapEvent.position
-})
+}

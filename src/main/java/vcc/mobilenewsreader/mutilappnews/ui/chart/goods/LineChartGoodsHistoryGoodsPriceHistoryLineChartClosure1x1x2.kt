@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Offset
 internal class LineChartGoodsHistoryGoodsPriceHistoryLineChartClosure1x1x2(
     private val isPressing: MutableState<Boolean>,
     private val selectedPoint: MutableState<Pair<Pair<String, Double>, Offset>?>
-) : suspend PressGestureScope.(Offset) -> Unit {
+) : suspend (PressGestureScope, Offset) -> Unit {
     override suspend fun invoke(scope: PressGestureScope, offset: Offset) {
         isPressing.value = true
         // Suspends until the finger lifts or the gesture is cancelled; only then is the pressed
