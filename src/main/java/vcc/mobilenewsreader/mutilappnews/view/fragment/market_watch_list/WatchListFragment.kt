@@ -30,7 +30,6 @@ import vcc.mobilenewsreader.mutilappnews.interface_event.MyObserver
 import vcc.mobilenewsreader.mutilappnews.model.menu_notification.reponse.notification.NotificationItem
 import vcc.mobilenewsreader.mutilappnews.model.stock.DetailStock
 import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.config.EnumWatchListCategory
-import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.config.EnumWatchListSort
 import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.config.EnumWatchListSymbolState
 import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.config.WatchListBaseConfig
 import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.config.WatchListConfig
@@ -511,7 +510,7 @@ class WatchListFragment :
                 }
 
                 WatchListCallback.TAG.ON_CLICK_STOCK_SORT -> {
-                    watchListAdapter?.sortSymbol(data as? Pair<EnumWatchListSort, Int> ?: return)
+                    watchListAdapter?.sortSymbol(data as? Pair<*, *> ?: return)
 
                 }
 
