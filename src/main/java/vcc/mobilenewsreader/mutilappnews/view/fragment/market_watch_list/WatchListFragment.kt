@@ -587,7 +587,7 @@ class WatchListFragment :
         navigateDetailIndexStock(
             data.data?.symbol,
             trackPageId = TrackPageId.WATCH_LIST_CATEGORY,
-            code = data.code,
+            boxId = data.code,
             fragment = this,
             navigationManager = navigationManager
         )

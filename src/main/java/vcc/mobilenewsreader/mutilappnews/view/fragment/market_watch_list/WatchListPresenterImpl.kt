@@ -56,13 +56,13 @@ class WatchListPresenterImpl(
 
         val listDefaultMenu = ItemMenu(
             data.data?.value?.listdefault?.watchlistId,
-            nameMenu = data.data?.value?.listdefault?.name
+            name = data.data?.value?.listdefault?.name
         )
 
         items.add(
             WatchListModel.WatchListTitleTagModel(
                 itemMenu = listDefaultMenu,
-                itemStatus = true
+                isShowExpand = true
             )
         )
 
@@ -75,7 +75,7 @@ class WatchListPresenterImpl(
             if(!symbol.isNullOrEmpty()){
                 symbolsDefault += symbol + ";"
                 stockData.add(
-                    WatchListModel.WatchListStockModel(data = it, isAllSymbol = true).apply {
+                    WatchListModel.WatchListStockModel(data = it, isControllerView = true).apply {
                         this.code = listDefaultMenu.code
                         // setChangePrice runs on each row's price before the row reaches the view
                         // or the cache.
@@ -101,26 +101,26 @@ class WatchListPresenterImpl(
             watchListConfig.watchListBaseConfig.itemMenuDefault = listDefaultMenu
         }
 
-        // An empty default list shows only an add row with isShowAdd = true. A filled one closes
-        // with an add row with isShowAdd = false.
+        // An empty default list shows only an add row with isShowEmpty = true. A filled one closes
+        // with an add row with isShowEmpty = false.
         if (stockData.isEmpty()) {
             items.add(
                 WatchListModel.WatchListAddTagModel(
-                    isShowAdd = true,
-                    mLayout = 0,
+                    isShowEmpty = true,
+                    floor = 0,
                 )
             )
         } else {
             items.add(
                 WatchListModel.WatchListRowTagModel(
-                    mLayout = 0,
+                    floor = 0,
                 )
             )
             items.addAll(stockData)
             items.add(
                 WatchListModel.WatchListAddTagModel(
-                    isShowAdd = false,
-                    mLayout = 0,
+                    isShowEmpty = false,
+                    floor = 0,
                 )
             )
         }
@@ -132,18 +132,18 @@ class WatchListPresenterImpl(
         watchListConfig.listCacheDefault.addAll(stockData)
 
         val stockVn30: MutableList<WatchListModel.WatchListStockModel> = ArrayList()
-        val vn30Menu = ItemMenu(nameMenu = "VN30")
+        val vn30Menu = ItemMenu(name = "VN30")
 
         items.add(
             WatchListModel.WatchListTitleTagModel(
                 itemMenu = vn30Menu,
-                itemStatus = false
+                isShowExpand = false
             )
         )
-        // mLayout = 1 sets the VN30 header apart from the folder headers, which use 0.
+        // floor = 1 sets the VN30 header apart from the folder headers, which use 0.
         items.add(
             WatchListModel.WatchListRowTagModel(
-                mLayout = 1
+                floor = 1
             )
         )
         // The VN30 section always gets a title and a header, even when the response has no VN30
@@ -186,7 +186,7 @@ class WatchListPresenterImpl(
                 stockData.add(
                     WatchListModel.WatchListStockModel(
                         data = Vn30symbol(price = it, symbol = it.symbol),
-                        isAllSymbol = isAddSymbol
+                        isControllerView = isAddSymbol
                     ).apply {
                         this.code = code
                         this.data?.price?.setChangePrice()
@@ -201,15 +201,15 @@ class WatchListPresenterImpl(
             if (isAddSymbol) {
                 items.add(
                     WatchListModel.WatchListAddTagModel(
-                        isShowAdd = true,
-                        mLayout = 0
+                        isShowEmpty = true,
+                        floor = 0
                     )
                 )
             }
         } else {
             items.add(
                 WatchListModel.WatchListRowTagModel(
-                    mLayout = 0
+                    floor = 0
                 )
             )
             items.addAll(stockData)
@@ -217,8 +217,8 @@ class WatchListPresenterImpl(
             if (isAddSymbol) {
                 items.add(
                     WatchListModel.WatchListAddTagModel(
-                        isShowAdd = false,
-                        mLayout = 0
+                        isShowEmpty = false,
+                        floor = 0
                     )
                 )
             }
@@ -293,7 +293,7 @@ class WatchListPresenterImpl(
                 LogUtils.e("WatchListPresenterImpl - getAlertSymbolCount - onSuccess $model")
                 // The result goes into a shared static field on WatchListBaseConfig, not this
                 // presenter, so other screens reading it see the latest value, which may be null.
-                WatchListBaseConfig.mapAlertSymbolCount = model
+                WatchListBaseConfig.setMapAlertSymbolCount(model)
                 mvpView?.getAlertSymbolCountSuccess()
             }
 
@@ -344,7 +344,7 @@ class WatchListPresenterImpl(
                 model?.let {
                     val value = converterWatchList(it, isAddSymbol, menu.code)
                     mvpView?.getWatchListBasketIndiesSymbolSuccess(value.first, value.second, value.third)
-                } ?: mvpView?.getWatchListBasketIndiesSymbolSuccess(listOf(), listOf(), listOf())
+                } ?: mvpView?.getWatchListBasketIndiesSymbolSuccess(mutableListOf(), mutableListOf(), mutableListOf())
             }
 
             override fun onFailure(msg: String?) {
@@ -378,7 +378,7 @@ class WatchListPresenterImpl(
                     model?.let {
                         val value = converterWatchList(it, isAddSymbol, menu.code)
                         mvpView?.getWatchListCategorySymbolSuccess(value.first, value.second, value.third, menu)
-                    } ?: mvpView?.getWatchListCategorySymbolSuccess(listOf(), listOf(), listOf(), menu)
+                    } ?: mvpView?.getWatchListCategorySymbolSuccess(mutableListOf(), mutableListOf(), mutableListOf(), menu)
                 }
 
                 override fun onFailure(msg: String?) {
@@ -424,7 +424,7 @@ class WatchListPresenterImpl(
                     model?.let {
                         val value = converterWatchList(it, isAddSymbol, menu.code)
                         mvpView?.getWatchListFavoritesSymbolSuccess(value.first, value.second, value.third, menu)
-                    } ?: mvpView?.getWatchListFavoritesSymbolSuccess(listOf(), listOf(), listOf(), menu)
+                    } ?: mvpView?.getWatchListFavoritesSymbolSuccess(mutableListOf(), mutableListOf(), mutableListOf(), menu)
                 }
 
                 override fun onFailure(msg: String?) {
@@ -482,7 +482,7 @@ class WatchListPresenterImpl(
                     model?.let {
                         val value = converterWatchList(it, isAddSymbol, menu.code)
                         mvpView?.getWatchListIndustriesSymbolSuccess(value.first, value.second, value.third)
-                    } ?: mvpView?.getWatchListIndustriesSymbolSuccess(listOf(), listOf(), listOf())
+                    } ?: mvpView?.getWatchListIndustriesSymbolSuccess(mutableListOf(), mutableListOf(), mutableListOf())
                 }
 
                 override fun onFailure(msg: String?) {
@@ -503,7 +503,7 @@ class WatchListPresenterImpl(
                     LogUtils.e("WatchListPresenterImpl - getMenuWatchList - onSuccess $model")
                     // Null menu entries are dropped, and a null body yields an empty list, not a
                     // failure.
-                    mvpView?.getWatchListMenuSuccess(model?.data?.value?.filterNotNull() ?: listOf(), isOpenItemMenu)
+                    mvpView?.getWatchListMenuSuccess(model?.data?.value?.filterNotNull()?.toMutableList() ?: mutableListOf(), isOpenItemMenu)
                 }
 
                 override fun onFailure(msg: String?) {

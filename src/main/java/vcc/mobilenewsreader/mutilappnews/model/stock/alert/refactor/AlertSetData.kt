@@ -6,7 +6,7 @@ import vcc.mobilenewsreader.mutilappnews.model.stock.alert.request.AlertStockDat
  * One direction of an alert: its title, error text and the request sent.
  */
 data class AlertSetData(
-        val title: String,
-        val error: String,
+        val textBarUp: String,
+        val textUnderline: String,
         val alertStockDataRequest: AlertStockDataRequest
 )

@@ -9,7 +9,7 @@ import vcc.mobilenewsreader.mutilappnews.service.ApiCallback
 import vcc.mobilenewsreader.mutilappnews.utils.LogUtils
 
 @StabilityInferred(parameters = 0)
-internal class AlertStockContainerPresenterImpl(
+class AlertStockContainerPresenterImpl(
     private val context: Context?,
     retrofitMarket: Retrofit,
     view: AlertStockContainerManager.View

@@ -125,7 +125,7 @@ class AlertDeleteFragment :
         val list = mutableListOf<AlertDeleteModel>()
         symbolAlertResponse.data?.value?.forEach {
             if (it != null) {
-                list.add(AlertDeleteModel.AlertDeleteValueModel(symbolAlertValue = it))
+                list.add(AlertDeleteModel.AlertDeleteValueModel(data = it))
             }
         }
         return list

@@ -265,7 +265,7 @@ class AlertListStockFragment :
         }
     }
 
-    private fun refreshFromAlertDeleteFragment(list: MutableList<String>) {
+    private fun refreshFromAlertDeleteFragment(list: List<String>) {
         if (list.isEmpty()) {
             alertListStockAdapter?.setData(emptyList())
 
@@ -299,9 +299,8 @@ class AlertListStockFragment :
             } ?: run {
                 navigationManager?.openFragment(
                     AlertStockContainerFragment.newInstance(symbol = alertSymbolCheck.symbol).run { this.alertSymbolCheck = alertSymbolCheck; this },
-                    addView = true,
                     layoutType = NavigationManager.LayoutType.ADD,
-                        addToBackStack = true
+                        backToCurrentFragment = true
                 )
             }
         }
@@ -353,7 +352,7 @@ class AlertListStockFragment :
                         alertListStockAdapter?.updateGroupAlertStock(
                                 alertSymbolCheck = data.alertSymbolCheck,
                                 list = data.list,
-                                isAlertListFragment = alertSymbolCheck == null
+                                isMore = alertSymbolCheck == null
                             ) {
                             //rcv scroll
                             (binding.recyclerViewAlertListStock.layoutManager as? LinearLayoutManager)?.let { layoutManager ->
@@ -371,8 +370,8 @@ class AlertListStockFragment :
     }
 
     /* CALLBACK */
-    private val mySocketSymbol = object : MyObserver<MutableList<DetailStock>> {
-        override fun onUpdate(data: MutableList<DetailStock>) {
+    private val mySocketSymbol = object : MyObserver<List<DetailStock>> {
+        override fun onUpdate(data: List<DetailStock>) {
             for (dataItem in data) {
                 // The adapter may not exist yet, so each update is skipped rather than failing.
                 val listData = alertListStockAdapter?.listData ?: continue

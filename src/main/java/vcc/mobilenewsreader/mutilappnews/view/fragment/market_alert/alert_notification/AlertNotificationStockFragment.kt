@@ -122,6 +122,7 @@ class AlertNotificationStockFragment :
                         }
                     }
                 }
+                else -> {}
             }
         })
 
@@ -134,6 +135,7 @@ class AlertNotificationStockFragment :
                     alertNotificationStockAdapter?.setData(emptyList())
                     updateCountNotification(0, true)
                 }
+                else -> {}
             }
         })
 
@@ -257,7 +259,7 @@ class AlertNotificationStockFragment :
         }
 
     // lắng nghe socket
-    private val mySocketSymbol = object : MyObserver<List<DetailStock>>() {
+    private val mySocketSymbol = object : MyObserver<List<DetailStock>> {
         override fun onUpdate(data: List<DetailStock>) {
             data.forEach { stock ->
                 alertNotificationStockAdapter?.listData?.forEachIndexed { index, alertNotificationModel ->
@@ -301,7 +303,7 @@ class AlertNotificationStockFragment :
         }
     }
 
-    private fun getAlertNotification(isClearOld: Boolean = false) {
+    fun getAlertNotification(isClearOld: Boolean = false) {
         // The presenter call runs on the IO dispatcher and is cancelled with the view lifecycle;
         // page size is fixed at 10.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
@@ -335,7 +337,7 @@ class AlertNotificationStockFragment :
     }
 
     private fun navigateDetailStock(symbol: String) {
-        navigateDetailIndexStock(symbol, TrackPageId.ALERT, this, navigationManager)
+        navigateDetailIndexStock(symbol, trackPageId = TrackPageId.ALERT, fragment = this, navigationManager = navigationManager)
     }
 
     private fun refreshData() {

@@ -18,7 +18,7 @@ class AlertNotificationStockFragmentInitViewClosure3(private val fragment: Alert
     override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
         if (fragment.isLoadMore) {
             fragment.pageIndex++
-            fragment.loadData()
+            fragment.getAlertNotification()
             // Cleared right after the request is issued; it has to be set true again before the
             // next page can load.
             fragment.isLoadMore = false

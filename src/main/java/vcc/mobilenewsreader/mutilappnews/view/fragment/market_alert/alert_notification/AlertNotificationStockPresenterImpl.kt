@@ -13,7 +13,7 @@ import vcc.mobilenewsreader.mutilappnews.service.ApiCallback
 import vcc.mobilenewsreader.mutilappnews.utils.LogUtils
 
 class AlertNotificationStockPresenterImpl :
-    BaseMarketPresenterImpl<AlertNotificationStockManager.View?>, AlertNotificationStockManager.Presenter {
+    BaseMarketPresenterImpl<AlertNotificationStockManager.View>, AlertNotificationStockManager.Presenter {
     private var context: Context? = null
 
     constructor(

@@ -152,8 +152,8 @@ class AlertSearchFragment : BaseFragment<FragmentAlertSearchBinding, AlertSearch
     override fun createPresenter(): AlertSearchPresenterImpl {
         return AlertSearchPresenterImpl(
             context = context,
-            retrofit = retrofitMarket,
-            mView = mvpView
+            retrofitMarket = retrofitMarket,
+            view = mvpView
         )
     }
 
@@ -245,18 +245,18 @@ class AlertSearchFragment : BaseFragment<FragmentAlertSearchBinding, AlertSearch
         if (currentFragment::class.simpleName != AlertStockContainerFragment::class.simpleName){
             navigationManager?.openFragment(
                 fragment = AlertStockContainerFragment.newInstance(symbol, id),
-                addCurrentFragmentToBackStack = true,
+                backToCurrentFragment = true,
                 layoutType = NavigationManager.LayoutType.ADD,
-                animation = true
+                enableAnimation = true
             )
         }
     }
     private fun navigateDetailStock(symbol: String, isShowIcon : Boolean){
         navigateDetailIndexStock(
-            symbolIndex = symbol,
+            symbol = symbol,
             isShowIcon = isShowIcon,
-            pageId = TrackPageId.WATCH_LIST_CATEGORY,
-            iPageTracker = this,
+            trackPageId = TrackPageId.WATCH_LIST_CATEGORY,
+            fragment = this,
             navigationManager = navigationManager
         )
     }

@@ -114,8 +114,8 @@ class SetAlertStockFragment :
                     if (alertStockDataRequests.isNotEmpty()) {
                         val alertStockRequest = AlertStockRequest(
                             symbol = data.symbol ?: return,
-                            refPrice = data.refPrice ?: return,
-                            dataRequests = alertStockDataRequests
+                            ref_price = data.refPrice ?: return,
+                            data = alertStockDataRequests
                         )
                         setAlertStock(alertStockRequest)
                     }

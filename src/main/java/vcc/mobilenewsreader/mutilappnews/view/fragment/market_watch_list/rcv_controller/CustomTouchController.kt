@@ -57,7 +57,7 @@ class CustomTouchController(
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         when (viewHolder) {
             is WatchListStockHolder -> {
-                if (viewHolder.isControllerView()) {
+                if (viewHolder.isControllerView) {
                     // With two buttons side by side, the row must travel twice the button width to
                     // show both.
                     layoutWidth = buttonWidth * 2

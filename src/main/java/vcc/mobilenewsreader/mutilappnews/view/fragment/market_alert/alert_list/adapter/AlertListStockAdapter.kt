@@ -360,7 +360,7 @@ class AlertListStockAdapter(
             (listData.getOrNull(index) as? AlertListStockValueModel)?.apply {
                 WatchListBaseConfig.updateMapAlertSymbolCount(
                     symbol = alertSymbolCheck?.symbol ?: "",
-                    countAlert = -1
+                    count = -1
                 )
                 alertListStockCallback.callBack(
                     UPDATE_ALERT_SYMBOL_COUNT,

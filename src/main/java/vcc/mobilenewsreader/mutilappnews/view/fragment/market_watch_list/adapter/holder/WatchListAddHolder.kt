@@ -34,7 +34,7 @@ class WatchListAddHolder(
         // Only the visible target gets a listener, so in the empty state the whole row opens
         // search and otherwise only the button does; a listener set in an earlier bind stays on
         // the other view.
-        if (data.isShowEmpty()) {
+        if (data.isShowEmpty) {
             getBinding().llEmpty.visibility = View.VISIBLE
             getBinding().btnAdd.visibility = View.GONE
             getBinding().layoutAdd.setOnClickListener {

@@ -24,7 +24,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.callbac
  * figures.
  */
 class WatchListStockExpandHolder (
-    override val binding: ItemWatchListStockExpandViewHolderBinding,
+    private val binding: ItemWatchListStockExpandViewHolderBinding,
     private val watchListCallback: WatchListCallback,
     private val watchListConfig: WatchListConfig
 ) : WatchListBaseHolder(binding) {
@@ -204,7 +204,7 @@ class WatchListStockExpandHolder (
             tvChange.text = stockPriceModel?.price.marketFormat(NUMBER_FORMAT_DECIMAL)
             // The change and the percent are both formatted with a forced sign, for example "+1.50
             // (+5.00%)". A null percent goes through the same formatter.
-            tvChange1.text = "${stockPriceModel?.changePrice.marketFormat(NUMBER_FORMAT_DECIMAL, isPlus = true)} (${pricePercent.marketFormat(NUMBER_FORMAT_DECIMAL, isPlus = true)}%)"
+            tvChange1.text = "${stockPriceModel?.changePrice.marketFormat(NUMBER_FORMAT_DECIMAL, showPlus = true)} (${pricePercent.marketFormat(NUMBER_FORMAT_DECIMAL, showPlus = true)}%)"
 
             tvChange.setTextColor(ContextCompat.getColor(itemView.context, stockColor))
             tvChange1.setTextColor(ContextCompat.getColor(itemView.context, stockColor))
@@ -230,10 +230,10 @@ class WatchListStockExpandHolder (
                 // Foreign trade values use compact billions, which matches the "Tỷ" unit label set
                 // above.
                 tv1Value.text = stockPriceModel?.foreignBuyValue.marketFormat(
-                    NUMBER_FORMAT_DECIMAL, numberCompact = NUMBER_FORMAT_COMPACT_BILLIONS
+                    NUMBER_FORMAT_DECIMAL, compact = NUMBER_FORMAT_COMPACT_BILLIONS
                 )
                 tv2Value.text = stockPriceModel?.foreignSellValue.marketFormat(
-                    NUMBER_FORMAT_DECIMAL, numberCompact = NUMBER_FORMAT_COMPACT_BILLIONS
+                    NUMBER_FORMAT_DECIMAL, compact = NUMBER_FORMAT_COMPACT_BILLIONS
                 )
             }
 

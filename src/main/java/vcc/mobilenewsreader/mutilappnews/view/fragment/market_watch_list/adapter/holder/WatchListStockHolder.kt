@@ -14,7 +14,7 @@ import vcc.mobilenewsreader.mutilappnews.utils.marketSymbolUI
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.callback.WatchListCallback
 
 class WatchListStockHolder(
-    override val binding: ItemWatchListStockHolderBinding,
+    private val binding: ItemWatchListStockHolderBinding,
     private val watchListCallback: WatchListCallback,
     private val watchListConfig: WatchListConfig
 ) :
@@ -57,10 +57,10 @@ class WatchListStockHolder(
             // "+1.50 (+5.00%)".
             val txtChange = "${price?.changePrice.marketFormat(
                 MarketNumberPattern.NUMBER_FORMAT_DECIMAL,
-                isShowPlus = true
+                showPlus = true
             )} (${percentPrice.marketFormat(
                 MarketNumberPattern.NUMBER_FORMAT_DECIMAL,
-                isShowPlus = true
+                showPlus = true
             )}%)"
             binding.tvChange.text = txtChange
             changeColorStock(

@@ -10,7 +10,7 @@ import vcc.mobilenewsreader.mutilappnews.tracking.market.TrackPageId
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.callback.WatchListCallback
 
 class WatchListTitleTagHolder(
-    override val binding: ItemWatchListTitleTagHolderBinding,
+    private val binding: ItemWatchListTitleTagHolderBinding,
     private val watchListCallback: WatchListCallback
 ) :
     WatchListBaseHolder(binding) {
@@ -45,11 +45,11 @@ class WatchListTitleTagHolder(
         // event is still sent with empty menu values.
         if (data?.isShowExpand == false) return
         TrackAction(binding.root.context).trackAction(
-            actionId = Data.Event.ACTION_CLICK_STOCK_FOCUS.id,
-            menuId = data?.itemMenu?.id?.toString() ?: "",
-            menuName = data?.itemMenu?.name ?: "",
+            eventId = Data.Event.ACTION_CLICK_STOCK_FOCUS.id,
+            itemId = data?.itemMenu?.id?.toString() ?: "",
+            boxId = data?.itemMenu?.name ?: "",
             pageId = TrackPageId.WATCH_LIST_CATEGORY,
-            listConfigTrack = listOf(
+            extraList = listOf(
                 ExtraConfig(
                     key = "s",
                     value = "${data?.itemMenu?.listSymbol}"

@@ -43,18 +43,18 @@ class AlertDeleteHolder (
 
         val color = marketColorStock(
             price = value?.price,
-            change = change,
-            floor = value?.floorPrice,
-            ceil = value?.ceilingPrice,
-            ref = value?.refPrice
+            changePrice = change,
+            floorPrice = value?.floorPrice,
+            ceilPrice = value?.ceilingPrice,
+            referencePrice = value?.refPrice
         )
 
         val imageIcon = marketIconStock(
             price = value?.price,
-            change = change,
-            floor = value?.floorPrice,
-            ceil = value?.ceilingPrice,
-            ref = value?.refPrice
+            changePrice = change,
+            floorPrice = value?.floorPrice,
+            ceilPrice = value?.ceilingPrice,
+            referencePrice = value?.refPrice
         )
 
         binding.tvSymbol.text = value?.symbol.marketSymbolUI()
@@ -62,8 +62,8 @@ class AlertDeleteHolder (
         binding.tvChange.setTextColor(ContextCompat.getColor(itemView.context, color))
 
         // Shows change and percent together, such as "+5 / +5%".
-        binding.tvChange1.text = "${change.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL, prefix = true)} / " +
-                "${(percent.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL, prefix = true)).plus("%")}"
+        binding.tvChange1.text = "${change.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL, showPlus = true)} / " +
+                "${(percent.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL, showPlus = true)).plus("%")}"
 
         binding.tvChange1.setTextColor(ContextCompat.getColor(itemView.context, color))
         binding.imgChange1.setImageResource(imageIcon)

@@ -34,8 +34,8 @@ class AlertListStockPreviewHolder(
             if (ref != null && ref != 0.0 && change != null) change / ref * 100 else null
         }
 
-        val color = check?.price.marketColorStock(change, check?.floorPrice, check?.ceilingPrice, check?.refPrice)
-        val icon = check?.price.marketIconStock(change, check?.floorPrice, check?.ceilingPrice, check?.refPrice)
+        val color = marketColorStock(check?.price, change, check?.floorPrice, check?.ceilingPrice, check?.refPrice)
+        val icon = marketIconStock(check?.price, change, check?.floorPrice, check?.ceilingPrice, check?.refPrice)
 
         binding.tvSymbol.text = check?.symbol.marketSymbolUI()
         binding.tvChange.text = check?.price.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL)

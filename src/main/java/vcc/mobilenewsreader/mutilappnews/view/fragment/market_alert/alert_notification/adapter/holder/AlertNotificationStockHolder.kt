@@ -64,7 +64,7 @@ class AlertNotificationStockHolder constructor(val binding: ItemAlertNotificatio
         binding.tvSymbol.text=data1?.symbol.marketSymbolUI()
         binding.tvChange.text = data1?.price.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL)
         binding.tvChange.setTextColor(ContextCompat.getColor(itemView.context, bgColor))
-        binding.tvChange1.text = "${change.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL, isShowSign = true)} / ${percent.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL, isShowSign = true)}%"
+        binding.tvChange1.text = "${change.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL, showPlus = true)} / ${percent.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL, showPlus = true)}%"
         binding.tvChange1.setTextColor(ContextCompat.getColor(itemView.context, bgColor))
         binding.imgChange1.setImageResource(iconRes)
         binding.root.setOnClickListener {

@@ -30,8 +30,7 @@ class SetAlertStockPreviewViewHolder(
         } else AlertSymbolCheck()
 
         binding.tvPrice.text =
-            marketFormat(
-                valueItem.price,
+            valueItem.price.marketFormat(
                 MarketNumberPattern.NUMBER_FORMAT_DECIMAL
             )
 
@@ -39,7 +38,7 @@ class SetAlertStockPreviewViewHolder(
         // - 24.8 = 0.5.
         val change: Double? = if (valueItem.price != null) {
             if (valueItem.refPrice != null) {
-                (valueItem.price.toDouble() - valueItem.refPrice.toDouble())
+                (valueItem.price!!.toDouble() - valueItem.refPrice!!.toDouble())
             } else {
                 null
             }
@@ -50,11 +49,11 @@ class SetAlertStockPreviewViewHolder(
         binding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(
             ContextCompat.getDrawable(
                 binding.root.context, marketIconStockV1(
-                    priceClose = valueItem.price,
-                    change = change,
-                    floor = valueItem.floorPrice,
-                    ceil = valueItem.ceilingPrice,
-                    ref = valueItem.refPrice
+                    price = valueItem.price,
+                    changePrice = change,
+                    floorPrice = valueItem.floorPrice,
+                    ceilPrice = valueItem.ceilingPrice,
+                    referencePrice = valueItem.refPrice
                 )
             ), null, null, null
         )
@@ -62,16 +61,16 @@ class SetAlertStockPreviewViewHolder(
         // A zero reference price would divide by zero, so it yields null like a missing one; e.g.
         // 0.5 / 24.8 * 100 ≈ 2.02.
         val percentChange =
-            if (valueItem.refPrice == null || valueItem.refPrice.toDouble() == 0.0 || change == null) {
+            if (valueItem.refPrice == null || valueItem.refPrice!!.toDouble() == 0.0 || change == null) {
                 null
             } else {
-                change / valueItem.refPrice.toDouble() * 100
+                change / valueItem.refPrice!!.toDouble() * 100
             }
 
         // Both numbers get a leading plus when positive, giving text like "+0.5 (+2.02%)".
         binding.tvChange.text =
-            "${marketFormat(change, MarketNumberPattern.NUMBER_FORMAT_DECIMAL, prefixPlus = true)} (${
-                marketFormat(percentChange, MarketNumberPattern.NUMBER_FORMAT_DECIMAL, prefixPlus = true)
+            "${change.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL, showPlus = true)} (${
+                percentChange.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL, showPlus = true)
             }%)"
 
         // The color takes the same inputs as the icon, so the change text and the price icon
@@ -90,14 +89,14 @@ class SetAlertStockPreviewViewHolder(
         )
 
         binding.tvVolume.text =
-            "KL: ${marketFormat(valueItem.volume, MarketNumberPattern.NUMBER_FORMAT)}"
+            "KL: ${valueItem.volume.marketFormat(MarketNumberPattern.NUMBER_FORMAT)}"
 
         binding.tvTime.text =
             "Cập nhật lúc ${
                 getDateOrTime(
-                    time = valueItem.date,
-                    formatIn = TagDatePattern.TIME_SERVER,
-                    formatOut = TagDatePattern.TIME_SHOW_HOUR_MINUTE_SECOND
+                    date = valueItem.date,
+                    patternInput = TagDatePattern.TIME_SERVER,
+                    patternOutput = TagDatePattern.TIME_SHOW_HOUR_MINUTE_SECOND
                 )
             }"
     }

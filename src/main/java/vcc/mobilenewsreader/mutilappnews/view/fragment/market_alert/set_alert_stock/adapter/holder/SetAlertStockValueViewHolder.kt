@@ -126,7 +126,7 @@ class SetAlertStockValueViewHolder(
                                 newItem.alertDataUp.alertStockDataRequest.value = 0.0
                                 // The model's error text becomes the hint. It is only made visible
                                 // by the delayed post below, if it is not empty.
-                                binding.layoutLine1Import.tvLineHint.text = data.alertDataUp.error
+                                binding.layoutLine1Import.tvLineHint.text = data.alertDataUp.textUnderline
 
                             }
                             // custom popup tip text
@@ -211,7 +211,7 @@ class SetAlertStockValueViewHolder(
                                 newItem.alertDataDown?.alertStockDataRequest?.value = 0.0
                                 // A null down error becomes an empty hint, which the delayed post
                                 // leaves hidden.
-                                binding.layoutLine2Import.tvLineHint.text = data.alertDataDown?.error ?: ""
+                                binding.layoutLine2Import.tvLineHint.text = data.alertDataDown?.textUnderline ?: ""
                             }
                             // custom popup tip text
                             handlerDOWN.postDelayed({
@@ -271,11 +271,11 @@ class SetAlertStockValueViewHolder(
             data?.let {
                 it.alertDataUp.let { lineUp ->
                     binding.layoutLine1.visibility = View.VISIBLE
-                    binding.layoutLine1Import.tvLine.text = lineUp.title
+                    binding.layoutLine1Import.tvLine.text = lineUp.textBarUp
                 }
                 it.alertDataDown?.let { lineDown ->
                     binding.layoutLine2.visibility = View.VISIBLE
-                    binding.layoutLine2Import.tvLine.text = lineDown.title
+                    binding.layoutLine2Import.tvLine.text = lineDown.textBarUp
                 } ?: run {
                     binding.layoutLine2.visibility = View.GONE
                 }
