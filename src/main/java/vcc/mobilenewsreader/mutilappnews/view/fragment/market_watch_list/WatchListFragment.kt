@@ -232,9 +232,9 @@ class WatchListFragment :
         if (currentFragment::class.simpleName != WatchListSearchFragment::class.simpleName) {
             navigationManager?.openFragment(
                 WatchListSearchFragment.newInstance(itemMenu),
-                addToBackStack = true,
+                backToCurrentFragment = true,
                 layoutType = NavigationManager.LayoutType.ADD,
-                isInSelf = true
+                enableAnimation = true
             )
         }
     }
@@ -462,9 +462,9 @@ class WatchListFragment :
         if (currentFragment::class.simpleName != WatchListCategoryDetailFragment::class.simpleName) {
             navigationManager?.openFragment(
                 WatchListCategoryDetailFragment.newInstance(itemMenu),
-                addToBackStack = true,
+                backToCurrentFragment = true,
                 layoutType = NavigationManager.LayoutType.ADD,
-                isInSelf = true
+                enableAnimation = true
             )
         }
     }
@@ -571,9 +571,9 @@ class WatchListFragment :
         if (currentFragment::class.simpleName == AlertStockContainerFragment::class.simpleName) return
         navigationManager?.openFragment(
             AlertStockContainerFragment.newInstance(symbol),
-            addToBackStack = true,
+            backToCurrentFragment = true,
             layoutType = NavigationManager.LayoutType.ADD,
-            isInSelf = true
+            enableAnimation = true
         )
         getTrackAction().trackAction(Data.Event.ACTION_ALERT_SHOW.id, "", "", TrackPageId.WATCH_LIST_CATEGORY)
     }
@@ -734,11 +734,11 @@ class WatchListFragment :
                     if (itemMenu.id == watchListConfig.watchListBaseConfig.itemMenuDefault?.id) {
                         watchListConfig.resetSortDefault();
                         watchListAdapter?.updateGroupView(
-                            childClass = WatchListModel.WatchListTitleTagModel::class
+                            typeStart = WatchListModel.WatchListTitleTagModel::class
                         )
                         watchListAdapter?.updateGroupView(
-                            childClass = WatchListModel.WatchListTitleTagModel::class,
-                            wlm = data
+                            typeStart = WatchListModel.WatchListTitleTagModel::class,
+                            inputData = data
                         )
                     }
                 }
@@ -780,7 +780,7 @@ class WatchListFragment :
                 watchListManagerBottomSheetFragment?.updateData()
 
                 watchListAdapter?.updateByFind(
-                    childClass = WatchListModel.WatchListTitleTagModel::class
+                    typeInput = WatchListModel.WatchListTitleTagModel::class
                 ) {
                     if (it is WatchListModel.WatchListTitleTagModel) {
                         it.itemMenu = watchListConfig.watchListBaseConfig.itemMenuDefault
@@ -824,11 +824,11 @@ class WatchListFragment :
                     if (itemMenu.id == watchListConfig.watchListBaseConfig.itemMenuDefault?.id) {
                         watchListConfig.resetSortDefault();
                         watchListAdapter?.updateGroupView(
-                            childClass = WatchListModel.WatchListTitleTagModel::class
+                            typeStart = WatchListModel.WatchListTitleTagModel::class
                         )
                         watchListAdapter?.updateGroupView(
-                            childClass = WatchListModel.WatchListTitleTagModel::class,
-                            wlm = data
+                            typeStart = WatchListModel.WatchListTitleTagModel::class,
+                            inputData = data
                         )
                     }
                 }

@@ -18,8 +18,8 @@ interface WatchListManager {
          */
         fun getWatchListBasketIndiesSymbolSuccess(
             data: List<WatchListModel>,
-            listCacheStock: MutableList<WatchListModel.WatchListStockModel>,
-            listSymbol: MutableList<String>
+            listCacheStock: List<WatchListModel.WatchListStockModel>,
+            listSymbol: List<String>
         )
 
         fun getWatchListBasketIndiesSymbolFail(msg: String?)
@@ -34,7 +34,7 @@ interface WatchListManager {
          * isOpenItemMenu defaults to false, so callers that omit it get the menu data without
          * asking for an item menu to open.
          */
-        fun getWatchListMenuSuccess(data: MutableList<Value>, isOpenItemMenu: Boolean = false)
+        fun getWatchListMenuSuccess(data: List<Value>, isOpenItemMenu: Boolean = false)
         fun getWatchListMenuFail(msg: String?)
 
         fun setWatchListMenuSymbolSuccess(menuSymbolRequest: MenuSymbolRequest, itemMenu: ItemMenu)
@@ -64,7 +64,7 @@ interface WatchListManager {
         fun getWatchListCategorySymbolSuccess(
             data: List<WatchListModel>,
             listCacheStock: List<WatchListModel.WatchListStockModel>,
-            listSymbol: MutableList<String>,
+            listSymbol: List<String>,
             itemMenu: ItemMenu
         )
 
@@ -72,7 +72,7 @@ interface WatchListManager {
         fun getWatchListFavoritesSymbolSuccess(
             data: List<WatchListModel>,
             listCacheStock: List<WatchListModel.WatchListStockModel>,
-            listSymbol: MutableList<String>,
+            listSymbol: List<String>,
             itemMenu: ItemMenu
         )
 
@@ -81,7 +81,7 @@ interface WatchListManager {
         fun getWatchListIndustriesSymbolSuccess(
             data: List<WatchListModel>,
             listCacheStock: List<WatchListModel.WatchListStockModel>,
-            listSymbol: MutableList<String>
+            listSymbol: List<String>
         )
 
         fun getWatchListIndustriesSymbolFail(msg: String?)

@@ -344,7 +344,7 @@ class WatchListPresenterImpl(
                 model?.let {
                     val value = converterWatchList(it, isAddSymbol, menu.code)
                     mvpView?.getWatchListBasketIndiesSymbolSuccess(value.first, value.second, value.third)
-                } ?: mvpView?.getWatchListBasketIndiesSymbolSuccess(mutableListOf(), mutableListOf(), mutableListOf())
+                } ?: mvpView?.getWatchListBasketIndiesSymbolSuccess(listOf(), listOf(), listOf())
             }
 
             override fun onFailure(msg: String?) {
@@ -378,7 +378,7 @@ class WatchListPresenterImpl(
                     model?.let {
                         val value = converterWatchList(it, isAddSymbol, menu.code)
                         mvpView?.getWatchListCategorySymbolSuccess(value.first, value.second, value.third, menu)
-                    } ?: mvpView?.getWatchListCategorySymbolSuccess(mutableListOf(), mutableListOf(), mutableListOf(), menu)
+                    } ?: mvpView?.getWatchListCategorySymbolSuccess(listOf(), listOf(), listOf(), menu)
                 }
 
                 override fun onFailure(msg: String?) {
@@ -424,7 +424,7 @@ class WatchListPresenterImpl(
                     model?.let {
                         val value = converterWatchList(it, isAddSymbol, menu.code)
                         mvpView?.getWatchListFavoritesSymbolSuccess(value.first, value.second, value.third, menu)
-                    } ?: mvpView?.getWatchListFavoritesSymbolSuccess(mutableListOf(), mutableListOf(), mutableListOf(), menu)
+                    } ?: mvpView?.getWatchListFavoritesSymbolSuccess(listOf(), listOf(), listOf(), menu)
                 }
 
                 override fun onFailure(msg: String?) {
@@ -482,7 +482,7 @@ class WatchListPresenterImpl(
                     model?.let {
                         val value = converterWatchList(it, isAddSymbol, menu.code)
                         mvpView?.getWatchListIndustriesSymbolSuccess(value.first, value.second, value.third)
-                    } ?: mvpView?.getWatchListIndustriesSymbolSuccess(mutableListOf(), mutableListOf(), mutableListOf())
+                    } ?: mvpView?.getWatchListIndustriesSymbolSuccess(listOf(), listOf(), listOf())
                 }
 
                 override fun onFailure(msg: String?) {
@@ -503,7 +503,7 @@ class WatchListPresenterImpl(
                     LogUtils.e("WatchListPresenterImpl - getMenuWatchList - onSuccess $model")
                     // Null menu entries are dropped, and a null body yields an empty list, not a
                     // failure.
-                    mvpView?.getWatchListMenuSuccess(model?.data?.value?.filterNotNull()?.toMutableList() ?: mutableListOf(), isOpenItemMenu)
+                    mvpView?.getWatchListMenuSuccess(model?.data?.value?.filterNotNull() ?: listOf(), isOpenItemMenu)
                 }
 
                 override fun onFailure(msg: String?) {

@@ -53,7 +53,7 @@ class WatchListAdapter(
      */
     private val listData = arrayListOf<WatchListModel>()
 
-    fun getData(): List<WatchListModel> = listData
+    val data: List<WatchListModel> get() = listData
 
     /**
      * Use to set current position when remove data on recycle view
@@ -80,7 +80,7 @@ class WatchListAdapter(
             ) {
                 listData.getOrNull(position).takeIf { it is WatchListModel.WatchListAddTagModel }
                     ?.let {
-                        (it as WatchListModel.WatchListAddTagModel).showEmpty = true
+                        (it as WatchListModel.WatchListAddTagModel).isShowEmpty = true
                     }
                 // A non-null payload asks for a partial rebind, so the holder can update in place
                 // instead of being fully redrawn.
@@ -295,6 +295,8 @@ class WatchListAdapter(
         // SORT_DEFAULT keeps the cached order.
         var temp = input
         when (enumSortBy) {
+            EnumSortBy.SORT_DEFAULT -> {
+            }
             EnumSortBy.SORT_SYMBOL -> {
                 when (enumSortType) {
                     EnumSortType.SORT_DEFAULT -> {
@@ -303,12 +305,12 @@ class WatchListAdapter(
                         // For symbols SORT_MIN sorts descending and SORT_MAX ascending, the
                         // reverse of the numeric sorts below.
                         temp = temp.sortedByDescending { item ->
-                            (item as WatchListModel.WatchListStockModel).data.symbol
+                            (item as WatchListModel.WatchListStockModel).data?.symbol
                         }
                     }
                     EnumSortType.SORT_MAX -> {
                         temp = temp.sortedBy { item ->
-                            (item as WatchListModel.WatchListStockModel).data.symbol
+                            (item as WatchListModel.WatchListStockModel).data?.symbol
                         }
                     }
                 }
@@ -321,12 +323,12 @@ class WatchListAdapter(
                         // Prices that do not parse give null, and nulls sort first ascending and
                         // last descending.
                         temp = temp.sortedBy { item ->
-                            (item as WatchListModel.WatchListStockModel).data.price.toDoubleOrNull()
+                            (item as WatchListModel.WatchListStockModel).data?.price?.price
                         }
                     }
                     EnumSortType.SORT_MAX -> {
                         temp = temp.sortedByDescending { item ->
-                            (item as WatchListModel.WatchListStockModel).data.price.toDoubleOrNull()
+                            (item as WatchListModel.WatchListStockModel).data?.price?.price
                         }
                     }
                 }
@@ -337,12 +339,12 @@ class WatchListAdapter(
                     }
                     EnumSortType.SORT_MIN -> {
                         temp = temp.sortedBy { item ->
-                            (item as WatchListModel.WatchListStockModel).data.changePer.toDoubleOrNull()
+                            (item as WatchListModel.WatchListStockModel).data?.price?.run { refPrice?.let { ref -> changePrice?.div(ref) } }
                         }
                     }
                     EnumSortType.SORT_MAX -> {
                         temp = temp.sortedByDescending { item ->
-                            (item as WatchListModel.WatchListStockModel).data.changePer.toDoubleOrNull()
+                            (item as WatchListModel.WatchListStockModel).data?.price?.run { refPrice?.let { ref -> changePrice?.div(ref) } }
                         }
                     }
                 }
@@ -353,12 +355,12 @@ class WatchListAdapter(
                     }
                     EnumSortType.SORT_MIN -> {
                         temp = temp.sortedBy { item ->
-                            (item as WatchListModel.WatchListStockModel).data.getVolumeToTransform()
+                            (item as WatchListModel.WatchListStockModel).data?.price?.volume
                         }
                     }
                     EnumSortType.SORT_MAX -> {
                         temp = temp.sortedByDescending { item ->
-                            (item as WatchListModel.WatchListStockModel).data.getVolumeToTransform()
+                            (item as WatchListModel.WatchListStockModel).data?.price?.volume
                         }
                     }
                 }

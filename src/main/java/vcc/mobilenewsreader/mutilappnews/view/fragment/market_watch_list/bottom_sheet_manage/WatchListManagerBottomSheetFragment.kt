@@ -77,6 +77,17 @@ class WatchListManagerBottomSheetFragment :
         }.show(childFragmentManager, WatchListDialogFragment::class.simpleName)
     }
 
+    /**
+     * Re-reads the menu list from the current config; does nothing before initViews has created
+     * the adapter.
+     */
+    fun updateData() {
+        watchListManagerAdapter?.run {
+            setData(watchListConfig.watchListBaseConfig.listItemMenu)
+            updateEmpty()
+        }
+    }
+
     private fun updateEmpty() {
         val isEmpty = watchListManagerAdapter?.listData.isNullOrEmpty()
         binding.layoutEmpty.visibility = if (isEmpty) View.VISIBLE else View.GONE

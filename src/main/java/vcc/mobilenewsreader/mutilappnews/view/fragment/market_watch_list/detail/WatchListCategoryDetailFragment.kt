@@ -701,7 +701,7 @@ class WatchListCategoryDetailFragment :
 
         }
 
-        override fun getWatchListFail(msg: String) {
+        override fun getWatchListFail(msg: String?) {
 
         }
 
@@ -714,7 +714,7 @@ class WatchListCategoryDetailFragment :
             updateData(data, listCacheStock, listSymbol)
         }
 
-        override fun getWatchListIndustriesSymbolFail(msg: String) {
+        override fun getWatchListIndustriesSymbolFail(msg: String?) {
             hideLoading()
         }
 
@@ -727,7 +727,7 @@ class WatchListCategoryDetailFragment :
             updateData(data, listCacheStock, listSymbol)
         }
 
-        override fun getWatchListBasketIndiesSymbolFail(msg: String) {
+        override fun getWatchListBasketIndiesSymbolFail(msg: String?) {
             hideLoading()
         }
 
@@ -740,7 +740,7 @@ class WatchListCategoryDetailFragment :
             updateData(data, listCacheStock, listSymbol)
         }
 
-        override fun getWatchListIndustriesSecurityTypeSymbolFail(msg: String) {
+        override fun getWatchListIndustriesSecurityTypeSymbolFail(msg: String?) {
             hideLoading()
         }
 
@@ -754,7 +754,7 @@ class WatchListCategoryDetailFragment :
             updateData(data, listCacheStock, listSymbol)
         }
 
-        override fun getWatchListCategorySymbolFail(msg: String) {
+        override fun getWatchListCategorySymbolFail(msg: String?) {
             hideLoading()
         }
 
@@ -768,7 +768,7 @@ class WatchListCategoryDetailFragment :
             updateData(data, listCacheStock, listSymbol)
         }
 
-        override fun getWatchListFavoritesSymbolFail(msg: String) {
+        override fun getWatchListFavoritesSymbolFail(msg: String?) {
             hideLoading()
         }
 
@@ -776,14 +776,14 @@ class WatchListCategoryDetailFragment :
         override fun getWatchListMenuSuccess(data: List<Value>, isOpenItemMenu: Boolean) {
         }
 
-        override fun getWatchListMenuFail(msg: String) {
+        override fun getWatchListMenuFail(msg: String?) {
         }
 
         override fun insertWatchListMenuSuccess(isOpenItemMenu: Boolean) {
 
         }
 
-        override fun insertWatchListMenuFail(msg: String) {
+        override fun insertWatchListMenuFail(msg: String?) {
 
         }
 
@@ -791,7 +791,7 @@ class WatchListCategoryDetailFragment :
 
         }
 
-        override fun deleteWatchListMenuFail(msg: String) {
+        override fun deleteWatchListMenuFail(msg: String?) {
 
         }
 
@@ -799,7 +799,7 @@ class WatchListCategoryDetailFragment :
 
         }
 
-        override fun setWatchListMenuDefaultToggleFail(msg: String) {
+        override fun setWatchListMenuDefaultToggleFail(msg: String?) {
 
         }
 
@@ -825,33 +825,33 @@ class WatchListCategoryDetailFragment :
             }
         }
 
-        override fun setWatchListMenuSymbolFail(msg: String) {
+        override fun setWatchListMenuSymbolFail(msg: String?) {
             showToast("Xóa thất bại", state = ToastWatList.FAIL)
         }
 
         override fun managerWatchListMenuSuccess() {
         }
 
-        override fun managerWatchListMenuFail(msg: String) {
+        override fun managerWatchListMenuFail(msg: String?) {
         }
 
         override fun getWatchListChartSuccess(data: WatchListModel) {
         }
 
-        override fun getWatchListChartFail(msg: String) {
+        override fun getWatchListChartFail(msg: String?) {
         }
 
         // alert
         override fun getAlertSymbolCountSuccess() {
         }
 
-        override fun getAlertSymbolCountFail(msg: String) {
+        override fun getAlertSymbolCountFail(msg: String?) {
         }
 
         override fun getAlertNotificationCountSuccess(count: Int) {
         }
 
-        override fun getAlertNotificationCountFail(msg: String) {
+        override fun getAlertNotificationCountFail(msg: String?) {
         }
     }
 }
