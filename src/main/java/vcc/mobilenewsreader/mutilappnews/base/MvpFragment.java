@@ -1,19 +1,73 @@
 package vcc.mobilenewsreader.mutilappnews.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import retrofit2.Retrofit;
+
+import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
+import vcc.mobilenewsreader.mutilappnews.service.ApiClient;
 import vcc.mobilenewsreader.mutilappnews.utils.AppLogger;
 import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainActivity;
 
 /**
  * Fragment base whose presenter lives between view creation and view destruction.
  */
-public abstract class MvpFragment<P extends BasePresenter> extends BaseFragment {
+public abstract class MvpFragment<P extends BasePresenter> extends Fragment {
     public P mvpPresenter;
 
 
     public abstract P createPresenter();
+
+    /**
+     * Each screen's own logging hook.
+     */
+    public abstract void callLog();
+
+    /**
+     * Null when the host activity is not a BaseActivity.
+     */
+    public BaseActivity<?, ?> getBaseActivity() {
+        return getActivity() instanceof BaseActivity ? (BaseActivity<?, ?>) getActivity() : null;
+    }
+
+    public NavigationManager getNavigationManager() {
+        BaseActivity<?, ?> baseActivity = getBaseActivity();
+        return baseActivity != null ? baseActivity.getNavigationManager() : null;
+    }
+
+    /**
+     * False when offline: the activity then shows its no-connection dialog. Without a base
+     * activity there is nothing to check with, and the answer is true.
+     */
+    public boolean checkNetwork() {
+        BaseActivity<?, ?> baseActivity = getBaseActivity();
+        return baseActivity == null || baseActivity.checkNetwork();
+    }
+
+    private ApiClient getApiClient() {
+        Context context = getActivity() != null ? getActivity().getApplicationContext() : null;
+        return ApiClient.getInstance(context);
+    }
+
+    public Retrofit getRetrofitSearchCafeF() {
+        return getApiClient().getClientSearchCafeF();
+    }
+
+    public Retrofit getRetrofitStock() {
+        return getApiClient().getClientStock();
+    }
+
+    public Retrofit getRetrofitStockManager() {
+        return getApiClient().getClientStockManager();
+    }
+
+    public Retrofit getRetrofitStockMarket() {
+        return getApiClient().getClientStockMarket();
+    }
 
 
     public MainActivity getMainActivity() {

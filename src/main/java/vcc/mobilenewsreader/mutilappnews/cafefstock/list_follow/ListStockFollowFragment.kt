@@ -49,8 +49,8 @@ import vcc.mobilenewsreader.mutilappnews.model.stock.IndexStockResponse
 import vcc.mobilenewsreader.mutilappnews.model.stock.StockEntity
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.Index
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.config.ExtraConfig
-import vcc.mobilenewsreader.mutilappnews.model.stock.market.config.MarketConfig
-import vcc.mobilenewsreader.mutilappnews.model.stock.market.config.TrackPageId
+import vcc.mobilenewsreader.mutilappnews.tracking.market.TrackAction
+import vcc.mobilenewsreader.mutilappnews.tracking.market.TrackPageId
 import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager
 import vcc.mobilenewsreader.mutilappnews.player_controller.PlayerController
 import vcc.mobilenewsreader.mutilappnews.tracking.Module
@@ -319,7 +319,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
         // Codes are taken from the a field, each followed by a comma. For example, two stocks give
         // "A,B,", and rows whose a is null are skipped.
         model?.forEach { it.a?.let { listCode.append(it + ",") } }
-        MarketConfig(context).trackAction(
+        TrackAction(context).trackAction(
             Data.Event.ACTION_CLICK_STOCK_FOCUS.id,
             "-1",
             "-1",
@@ -506,7 +506,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
     override fun onCLickIndexListener(indexStock: Any) {
         if (indexStock is IndexStockResponse) {
 
-            MarketConfig(activity).trackAction(Data.Event.ACTION_CLICK_STOCK_INDEX.id, indexStock.name, "-1", TrackPageId.WATCH_LIST)
+            TrackAction(activity).trackAction(Data.Event.ACTION_CLICK_STOCK_INDEX.id, indexStock.name, "-1", TrackPageId.WATCH_LIST)
             DetailMarketBottomDialog.newInstance(
                 retrofitStockMarket,
                 Index(
@@ -692,11 +692,11 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
      */
     fun trackDelay(indexHorizontal: Int? = null) {
         val interval = (System.currentTimeMillis() - timeView) / 1000
-        if (interval >= 3 && indexScrollHorizontal <= indexStockAdapter.list.size && timeView > 0) {
+        if (interval >= 3 && indexScrollHorizontal <= indexStockAdapter.itemCount && timeView > 0) {
 
             val listConfigStock = arrayListOf<ExtraConfig>()
 
-            indexStockAdapter.dataTrackStock.forEach {
+            indexStockAdapter.getDataTrackStock().forEach {
                     if(it.name?.isNotEmpty() == true && it.index?.isNotEmpty() == true){
                         listConfigStock.add(ExtraConfig(it.name, it.index))
                     }
@@ -704,7 +704,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
 
             listConfigStock.add(ExtraConfig("time_view", interval.toString()))
 
-            MarketConfig(context).trackAction(Data.Event.ACTION_CLICK_STOCK_SAPO.id, "-1", "-1", TrackPageId.WATCH_LIST, listConfigStock)
+            TrackAction(context).trackAction(Data.Event.ACTION_CLICK_STOCK_SAPO.id, "-1", "-1", TrackPageId.WATCH_LIST, listConfigStock)
 
 
             indexHorizontal?.let { indexScrollHorizontal = it }

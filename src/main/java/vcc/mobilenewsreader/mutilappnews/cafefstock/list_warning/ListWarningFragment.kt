@@ -149,7 +149,7 @@ class ListWarningFragment : MvpFragment<ListWarningPresenterImpl>(), ListWarning
             tv_no_warning.visibility = View.GONE
         }
         rcv_list.visibility = View.VISIBLE
-        listWarningAdapter.data = data.result
+        listWarningAdapter.setData(data.result)
     }
 
     override fun hideLoading() {
@@ -179,7 +179,7 @@ class ListWarningFragment : MvpFragment<ListWarningPresenterImpl>(), ListWarning
         tv_no_warning.setText(ss, TextView.BufferType.SPANNABLE)
         tv_no_warning.movementMethod = LinkMovementMethod.getInstance()
 
-        listWarningAdapter.setOnClickListWarningListener(this)
+        listWarningAdapter.onClickListWarningListener = this
         rcv_list.layoutManager = LinearLayoutManager(context)
         rcv_list.adapter = listWarningAdapter
         // newInstance(name) supplies only a code, so the detail and warnings are both fetched.

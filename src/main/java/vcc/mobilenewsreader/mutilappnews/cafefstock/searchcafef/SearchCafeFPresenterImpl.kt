@@ -97,7 +97,7 @@ class SearchCafeFPresenterImpl(retrofit: Retrofit, retrofitSearch: Retrofit,    
                     if (news.size > 3) {
                         // firstNew is set only when the section exceeds three, so a short news
                         // section has no flagged first item.
-                        news[0].firstNew = true
+                        news[0].isFirstNew = true
                         list.addAll(news.subList(0, 3))
                         val newsAll = RootSearchDataCafeF.Response.Docs()
                         newsAll.typeItem = 3
@@ -107,7 +107,7 @@ class SearchCafeFPresenterImpl(retrofit: Retrofit, retrofitSearch: Retrofit,    
                     }
 
                     if (leader.size > 3) {
-                        leader[0].firsLeader = true
+                        leader[0].isFirsLeader = true
                         list.addAll(leader.subList(0, 3))
                         val newsAll = RootSearchDataCafeF.Response.Docs()
                         newsAll.typeItem = 5

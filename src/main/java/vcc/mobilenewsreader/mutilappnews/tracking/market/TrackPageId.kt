@@ -42,7 +42,8 @@ enum class TrackPageId(val value: String) {
     MARKET_DETAIL_FINANCE_REPORT("10041"),
     MARKET_DETAIL_INTERNAL_NEWS("10042"),
     MARKET_DETAIL_PRESS_RELEASE("10043"),
-    MARKET_DETAIL_FINANCE("10044");
+    MARKET_DETAIL_FINANCE("10044"),
+    WATCH_LIST("10009");
 
     companion object {
         /**

@@ -73,7 +73,7 @@ class EditStockAdapter(val context: Context?, val callback: OnClickListFollowLis
             is ListFollowHolder -> {
                 // This holder is never recycled, so every bind of this type uses a freshly created
                 // holder.
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
                 holder.setData(
                     callback,
                     detailList[holder.layoutPosition],

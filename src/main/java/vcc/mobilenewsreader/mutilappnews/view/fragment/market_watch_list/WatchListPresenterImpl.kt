@@ -98,7 +98,7 @@ class WatchListPresenterImpl(
             // The focus cache receives copyCustom() of the menu, while itemMenuDefault holds the
             // same instance that the title row shows.
             watchListConfig.itemMenuFocusCache = listDefaultMenu.copyCustom()
-            watchListConfig.watchListBaseConfig.itemMenuDefault = listDefaultMenu
+            watchListConfig.watchListBaseConfig.setItemMenuDefault(listDefaultMenu)
         }
 
         // An empty default list shows only an add row with isShowEmpty = true. A filled one closes

@@ -98,7 +98,7 @@ class AlertDeleteFragment :
                 } else {
                     // A null adapter produces an empty symbol list rather than skipping the
                     // request. The count check above decides whether anything is sent.
-                    deleteSymbolAlertStock(AlertDeleteRequest(alertDeleteAdapter?.listSymbol ?: listOf()))
+                    deleteSymbolAlertStock(AlertDeleteRequest(alertDeleteAdapter?.getListSymbol() ?: listOf()))
                 }
             }
         }

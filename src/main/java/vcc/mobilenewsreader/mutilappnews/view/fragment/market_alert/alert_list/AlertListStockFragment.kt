@@ -221,7 +221,7 @@ class AlertListStockFragment :
                 listData.add(AlertListStockModel.AlertListStockPreviewModel(data = alertSymbolCheck))
 
                 // the first two alerts are shown, the rest go behind "see more"
-                val mutableListAlert = mutableListOf<AlertListStockModel>()
+                val mutableListAlert = arrayListOf<AlertListStockModel.AlertListStockValueModel>()
                 var index = 0
                 item.listAlert?.forEach { itemAlert ->
                     itemAlert?.let {

@@ -63,7 +63,7 @@ class AlertSetDialogFragment : DialogFragment() {
                     // code rather than blocking the request.
                     val param = AlertStockUpdateRequest(
                         alertId = itemAlert?.alertId ?: -1,
-                        alertValue = (binding.edtInputLine.text.toString().toDoubleOrNull() ?: -1.0),
+                        alertValue = (this@AlertSetDialogFragment.binding.edtInputLine.text.toString().toDoubleOrNull() ?: -1.0),
                         alertCode = itemAlert?.alertCode ?: ""
                     )
                     param.symbol = alertSymbolCheck?.symbol ?: ""

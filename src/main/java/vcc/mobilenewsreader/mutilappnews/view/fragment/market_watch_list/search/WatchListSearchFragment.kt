@@ -405,7 +405,7 @@ class WatchListSearchFragment :
     override fun createPresenter(): WatchListSearchPresenterImpl =
         WatchListSearchPresenterImpl(this.context, this.retrofitMarket, getMvpView())
 
-    override fun getMvpView(): WatchListSearchManager.View = object : WatchListSearchManager.View {
+    fun getMvpView(): WatchListSearchManager.View = object : WatchListSearchManager.View {
         override fun showLoading() {
         }
 

@@ -133,7 +133,7 @@ class AlertListStockAdapter(
                             date = getCurrentTimeOrDate()
                             value = alertStockUpdateRequest.alertValue
                             status = true
-                            updated = true
+                            isUpdated = true
                         }
                         listData.removeAt(indexPreview)
                         notifyItemRemoved(indexPreview)
