@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import retrofit2.Retrofit;
 
+import vcc.mobilenewsreader.mutilappnews.cafefstock.list_warning.ListWarningFragment;
 import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
 import vcc.mobilenewsreader.mutilappnews.service.ApiClient;
 import vcc.mobilenewsreader.mutilappnews.utils.AppLogger;
@@ -46,6 +47,16 @@ public abstract class MvpFragment<P extends BasePresenter> extends Fragment {
     public boolean checkNetwork() {
         BaseActivity<?, ?> baseActivity = getBaseActivity();
         return baseActivity == null || baseActivity.checkNetwork();
+    }
+
+    /**
+     * Opens the warning list of a stock code, as the stock quick view asks for it.
+     */
+    public void openListWarning(String code) {
+        NavigationManager navigationManager = getNavigationManager();
+        if (navigationManager != null) {
+            navigationManager.openFragment(ListWarningFragment.newInstance(code), true, NavigationManager.LayoutType.ADD);
+        }
     }
 
     private ApiClient getApiClient() {

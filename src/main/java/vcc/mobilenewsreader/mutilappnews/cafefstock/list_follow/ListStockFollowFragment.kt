@@ -698,7 +698,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
 
             indexStockAdapter.getDataTrackStock().forEach {
                     if(it.name?.isNotEmpty() == true && it.index?.isNotEmpty() == true){
-                        listConfigStock.add(ExtraConfig(it.name, it.index))
+                        listConfigStock.add(ExtraConfig(it.name!!, it.index!!))
                     }
                 }
 
