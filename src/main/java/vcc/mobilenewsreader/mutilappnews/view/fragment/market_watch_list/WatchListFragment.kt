@@ -30,7 +30,6 @@ import vcc.mobilenewsreader.mutilappnews.interface_event.MyObserver
 import vcc.mobilenewsreader.mutilappnews.model.menu_notification.reponse.notification.NotificationItem
 import vcc.mobilenewsreader.mutilappnews.model.stock.DetailStock
 import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.config.EnumWatchListCategory
-import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.config.EnumWatchListSort
 import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.config.EnumWatchListSymbolState
 import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.config.WatchListBaseConfig
 import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.config.WatchListConfig
@@ -233,9 +232,9 @@ class WatchListFragment :
         if (currentFragment::class.simpleName != WatchListSearchFragment::class.simpleName) {
             navigationManager?.openFragment(
                 WatchListSearchFragment.newInstance(itemMenu),
-                addToBackStack = true,
+                backToCurrentFragment = true,
                 layoutType = NavigationManager.LayoutType.ADD,
-                isInSelf = true
+                enableAnimation = true
             )
         }
     }
@@ -463,9 +462,9 @@ class WatchListFragment :
         if (currentFragment::class.simpleName != WatchListCategoryDetailFragment::class.simpleName) {
             navigationManager?.openFragment(
                 WatchListCategoryDetailFragment.newInstance(itemMenu),
-                addToBackStack = true,
+                backToCurrentFragment = true,
                 layoutType = NavigationManager.LayoutType.ADD,
-                isInSelf = true
+                enableAnimation = true
             )
         }
     }
@@ -511,7 +510,7 @@ class WatchListFragment :
                 }
 
                 WatchListCallback.TAG.ON_CLICK_STOCK_SORT -> {
-                    watchListAdapter?.sortSymbol(data as? Pair<EnumWatchListSort, Int> ?: return)
+                    watchListAdapter?.sortSymbol(data as? Pair<*, *> ?: return)
 
                 }
 
@@ -572,9 +571,9 @@ class WatchListFragment :
         if (currentFragment::class.simpleName == AlertStockContainerFragment::class.simpleName) return
         navigationManager?.openFragment(
             AlertStockContainerFragment.newInstance(symbol),
-            addToBackStack = true,
+            backToCurrentFragment = true,
             layoutType = NavigationManager.LayoutType.ADD,
-            isInSelf = true
+            enableAnimation = true
         )
         getTrackAction().trackAction(Data.Event.ACTION_ALERT_SHOW.id, "", "", TrackPageId.WATCH_LIST_CATEGORY)
     }
@@ -588,7 +587,7 @@ class WatchListFragment :
         navigateDetailIndexStock(
             data.data?.symbol,
             trackPageId = TrackPageId.WATCH_LIST_CATEGORY,
-            code = data.code,
+            boxId = data.code,
             fragment = this,
             navigationManager = navigationManager
         )
@@ -735,11 +734,11 @@ class WatchListFragment :
                     if (itemMenu.id == watchListConfig.watchListBaseConfig.itemMenuDefault?.id) {
                         watchListConfig.resetSortDefault();
                         watchListAdapter?.updateGroupView(
-                            childClass = WatchListModel.WatchListTitleTagModel::class
+                            typeStart = WatchListModel.WatchListTitleTagModel::class
                         )
                         watchListAdapter?.updateGroupView(
-                            childClass = WatchListModel.WatchListTitleTagModel::class,
-                            wlm = data
+                            typeStart = WatchListModel.WatchListTitleTagModel::class,
+                            inputData = data
                         )
                     }
                 }
@@ -781,7 +780,7 @@ class WatchListFragment :
                 watchListManagerBottomSheetFragment?.updateData()
 
                 watchListAdapter?.updateByFind(
-                    childClass = WatchListModel.WatchListTitleTagModel::class
+                    typeInput = WatchListModel.WatchListTitleTagModel::class
                 ) {
                     if (it is WatchListModel.WatchListTitleTagModel) {
                         it.itemMenu = watchListConfig.watchListBaseConfig.itemMenuDefault
@@ -825,11 +824,11 @@ class WatchListFragment :
                     if (itemMenu.id == watchListConfig.watchListBaseConfig.itemMenuDefault?.id) {
                         watchListConfig.resetSortDefault();
                         watchListAdapter?.updateGroupView(
-                            childClass = WatchListModel.WatchListTitleTagModel::class
+                            typeStart = WatchListModel.WatchListTitleTagModel::class
                         )
                         watchListAdapter?.updateGroupView(
-                            childClass = WatchListModel.WatchListTitleTagModel::class,
-                            wlm = data
+                            typeStart = WatchListModel.WatchListTitleTagModel::class,
+                            inputData = data
                         )
                     }
                 }

@@ -133,7 +133,7 @@ class AlertListStockAdapter(
                             date = getCurrentTimeOrDate()
                             value = alertStockUpdateRequest.alertValue
                             status = true
-                            updated = true
+                            isUpdated = true
                         }
                         listData.removeAt(indexPreview)
                         notifyItemRemoved(indexPreview)
@@ -360,7 +360,7 @@ class AlertListStockAdapter(
             (listData.getOrNull(index) as? AlertListStockValueModel)?.apply {
                 WatchListBaseConfig.updateMapAlertSymbolCount(
                     symbol = alertSymbolCheck?.symbol ?: "",
-                    countAlert = -1
+                    count = -1
                 )
                 alertListStockCallback.callBack(
                     UPDATE_ALERT_SYMBOL_COUNT,
