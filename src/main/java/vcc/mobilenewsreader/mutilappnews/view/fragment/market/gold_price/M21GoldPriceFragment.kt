@@ -72,15 +72,15 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
                 OnClickGoldPriceCallback.Tag.ON_CLICK_ITEM_NEWS_RELATION -> {
                     val model = data as? ValueProfesView
                     clickNewsDetailStock(
-                        link = model?.link,
-                        cmsNewsId = model?.cmsNewsId
+                        url = model?.link,
+                        newsId = model?.cmsNewsId
                     )
                     TrackAction(
                         binding.root.context
                     ).trackAction(
-                        actionType = Data.Event.ACTION_CLICK_ITEM_RELATION.id,
+                        eventId = Data.Event.ACTION_CLICK_ITEM_RELATION.id,
                         itemId = if (!model?.cmsNewsId.isNullOrEmpty()) model?.cmsNewsId else model?.link ?: "",
-                        actionValue = "tin tức liên quan",
+                        boxId = "tin tức liên quan",
                         pageId = TrackPageId.MARKET
                     )
                 }
@@ -107,15 +107,15 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
                 OnClickGoldPriceCallback.Tag.ON_CLICK_ITEM_PROFESSIONAL_VIEW -> {
                     val model = data as? ValueProfesView
                     clickNewsDetailStock(
-                        link = model?.link,
-                        cmsNewsId = model?.cmsNewsId
+                        url = model?.link,
+                        newsId = model?.cmsNewsId
                     )
                     TrackAction(
                         binding.root.context
                     ).trackAction(
-                        actionType = Data.Event.ACTION_CLICK_ITEM_RELATION.id,
+                        eventId = Data.Event.ACTION_CLICK_ITEM_RELATION.id,
                         itemId = if (!model?.cmsNewsId.isNullOrEmpty()) model?.cmsNewsId else model?.link ?: "",
-                        actionValue = "góc nhìn chuyên gia",
+                        boxId = "góc nhìn chuyên gia",
                         pageId = TrackPageId.MARKET,
                     )
                 }
@@ -474,7 +474,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         value?.let {
             // Headers are shown in ascending id order; the list from the response is sorted in
             // place.
-            if (value.size > 1) value.sortBy { it.id }
+            if (value.size > 1) value.sortBy { it.orderNumber }
         }
         val posTab = adapter?.listData
             ?.indexOfFirst { it is GoldPriceMarketModel.Tab }
@@ -600,7 +600,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
             adapter?.listData?.add(
                 (posTab ?: 0) + 2, GoldPriceMarketModel.Line(
                     LineConfig(
-                        R.color.color_f4f4f4, verticalDp = 4
+                        R.color.color_f4f4f4, heightInDp = 4
                     )
                 )
             )
@@ -612,7 +612,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
             adapter?.listData?.add(
                 (posTab ?: 0) + 4, GoldPriceMarketModel.Line(
                     LineConfig(
-                        R.color.background_gray_f4f4f4, verticalDp = 4
+                        R.color.background_gray_f4f4f4, heightInDp = 4
                     )
                 )
             )
@@ -671,8 +671,8 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         navigationManager?.openFragment(
             OnlyListFragment.newInstance(
                 type = 1
-            ), addInBackStack = true,
-            type = NavigationManager.LayoutType.ADD, true
+            ), backToCurrentFragment = true,
+            layoutType = NavigationManager.LayoutType.ADD, true
         )
     }
 
@@ -680,8 +680,8 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         navigationManager?.openFragment(
             OnlyListFragment.newInstance(
                 type = 2
-            ), addInBackStack = true,
-            type = NavigationManager.LayoutType.ADD, true
+            ), backToCurrentFragment = true,
+            layoutType = NavigationManager.LayoutType.ADD, true
         )
     }
 
@@ -721,7 +721,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         vccAds?.adSetupView(tagName, bindingOrNull?.recyclerView, onScroll, onTouch, bindingOrNull?.recyclerView)
 
         vccAds?.adRequest(
-            idView = tagName, key = "$requestAdsId", idAdsPrefix = AppConstants.LIST_ADS_SLOT_GOLD_PRICE, "1",
+            tagName, "$requestAdsId", AppConstants.LIST_ADS_SLOT_GOLD_PRICE, "1",
             "https://site.example/gia-vang",
             URLEncoder.encode("/market-gold-price/", "UTF-8"),
             "1"
@@ -734,7 +734,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
                 refreshData()
             }
         }
-        binding.layoutRetryNoData.setUiErrorOrNull(needDarkMood = true)
+        binding.layoutRetryNoData.setUiErrorOrNull(isError = true)
     }
 
     /*Set up recyclerview*/
@@ -787,9 +787,11 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         if (position > 0 && sendLog6019 && adapter?.posSelect == 0) {
             sendLog6019 = false
             TrackAction(requireContext()).trackAction(
-                actionType = Data.Event.ACTION_VIEW_NAME_GOLD.id,
+                eventId = Data.Event.ACTION_VIEW_NAME_GOLD.id,
+                itemId = null,
+                boxId = null,
                 pageId = TrackPageId.MARKET,
-                extraConfig = listOf(
+                extraList = listOf(
                     ExtraConfig(
                         key = "type",
                         value = saveCodeGold

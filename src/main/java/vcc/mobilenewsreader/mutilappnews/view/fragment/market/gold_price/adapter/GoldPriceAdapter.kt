@@ -149,7 +149,7 @@ class GoldPriceAdapter(
         }
         else if (holder is LineViewHolder) {
             if (item is GoldPriceMarketModel.Line){
-                holder.bind(lineViewHolderModel = item)
+                holder.bind(model = item)
             }
         }
     }

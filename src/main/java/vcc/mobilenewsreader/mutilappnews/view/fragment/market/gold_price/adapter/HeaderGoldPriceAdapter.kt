@@ -47,7 +47,7 @@ class HeaderGoldPriceAdapter(
 		if (goldPriceMarketModel == null) return
 		// Marks the first city as expanded on the caller's model object itself before storing it;
 		// an empty city list leaves nothing expanded.
-		goldPriceMarketModel.listGoldPriceCity?.data?.listDataCity?.getOrNull(0)?.expand = true
+		goldPriceMarketModel.listGoldPriceCity?.data?.listDataCity?.getOrNull(0)?.isExpand = true
 		this.data = goldPriceMarketModel.listGoldPriceCity
 		notifyDataSetChanged()
 	}

@@ -29,8 +29,7 @@ class ItemPriceGoldByBrandViewHolder(
      */
     private fun openPopupMenu(view: View, arrListDrop: ArrayList<MenuOptionListAdapter.MenuOption>) {
         val adapter = MenuOptionListAdapter(binding.root.context, arrListDrop)
-        popup = showPopupOptions(
-            binding.root.context,
+        popup = binding.root.context.showPopupOptions(
             view,
             adapter,
             240f,

@@ -217,8 +217,7 @@ class ParentGoldPriceCityViewHolder(
                 // The popup's width is 240; choosing an entry ticks only that index, then stores
                 // its name in DataCityState so later binds show the same type.
                 val pop =
-                    showPopupOptions(
-                        binding.root.context,
+                    binding.root.context.showPopupOptions(
                         binding.cvChooseBrandGold,
                         adapterMenu,
                         240f,

@@ -155,7 +155,7 @@ class TabDomesticOrWorldViewHolder(
                         null,
                         null,
                         "${it.sellPrice?.iconChangesPrice}",
-                        size = 11f
+                        textSize = 11f
                     )
                     txtPriceUpGold.updateView(
                         buyPriceToday,
@@ -163,7 +163,7 @@ class TabDomesticOrWorldViewHolder(
                         null,
                         null,
                         "${it.buyPrice?.iconChangesPrice}",
-                        size = 11f
+                        textSize = 11f
                     )
                 }
             }
@@ -196,7 +196,7 @@ class TabDomesticOrWorldViewHolder(
                         it.changesPrice,
                         "${it.changePricePercent}",
                         "${it.iconChangesPrice}",
-                        size = 11f
+                        textSize = 11f
                     )
                     txtUnit.text = it.unitText ?: ""
                     // String interpolation turns a null price into the literal text "null".

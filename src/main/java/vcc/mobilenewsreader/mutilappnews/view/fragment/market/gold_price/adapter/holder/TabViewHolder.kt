@@ -50,9 +50,9 @@ class TabViewHolder(
             DataCityState.typeGoldChoose = ""
             TrackAction(binding.root.context).trackAction(
                 eventId = Data.Event.ACTION_VIEW_GOLD_OVERVIEW.id,
-                objectId = null,
-                label = if(this == 0){"Trong nước"}else{"Thế giới"},
-                screen_id = TrackPageId.MARKET
+                itemId = null,
+                boxId = if(this == 0){"Trong nước"}else{"Thế giới"},
+                pageId = TrackPageId.MARKET
             )
         }
 
