@@ -120,9 +120,9 @@ class ExchangeRateFragment :
      */
     private fun onRefresh() {
         mShowLoading()
-        mvpPresenter?.setPageIndex(1)
-        mvpPresenter?.setCanLoadMoreNews(true)
-        mvpPresenter?.setCurrentCurrencyName(null)
+        mvpPresenter?.pageIndex = 1
+        mvpPresenter?.canLoadMoreNews = true
+        mvpPresenter?.currentCurrencyName = null
         adapter?.setData(arrayListOf())
         // The adapter was emptied just above, so the reload is posted 200 ms later on the main
         // looper instead of being requested immediately.
@@ -189,7 +189,7 @@ class ExchangeRateFragment :
         }
 
         override fun selectCurrency(currencyName: String?) {
-            mvpPresenter?.setCurrentCurrencyName(currencyName)
+            mvpPresenter?.currentCurrencyName = currencyName
             if (currencyName != null) {
                 // Selecting a currency always loads the "3m" conversion first; other periods come
                 // only from getConversionByPeriodTime.

@@ -102,7 +102,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
                     }
                 }
                 OnClickGoldPriceCallback.Tag.ON_CLICK_CHOOSE_TYPE_GOLD -> {
-                    (data as? String)?.let { getMvpPresenter()?.getListGoldPriceCity(it) }
+                    (data as? String)?.let { mvpPresenter?.getListGoldPriceCity(it) }
                 }
                 OnClickGoldPriceCallback.Tag.ON_CLICK_ITEM_PROFESSIONAL_VIEW -> {
                     val model = data as? ValueProfesView
@@ -307,14 +307,14 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
     }
 
     private fun getAllDataDomestic() {
-        getMvpPresenter()?.getAllDataDomestic()
+        mvpPresenter?.getAllDataDomestic()
     }
 
     private fun getAllDataWorld() {
         // The map is cleared before a new world request so stale entries from an earlier load
         // cannot satisfy the two-key readiness check.
         worldPriceMap.clear()
-        getMvpPresenter()?.getAllDataWorld()
+        mvpPresenter?.getAllDataWorld()
     }
 
     internal suspend fun getAllInitData(posSelect: Int) {
@@ -322,14 +322,14 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
     }
 
     private fun getDataDomestic() {
-        getMvpPresenter()?.getDataDomestic()
+        mvpPresenter?.getDataDomestic()
     }
 
     private fun getDataWorld() {
         // Cleared for the same reason as in getAllDataWorld: a leftover entry would make the first
         // response render alone.
         worldPriceMap.clear()
-        getMvpPresenter()?.getDataWorld()
+        mvpPresenter?.getDataWorld()
     }
 
     override fun initData2() {}

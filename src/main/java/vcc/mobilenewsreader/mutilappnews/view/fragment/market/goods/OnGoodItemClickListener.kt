@@ -13,6 +13,6 @@ interface OnGoodItemClickListener {
     /**
      * Position of the item currently expanded in the list.
      */
-    val currentExpandPosition:Int
+    fun getCurrentExpandPosition(): Int
     fun eventGoToTab(screen : ConfigGoodsDetailScreen)
 }

@@ -97,7 +97,7 @@ class InterestRateFragment :
     }
 
     private fun clickListener() {
-        columnHeaderAdapter.setOnHeaderClick { sortType, position ->
+        columnHeaderAdapter.onHeaderClick = { sortType, position ->
             sort(sortType, position)
         }
 
@@ -116,7 +116,7 @@ class InterestRateFragment :
             // Clearing the box restores the full unsorted data at once instead of waiting for the
             // debounce.
             if (edittable.isEmpty()) {
-                mvpPresenter?.getDataStaticWithoutSort()?.let { setData(it) }
+                mvpPresenter?.dataStaticWithoutSort?.let { setData(it) }
             } else {
                 callSearch()
             }
@@ -142,7 +142,7 @@ class InterestRateFragment :
         bindingOrNull?.btnCalculate?.setOnClickListener {
             navigationManager?.openFragment(
                 ToolInterestFragment.newInstance(),
-                needAddToBackStack = true,
+                backToCurrentFragment = true,
                 layoutType = NavigationManager.LayoutType.ADD
             )
         }
@@ -150,7 +150,7 @@ class InterestRateFragment :
         // A tap does nothing unless the presenter still allows more pages. The button is hidden
         // until loadRelativeNews decides whether to show it again.
         bindingOrNull?.lvlSeeMore?.clickWithThrottle {
-            if (mvpPresenter?.getCanLoadMore() == true) {
+            if (mvpPresenter?.canLoadMore == true) {
                 mvpPresenter?.getRelativeNews()
                 bindingOrNull?.lvlSeeMore?.visibility = View.INVISIBLE
             }
@@ -240,8 +240,8 @@ class InterestRateFragment :
             mvpPresenter?.getInterestRate()
             newsAdapter?.setData(arrayListOf())
 
-            mvpPresenter?.setPageIndex(1)
-            mvpPresenter?.setCanLoadMore(true)
+            mvpPresenter?.pageIndex = 1
+            mvpPresenter?.canLoadMore = true
 
             mvpPresenter?.getRelativeNews()
             mShowLoading()
@@ -268,7 +268,7 @@ class InterestRateFragment :
         val keySearch = input.trim().lowercase().ifEmpty { return }
 
         val listSearch = arrayListOf<InterestRateCalculate>()
-        mvpPresenter?.getDataStaticWithoutSort()?.forEach { rate ->
+        mvpPresenter?.dataStaticWithoutSort?.forEach { rate ->
             if (rate.name?.lowercase()?.contains(keySearch) == true) {
                 listSearch.add(rate)
             }
@@ -367,7 +367,7 @@ class InterestRateFragment :
             // Restores the order from getDataStatic() rather than re-sorting, so the result
             // depends on what the presenter currently holds.
             ColumnHeaderAdapter.SortType.DEFAULT -> {
-                mvpPresenter?.getDataStatic()?.let {
+                mvpPresenter?.dataStatic?.let {
                     val convertedData = convertData(it)
                     mainTableAdapter.setData(convertedData)
 
@@ -473,9 +473,9 @@ class InterestRateFragment :
 
         if (bindingOrNull?.edtSearch?.text?.length == 0) {
             if (sortType == ColumnHeaderAdapter.SortType.DEFAULT) {
-                mvpPresenter?.getDataStaticWithoutSort()?.let { setData(it) }
+                mvpPresenter?.dataStaticWithoutSort?.let { setData(it) }
             } else {
-                mvpPresenter?.getDataStatic()?.let { setDataSort(it, sortType) }
+                mvpPresenter?.dataStatic?.let { setDataSort(it, sortType) }
             }
         } else {
             if (sortType == ColumnHeaderAdapter.SortType.DEFAULT) {
@@ -541,18 +541,18 @@ class InterestRateFragment :
         // A full page means there may be more, so the page index moves on; a short page stops
         // paging. With a null presenter the size threshold becomes 0, so any result counts as a
         // full page.
-        if (data.size >= (mvpPresenter?.getPageSize() ?: 0)) {
-            mvpPresenter?.setCanLoadMore(true)
-            mvpPresenter?.setPageIndex(mvpPresenter?.getPageIndex()?.plus(1) ?: 0)
+        if (data.size >= (mvpPresenter?.pageSize ?: 0)) {
+            mvpPresenter?.canLoadMore = true
+            mvpPresenter?.pageIndex = mvpPresenter?.pageIndex?.plus(1) ?: 0
             bindingOrNull?.lvlSeeMore?.visibility = View.VISIBLE
         } else {
-            mvpPresenter?.setCanLoadMore(false)
+            mvpPresenter?.canLoadMore = false
             bindingOrNull?.lvlSeeMore?.visibility = View.GONE
         }
 
         // Page 1 replaces the list and later pages append to it. The check runs after the index
         // has been incremented above.
-        if (mvpPresenter?.getPageIndex() == 1) {
+        if (mvpPresenter?.pageIndex == 1) {
             newsAdapter?.setData(data)
         } else {
             newsAdapter?.addData(data)

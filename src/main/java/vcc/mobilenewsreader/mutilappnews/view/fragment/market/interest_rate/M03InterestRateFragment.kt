@@ -239,7 +239,7 @@ class M03InterestRateFragment :
     }
 
     private fun clickListener() {
-        columnHeaderAdapter.setOnHeaderClick { sortType, position ->
+        columnHeaderAdapter.onHeaderClick = { sortType, position ->
             sort(sortType = sortType, position = position)
         }
         bindingOrNull?.swipeLayout?.setOnRefreshListener {
@@ -323,7 +323,7 @@ class M03InterestRateFragment :
      * An item without a news id opens its link in a web view. Otherwise it opens the native detail
      * screen.
      */
-    private val callback = object : CallBackAdapter() {
+    private val callback = object : CallBackAdapter {
         override fun callback(data: Any, position: Int) {
             val newsData = (data as? ValueProfesView)
             val dataNews = Data().apply { newsId = newsData?.cmsNewsId }
@@ -336,7 +336,7 @@ class M03InterestRateFragment :
                     NavigationManager.LayoutType.ADD
                 )
             } else {
-                openDetailNews(
+                onClickNews2(
                     dataNews,
                     OptParDetailNews(
                         AppConstants.KeyTypeDetailNative.TYPE_UI_NEWS_MAIN,
@@ -400,7 +400,7 @@ class M03InterestRateFragment :
         }, 10000)
     }
 
-    override fun onEmptyEvent() {
+    override fun initData2() {
 
     }
 

@@ -1,7 +1,7 @@
 package vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate
 
 import retrofit2.Retrofit
-import vcc.k14.libcomment.service.ApiCallback
+import vcc.mobilenewsreader.mutilappnews.service.ApiCallback
 import vcc.mobilenewsreader.mutilappnews.base.BasePresenter
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.gold_price.professional_view.ProfessionalViewResponse
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.interest_rate.InterestRateCalculate

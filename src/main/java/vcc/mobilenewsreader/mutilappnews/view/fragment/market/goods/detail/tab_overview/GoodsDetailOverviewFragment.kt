@@ -58,7 +58,7 @@ class GoodsDetailOverviewFragment :
         // Clearing the cache makes the next chart response rebuild the whole list, rather than
         // only replacing the chart.
         listDataCache.clear()
-        getMvpPresenter()?.getGoodsPriceHistoryChart(material.orEmpty(), "")
+        mvpPresenter?.getGoodsPriceHistoryChart(material.orEmpty(), "")
     }
 
     override fun initData2() {
@@ -164,6 +164,6 @@ class GoodsDetailOverviewFragment :
      * material together with the chosen range.
      */
     override fun getGoodsItemChart(position: Int, material: String, timeRange: String) {
-        getMvpPresenter()?.getGoodsPriceHistoryChart(this.material.orEmpty(), timeRange)
+        mvpPresenter?.getGoodsPriceHistoryChart(this.material.orEmpty(), timeRange)
     }
 }
