@@ -140,7 +140,7 @@ class GoodsFragment :
     }
 
     override fun createPresenter(): GoodsPresenterImpl {
-        return GoodsPresenterImpl(this.getApiService(), this)
+        return GoodsPresenterImpl(this.apiService, this)
     }
 
     override fun getGoodsListFail(msg: String) {

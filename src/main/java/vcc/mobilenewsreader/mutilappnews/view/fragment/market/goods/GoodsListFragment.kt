@@ -71,7 +71,7 @@ class GoodsListFragment :
         unit = arguments?.getString(GOODS_UNIT, "")
     }
 
-    override fun createPresenter() = GoodsPresenterImpl(getApiService(), this)
+    override fun createPresenter() = GoodsPresenterImpl(apiService, this)
 
     override fun initView() {
         adapter = GoodListAdapter(this)
@@ -97,12 +97,12 @@ class GoodsListFragment :
                         adapter?.resetExpandItem()
                         // Sorting works on a copy, so goodsData keeps the server order and the
                         // third click can restore it.
-                        adapter?.setGoodsData(goodsData.sortedByDescending { item -> item.priceInfo.dChange }, isShowFullData)
+                        adapter?.setGoodsData(goodsData.sortedByDescending { item -> item.priceInfo.changePercent.toDouble() }, isShowFullData)
                     }
                     2 -> {
                         sort.setImageResource(R.drawable.ic_sort_type_lead_desc)
                         adapter?.resetExpandItem()
-                        adapter?.setGoodsData(goodsData.sortedBy { item -> item.priceInfo.dChange }, isShowFullData)
+                        adapter?.setGoodsData(goodsData.sortedBy { item -> item.priceInfo.changePercent.toDouble() }, isShowFullData)
                     }
 
                     else -> {
@@ -128,9 +128,9 @@ class GoodsListFragment :
         }
     }
 
-    override fun lazyLoadData() {
+    override fun onFirstTimeVisible() {
 
-        super.lazyLoadData()
+        super.onFirstTimeVisible()
         // The "all" tab uses its own endpoint; every other value is passed through as the type. A
         // null type loads nothing.
         if (goodType == "all") {
@@ -212,7 +212,7 @@ class GoodsListFragment :
                                 if (index == expandPosition) {
                                     adapter?.setGoodsData(goodsData, isShowFullData)
                                 } else {
-                                    adapter?.updateItem(index, newGoodPrice)
+                                    adapter?.updatePriceChange(index, newGoodPrice, change > 0)
                                 }
                             }
                         }
@@ -357,9 +357,9 @@ class GoodsListFragment :
             LogUtils.d("Get goods chart of first material")
             // The first item is marked expanded and the adapter told position 0 before data is
             // set, so the first render already shows the chart.
-            goodsData.firstOrNull()?.setChartInfo(item)
+            goodsData.firstOrNull()?.chartInfo = item
             goodsData.firstOrNull()?.isExpand = true
-            adapter?.setCurrentExpandPosition(0)
+            adapter?.currentExpandPosition = 0
             showGoodsListData()
         }else{
             // Chart data for other items may arrive off the main thread, so it is posted to Main

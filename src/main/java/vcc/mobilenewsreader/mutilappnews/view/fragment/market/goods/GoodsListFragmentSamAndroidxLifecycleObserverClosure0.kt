@@ -14,7 +14,7 @@ internal class GoodsListFragmentSamAndroidxLifecycleObserverClosure0<T>(private 
      * Equality and hashing use this wrapped lambda, so two wrappers around the same lambda count
      * as the same observer.
      */
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: T) {
         function(t)

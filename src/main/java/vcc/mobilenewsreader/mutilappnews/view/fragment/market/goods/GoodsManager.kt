@@ -15,7 +15,7 @@ import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.Goods
     interface View : BaseView {
         fun getGoodsListSuccess(item: GoodsOverview)
         fun getGoodsListFail(msg: String)
-        fun getGoodsPriceAllSuccess(data: List<GoodsPrice?>)
+        fun getGoodsPriceAllSuccess(data: List<GoodsPrice>)
         fun getGoodsPriceAllFail(msg: String)
         /**
          * isFirstItem is echoed back from the request so the view can tell its first chart load
@@ -27,7 +27,7 @@ import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.Goods
         )
         fun getGoodsPriceHistoryChartFailure(msg: String)
         fun getGoodsTabItemSuccess(
-            dropList: List<GoodsChipItem>,
+            dropList: MutableList<GoodsChipItem>,
             unit: String,
             source: String,
             lastUpdate: String

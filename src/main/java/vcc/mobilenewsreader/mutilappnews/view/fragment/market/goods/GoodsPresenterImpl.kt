@@ -150,7 +150,7 @@ import vcc.mobilenewsreader.mutilappnews.utils.toJson
                                 model.data?.value?.let {
                                     // Only dropList, unit, source and lastUpdate are sent; the
                                     // rest of the overview is ignored here.
-                                    mvpView?.getGoodsTabItemSuccess(it.dropList, it.unit, it.source, it.lastUpdate)
+                                    mvpView?.getGoodsTabItemSuccess(it.dropList.toMutableList(), it.unit, it.source, it.lastUpdate)
                                 }
                             }
                         }

@@ -114,7 +114,7 @@ class GoodsAdapter(
                     }
 
                 }
-                NewsViewHolder(binding, listener = listener)
+                NewsViewHolder(binding, onClickNewsListener = listener)
             }
             TITLE -> {
                 val binding = ItemMarketDetailTitleBinding.inflate(layoutInflater, parent, false)
@@ -128,7 +128,7 @@ class GoodsAdapter(
                     }
 
                 }
-                SeeMoreViewHolder(binding, listener = seeMoreListener)
+                SeeMoreViewHolder(binding, onClickSeeMoreListener = seeMoreListener)
             }
             else -> {
                 val binding = ItemEmptyBinding.inflate(layoutInflater, parent, false)

@@ -12,7 +12,7 @@ import vcc.mobilenewsreader.mutilappnews.utils.LogUtils
 import vcc.mobilenewsreader.mutilappnews.utils.show
 
 class GoodsLandscapeChartFragment
-    : BaseFragment<FragmentGoodsLandscapeChartBinding, GoodsChartManager.View?, GoodsChartPresenterImpl?>(FragmentGoodsLandscapeChartBinding::inflate),
+    : BaseFragment<FragmentGoodsLandscapeChartBinding, GoodsChartManager.View, GoodsChartPresenterImpl>(FragmentGoodsLandscapeChartBinding::inflate),
     GoodsChartManager.View {
 
     // Goods symbol read from the "SYMBOL" argument; while null, no chart request is made.

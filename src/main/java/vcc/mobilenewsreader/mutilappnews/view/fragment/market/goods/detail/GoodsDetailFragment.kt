@@ -95,7 +95,7 @@ class GoodsDetailFragment :
         }
         TabLayoutMediator(binding.tabLayout, binding.viewpagerMarket) { tab, position ->
             listTab.getOrNull(position)?.let { view ->
-                tab.customView = requireContext().getCustomViewTab(getString(view.title))
+                tab.customView = getCustomViewTab(requireContext(), getString(view.title))
             }
         }.attach()
     }
@@ -143,19 +143,16 @@ class GoodsDetailFragment :
         // icon in place.
         if (changePercent != null) {
             binding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(
-                changeIconGoods(
-                    changePercent
-                ), 0, 0, 0
+                changePercent.changeIconGoods(), 0, 0, 0
             )
         }
         // The same formatted text goes to the header and to the collapsed toolbar, so both stay in
         // step.
         getString(
             R.string.result_change_percent,
-            change.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL, isRemoveNull = true),
+            change.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL),
             changePercent.marketFormat(
-                MarketNumberPattern.NUMBER_FORMAT_DECIMAL,
-                isRemoveNull = true
+                MarketNumberPattern.NUMBER_FORMAT_DECIMAL
             )
         ).let {
             binding.tvChange.text = it

@@ -12,6 +12,6 @@ class GoodsHeaderViewHolder(private val binding: LayoutGoodsHeaderBinding) :
         // Only GoodsHeader carries a title and time; other subtypes leave the views unchanged.
         if (data !is GoodsModel.GoodsHeader) return
         binding.title.text = data.title.uppercase()
-        binding.time.text = convertDateTime(data.timeStamp)
+        binding.time.text = data.timeStamp.convertDateTime()
     }
 }

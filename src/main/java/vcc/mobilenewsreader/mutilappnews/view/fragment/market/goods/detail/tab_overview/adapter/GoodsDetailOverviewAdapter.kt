@@ -141,7 +141,7 @@ class GoodsDetailOverviewAdapter(private val listener: OnGoodItemClickListener? 
         // Uses INDEX as a list position, not a view type, so this always replaces the first row,
         // whatever it held, with the chart. It throws if setData has not yet put at least one item
         // in the list.
-        listData[INDEX] = GoodsDetailModel.Chart(modelData = chart)
+        listData[INDEX] = GoodsDetailModel.Chart(chartInfo = chart)
         notifyItemChanged(INDEX)
     }
 

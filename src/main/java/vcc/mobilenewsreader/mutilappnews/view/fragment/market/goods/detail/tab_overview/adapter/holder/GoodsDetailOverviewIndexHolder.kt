@@ -34,11 +34,11 @@ class GoodsDetailOverviewIndexHolder(
         binding.closePrice.title.text =
             ContextCompat.getString(context, R.string.close_price_yesterday)
         binding.closePrice.content.text =
-            (index?.closePrice).marketFormat(format = MarketNumberPattern.DECIMAL_FORMAT_FULL)
+            (index?.closePrice).marketFormat(pattern = MarketNumberPattern.DECIMAL_FORMAT_FULL)
 
         binding.openPrice.title.text = ContextCompat.getString(context, R.string.open_door_price)
         binding.openPrice.content.text =
-            (index?.openPrice).marketFormat(format = MarketNumberPattern.DECIMAL_FORMAT_FULL)
+            (index?.openPrice).marketFormat(pattern = MarketNumberPattern.DECIMAL_FORMAT_FULL)
 
         binding.paymentDate.title.text = ContextCompat.getString(context, R.string.payment_date)
         // Shown as received, with no formatting; null clears the text.
@@ -52,9 +52,9 @@ class GoodsDetailOverviewIndexHolder(
             this.dateRange.apply {
                 this.tvTitle.text = ContextCompat.getString(context, R.string.date_range)
                 this.tvStart.text =
-                    (index?.dateRangeMinPrice).marketFormat(format = MarketNumberPattern.DECIMAL_FORMAT_FULL)
+                    (index?.dateRangeMinPrice).marketFormat(pattern = MarketNumberPattern.DECIMAL_FORMAT_FULL)
                 this.tvEnd.text =
-                    (index?.dateRangeMaxPrice).marketFormat(format = MarketNumberPattern.DECIMAL_FORMAT_FULL)
+                    (index?.dateRangeMaxPrice).marketFormat(pattern = MarketNumberPattern.DECIMAL_FORMAT_FULL)
                 // Missing bounds or price fall back to 0.0, so with no data the seek bar gets min
                 // = max = last = 0.
                 val min = index?.dateRangeMinPrice ?: 0.0
@@ -71,9 +71,9 @@ class GoodsDetailOverviewIndexHolder(
             this.weekRange.apply {
                 this.tvTitle.text = ContextCompat.getString(context, R.string.week_range)
                 this.tvStart.text =
-                    (index?.weekFrameMinPrice).marketFormat(format = MarketNumberPattern.DECIMAL_FORMAT_FULL)
+                    (index?.weekFrameMinPrice).marketFormat(pattern = MarketNumberPattern.DECIMAL_FORMAT_FULL)
                 this.tvEnd.text =
-                    (index?.weekFrameMaxPrice).marketFormat(format = MarketNumberPattern.DECIMAL_FORMAT_FULL)
+                    (index?.weekFrameMaxPrice).marketFormat(pattern = MarketNumberPattern.DECIMAL_FORMAT_FULL)
                 val min = index?.weekFrameMinPrice ?: 0.0
                 val max = index?.weekFrameMaxPrice ?: 0.0
                 val last = index?.last ?: 0.0
