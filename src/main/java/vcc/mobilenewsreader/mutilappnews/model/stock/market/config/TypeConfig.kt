@@ -14,18 +14,16 @@ class TypeConfig {
     /**
      * Removes slashes for the request, e.g. "12/05/2024" becomes "12052024".
      */
-    fun getDateForCallApi(): String {
-        return date.replace("/", "")
-    }
+    val dateForCallApi: String
+        get() = date.replace("/", "")
 
     /**
      * Converts date from TIME_REQUEST to TIME_SHOW_DAY_MONTH_YEAR; date must match TIME_REQUEST.
      */
-    fun getDateShow(): String {
-        return getDateOrTime(
+    val dateShow: String
+        get() = getDateOrTime(
             date,
             TagDatePattern.TIME_REQUEST,
             TagDatePattern.TIME_SHOW_DAY_MONTH_YEAR
         )
-    }
 }

@@ -36,7 +36,7 @@ class ExchangeRatePresenterImpl(
             marketService.getCurrencyNews(pageIndex, 5),
             object : ApiCallback<ProfessionalViewResponse>() {
                 override fun onSuccess(model: ProfessionalViewResponse?) {
-                    val list = mutableListOf<ExchangeRateItem>()
+                    val list = arrayListOf<ExchangeRateItem>()
                     val size = model?.data?.value?.size ?: 0
                     model?.data?.value?.forEach {
                         list.add(ExchangeRateItem.ItemRelativeNews(it))
@@ -126,7 +126,7 @@ class ExchangeRatePresenterImpl(
                         //change data conversion
                         mvpView?.getCurrencyConversion(dataConversion, period)
                     } else {
-                        val list = mutableListOf<ExchangeRateItem>()
+                        val list = arrayListOf<ExchangeRateItem>()
 
                         // When the conversion body is null, the chart block is skipped but the
                         // rate table is still built.

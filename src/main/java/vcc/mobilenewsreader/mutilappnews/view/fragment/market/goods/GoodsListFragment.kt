@@ -336,7 +336,7 @@ class GoodsListFragment :
     }
 
     override fun getGoodsTabItemSuccess(
-        dropList: List<GoodsChipItem>,
+        dropList: MutableList<GoodsChipItem>,
         unit: String,
         source: String,
         lastUpdate: String

@@ -40,7 +40,7 @@ class LotteryFragment :
             ) { tab: TabLayout.Tab, position: Int ->
                 LotteryTabs.entries.getOrNull(position)?.let { tabType ->
                     val lotteryTab = LotteryTab(binding.root.context).apply {
-                        setContent(title = tabType.title, logo = tabType.logo)
+                        setContent(title = tabType.title, logoRes = tabType.logo)
                     }
                     tab.customView = lotteryTab
                 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import vcc.mobilenewsreader.mutilappnews.base.mvvm.MvvmBaseFragment
 import vcc.mobilenewsreader.mutilappnews.business.ApiState
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentMarketLotteryBinding
+import vcc.mobilenewsreader.mutilappnews.model.lottery.City
 import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.ceo_detail.news.DataNews
 import vcc.mobilenewsreader.mutilappnews.utils.LogUtils
 import vcc.mobilenewsreader.mutilappnews.utils.collectFlowWithLifeCycle
@@ -68,7 +69,7 @@ class LotteryResultFragment :
 
         // Nothing runs on false; the adapter is filled once, after every initial request has
         // finished, so partial results never reach the list.
-        collectFlowWithLifeCycle(viewModel.isAllApiCallCompleted()) { isCompleted ->
+        collectFlowWithLifeCycle(viewModel.isAllApiCallCompleted) { isCompleted ->
             if (isCompleted) {
                 LogUtils.d("All lottery screen api call completed")
                 // Pull-to-refresh also goes through getAllInitData, so its spinner stops here
@@ -93,16 +94,16 @@ class LotteryResultFragment :
         }
 
         override fun onClickFindResult(
-            numberSelected: String,
-            dateSelected: String,
-            citySelected: String
+            numberSelected: String?,
+            dateSelected: String?,
+            citySelected: String?
         ) {
 
             val resultLotteryDialogFragment = ResultLotteryDialogFragment()
             resultLotteryDialogFragment.show(childFragmentManager, "")
         }
 
-        override fun onClickCitySelected(content: String) {
+        override fun onClickCitySelected(content: String?) {
         }
 
         override fun onclickBottomSheetShow(type: EnumTypeBottomSheet) {
@@ -111,7 +112,7 @@ class LotteryResultFragment :
             val citySuccessState = viewModel.cities.value as? ApiState.Success
             // The cast to List<String>? is unchecked, so a Success whose data holds other element
             // types fails only when an element is read, not here.
-            val data = (citySuccessState?.data as List<String>?) ?: emptyList()
+            val data = (citySuccessState?.data as List<City>?) ?: emptyList()
             val cityBottomSheetDialogFragment =
                 CityBottomSheetDialogFragment.newInstance(type,data)
             cityBottomSheetDialogFragment.show(childFragmentManager, type.id)

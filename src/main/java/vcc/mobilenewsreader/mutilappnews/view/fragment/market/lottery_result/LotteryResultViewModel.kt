@@ -64,7 +64,7 @@ class LotteryResultViewModel @Inject constructor(private val lotteryRepository: 
     private fun fetchCity() {
         // The trailing lambda runs after the call ends and only logs; it does not change any
         // state.
-        collectWithExceptionHanding(lotteryRepository.getCities(), onLoading = {
+        lotteryRepository.getCities().collectWithExceptionHanding(onStart = {
             _cities.emit(ApiState.Loading)
         }, onSuccess = { result ->
             LogUtils.d("Cities result = ${result.data?.value?.size}")
@@ -75,7 +75,7 @@ class LotteryResultViewModel @Inject constructor(private val lotteryRepository: 
                     _cities.emit(ApiState.Success(it))
                 }
             }
-        }, onError = {
+        }, onFailure = {
                 LogUtils.e("Api call failure because ${it.message}")
                 _cities.emit(ApiState.Error(it.message.orEmpty()))
             }) {
@@ -84,9 +84,8 @@ class LotteryResultViewModel @Inject constructor(private val lotteryRepository: 
     }
 
     private fun fetchDrawingSchedule() {
-        collectWithExceptionHanding(
-            lotteryRepository.getDrawingSchedule("XSMB"),
-            onLoading = {
+        lotteryRepository.getDrawingSchedule("XSMB").collectWithExceptionHanding(
+            onStart = {
                 _scheduleResult.emit(ApiState.Loading)
             },
             onSuccess = { result ->
@@ -97,7 +96,7 @@ class LotteryResultViewModel @Inject constructor(private val lotteryRepository: 
                     }
                 }
             },
-            onError = {
+            onFailure = {
                 LogUtils.e("Api call failure because ${it.message}")
                 _scheduleResult.emit(ApiState.Error(it.message.orEmpty()))
             }
@@ -110,9 +109,8 @@ class LotteryResultViewModel @Inject constructor(private val lotteryRepository: 
     }
 
     private fun fetchLotteryResultByDate() {
-        collectWithExceptionHanding(
-            lotteryRepository.getLotteryResultByDate("14/02/2025", "XSMB"),
-            onLoading = {
+        lotteryRepository.getLotteryResultByDate("14/02/2025", "XSMB").collectWithExceptionHanding(
+            onStart = {
                 _drawResult.emit(ApiState.Loading)
             },
             onSuccess = { result ->
@@ -123,7 +121,7 @@ class LotteryResultViewModel @Inject constructor(private val lotteryRepository: 
                     }
                 }
             },
-            onError = {
+            onFailure = {
                 LogUtils.e("Api call failure because ${it.message}")
                 _drawResult.emit(ApiState.Error(it.message.orEmpty()))
             }
@@ -178,8 +176,7 @@ class LotteryResultViewModel @Inject constructor(private val lotteryRepository: 
                     LotteryModel.Title(
                         ConfigTitle(
                             HeaderTitle(
-                                newsResult?.data?.name ?: "",
-                                hasAction = true
+                                newsResult?.data?.name ?: ""
                             )
                         )
                     )

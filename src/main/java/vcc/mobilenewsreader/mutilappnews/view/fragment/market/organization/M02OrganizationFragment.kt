@@ -51,13 +51,13 @@ class M02OrganizationFragment :
     private var countApiCall = 0
     private var job: Job? = null
     private var indexScrollVertical = -1
-    private var organizationConfig: OrganizationConfig = OrganizationConfig(configMarket = configMarket)
+    private var organizationConfig: OrganizationConfig = OrganizationConfig(trackAction = trackAction)
     private var isShowError = true
     private val listDataCache = ArrayList<OrganizationMarketModel?>()
     private val handlerHideLoading = Handler(Looper.getMainLooper())
 
     override fun initView() {
-        organizationConfig = OrganizationConfig(configMarket = configMarket)
+        organizationConfig = OrganizationConfig(trackAction = trackAction)
         bindView()
 
         // Refreshes today's foreign-investor data every 30 seconds
@@ -434,7 +434,7 @@ class M02OrganizationFragment :
         )
     }
 
-    private fun navigateDetailStock(symbol: String, boxId: String) {
+    private fun navigateDetailStock(symbol: String?, boxId: String?) {
         navigateDetailIndexStock(
             symbol,
             trackPageId = TrackPageId.MARKET,

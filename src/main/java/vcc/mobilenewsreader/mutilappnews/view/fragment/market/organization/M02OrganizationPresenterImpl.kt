@@ -142,11 +142,11 @@ class M02OrganizationPresenterImpl(
     ) {
         addSubscription(
             this.marketService.getOrganizationMarketTop(
-                type = type,
+                org = type,
                 center = center,
                 net = net,
                 date = date,
-                numberTop = 10
+                take = 10
             ),
             object : ApiCallback<OrganizationMarketModel.OrganizationMarketTopModel>() {
                 override fun onSuccess(model: OrganizationMarketModel.OrganizationMarketTopModel?) {

@@ -191,7 +191,7 @@ class ExchangeRateAdapter(private val callback: ExchangeRateCallback) : Recycler
             }
             TYPE_SEE_MORE -> {
                 val binding = ItemMarketDetailSeeMoreBinding.inflate(inflater, parent, false)
-                SeeMoreViewHolder(binding, callback = callback)
+                SeeMoreViewHolder(binding, callbackExchangeRate = callback)
             }
             TYPE_RELATIVE_NEWS -> {
                 SearchNewsHolder(

@@ -69,12 +69,12 @@ class ExchangeRateChartViewHolder(
 
         binding.viewSelectTime.setData(
             arrayListOf(
-                CustomViewSelectPeriodTime.PeriodTime("1w", "1w").apply { selected = false },
-                CustomViewSelectPeriodTime.PeriodTime("1m", "1m").apply { selected = false },
-                CustomViewSelectPeriodTime.PeriodTime("3m", "3m").apply { selected = true },
-                CustomViewSelectPeriodTime.PeriodTime("6m", "6m").apply { selected = false },
-                CustomViewSelectPeriodTime.PeriodTime("1y", "1y").apply { selected = false }
-            ).apply { forEach { it.selected = it.id == data.period } })
+                CustomViewSelectPeriodTime.PeriodTime("1w", "1w").apply { isSelected = false },
+                CustomViewSelectPeriodTime.PeriodTime("1m", "1m").apply { isSelected = false },
+                CustomViewSelectPeriodTime.PeriodTime("3m", "3m").apply { isSelected = true },
+                CustomViewSelectPeriodTime.PeriodTime("6m", "6m").apply { isSelected = false },
+                CustomViewSelectPeriodTime.PeriodTime("1y", "1y").apply { isSelected = false }
+            ).apply { forEach { it.isSelected = it.id == data.period } })
         binding.viewSelectTime.onClick { value ->
             callback?.getConversionByPeriodTime(currencyName, value?.time)
         }
@@ -97,7 +97,7 @@ class ExchangeRateChartViewHolder(
                     val onPairSelected = remember(key1 = this@ExchangeRateChartViewHolder, key2 = currencyName) {
                         { pair: Pair<String, Double> ->
                             binding.tvExchangeRateValue.text =
-                                binding.root.context.getString(R.string.exchange_rate_transfer_value, currencyName, marketFormat(pair.second, MarketNumberPattern.NUMBER_FORMAT))
+                                binding.root.context.getString(R.string.exchange_rate_transfer_value, currencyName, pair.second.marketFormat(MarketNumberPattern.NUMBER_FORMAT))
                             binding.tvExchangeRateDate.text =
                                 getDateOrTime(pair.first, TagDatePattern.TIME_SERVER, TagDatePattern.TIME_SHOW_DAY_MONTH_YEAR)
                             showDashLine()
@@ -110,7 +110,7 @@ class ExchangeRateChartViewHolder(
                     // them changes.
                     val onDefaultSelected = remember(this@ExchangeRateChartViewHolder, currencyName, lastPrice, date) {
                         {
-                            binding.tvExchangeRateValue.text = binding.root.context.getString(R.string.exchange_rate_transfer_value, currencyName, marketFormat(lastPrice, MarketNumberPattern.NUMBER_FORMAT))
+                            binding.tvExchangeRateValue.text = binding.root.context.getString(R.string.exchange_rate_transfer_value, currencyName, lastPrice.marketFormat(MarketNumberPattern.NUMBER_FORMAT))
                             binding.tvExchangeRateDate.text = date
                             showDefault()
                             Unit
@@ -122,10 +122,10 @@ class ExchangeRateChartViewHolder(
                             .fillMaxWidth()
                             .height(180.dp)
                             .align(Alignment.CenterHorizontally),
-                        listData = dataChart.reversed(),
-                        period = data.period ?: "",
-                        onPairSelected = onPairSelected,
-                        onDefaultSelected = onDefaultSelected
+                        chartData = dataChart.reversed(),
+                        mode = data.period ?: "",
+                        onShowDashLine = onPairSelected,
+                        onRelease = onDefaultSelected
                     )
                 }
 
@@ -155,7 +155,7 @@ class ExchangeRateChartViewHolder(
 
         binding.tvCurrency1.text = currencyName
         binding.tvExchangeRateTransfer.text = context.getString(R.string.exchange_rate_transfer, currencyName)
-        binding.tvExchangeRateValue.text = context.getString(R.string.exchange_rate_transfer_value, currencyName, marketFormat(lastPrice, MarketNumberPattern.NUMBER_FORMAT))
+        binding.tvExchangeRateValue.text = context.getString(R.string.exchange_rate_transfer_value, currencyName, lastPrice.marketFormat(MarketNumberPattern.NUMBER_FORMAT))
         binding.tvExchangeRateDate.text = date
         binding.tvSource.text = context.getString(R.string.source, data.source)
         binding.tvUnit.text = context.getString(R.string.unit, data.unit)
@@ -169,13 +169,12 @@ class ExchangeRateChartViewHolder(
     private fun bindPopup(data: ExchangeRateItem.ItemExchangeChart) {
         val listRateCurrency = data.listRateCurrency?.convertArrayList() ?: arrayListOf()
         val adapter = MenuOptionListAdapter(binding.root.context, listRateCurrency)
-        showPopupOptions(
-            context = binding.root.context,
-            anchor = binding.viewPopup,
+        binding.root.context.showPopupOptions(
+            v = binding.viewPopup,
             adapter = adapter,
-            width = 160f,
+            popupWidth = 160f,
             gravity = Gravity.START,
-            onItemClick = { _, view, position, id ->
+            clickListener = { _, view, position, id ->
                 listRateCurrency.forEachIndexed { index, menuOption ->
                     menuOption.tick = index == position
                 }
@@ -251,7 +250,7 @@ class ExchangeRateChartViewHolder(
                 isUpdate = true
                 binding.edtInputForeign.setText(data.valueExchange.toString())
                 isUpdate = true
-                binding.edtInputInternal.setText(marketFormat(total, MarketNumberPattern.NUMBER_FORMAT_DECIMAL))
+                binding.edtInputInternal.setText(total.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL))
                 isUpdate = false
             } else {
                 isUpdate = true
@@ -293,7 +292,7 @@ class ExchangeRateChartViewHolder(
 
                 if (foreign.compareTo(BigDecimal.ZERO) != 0 && it.isNotEmpty() && data.valueExchange.compareTo(BigDecimal.ZERO) != 0) {
                     isUpdate = true
-                    binding.edtInputInternal.setText(marketFormat(internal, MarketNumberPattern.NUMBER_FORMAT_DECIMAL))
+                    binding.edtInputInternal.setText(internal.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL))
                     isUpdate = false
                 } else {
                     isUpdate = true
@@ -323,7 +322,7 @@ class ExchangeRateChartViewHolder(
 
                 if (internal.compareTo(BigDecimal.ZERO) != 0 && it.isNotEmpty()) {
                     isUpdate = true
-                    binding.edtInputForeign.setText(marketFormat(foreign, MarketNumberPattern.NUMBER_FORMAT_DECIMAL))
+                    binding.edtInputForeign.setText(foreign.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL))
                     isUpdate = false
                 } else if (data.valueExchange.compareTo(BigDecimal.ZERO) == 0) {
                     isUpdate = true

@@ -57,7 +57,7 @@ class RowTableExchangeRateViewHolder(val binding: ItemRowTableExchangeRateBindin
 
                         // Arrow icon and text colour follow the sign given by the percent field,
                         // while the text shows the absolute change.
-                        Glide.with(context).load(buyCashStatusPercent.getIconUpDown())
+                        Glide.with(context).load(getIconUpDown(buyCashStatusPercent))
                             .into(binding.imgBuyInArrow)
 
                         binding.tvBuyInStatus.text =
@@ -65,7 +65,7 @@ class RowTableExchangeRateViewHolder(val binding: ItemRowTableExchangeRateBindin
                         binding.tvBuyInStatus.setTextColor(
                             ContextCompat.getColor(
                                 context,
-                                buyCashStatusPercent.getTextColor()
+                                getTextColor(buyCashStatusPercent)
                             )
                         )
                     } else {
@@ -85,7 +85,7 @@ class RowTableExchangeRateViewHolder(val binding: ItemRowTableExchangeRateBindin
 
                         binding.tvSellOut.text =
                             purchaseTransfer.marketFormat(MarketNumberPattern.DECIMAL_FORMAT)
-                        Glide.with(context).load(purchaseTransferStatusPercent.getIconUpDown())
+                        Glide.with(context).load(getIconUpDown(purchaseTransferStatusPercent))
                             .into(binding.imgSellOutArrow)
 
                         binding.tvSellOutStatus.text =
@@ -96,7 +96,7 @@ class RowTableExchangeRateViewHolder(val binding: ItemRowTableExchangeRateBindin
                         binding.tvSellOutStatus.setTextColor(
                             ContextCompat.getColor(
                                 context,
-                                purchaseTransferStatus.getTextColor()
+                                getTextColor(purchaseTransferStatus)
                             )
                         )
                     } else {
@@ -117,7 +117,7 @@ class RowTableExchangeRateViewHolder(val binding: ItemRowTableExchangeRateBindin
                         binding.tvTransfer.text =
                             price.marketFormat(MarketNumberPattern.DECIMAL_FORMAT)
 
-                        Glide.with(context).load(priceStatusPercent.getIconUpDown())
+                        Glide.with(context).load(getIconUpDown(priceStatusPercent))
                             .into(binding.imgTransferArrow)
 
                         binding.tvTransferStatus.text =
@@ -125,7 +125,7 @@ class RowTableExchangeRateViewHolder(val binding: ItemRowTableExchangeRateBindin
                         binding.tvTransferStatus.setTextColor(
                             ContextCompat.getColor(
                                 context,
-                                priceStatusPercent.getTextColor()
+                                getTextColor(priceStatusPercent)
                             )
                         )
                     } else {

@@ -39,7 +39,7 @@ class ListCityLotteryAdapter(private val callback: OnLotteryCallBack? = null) :
             parent, false
         )
         val callbackCity: OnClickCityListener = object : OnClickCityListener {
-            override fun onClickItemCity(content: String, position: Int) {
+            override fun onClickItemCity(content: String?, position: Int) {
                 // If no city is ticked, index is -1, getOrNull returns null and
                 // notifyItemChanged(-1) is still called before the new tick is set.
                 listData.indexOfFirst { it.isShowTick == true }.let { index ->

@@ -98,15 +98,15 @@ class OrganizationFOrPAdapter(
 
                 // The amount column follows the current sort: values use two decimals in compact
                 // billions, volumes are whole numbers.
-                binding.tvAmount.text = when (organizationConfig.getTypeConfig().getTypeSort().id) {
+                binding.tvAmount.text = when (organizationConfig.getTypeConfig().typeSort.id) {
                     EnumOrganizationTopSort.NET_BUY_VAL.value -> item.netBuyVal.formatStock(
                         "#,##0.00",
-                        convert = AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS
+                        compact = AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS.compact
                     )
 
                     EnumOrganizationTopSort.NET_SELL_VAL.value -> item.netSellVal.formatStock(
                         "#,##0.00",
-                        convert = AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS
+                        compact = AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS.compact
                     )
 
                     EnumOrganizationTopSort.NET_BUY_VOL.value -> item.netBuyVol.formatStock(
@@ -121,7 +121,7 @@ class OrganizationFOrPAdapter(
                 }
 
                 binding.tvValue.text = item.currentPrice.formatStock(
-                    "#,##0.00", showColor = true
+                    "#,##0.00"
                 )
                 // A "+" is added only for strictly positive values; null counts as -1.0, so it
                 // gets no sign. Example: 1.5 and 2.3 show "+1.50 / +2.30%".

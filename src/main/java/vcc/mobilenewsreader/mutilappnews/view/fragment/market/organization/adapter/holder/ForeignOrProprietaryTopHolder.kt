@@ -119,7 +119,7 @@ class ForeignOrProprietaryTopHolder(
             onCLickBottomSheet?.invoke(TYPE_Sort)
         }
         // Passes the model's type tag to the adapter so rows know which parent they belong to.
-        adapter?.setTypeParent(organizationMarketModel.type?.tag)
+        adapter?.typeParent = organizationMarketModel.type?.tag
     }
 
 

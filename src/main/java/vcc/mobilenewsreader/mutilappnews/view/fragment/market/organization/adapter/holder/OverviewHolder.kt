@@ -50,17 +50,17 @@ class OverviewHolder(private val binding: ItemOrganizationOverviewBinding) :
             ctlSelfEmploymentImport.txtBuyValue.text = organizationMarketModel.buyVal.formatStock(
                 "#,##0.00",
                 false,
-                AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS
+                AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS.compact
             )
             ctlSelfEmploymentImport.txtSellValue.text = organizationMarketModel.sellVal.formatStock(
                 "#,##0.00",
                 false,
-                AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS
+                AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS.compact
             )
             ctlSelfEmploymentImport.txtSellBuyValue.text = organizationMarketModel.netVal.formatStock(
                 "#,##0.00",
                 false,
-                AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS
+                AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS.compact
             )
             ctlSelfEmploymentImport.txtSellBuyValue.changeStockColorWithValue(
                 organizationMarketModel.netVal,

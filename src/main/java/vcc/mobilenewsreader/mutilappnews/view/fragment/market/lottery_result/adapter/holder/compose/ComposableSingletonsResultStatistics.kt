@@ -8,6 +8,6 @@ internal object ComposableSingletonsResultStatistics {
    * Only index 0 gets isOdd false; every other index passes true.
    */
   val `lambda-604414142`: @Composable LazyItemScope.(Int) -> Unit = { index ->
-        ItemChips(isOdd = index != 0)
+        ItemChips(isSelected = index != 0)
     }
 }

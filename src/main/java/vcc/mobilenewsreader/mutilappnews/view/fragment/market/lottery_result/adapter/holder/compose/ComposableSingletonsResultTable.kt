@@ -8,7 +8,7 @@ internal object ComposableSingletonsResultTable {
    * The cell always shows this fixed value, highlighted; it is not read from any result data.
    */
   val `lambda-1826095904`: @Composable () -> Unit = {
-    TableCell(content = "098378", isHighlight = true)
+    TableCell(content = "098378", isHightlight = true)
     }
 
   val `lambda-2118388395`: @Composable () -> Unit = {

@@ -96,10 +96,10 @@ fun PrizeOpen(data: LotterySchedule? = null) {
         val time = data?.timeSpin ?: ""
         val date = data?.timeEnd ?: ""
         Title(
-            titleText = title,
-            showTime = true,
-            timeText = time,
-            dateText = date
+            text = title,
+            showArrow = true,
+            middleText = time,
+            endText = date
         )
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.size_12)))
         Surface(

@@ -136,7 +136,7 @@ fun ResultStatisticsCompose(result: LotteryResult?=null){
         .background(Color.White)
         .padding(horizontal = dimensionResource(R.dimen.size_12)), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center){
         Spacer(Modifier.height(dimensionResource(R.dimen.size_12)))
-        Title(title =stringResource(R.string.result_statistics), false)
+        Title(text =stringResource(R.string.result_statistics), false)
        Spacer(Modifier.height(dimensionResource(R.dimen.size_16)))
         Surface(modifier= Modifier
             .fillMaxWidth()
