@@ -19,7 +19,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.lottery_result.cal
 
 @AndroidEntryPoint
 class LotteryResultFragment :
-    MvvmBaseFragment<FragmentMarketLotteryBinding>(FragmentMarketLotteryBinding::inflate) {
+    Hilt_LotteryResultFragment<FragmentMarketLotteryBinding>(FragmentMarketLotteryBinding::inflate) {
 
     private val viewModel: LotteryResultViewModel by viewModels()
     private var adapter: LotteryMarketAdapter? = null
