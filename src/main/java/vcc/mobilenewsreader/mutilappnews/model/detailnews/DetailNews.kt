@@ -1,5 +1,6 @@
 package vcc.mobilenewsreader.mutilappnews.model.detailnews
 
+import com.google.gson.annotations.SerializedName
 import vcc.mobilenewsreader.mutilappnews.model.Data
 import vcc.mobilenewsreader.mutilappnews.model.News
 
@@ -8,8 +9,8 @@ import vcc.mobilenewsreader.mutilappnews.model.News
  * can shadow the imported type.
  */
 data class DetailNews(
-    var LastUpdated: LastUpdated? = null,
-    var News: News? = null,
-    var DetailHotNews: List<Data>? = null,
-    var DetailNewsPosition: List<Data>? = null
+    @SerializedName("LastUpdated") var lastUpdated: LastUpdated? = null,
+    @SerializedName("News") var news: News? = null,
+    @SerializedName("DetailHotNews") var detailHotNews: List<Data>? = null,
+    @SerializedName("DetailNewsPosition") var detailNewsPosition: List<Data>? = null
     )
