@@ -299,6 +299,11 @@ public class SimpleExoPlayer {
         adsType = adType;
     }
 
+    /** The same, called with the caller's context (the audio player in the detail header). */
+    public void createAdsViews(String adUrl, VCCPlayer.AdTypeInput adType, Context context) {
+        createAdsViews(adUrl, adType);
+    }
+
     public void setTargetViewForAd(PlayerView view) {
         targetViewForAd = view;
     }

@@ -116,7 +116,7 @@ class DetailGiftPhotoHolder(
     override fun onSkipAds(position: Int) {
         LogUtils.d("DetailGiftPhotoHolder onSkipAds")
         // The skip is recorded both on the item and in the shared map keyed by filename.
-        mData.showAds = true
+        mData.isShowAds = true
         PlayerController.getShowedAdsVideo()[mData.filename] = true
 
     }

@@ -146,7 +146,7 @@ class DetailVideoStreamHolder(
 
     override fun onSkipAds(position: Int) {
         LogUtils.d("DetailVideoStreamHolder onSkipAds")
-        data.showAds = true
+        data.isShowAds = true
         // Recorded by filename in the shared map, so other holders showing the same video know the
         // ads were already shown.
         PlayerController.getShowedAdsVideo()[data.filename] = true

@@ -120,7 +120,7 @@ class DetailVideoStreamSHolder(
 
     override fun onSkipAds(position: Int) {
         LogUtils.d("DetailVideoStreamSHolder onSkipAds")
-        data.showAds = true
+        data.isShowAds = true
         PlayerController.getShowedAdsVideo()[data.filename] = true
     }
 

@@ -27,52 +27,52 @@ class StockNewsDetailHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         // Taps pass only a non-null symbol to the callback; a null callback makes the tap do
         // nothing.
         itemView.setOnClickListener { view ->
-            data.symbol?.let {
+            data.a?.let {
                 callBack?.onClickShowBottomSheetStock(it)
             }
         }
-        tvName?.text = data.symbol
+        tvName?.text = data.a
         // With a null change the index text and color are left as they were, so a recycled row can
         // keep the previous stock's values.
-        data.change?.let {
+        data.k?.let {
             if (it.toDouble() < 0) {
                 // Percent is change over reference price times 100, e.g. -1.5 / 30 * 100 = -5.00;
                 // a null reference price throws here.
-                val value = it.toDouble() / data.referencePrice!! * 100
+                val value = it.toDouble() / data.b!! * 100
                 tvIndex.setTextColor(
                     StockUtils.setColor(
                         itemView.context,
-                        data.lastPrice,
+                        data.l,
                         data
                     )
                 )
                 tvIndex.text =
-                    " ${data.lastPrice} ${data.change}(${String.format(Locale.US, "%.2f", value)}%)"
+                    " ${data.l} ${data.k}(${String.format(Locale.US, "%.2f", value)}%)"
             } else if (it.toDouble() > 0) {
-                val value = it.toDouble() / data.referencePrice!! * 100
+                val value = it.toDouble() / data.b!! * 100
                 tvIndex.setTextColor(
                     StockUtils.setColor(
                         itemView.context,
-                        data.lastPrice,
+                        data.l,
                         data
                     )
                 )
                 // Only a positive change gets an explicit plus sign; a negative change already
                 // carries its minus.
                 tvIndex.text =
-                    " ${data.lastPrice} +${data.change}(+${String.format(Locale.US, "%.2f", value)}%)"
+                    " ${data.l} +${data.k}(+${String.format(Locale.US, "%.2f", value)}%)"
             } else {
                 // A zero change gives 0.00%, and a zero reference price gives NaN instead.
-                val value = it.toDouble() / data.referencePrice!! * 100
+                val value = it.toDouble() / data.b!! * 100
                 tvIndex.setTextColor(
                     StockUtils.setColor(
                         itemView.context,
-                        data.lastPrice,
+                        data.l,
                         data
                     )
                 )
                 tvIndex.text =
-                    " ${data.lastPrice} ${data.change}(${String.format(Locale.US, "%.2f", value)}%)"
+                    " ${data.l} ${data.k}(${String.format(Locale.US, "%.2f", value)}%)"
             }
         }
     }

@@ -84,7 +84,7 @@ class AlbumMediaFragment : BaseFragment<FragmentAlbumMediaBinding, AlbumMediaMan
             // Copies the adapter's current items so the viewer gets its own list and the tapped
             // position indexes into it.
             val arrImage = ArrayList<MediaItem>()
-            arrImage.addAll(adapter?.data.orEmpty())
+            arrImage.addAll(adapter?.getData().orEmpty())
             // Nothing opens unless both the shared-element layout and a position are supplied.
             transformationLayout?.let { layout ->
                 position?.let { index ->

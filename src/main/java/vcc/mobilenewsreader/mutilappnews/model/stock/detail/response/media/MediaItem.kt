@@ -17,7 +17,7 @@ data class MediaItem(
     var clickSeeMore = false
     @IgnoredOnParcel
     var count = 0
-    fun isVideo(): Boolean {
+    val isVideo: Boolean get() {
         // Any link not ending in jpg, png or jpeg (case-insensitive) counts as video, including a
         // null link, a query string or other image types.
         return !(link?.endsWith(".jpg", true) == true || link?.endsWith(
