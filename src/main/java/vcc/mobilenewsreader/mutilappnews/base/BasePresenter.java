@@ -7,6 +7,7 @@ import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import vcc.k14.libcomment.service.ApiCallback;
 
 /**
  * Holds the attached view and the requests still running; detachView drops both.
@@ -55,6 +56,30 @@ public class BasePresenter<V> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber));
+    }
+
+    /**
+     * Runs a comments-library request on the io scheduler and reports to the callback on the main
+     * thread: onSuccess with the body or onFailure with the error message, then onFinish.
+     */
+    public <M> void addSubscription(Observable<M> observable, final ApiCallback<M> callback) {
+        addSubscription(observable, new Subscriber<M>() {
+            @Override
+            public void onCompleted() {
+                callback.onFinish();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                callback.onFailure(e.getMessage());
+                callback.onFinish();
+            }
+
+            @Override
+            public void onNext(M model) {
+                callback.onSuccess(model);
+            }
+        });
     }
 
     /**

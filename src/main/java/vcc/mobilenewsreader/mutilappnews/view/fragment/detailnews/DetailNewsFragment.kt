@@ -178,7 +178,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
 
     private var isDeepLinkFaceBook = false
 
-    private var page_index = 0
+    var page_index = 0
 
     private var onLoadingRelationTagOnItem: OnLoadRelationNews? = null
 
@@ -186,11 +186,11 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
 
     private var isScrollAll = false
 
-    private var isScrolling = false
+    var isScrolling = false
 
     private var scroll: CommonUtils.MyScroll? = null
 
-    private var isScrollEnable = false
+    var isScrollEnable = false
 
     /**
      * total checkpoint ads
@@ -250,7 +250,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
 
     private var audioController: AudioController? = null
 
-    private var animScalse = false
+    var animScalse = false
 
     lateinit var detailNewsAdapter: DetailNewsAdapter
 
@@ -268,7 +268,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
 
     private var posHeader = Int.MAX_VALUE
 
-    private var scrollState = false
+    var scrollState = false
 
     private val arrCurrentAds = ArrayList<String>()
 
@@ -1931,7 +1931,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         }
     }
 
-    fun delaySetInfoAudio(isChangeVoice: Boolean?) {
+    fun delaySetInfoAudio(isChangeVoice: Boolean? = null) {
         LogUtils.d("${TAG} delaySetInfoAudio")
         // This debounces the call: repeated calls within 1 s collapse into one
         // delaySetInfoAudioAfterDelay call carrying the latest isChangeVoice.

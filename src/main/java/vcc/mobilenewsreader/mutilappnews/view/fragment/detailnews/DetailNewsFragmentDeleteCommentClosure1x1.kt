@@ -7,7 +7,7 @@ import vcc.k14.libcomment.service.ApiCallback
  * Use for delete comment
  */
 class DetailNewsFragmentDeleteCommentClosure1x1(val fragment: DetailNewsFragment) :
-    ApiCallback<CreateResponse?>() {
+    ApiCallback<CreateResponse?> {
     /**
      * Any successful delete reloads the whole comment list instead of removing one entry locally.
      */

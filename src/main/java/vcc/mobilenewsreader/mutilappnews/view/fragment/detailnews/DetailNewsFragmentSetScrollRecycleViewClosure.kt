@@ -61,7 +61,7 @@ class DetailNewsFragmentSetScrollRecycleViewClosure(
         if (fragment.typeUINews != AppConstants.KeyTypeDetailNative.TYPE_UI_NEWS_CHILD) {
             when (newState) {
                 RecyclerView.SCROLL_STATE_IDLE -> {
-                    fragment.scrolling = false
+                    fragment.isScrolling = false
                     if (fragment.typeUINews == AppConstants.KeyTypeDetailNative.TYPE_UI_NEWS_NOTIFICATION) {
                         // Notification screens hand the bottom bar to the parent fragment; other
                         // types scale the one in their own binding.
@@ -84,7 +84,7 @@ class DetailNewsFragmentSetScrollRecycleViewClosure(
                     fragment.isScrollEnable = false
                 }
                 else -> {
-                    fragment.scrolling = true
+                    fragment.isScrolling = true
                 }
             }
         }

@@ -74,7 +74,7 @@ class MyWebViewFragment: BaseFragment<FragmentMyWebViewBinding, BaseView, BasePr
         bindingOrNull?.myWebView?.clearCache(true)
         bindingOrNull?.myWebView?.clearHistory()
         bindingOrNull?.myWebView?.settings?.apply {
-            renderPriority = WebSettings.RenderPriority.HIGH
+            setRenderPriority(WebSettings.RenderPriority.HIGH)
             javaScriptEnabled = true
             userAgentString = "Mozilla/5.0 (Linux; Android 5.0; SM-G900P Build/LRX21T) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/91.0.4472.164 Mobile Safari/537.36 NewsReaderAppUserAgent"
             domStorageEnabled = true
