@@ -13,13 +13,13 @@ object AppConstants {
     val LIST_ZONE_ID_ZONE: List<String> = listOf("13974", "13975")
 
     @JvmField
-    val LIST_ZONE_ID_DETAIL_NON_POPUP: List<String> = listOf("13976", "13977", "13978")
+    val LIST_ZONE_ID_DETAIL_NON_POPUP: MutableList<String> = mutableListOf("13976", "13977", "13978")
 
     @JvmField
-    val LIST_ZONE_ID_CHILD_DETAIL: List<String> = listOf("13979", "13980")
+    val LIST_ZONE_ID_CHILD_DETAIL: MutableList<String> = mutableListOf("13979", "13980")
 
     @JvmField
-    val ADS_RELATION_LIST: List<String> = listOf("13981", "13982", "13983")
+    val ADS_RELATION_LIST: List<Int> = listOf(13981, 13982, 13983)
 
     @JvmField
     val LIST_ADS_SLOT_GOLD_PRICE: List<String> = listOf("13984")

@@ -384,6 +384,8 @@ abstract class BaseFragment<T : ViewBinding, I : BaseView, P : BasePresenter<in 
         @JvmName("retrofitFormatLinkClient") get() = getRetrofitFormatLink()
     val retrofitReaction: Retrofit
         @JvmName("retrofitReactionClient") get() = getRetrofitReaction()
+    val retrofitPlatform: Retrofit
+        @JvmName("retrofitPlatformClient") get() = getRetrofitPlatform()
     val retrofitRelation: Retrofit
         @JvmName("retrofitRelationClient") get() = getRetrofitRelation()
     val retrofitStockManager: Retrofit

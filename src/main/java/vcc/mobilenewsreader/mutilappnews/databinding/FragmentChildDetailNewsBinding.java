@@ -33,6 +33,9 @@ public final class FragmentChildDetailNewsBinding implements ViewBinding {
   public final TabLayout indicator;
 
   @NonNull
+  public final ConstraintLayout layoutChildDetail;
+
+  @NonNull
   public final AppCompatImageView tvCmtBT;
 
   @NonNull
@@ -41,11 +44,12 @@ public final class FragmentChildDetailNewsBinding implements ViewBinding {
   @NonNull
   public final ViewPager vpChildDetailNews;
 
-  private FragmentChildDetailNewsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView btnDot, @NonNull AppCompatImageView btnX, @NonNull TabLayout indicator, @NonNull AppCompatImageView tvCmtBT, @NonNull AppCompatTextView tvCountCmt, @NonNull ViewPager vpChildDetailNews) {
+  private FragmentChildDetailNewsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView btnDot, @NonNull AppCompatImageView btnX, @NonNull TabLayout indicator, @NonNull ConstraintLayout layoutChildDetail, @NonNull AppCompatImageView tvCmtBT, @NonNull AppCompatTextView tvCountCmt, @NonNull ViewPager vpChildDetailNews) {
     this.rootView = rootView;
     this.btnDot = btnDot;
     this.btnX = btnX;
     this.indicator = indicator;
+    this.layoutChildDetail = layoutChildDetail;
     this.tvCmtBT = tvCmtBT;
     this.tvCountCmt = tvCountCmt;
     this.vpChildDetailNews = vpChildDetailNews;
@@ -96,6 +100,12 @@ public final class FragmentChildDetailNewsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layoutChildDetail;
+      ConstraintLayout layoutChildDetail = ViewBindings.findChildViewById(rootView, id);
+      if (layoutChildDetail == null) {
+        break missingId;
+      }
+
       id = R.id.tvCmtBT;
       AppCompatImageView tvCmtBT = ViewBindings.findChildViewById(rootView, id);
       if (tvCmtBT == null) {
@@ -114,7 +124,7 @@ public final class FragmentChildDetailNewsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentChildDetailNewsBinding((ConstraintLayout) rootView, btnDot, btnX, indicator, tvCmtBT, tvCountCmt, vpChildDetailNews);
+      return new FragmentChildDetailNewsBinding((ConstraintLayout) rootView, btnDot, btnX, indicator, layoutChildDetail, tvCmtBT, tvCountCmt, vpChildDetailNews);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -68,6 +68,7 @@ import vcc.mobilenewsreader.mutilappnews.databinding.ItemVideoDetailNativeBindin
 import vcc.mobilenewsreader.mutilappnews.databinding.ItemWebViewDetailBinding
 import vcc.mobilenewsreader.mutilappnews.databinding.LayoutNewsViewpagerBinding
 import vcc.mobilenewsreader.mutilappnews.interface_event.OnClickDetailNative
+import vcc.mobilenewsreader.mutilappnews.eventbus.DeletePost
 import vcc.mobilenewsreader.mutilappnews.model.detailnews.ChildNewsDetailNative
 import vcc.mobilenewsreader.mutilappnews.player_controller.PlayerController
 import vcc.mobilenewsreader.mutilappnews.ui.common_viewholder.BlankViewHolder
@@ -581,5 +582,17 @@ class DetailNewsAdapter(
 
     fun setTagName(tag: String) {
         tagName = tag
+    }
+
+    /**
+     * A post deleted elsewhere leaves this list too: the first row of that news (its own id or the
+     * news its relation row shows) is removed. An event with no id removes nothing.
+     */
+    fun removePostDelete(event: DeletePost) {
+        val newsId = event.newsId ?: return
+        val index = dataList.indexOfFirst { it.newsId == newsId || it.relationTagList?.newsId == newsId }
+        if (index < 0) return
+        dataList.removeAt(index)
+        notifyItemRemoved(index)
     }
 }

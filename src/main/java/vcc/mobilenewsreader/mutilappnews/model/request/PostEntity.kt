@@ -1,11 +1,13 @@
 package vcc.mobilenewsreader.mutilappnews.model.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and defaults to null except secret_key, so callers set only what a
  * request needs. Equality compares notifyId by array reference, not contents.
  */
 data class PostEntity(
-    var app_id: String? = null,
+    @SerializedName("app_id") var appId: String? = null,
     var secret_key: String? = "YOUR_SECRET_KEY",
     var company: String? = null,
     var page_index: Int? = null,
@@ -13,7 +15,7 @@ data class PostEntity(
     var keywords: String? = null,
     var zone_id: String? = null,
     var id: String? = null,
-    var news_id: String? = null,
+    @SerializedName("news_id") var newsId: String? = null,
     var user_id: String? = null,
     var device_id: String? = null,
     var v_id: String? = null,
@@ -22,5 +24,8 @@ data class PostEntity(
     var name: String? = null,
     var notifyId: Array<String>? = null,
     var positionClick: String? = null,
-    var tag_url: String? = null
+    var tag_url: String? = null,
+    var imei: String? = null,
+    var s: String? = null,
+    var platform: String? = null
 )

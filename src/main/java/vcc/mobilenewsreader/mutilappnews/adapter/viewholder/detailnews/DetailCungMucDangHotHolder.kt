@@ -42,7 +42,7 @@ class DetailCungMucDangHotHolder(
     fun setData(data: ChildNewsDetailNative, isNativeType: Boolean) {
         try {
 
-            setVccAds(VccAds.getInstance())
+            vccAds = VccAds.getInstance()
 
             // A null sameZone gives a null adapter, so the pager is left with no pages.
             val adapter = data.sameZone?.let {
@@ -51,7 +51,7 @@ class DetailCungMucDangHotHolder(
                     it, data.detailHotNews, callback
                 )
             }
-            adapter?.isNative = isNativeType
+            adapter?.setNative(isNativeType)
             binding.viewPagerDetail.adapter = adapter
             binding.tabLayoutDetail.setupWithViewPager(binding.viewPagerDetail)
             binding.tabLayoutDetail.setTabTextColors(

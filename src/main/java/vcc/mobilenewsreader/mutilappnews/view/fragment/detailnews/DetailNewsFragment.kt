@@ -349,17 +349,17 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
             for (i in firstVisibleItem..lastVisibleItem) {
                 val holder = getBindingOrNull()?.rclNewsView?.findViewHolderForLayoutPosition(i)
                 if (holder is AdsSdkHolder) {
-                    if (holder.viewAdsSdk != null) {
+                    if (holder.getViewAdsSdk() != null) {
                         if (holder.measureViewHeight() > 0) {
                             // For these two slots the method returns at once, which also skips
                             // every visible ad holder after this one in the same pass.
                             if (holder.adsSlot == "13985" || holder.adsSlot == "13966") {
                                 return
                             }
-                            holder.viewAdsSdk.show()
+                            holder.getViewAdsSdk().show()
                             holder.showLine()
                         } else {
-                            holder.viewAdsSdk.hide()
+                            holder.getViewAdsSdk().hide()
                             holder.hideLine()
                         }
                     }
@@ -657,7 +657,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                     // the kind of request just sent.
                     if (!CommonUtils.isNullOrEmpty(detailNewsAdapter)) {
                         if (dataIntent != null) newsType = dataIntent?.type
-                        detailNewsAdapter.setNativeType(isNativeNews(newsType))
+                        detailNewsAdapter.isNativeType = isNativeNews(newsType)
                     }
                 } else {
                     if (dataIntent != null) newsType = dataIntent?.type
@@ -688,7 +688,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
      * Flattens each group's images into one list, keeping only the original image URL of each.
      * Groups with a null image list are skipped.
      */
-    private fun convertArrImgToMedia(arr: MutableList<Imgarr>): java.util.ArrayList<MediaItem> {
+    private fun convertArrImgToMedia(arr: List<Imgarr>): java.util.ArrayList<MediaItem> {
         val list = java.util.ArrayList<MediaItem>()
         for (item in arr) {
             val imgs = item.img
@@ -701,7 +701,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         return list
     }
 
-    private fun convertLink(type: Int, news: ChildNewsDetailNative) {
+    private fun convertLink(type: Int, news: ChildNewsDetailNative?) {
         try {
             // Once a link is cached in linkCopy, it is shared directly and the link-format request
             // is skipped.
@@ -974,6 +974,336 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         return null
     }
 
+    /**
+     * Turns one block of the article body (by its type) into list rows appended to
+     * listChildNews; a malformed block is logged and adds nothing.
+     */
+    private fun setUpListNew(type: String, item: JSONObject) {
+        val cndn = ChildNewsDetailNative()
+        cndn.type = type
+        cndn.showInpage = false
+        when (type) {
+            "h1", "h2", "h3", "h4", "h5", "h6", "p", "div" -> {
+                try {
+                    cndn.value = getStringValue("value", item)
+                    cndn.index = getIntValue("index", item)
+                    listChildNews.add(cndn)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            }
+            "hr" -> {
+                listChildNews.add(cndn)
+            }
+            "a" -> {
+                try {
+                    cndn.value = getStringValue("value", item)
+                    cndn.index = getIntValue("index", item)
+                    listChildNews.add(cndn)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            }
+            "content" -> {
+                try {
+                    // This reads the raw string with getString, so a missing value skips the whole block,
+                    // and an empty string is kept as it is.
+                    cndn.values = item.getString("value")
+                    cndn.index = getIntValue("index", item)
+                    listChildNews.add(cndn)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            }
+            "contentv2" -> {
+                try {
+                    cndn.valueContentV2 = item.getString("value")
+                    cndn.showInpage = false
+                    listChildNews.add(cndn)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            }
+            "photo" -> try {
+                if (item.has("img")) {
+                    // A photo block with no img key is dropped without any log.
+                    cndn.imgobject = Gson().fromJson(item.getJSONObject("img").toString(), Imgobject::class.java)
+                    cndn.caption = getStringValue("caption", item)
+                    cndn.index = getIntValue("index", item)
+                    listChildNews.add(cndn)
+                }
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+
+
+            "videoStreamSquare" -> {
+                try {
+                    cndn.filename = getStringValue("filename", item)
+                    cndn.avatar = getStringValue("avatar", item)
+                    // A missing size object throws here and drops the block, so a video needs size even
+                    // though its other fields may be null.
+                    cndn.size = Gson().fromJson<vcc.mobilenewsreader.mutilappnews.model.detailnews.Size>(
+                        item.getJSONObject("size").toString(), vcc.mobilenewsreader.mutilappnews.model.detailnews.Size::class.java)
+                    cndn.caption = getStringValue("caption", item)
+                    cndn.value = getStringValue("value", item)
+                    cndn.index = getIntValue("index", item)
+                    listChildNews.add(cndn)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            }
+            "videoStream", "gifPhoto" -> {
+                try {
+                    cndn.filename = getStringValue("filename", item)
+                    cndn.avatar = getStringValue("avatar", item)
+                    cndn.size = Gson()
+                        .fromJson(item.getJSONObject("size").toString(), vcc.mobilenewsreader.mutilappnews.model.detailnews.Size::class.java)
+                    cndn.caption = getStringValue("caption", item)
+                    cndn.index = getIntValue("index", item)
+                    listChildNews.add(cndn)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            }
+            "credit" -> {
+                try {
+                    // The item array and the source object are required. If either is absent, the credit
+                    // block is skipped.
+                    val itemObj = item.getJSONArray("item")
+                    // The TypeToken-style closure supplies the generic list type that Gson needs, because a
+                    // plain class literal would lose the element type.
+                    val listType = DetailNewsFragmentSetUpListNewListTypeClosure2().type
+                    cndn.item = Gson().fromJson(itemObj.toString(), listType)
+                    cndn.source = Gson()
+                        .fromJson(item.getJSONObject("source").toString(), vcc.mobilenewsreader.mutilappnews.model.detailnews.Source::class.java)
+                    cndn.publishDate = getStringValue("publishDate", item)
+                    cndn.index = getIntValue("index", item)
+                    listChildNews.add(cndn)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            }
+            "simpleQuote" -> {
+                try {
+                    cndn.quote = getStringValue("quote", item)
+                    cndn.starNameCaption = getStringValue("starNameCaption", item)
+                    cndn.index = getIntValue("index", item)
+                    listChildNews.add(cndn)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            }
+            // "photo-grid-album" and "photo-grid-album" share the same string, so both names match the same
+            // blocks.
+            "photo-grid-album", "layoutAlbum", "photo-grid-album" -> {
+                try {
+                    if (item.has("img")) {
+                        val obj = item.getJSONArray("img")
+                        // If displayType is missing or not a number, numColumn is null and none of the
+                        // branches below match, so the block adds nothing.
+                        if (CommonUtils.isNullOrEmpty(obj)) {
+                            // An empty image array returns from the whole method, so this block adds nothing,
+                            // not even its caption.
+                            return
+                        }
+                        val numColumn = getIntValue("displayType", item)
+
+
+                        // A displayType of 1 is laid out by image count: 1 gives one tile, 2 or 3 one row, 4 a
+                        // row of three plus a tile, 5 a row of three plus a row of two, and 6 six tiles. Any
+                        // other count, including 7 or more, adds nothing for this block.
+                        if (numColumn == 1) {
+                            when (obj.length()) {
+                                1 -> {
+                                    cndn.imgobject = Gson().fromJson(obj.getJSONObject(0).toString(), Imgobject::class.java)
+                                    cndn.type = "photo"
+                                    cndn.caption = getStringValue("caption", item)
+                                    cndn.index = getIntValue("index", item)
+                                    listChildNews.add(cndn)
+                                    // The caption is stored on the tile and is also added after it as its own
+                                    // caption row, so it can show twice.
+                                    getStringValue("caption", item)?.let { listChildNews.add(setCaptionImage(it)) }
+                                }
+                                2, 3 -> {
+                                    val listImages = ArrayList<Imgobject>()
+                                    val size = obj.length()
+                                    for (i in 0 until size) {
+                                        listImages.add(Gson().fromJson(obj.getJSONObject(i).toString(), Imgobject::class.java))
+                                    }
+                                    listChildNews.add(if (obj.length() == 2) setImageType1Size2(listImages) else setImageType1Size3(listImages))
+                                    getStringValue("caption", item)?.let { listChildNews.add(setCaptionImage(it)) }
+
+                                }
+                                4 -> {
+                                    val listImages = ArrayList<Imgobject>()
+                                    val size = obj.length()
+                                    for (i in 0 until size) {
+                                        listImages.add(Gson().fromJson(obj.getJSONObject(i).toString(), Imgobject::class.java))
+                                    }
+                                    // subList(0, 3) is a view over listImages, not a copy. Index 3 is the last image
+                                    // and becomes a separate tile.
+                                    listChildNews.add(setImageType1Size3(listImages.subList(0, 3)))
+                                    val news = ChildNewsDetailNative()
+                                    news.type = "photo"
+                                    news.imgobject = listImages[listImages.size - 1]
+                                    listChildNews.add(news)
+                                    getStringValue("caption", item)?.let { listChildNews.add(setCaptionImage(it)) }
+
+                                }
+                                5 -> {
+                                    val listImages = ArrayList<Imgobject>()
+                                    val size = obj.length()
+                                    for (i in 0 until size) {
+                                        listImages.add(Gson().fromJson(obj.getJSONObject(i).toString(), Imgobject::class.java))
+                                    }
+                                    listChildNews.add(setImageType1Size3(listImages.subList(0, 3)))
+                                    // With 5 images this takes indices 3 and 4, so the second row always holds two
+                                    // images.
+                                    listChildNews.add(setImageType1Size2(listImages.subList(3, listImages.size)))
+                                    getStringValue("caption", item)?.let { listChildNews.add(setCaptionImage(it)) }
+                                }
+                                6 -> {
+                                    val listNews = ArrayList<ChildNewsDetailNative>()
+
+                                    val size = obj.length()
+                                    for (i in 0 until size) {
+                                        val imgobject = Gson().fromJson<Imgobject>(obj.getJSONObject(i).toString(), Imgobject::class.java)
+                                        val news = ChildNewsDetailNative()
+                                        news.type = "photo"
+                                        // Each tile gets the block index plus its position, so a block with index 10
+                                        // gives tiles 10 to 15. When the index is missing, every tile's index stays
+                                        // null.
+                                        news.index = getIntValue("index", item)?.plus(i)
+                                        news.imgobject = imgobject
+                                        listNews.add(news)
+
+                                    }
+                                    listChildNews.addAll(listNews)
+                                    getStringValue("caption", item)?.let { listChildNews.add(setCaptionImage(it)) }
+                                }
+                            }
+                        } else if (numColumn == 4 || numColumn == 5) {
+                            // each image becomes its own photo item
+                            val listNews = ArrayList<ChildNewsDetailNative>()
+                            val size = obj.length()
+                            for (i in 0 until size) {
+                                val imgobject = Gson().fromJson<Imgobject>(obj.getJSONObject(i).toString(), Imgobject::class.java)
+                                val news = ChildNewsDetailNative()
+                                news.type = "photo"
+                                news.index = getIntValue("index", item)?.plus(i)
+                                news.imgobject = imgobject
+                                listNews.add(news)
+                            }
+                            listChildNews.addAll(listNews)
+                            getStringValue("caption", item)?.let { listChildNews.add(setCaptionImage(it)) }
+                        } else if (numColumn == 2 || numColumn == 3 || numColumn == 6) {
+                            val listNews = ArrayList<ChildNewsDetailNative>()
+                            // When the image count equals numColumn, every image is a tile and no plus item is
+                            // added. Any other count goes to the tile-plus-overflow layout below.
+                            if (numColumn == obj.length()) {
+                                val size = obj.length()
+                                for (i in 0 until size) {
+                                    val imgobject = Gson().fromJson<Imgobject>(obj.getJSONObject(i).toString(), Imgobject::class.java)
+                                    val news = ChildNewsDetailNative()
+                                    news.type = "photo"
+                                    news.index = getIntValue("index", item)?.plus(i)
+                                    news.imgobject = imgobject
+                                    listNews.add(news)
+
+                                }
+                                listChildNews.addAll(listNews)
+                                getStringValue("caption", item)?.let { listChildNews.add(setCaptionImage(it)) }
+
+                            } else {
+                                val listImages = ArrayList<Imgobject>()
+                                val size = obj.length()
+                                for (i in 0 until size) {
+
+                                    val imgobject = Gson().fromJson<Imgobject>(obj.getJSONObject(i).toString(), Imgobject::class.java)
+                                    listImages.add(imgobject)
+                                    // Only the first numColumn - 1 images become tiles, and the plus item gets the
+                                    // full list. Example: numColumn 3 with 5 images gives tiles for images 0 and 1,
+                                    // then one plus item holding all 5 with displayType 3.
+                                    if (i < numColumn - 1) {
+                                        val news = ChildNewsDetailNative()
+                                        news.type = "photo"
+                                        news.index = getIntValue("index", item)?.plus(i)
+                                        news.imgobject = imgobject
+                                        listNews.add(news)
+                                    }
+
+                                }
+                                listChildNews.addAll(listNews)
+                                listChildNews.add(setImageTypePlus(listImages, numColumn))
+                                getStringValue("caption", item)?.let { listChildNews.add(setCaptionImage(it)) }
+                            }
+                        }
+                    }
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            }
+            "PhotoGallery", "PhotoGallery2", "PhotoGallery3", "PhotoGallery4" -> {
+                try {
+                    val obj = item.getJSONArray("img")
+                    val itemObj = DetailNewsFragmentSetUpListNewListTypeClosure().type
+
+                    cndn.imgarr = Gson().fromJson(obj.toString(), itemObj)
+                    cndn.index = getIntValue("index", item)
+                    listChildNews.add(cndn)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+
+            }
+            "profilecontentbox" -> try {
+                cndn.profileName = getStringValue("profileName", item)
+                cndn.img = getStringValue("img", item)
+                cndn.profileMainInfo = getStringValue("profileMainInfo", item)
+
+                val profile = ArrayList<String>()
+                // A missing profileInfo array drops the whole profile box. Array entries are copied in
+                // their original order.
+                val arrInfos = item.getJSONArray("profileInfo")
+                val l = arrInfos.length()
+                for (j in 0 until l) {
+                    profile.add(arrInfos.getString(j))
+                }
+                cndn.profileInfo = profile
+                cndn.index = getIntValue("index", item)
+                listChildNews.add(cndn)
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+
+            else -> try {
+                cndn.value = getStringValue("value", item)
+                cndn.index = getIntValue("index", item)
+                listChildNews.add(cndn)
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+        }
+
+
+    }
+
+    /**
+     * The first page of the article's relation list; later pages come from onLoadMore through
+     * getDetailExtPaging2.
+     */
+    private fun loadPageTagRelation(newsId: String?) {
+        getDetailExtPaging2(newsId, 1)
+    }
+
+    /**
+     * What a web-view article shows under its page besides the fixed rows: the relation list.
+     */
+    private fun loadNewsExtras(newsId: String?) {
+        loadPageTagRelation(newsId)
+    }
+
     private fun getIntValue(key: String, item: JSONObject): Int? {
         // A missing key yields null instead of the JSONException a bare getInt would throw. A
         // present but non-numeric value still throws.
@@ -1133,7 +1463,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
     }
 
     private fun isPlayingAudio(): Boolean? {
-        return audioController?.isPlaying
+        return audioController?.isPlaying()
     }
 
     private fun loggingScrollDetailNews(postionFirst: Int) {
@@ -1165,7 +1495,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                                     "-1"
                                 ),
                                 algId.toString(),
-                                getBoxId().toString()
+                                boxId.toString()
                             )
                         )
                         lastCheckpoint = checkPointID
@@ -1196,7 +1526,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                                     "-1"
                                 ),
                                 algId.toString(),
-                                getBoxId().toString()
+                                boxId.toString()
                             )
                         )
                         isScrollAll = true
@@ -1284,6 +1614,17 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         }
     }
 
+    /**
+     * Plays again the video row at this position (after full screen or the relation list closed);
+     * a row that is not a video, or is not laid out, is left alone.
+     */
+    private fun getPosVideo(position: Int) {
+        val holder = bindingOrNull?.rclNewsView?.findViewHolderForAdapterPosition(position)
+        if (holder is DetailVideoStreamHolder || holder is DetailGiftPhotoHolder) {
+            listChildNews.getOrNull(position)?.let { requestAdsVideo(it, holder!!) }
+        }
+    }
+
     private fun playAdsVideoAtFocus() {
         if (bindingOrNull?.rclNewsView != null) {
             val holder = bindingOrNull?.rclNewsView?.findViewHolderForAdapterPosition(detailNewsAdapter.positionFocus)
@@ -1366,7 +1707,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         }
     }
 
-    private fun requestAdsVideo(videoData: ChildNewsDetailNative, holderDataNews: RecyclerView.ViewHolder?) {
+    private fun requestAdsVideo(videoData: ChildNewsDetailNative, holderDataNews: RecyclerView.ViewHolder) {
         // The closure runs to completion on this thread before the ads check below reads
         // videoData.adsVideo, so the check sees its result.
         runBlocking(block = DetailNewsFragmentRequestAdsVideoClosure(videoData))
@@ -1431,14 +1772,14 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                 )
             )
             // The adapter is lateinit, so it is only touched after the emptiness check.
-            if (!CommonUtils.isNullOrEmpty(detailNewsAdapter)) detailNewsAdapter.nativeType = isNativeNews(type)
+            if (!CommonUtils.isNullOrEmpty(detailNewsAdapter)) detailNewsAdapter.isNativeType = isNativeNews(type)
         } else if (isNativeNews(type)) {
 
             mvpPresenter?.getDetailNativeNews(
                 PostEntity(imei = "API_KEY_PLACEHOLDER", s = newsId)
             )
 
-            if (!CommonUtils.isNullOrEmpty(detailNewsAdapter)) detailNewsAdapter.nativeType = true
+            if (!CommonUtils.isNullOrEmpty(detailNewsAdapter)) detailNewsAdapter.isNativeType = true
         } else {
             mvpPresenter?.getWebDetailNews(
                 PostEntity(imei = "API_KEY_PLACEHOLDER", s = newsId),
@@ -1458,7 +1799,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         return childCaption
     }
 
-    private fun setCommentCount(count: Int?, isHide: Boolean) {
+    private fun setCommentCount(count: Int? = -1, isHide: Boolean) {
         // Counts arriving while the fragment is not resumed are dropped.
         if (isResumed()) {
             var isMagazineNews = isHide
@@ -1659,7 +2000,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         when (typeUINews) {
             AppConstants.KeyTypeDetailNative.TYPE_UI_NEWS_MAIN -> {
                 getBindingOrNull()?.bottomLayout?.show()
-                getBindingOrNull()?.bottomLayout?.setEventListener(this)
+                getBindingOrNull()?.bottomLayout?.eventListener = this
             }
             AppConstants.KeyTypeDetailNative.TYPE_UI_NEWS_NOTIFICATION, AppConstants.KeyTypeDetailNative.TYPE_UI_NEWS_CHILD -> {
                 getBindingOrNull()?.bottomLayout?.hide()
@@ -1687,7 +2028,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         _onScroll: VccScrollHandler,
         _onTouch: VccOnTouchHandler,
         _viewParent: ViewGroup,
-        _link: String,
+        _link: String?,
         _c: String,
         _tag: String?
     ) {
@@ -1762,6 +2103,32 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         }, 1000)
     }
 
+    /**
+     * Opens the reply screen of a comment thread for this article's post, with the reply that was
+     * tapped when there is one.
+     */
+    private fun showReplies(dataCmt: CommentData, dataReply: CommentData? = null) {
+        detailNews?.news?.postID?.let {
+            if (it.isEmpty()) return
+            baseActivity?.let { activity ->
+                NavigateToComments.getInstance(activity).openReply(
+                    dataCmt,
+                    dataReply,
+                    it,
+                    detailNews?.news?.title,
+                    detailNews?.news?.date
+                )
+            }
+        }
+    }
+
+    /**
+     * Replying to a comment writes into its thread, so the thread's reply screen is opened.
+     */
+    private fun openReplyComment(parentComment: CommentData, data: CommentData?) {
+        showReplies(parentComment, data)
+    }
+
     private fun showDetailComments(data: vcc.k14.libcomment.model.comment.Data) {
         // canClick guards against rapid repeat taps opening several sheets. Nothing opens when the
         // comment has no quoted comment id.
@@ -1776,7 +2143,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         return object : VccAdsListener() {
             override fun adRequestFail(tag: String, request: String, adId: String, mes: String) {
                 LogUtils.d(String.format("ADSV2 AD REQUEST - Fail : tag[%s] - requestId[%s] - adId[%s] - mes[%s]", tag, request, adId, mes))
-                setAdsSuccess(false)
+                isAdsSuccess = false
             }
 
             override fun adRequestSuccess(tag: String, request: String, adId: String, adType: String) {
@@ -1786,9 +2153,9 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                     // ads requested by other fragments sharing the listener don't alter this
                     // adapter. The match ignores case.
                     if (tag.equals(TAG_ADS, true)) {
-                        setAdsSuccess(true)
+                        isAdsSuccess = true
                         requestIdAds = "1"
-                        detailNewsAdapter.setRequestIdAds("1")
+                        detailNewsAdapter.requestIdAds = "1"
                         // Posting to the RecyclerView defers the adapter notification until the
                         // view has finished its current layout pass. With a count of 0,
                         // notifyItemRangeChanged(0, 0) names no items.
@@ -1799,7 +2166,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                         // screens get one zone id, every other type gets the other.
                         val zoneInpage = if (typeUINews == AppConstants.KeyTypeDetailNative.TYPE_UI_NEWS_MAIN
                             || typeUINews == AppConstants.KeyTypeDetailNative.TYPE_UI_NEWS_NOTIFICATION) "13973" else "13986"
-                        detailNewsAdapter.setZoneInpage(zoneInpage)
+                        detailNewsAdapter.zoneInpage = zoneInpage
                         if (adId == zoneInpage) {
                             detailNewsAdapter.setShowingAdsInPage()
                         }
@@ -1845,14 +2212,14 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                 val arrZoneCurrentAds = arrCurrentAds.distinct().toTypedArray()
                 when(arrZoneCurrentAds.size) {
                     1 -> {
-                        detailNewsAdapter.setOneOrTwoAdsLv2(1)
-                        detailNewsAdapter.setZoneSponsor(arrZoneCurrentAds[0])
+                        detailNewsAdapter.oneOrTwoAdsLv2 = 1
+                        detailNewsAdapter.zoneSponsor = arrZoneCurrentAds[0]
                     }
                     2 -> {
-                        detailNewsAdapter.setOneOrTwoAdsLv2(2)
+                        detailNewsAdapter.oneOrTwoAdsLv2 = 2
                     }
                     else -> {
-                        detailNewsAdapter.setOneOrTwoAdsLv2(0)
+                        detailNewsAdapter.oneOrTwoAdsLv2 = 0
                     }
                 }
 
@@ -1941,6 +2308,14 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         }, 1000)
     }
 
+    /**
+     * The debounced step of delaySetInfoAudio: once the calls have settled, the article's audio is
+     * set up with the latest voice-change flag.
+     */
+    private fun delaySetInfoAudioAfterDelay(fragment: DetailNewsFragment, isChangeVoice: Boolean?) {
+        fragment.setAudio(isChangeVoice)
+    }
+
     fun getAdsAudioDetailNotify() {
         LogUtils.d("DetailNewsFragment => typeUINews $typeUINews --- getAdsAudioDetailNotify")
         // The player size is fixed at 640x320 for the audio ad request. "-1" stands in when the
@@ -1992,8 +2367,8 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                     // throws, and the catch below swallows it.
                     if (ads.zone_id?.toInt() == 2020938) {
                         vast = GsonUtil.toJson(ads)
-                        (detailNewsAdapter.getDataList()[1] as ChildNewsDetailNative).vast = ads.src?.get(0)
-                        (detailNewsAdapter.getDataList()[1] as ChildNewsDetailNative).typeAds =
+                        (detailNewsAdapter.dataList[1] as ChildNewsDetailNative).vast = ads.src?.get(0)
+                        (detailNewsAdapter.dataList[1] as ChildNewsDetailNative).typeAds =
                             ads.vpaid ?: ""
                         LogUtils.d("$TAG getAdsAudioSuccess")
                         setAudio()
@@ -2194,7 +2569,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
             listChildNews.add(setDataHeader(detailNews!!, !(detailNews?.news?.webviewType != null && detailNews?.news?.webviewType == 1)))
             if(detailNews?.news?.webviewType != null && detailNews?.news?.webviewType == 1){
                 hasWebView = true
-                detailNewsAdapter.setNativeType(false)
+                detailNewsAdapter.isNativeType = false
                 listChildNews.add(setWebViewItem(detailNews!!))
             }
         }
@@ -2449,7 +2824,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
     override fun getTypeMagazineFail() {}
 
     override fun getTypeMagazineSuccess(typeMagazine: String) {
-        detailNewsAdapter.setMagazine(true)
+        detailNewsAdapter.isMagazine = true
         // "1" selects the native detail request; any other value, including an empty string, falls
         // back to the web detail request with isGetType false.
         if (typeMagazine == "1") {
@@ -2632,8 +3007,8 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
     override fun onClickDetailComment(type: Int, data: CommentData?) {
         // Both values default to an empty string. An empty session is treated as logged out when
         // the options are built.
-        val sessionId = getPrefs().getPref("SESSION_ID", "")
-        val userId = getPrefs().getPref("USER_ID", "")
+        val sessionId = prefs.getPref("SESSION_ID", "")
+        val userId = prefs.getPref("USER_ID", "")
         when (type) {
             // Types are matched by ordinal, so the senders must pass TypeClickComment ordinals.
             // Reordering that enum changes which branch runs.
@@ -2651,7 +3026,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                     // A null data yields the string "null" here, not a missing key.
                     params["comment_id"] = data?.commentID.toString()
                     params["status_like"] = statusLike
-                    getPresenter()?.addSubscription(
+                    mvpPresenter?.addSubscription(
                         ApiEmbed(requireContext()).likeComment(params, sessionId),
                         object : ApiCallback<ReactLike> {
                             override fun onSuccess(model: ReactLike) {
@@ -2679,7 +3054,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                         // The quoted comment is handed to the comment screen as JSON under
                         // "CMT_DATA". goToComment reads it from prefs, so this save must come
                         // first.
-                        getPrefs().savePref("CMT_DATA", Gson().toJson(comment))
+                        prefs.savePref("CMT_DATA", Gson().toJson(comment))
                         goToComment()
                         return
                     }
@@ -2730,7 +3105,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                     }
                     // The chosen option is passed on with the session id read at click time.
                     OptionsComment(requireContext(), options) { option ->
-                        onCommentOptionSelected(data, sessionId, option)
+                        onCommentMenuSelected(data, sessionId, option)
                     }
                 }
             }
@@ -3107,7 +3482,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                 vcc.mobilenewsreader.libs.AppConstants.LIST_ZONE_ID_DETAIL_NON_POPUP
             )
         }
-        updateCountComment(countComment)
+        setCommentCount(countComment, false)
         // isFirstVisibility starts false and is only ever set to false, so getComments runs on
         // every resume, not only the first.
         if (!isFirstVisibility) {
@@ -3285,9 +3660,9 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
             LogUtils.d("$TAG setAudio  newsId $id  NewsId Player ${audioController?.newsId}")
             // Same article and no voice change: the player keeps its source, and when paused only
             // the header's progress is refreshed from the stored position.
-            if (id == audioController?.newsId && isChangeVoice != true) {
+            if (newsId == audioController?.newsId && isChangeVoice != true) {
                 // Already playing the same article needs no action.
-                if (audioController?.isPlaying == true) {
+                if (audioController?.isPlaying() == true) {
                 } else {
                     audioController?.setInfoAudio(false)
                     audioController?.getTimeCurrentAudio()?.let { timeCurrent ->
@@ -3311,7 +3686,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                     true,
                     linkToneAudioCurrent,
                     detailNews?.news?.title.toString(),
-                    id.toString()
+                    newsId.toString()
                 )
                 audioController?.setAudio(isChangeVoice)
             }
