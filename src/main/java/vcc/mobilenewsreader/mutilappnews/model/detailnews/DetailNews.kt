@@ -11,6 +11,6 @@ import vcc.mobilenewsreader.mutilappnews.model.News
 data class DetailNews(
     @SerializedName("LastUpdated") var lastUpdated: LastUpdated? = null,
     @SerializedName("News") var news: News? = null,
-    @SerializedName("DetailHotNews") var detailHotNews: List<Data>? = null,
-    @SerializedName("DetailNewsPosition") var detailNewsPosition: List<Data>? = null
+    @SerializedName("DetailHotNews") var detailHotNews: MutableList<Data>? = null,
+    @SerializedName("DetailNewsPosition") var detailNewsPosition: MutableList<Data>? = null
     )

@@ -25,7 +25,7 @@ data class RequestModelAdsAudio(
      * The cast lets the null-or-not os value go into a map typed for non-null strings.
      */
     @Suppress("UNCHECKED_CAST")
-    fun getMap(): HashMap<String, String> =
+    val map: HashMap<String, String> get() =
         hashMapOf<String, String>().apply {
             put("v", "4.3.0")
             z?.let { put("z", it) }

@@ -7,6 +7,7 @@ import vcc.mobilenewsreader.mutilappnews.base.BaseFragment
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentCommentBinding
 import vcc.mobilenewsreader.mutilappnews.eventbus.ResumePlayVideo
 import vcc.mobilenewsreader.mutilappnews.model.detailnews.DetailNews
+import vcc.mobilenewsreader.mutilappnews.model.request.PostEntity
 import vcc.mobilenewsreader.mutilappnews.player_controller.PlayerController
 import vcc.mobilenewsreader.mutilappnews.utils.CommonUtils
 
@@ -44,6 +45,14 @@ class CommentWebViewFragment : BaseFragment<FragmentCommentBinding, CommentManag
 
     private fun getCommentUrl() {
         loadData()
+    }
+
+    /**
+     * The comment URL comes with the article's detail, asked for by the news id; the answer
+     * reaches returnCommentUrl.
+     */
+    private fun loadData() {
+        mvpPresenter?.getCommentUrl(PostEntity(newsId = newsId))
     }
 
     // region Logic

@@ -1377,7 +1377,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
     }
 
     // Hides the bottom bar while the catfish ad is expanded, shows it otherwise
-    private fun hideShowBottom(stateCatfish: String) {
+    private fun hideShowBottom(stateCatfish: String?) {
         try {
             // Inside ChildDetailNewsFragment the bottom bar is never toggled; the catfish ad there
             // is placed in the parent's layout instead.
@@ -1866,15 +1866,15 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
             val vietId: String = PrefsUtil.getInstance(requireActivity()).getPref(
                 AppConstants.KeySharePreferences.ID_VIETID,"-1")
             val ifa: String = AppConstants.ifads
-            val did: String = CommonUtils.getDeviceId(requireActivity())
+            val did: String? = CommonUtils.getDeviceId(requireActivity())
             val requestModel = RequestModelAdsAudio(
-                cid = appName,
-                c = did,
-                vid= vietId,
-                vw = 640,
-                vh = 320,
-                dmn = getDmnAds(),
-                type = "detail",
+                appId = appName,
+                did = did,
+                id = vietId,
+                sw = 640,
+                sh = 320,
+                u = getDmnAds(),
+                c = "detail",
                 ifa = ifa
             )
             LogUtils.d("DetailNewsFragment => typeUINews $typeUINews --- isItemFirst $isItemFirstAudioNoti")
@@ -2321,14 +2321,14 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         // The player size is fixed at 640x320 for the audio ad request. "-1" stands in when the
         // stored id is absent.
         val audioRequest = RequestModelAdsAudio(
-            os_family = requireActivity().packageName,
-            device_id = CommonUtils.getDeviceId(requireActivity()),
+            appId = requireActivity().packageName,
+            did = CommonUtils.getDeviceId(requireActivity()),
             id = PrefsUtil.getInstance(requireActivity()).getPref(AppConstants.KeySharePreferences.ID_VIETID, "-1"),
-            playerWidth = 640,
-            playerHeight = 320,
-            dmnAds = getDmnAds(),
-            itemType = "detail",
-            ifads = AppConstants.ifads
+            sw = 640,
+            sh = 320,
+            u = getDmnAds(),
+            c = "detail",
+            ifa = AppConstants.ifads
         )
         // The tone preference is read as a Number, so both Int and Long stored values work. A
         // value outside 0..3 requests nothing.
@@ -2469,7 +2469,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                 // The main screen shows relations in a bottom sheet with a count. The child screen
                 // shows them inline instead.
                 if (typeUINews == AppConstants.KeyTypeDetailNative.TYPE_UI_NEWS_MAIN) {
-                    bindingOrNull?.bottomLayout?.newsNumber = listRelations.size
+                    bindingOrNull?.bottomLayout?.setNewsNumber(listRelations.size)
                     relationDialog = RelationNewsBottomFragment.newInstance(listRelations, this)
                 }
                 if (typeUINews == AppConstants.KeyTypeDetailNative.TYPE_UI_NEWS_CHILD) {
@@ -3526,7 +3526,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         try {
             // wrap all grid images into a single Imgarr
             val imgarrList: MutableList<Imgarr> = ArrayList()
-            val imgs: MutableList<Img> = ArrayList()
+            val imgs: ArrayList<Img> = ArrayList()
             for (imgobject in list) {
                 imgs.add(Img(imgobject.src, imgobject.original_img, imgobject.size))
             }
