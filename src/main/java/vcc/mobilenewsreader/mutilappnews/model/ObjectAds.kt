@@ -1,5 +1,7 @@
 package vcc.mobilenewsreader.mutilappnews.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Property names here double as JSON keys, so renaming one such as link_tarot or UpdateApp changes
  * which field is read; defaults apply only where the deserializer runs the constructor.
@@ -9,7 +11,7 @@ data class ObjectAds(
     val link_tarot: String? = null,
     private val isOpenKoc: Boolean = true,
     var UpdateApp: UpdateApp? = null,
-    var ButtonNaviHome: ButtonNaviHome? = null,
+    @SerializedName("ButtonNaviHome") var buttonNaviHome: ButtonNaviHome? = null,
     var domainMarket: DomainMarket? = null,
     val Footer: List<String>? = null,
     val IsChangeTheme: Boolean? = false

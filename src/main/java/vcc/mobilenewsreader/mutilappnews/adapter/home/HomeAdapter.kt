@@ -79,16 +79,16 @@ class HomeAdapter(
         dataList.add(Data().apply { isStockHome = true })
         item.TimeLine?.Data?.let { dataList.addAll(it) }
         val boxes = ArrayList<Pair<Setting?, List<Data>>>()
-        item.CategoriesBox?.data?.takeIf { it.isNotEmpty() }?.let {
-            boxes.add(null to listOf(Data().apply { categoriesBox = item.CategoriesBox; typeData = TYPE_CATEGORY }))
+        item.categoriesBox?.data?.takeIf { it.isNotEmpty() }?.let {
+            boxes.add(null to listOf(Data().apply { categoriesBox = item.categoriesBox; typeData = TYPE_CATEGORY }))
         }
         item.LastestNews?.takeIf { !it.Data.isNullOrEmpty() }?.let {
             boxes.add(it.Setting to listOf(Data().apply { lastestNews = it; typeData = TYPE_LASTEST }))
         }
-        item.Caring?.takeIf { !it.Data.isNullOrEmpty() }?.let {
+        item.caring?.takeIf { !it.data.isNullOrEmpty() }?.let {
             boxes.add(it.Settings to listOf(Data().apply { isCaring = true; typeData = TYPE_OTHER }))
         }
-        item.DontForget?.takeIf { !it.Data.isNullOrEmpty() }?.let {
+        item.dontForget?.takeIf { !it.data.isNullOrEmpty() }?.let {
             boxes.add(it.Settings to listOf(Data().apply { isDontForget = true; typeData = TYPE_OTHER }))
         }
         item.BoxGame?.let { boxes.add(it.Settings to listOf(Data().apply { boxGame = it; typeData = TYPE_GAME })) }
@@ -111,7 +111,7 @@ class HomeAdapter(
             val at = setting?.timelinePosition?.coerceIn(1, dataList.size) ?: dataList.size
             dataList.addAll(at, rows)
         }
-        item.VideoStream?.s1?.takeIf { it.isNotEmpty() }?.let {
+        item.videoStream?.s1?.takeIf { it.isNotEmpty() }?.let {
             dataList.add(Data().apply { videoStreamS1 = it[0]; typeData = TYPE_VIDEO_S })
         }
         item.BoxVideo.forEach { dataList.add(Data().apply { isPlusVideo = true; typeData = TYPE_PLUS_VIDEO }) }
@@ -129,8 +129,8 @@ class HomeAdapter(
     fun deletePost(newsId: String?) {
         if (newsId == null) return
         model.TimeLine?.removeNews(newsId)
-        model.Caring?.removeNews(newsId)
-        model.DontForget?.removeNews(newsId)
+        model.caring?.removeNews(newsId)
+        model.dontForget?.removeNews(newsId)
         model.LastestNews?.removeData(newsId)
         model.NewsByZone?.forEach { it.removeNews(newsId) }
         val index = dataList.indexOfFirst { it.newsId == newsId }
@@ -224,9 +224,9 @@ class HomeAdapter(
             is HomeCategoryHolder -> holder.setData(model)
             is HomeLastestHolder -> holder.setData(data.lastestNews?.Data, callback)
             is HomeOtherHolder -> if (data.isCaring) {
-                holder.setData(model.Caring?.Data, null, TYPE_VIEW_CARING)
+                holder.setData(model.caring?.data, null, TYPE_VIEW_CARING)
             } else {
-                holder.setData(model.DontForget?.Data, null, TYPE_VIEW_DONT_FORGET)
+                holder.setData(model.dontForget?.data, null, TYPE_VIEW_DONT_FORGET)
             }
             is NewZoneHeaderHolder -> holder.setData(data, position)
             is AdsSdkHolder -> {

@@ -1,5 +1,6 @@
 package vcc.mobilenewsreader.mutilappnews.model.home
 
+import com.google.gson.annotations.SerializedName
 import vcc.mobilenewsreader.mutilappnews.model.Data
 import vcc.mobilenewsreader.mutilappnews.model.Setting
 
@@ -7,6 +8,6 @@ import vcc.mobilenewsreader.mutilappnews.model.Setting
  * show defaults to false and is not tied to whether Data is empty.
  */
 class BoxInvestors(var Settings: Setting? = null,
-                   var Data: List<Data>? = null,
-                   var show:Boolean =false
+                   @SerializedName("Data") var data: List<Data>? = null,
+                   @SerializedName("show") var isShow:Boolean =false
 )

@@ -1,5 +1,6 @@
 package vcc.mobilenewsreader.mutilappnews.model.home
 
+import com.google.gson.annotations.SerializedName
 import vcc.mobilenewsreader.mutilappnews.model.Data
 import vcc.mobilenewsreader.mutilappnews.model.Setting
 
@@ -7,12 +8,12 @@ import vcc.mobilenewsreader.mutilappnews.model.Setting
  * Data is mutable so removeNews can edit the list in place.
  */
 data class Caring(var Settings: Setting? = null,
-                  var Data: MutableList<Data>? = null
+                  @SerializedName("Data") var data: MutableList<Data>? = null
 ){
     // Removes the first item with the given news id
     fun removeNews(newsId: String) {
         // A null Data makes this a no-op.
-        Data?.let {
+        data?.let {
             for (i in 0 until it.size) {
                 if (newsId == it[i].newsId) {
                     // Removing during the index loop is safe only because of the break; continuing

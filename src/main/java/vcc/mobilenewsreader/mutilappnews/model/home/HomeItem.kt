@@ -1,5 +1,6 @@
 package vcc.mobilenewsreader.mutilappnews.model.home
 
+import com.google.gson.annotations.SerializedName
 import vcc.mobilenewsreader.mutilappnews.base.BaseResponse
 import vcc.mobilenewsreader.mutilappnews.model.Data
 import vcc.mobilenewsreader.mutilappnews.model.video.VideoData
@@ -10,21 +11,21 @@ import vcc.mobilenewsreader.mutilappnews.model.video.VideoData
  * lists and the others as null, so a missing box reads as empty or null.
  */
 data class HomeItem(
-    var Trend: MutableList<Data> = emptyList<Data>().toMutableList(),
+    @SerializedName("Trend") var trend: MutableList<Data> = emptyList<Data>().toMutableList(),
     var HomeNewsPosition: HomeNewsPosition? = null,
-    var CategoriesBox: CategoriesBox? = null,
+    @SerializedName("CategoriesBox") var categoriesBox: CategoriesBox? = null,
     var TimeLine: TimeLine? = null,
     var LastestNews: LastestNews? = null,
-    var Caring: Caring? = null,
-    var DontForget: DontForget? = null,
+    @SerializedName("Caring") var caring: Caring? = null,
+    @SerializedName("DontForget") var dontForget: DontForget? = null,
     var NewsByZone: List<NewsByZone>? = null,
     var BoxVideo: MutableList<VideoData> = emptyList<VideoData>().toMutableList(),
     var BoxVideoEmbed: MutableList<VideoData> = emptyList<VideoData>().toMutableList(),
-    var VideoStream: VideoStream? = null,
+    @SerializedName("VideoStream") var videoStream: VideoStream? = null,
     var BoxGame: BoxGame? = null,
     var BoxGameV2: BoxGame? = null,
     var BoxMyCafeBiz: BoxMyCafeBiz? = null,
-    var BoxInvestors: BoxInvestors? = null,
+    @SerializedName("BoxInvestors") var boxInvestors: BoxInvestors? = null,
     var topRateSuggestNews: TopRateSuggestNews? = null,
     var BoxReview: BoxReview? = null
 ):BaseResponse()

@@ -116,7 +116,7 @@ data class VideoData(
     // Declared in the body, not the constructor, so these are left out of the data class equals,
     // hashCode, toString and copy, and are not written to the parcel.
     var isLoadFirst = false
-    var isShowAds = false
+    @get:JvmName("isShowAds") var showAds = false
     // The setter is private, so only code inside this class can change the value.
     var locationPlay = 0
         private set

@@ -249,7 +249,7 @@ class HomeFragment :
             if (trend.isNotEmpty()) {
                 trendAdapter = TrendAdapter(
                     requireContext(), R.layout.item_trend, trend,
-                    this, isSetupNative = false, isNewZone = false, isSetColorGray = true
+                    this, false, false, true
                 )
                 bindingOrNull?.rclTrendHome?.adapter = trendAdapter
                 bindingOrNull?.collapsingToolbarTrend?.show()
@@ -614,7 +614,7 @@ class HomeFragment :
                         null,
                         data.index
                     ),
-                    SafeTopStock.getInstance().list,
+                    SafeTopStock.instance.list,
                         { data1 ->
                             navigateDetailIndexStock(
                                 data1.symbol, null, false,
@@ -770,7 +770,7 @@ class HomeFragment :
             if (ViewUtils.getInstance().canClick() && checkInternetConnection()) {
                 Module.getInstance(context)
                     .logItemTag(TrackingData.Event.CLICK_TAG.id, 1, data.id, "10001")
-                openTagDetail(data, "10001")
+                onClickTrendData(data, "10001")
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -815,7 +815,7 @@ class HomeFragment :
                 if (video.zone_id != null) {
                     // Only the first ad with zone 2016667 is used, the same zone sent in
                     // onLoadAdsVideoHome. It goes to the holder at positionCurrent.
-                    if (video.zone_id.toInt() == 2016667) {
+                    if (video.zone_id?.toInt() == 2016667) {
                         when (val holder: RecyclerView.ViewHolder? =
                             bindingOrNull?.rclTimeline?.findViewHolderForAdapterPosition(positionCurrent)) {
                             is HomeVideoHolder -> {
@@ -966,7 +966,7 @@ class HomeFragment :
                 linkVideo, "tabhome", "1",
                 timeModel, tag, null
             )
-            mvpPresenter?.getAdsVideo(req.map)
+            mvpPresenter?.getAdsVideo(req.getMap())
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -1277,7 +1277,7 @@ class HomeFragment :
                 val holder: RecyclerView.ViewHolder? =
                     bindingOrNull?.rclTimeline?.findViewHolderForLayoutPosition(i) ?: return
                 if (holder is AdsSdkHolder) {
-                    val height = bindingOrNull?.rclTimeline?.let { getVisibleHeightPercentage(it, i) }
+                    val height = bindingOrNull?.rclTimeline?.let { it.getVisibleHeightPercentage(i) }
                     if (height != null) {
                         // getVisibleHeightPercentage gives a percent from 0 to 100. An item 71% on
                         // screen plays and one 70% on screen pauses. This runs on every scroll
@@ -1697,7 +1697,7 @@ class HomeFragment :
                 retrofitSearchCafeF, linkApp, false, TrackPageId.HOME,
                 null, null, null, false, null
             ) { openListWarning(it) }
-            dialog.setName(search.c)
+            dialog.name = search.c
             dialog.show(requireFragmentManager(), null)
             return
         }
@@ -1705,7 +1705,7 @@ class HomeFragment :
             retrofitSearchCafeF, null, false, TrackPageId.HOME,
             null, null, null, false, null
         ) { openListWarning(it) }
-        dialog.setName(id)
+        dialog.name = id
         dialog.show(requireFragmentManager(), null)
     }
 

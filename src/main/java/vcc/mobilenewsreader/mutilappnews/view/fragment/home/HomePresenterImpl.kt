@@ -96,7 +96,7 @@ class HomePresenterImpl(
                     if (data?.videos.isNullOrEmpty()){
                         return
                     }
-                    mvpView?.getVideoAnalysisSuccess(data?.videos)
+                    mvpView?.getVideoAnalysisSuccess(data?.videos ?: return)
                 }
                 override fun onFailure(msg: String) {}
                 override fun onFinish() {}
@@ -183,7 +183,7 @@ class HomePresenterImpl(
             }
         }
     }
-    override fun getAdsVideo(stringMap: HashMap<String, String?>) {
+    override fun getAdsVideo(stringMap: HashMap<String, String>) {
         // Returns at once with no view attached, and checks again in each callback, because the
         // view may detach while the request is running.
         mvpView ?: return
@@ -213,9 +213,9 @@ class HomePresenterImpl(
 
     override fun getIndexStock() {
         addSubscription(
-        indexService.indexList,
-        object : ApiCallback<List<IndexStockResponse?>?>() {
-            override fun onSuccess(data: List<IndexStockResponse?>?) {
+        indexService.getIndexList(),
+        object : ApiCallback<List<IndexStockResponse>?>() {
+            override fun onSuccess(data: List<IndexStockResponse>?) {
                 if (data != null) {
                     mvpView?.getIndexStockSuccess(data)
                 }
@@ -257,7 +257,7 @@ class HomePresenterImpl(
                                 val data = Data().apply {
                                     newsId = item?.id
                                     title = item?.title
-                                    distributionDate = convertTimeToString(item?.publishTime, TagDatePattern.TIME_SERVER)
+                                    distributionDate = item?.publishTime.convertTimeToString(TagDatePattern.TIME_SERVER)
                                     // toInt throws on a non-numeric boxid. The catch below then
                                     // drops the whole update and leaves the box unchanged.
                                     boxID = item?.boxid?.toInt() ?: 0
@@ -427,7 +427,7 @@ class HomePresenterImpl(
                                 Data().apply {
                                     newsId = it.id
                                     title = it.title
-                                    distributionDate = convertTimeToString(it.publishTime, TagDatePattern.TIME_SERVER)
+                                    distributionDate = it.publishTime.convertTimeToString(TagDatePattern.TIME_SERVER)
                                     boxID = it.boxid?.toIntOrNull()?:0
                                     algid = it.algid.toString()
                                     type = it.type

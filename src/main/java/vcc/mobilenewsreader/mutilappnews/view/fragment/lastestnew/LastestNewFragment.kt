@@ -52,7 +52,7 @@ class LastestNewFragment : BaseFragment<FragmentLastestnewBinding, LastestNewMan
     internal var pageIndex: Int = 1
     private var pageSize: Int = 10
     internal var latestNewAdapter: LatestNewAdapter? = null
-    internal var listDataLatestNew: MutableList<Data> = ArrayList()
+    internal var listDataLatestNew: MutableList<Data?> = ArrayList()
     private var onViewScrollListener: EndlessRecyclerViewScrollListener? = null
     private var onLoadingRelationTagOnItem: OnLoadRelationNews? = null
     internal var tagName: String? = null
@@ -143,7 +143,7 @@ class LastestNewFragment : BaseFragment<FragmentLastestnewBinding, LastestNewMan
         baseActivity?.runOnUiThread {
             // Only the first item with a matching newsId is removed. The loop stops right after
             // the removal, so indices are not read past the shortened list.
-            for (i in 0 until listDataLatestNew?.size) {
+            for (i in 0 until listDataLatestNew.size) {
                 if (listDataLatestNew[i]?.newsId == event.newsId) {
                     listDataLatestNew?.removeAt(i)
                     latestNewAdapter?.notifyDataSetChanged()
@@ -172,7 +172,7 @@ class LastestNewFragment : BaseFragment<FragmentLastestnewBinding, LastestNewMan
         latestNewAdapter?.setPageId(if (CommonUtils.isNullOrEmpty(tagUrl)) "10002" else "10020")
         // Logging starts on for tagged lists. The main list turns it on later through
         // clickSendLog.
-        latestNewAdapter?.setSendlog(!CommonUtils.isNullOrEmpty(tagUrl))
+        latestNewAdapter?.sendlog = !CommonUtils.isNullOrEmpty(tagUrl)
         bindingOrNull?.rvLatestNew?.setHasFixedSize(true)
         bindingOrNull?.rvLatestNew?.isNestedScrollingEnabled = false
 
@@ -366,7 +366,7 @@ class LastestNewFragment : BaseFragment<FragmentLastestnewBinding, LastestNewMan
         // This runs only once per fragment. Later calls do not rebind the list.
         if (!sendLog) {
             sendLog = true
-            latestNewAdapter?.setSendlog(true)
+            latestNewAdapter?.sendlog = true
             latestNewAdapter?.notifyDataSetChanged()
         }
     }
@@ -416,9 +416,8 @@ class LastestNewFragment : BaseFragment<FragmentLastestnewBinding, LastestNewMan
         onLoadingRelationTagOnItem?.onLoadFinish(emptyList())
     }
 
-    fun getPageId(): String {
-        return if (CommonUtils.isNullOrEmpty(tagUrl)) "10002" else "10020"
-    }
+    val pageId: String
+        get() = if (CommonUtils.isNullOrEmpty(tagUrl)) "10002" else "10020"
 
 
     override fun getStreamRelationNewsSuccess(newsRelation: NewsRelationData?, page: Int) {

@@ -14,8 +14,7 @@ internal class NewsFragmentSamAndroidxLifecycleObserverClosure0<T>(private val f
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters compare equal when they wrap the same function, so removing an observer built
@@ -26,13 +25,13 @@ internal class NewsFragmentSamAndroidxLifecycleObserverClosure0<T>(private val f
             return false
         }
 
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Hashes the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }
