@@ -6,29 +6,29 @@ import com.google.gson.annotations.SerializedName
 data class DataSearch(
     @Expose
     @SerializedName("NewsId")
-    val NewsId: String? = null,
+    val newsId: String? = null,
     @Expose
     @SerializedName("ZoneId")
     var zoneId: Int? = 0,
     @Expose
     @SerializedName("Type")
-    var Type: Int? = 0,
+    var type: Int? = 0,
     @Expose
     @SerializedName("Title")
-    val Title: String? = null,
+    val title: String? = null,
     @Expose
     @SerializedName("Sapo")
-    val Sapo: String? = null,
+    val sapo: String? = null,
     @Expose
     @SerializedName("Url")
-    val Url: String? = null,
+    val url: String? = null,
     @Expose
     @SerializedName("DistributionDate")
-    val DistributionDate: String? = null,
+    val distributionDate: String? = null,
     @Expose
     @SerializedName("Avatar")
-    val Avatar: String? = null,
+    val avatar: String? = null,
     @Expose
     @SerializedName("ZoneName")
-    val ZoneName: String? = null
+    val zoneName: String? = null
 )

@@ -611,7 +611,7 @@ class LastestNewFragment : BaseFragment<FragmentLastestnewBinding, LastestNewMan
                 listDataLatestNew.addAll(it)
                 // keep only the first item of each news id
                 val newsIDSet: MutableSet<String?> = HashSet()
-                val noDuplicateList: MutableList<Data> = ArrayList()
+                val noDuplicateList: MutableList<Data?> = ArrayList()
                 for (cat in listDataLatestNew) {
                     if (newsIDSet.add(cat?.newsId)) {
                         noDuplicateList.add(cat)

@@ -42,7 +42,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchManager.View, S
     var latestNewAdapter: LatestNewAdapter? = null
     private var onViewScrollListener: EndlessRecyclerViewScrollListener? = null
     var TAG: String = "SearchFragment"
-    var listDataLatestNew: MutableList<Data> = mutableListOf()
+    var listDataLatestNew: MutableList<Data?> = mutableListOf()
     var pageIndex = 1
     private var durationDelay = System.currentTimeMillis()
     private var indexCheckPause = -1
@@ -130,9 +130,9 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchManager.View, S
             requireContext(),
             listDataLatestNew,
             SearchFragment::class.java.name
-        ).also { it.isSendlog = true }
-        latestNewAdapter?.onClickItemLatestNew = this
-        latestNewAdapter?.pageId = TrackPageId.SEARCH_DETAIL_FRAGMENT.value
+        ).also { it.sendlog = true }
+        latestNewAdapter?.setOnClickItemLatestNew(this)
+        latestNewAdapter?.setPageId(TrackPageId.SEARCH_DETAIL_FRAGMENT.value)
         bindingOrNull?.recyclerView?.setHasFixedSize(true)
         bindingOrNull?.recyclerView?.isNestedScrollingEnabled = false
         val snapCenterListener = SnapCenterListener()

@@ -170,7 +170,7 @@ class ZoneFragment :
         if (ViewUtils.getInstance().canClick() && isFragmentReady()) {
             positionClickNow = position
             latestNew.positionLog2 = position
-            openDetailNews(
+            onClickNews2(
                 latestNew,
                 OptParDetailNews(
                     AppConstants.KeyTypeDetailNative.TYPE_UI_NEWS_MAIN,
@@ -370,7 +370,7 @@ class ZoneFragment :
             Handler(Looper.getMainLooper()).postDelayed({
                 val holder = bindingOrNull?.rclNews?.findViewHolderForLayoutPosition(positionClickNow)
                 if (holder is StandardNewsHolder) {
-                    holder.autoShowRelation()
+                    holder.autoShowRelationNews()
                 }
             }, 500)
             Handler(Looper.getMainLooper()).postDelayed({
@@ -450,9 +450,9 @@ class ZoneFragment :
 
     private fun init() {
         bindingOrNull?.apply {
-            imgBack.setOnClickListener(this@ZoneFragment)
+            rlTitle.imgBack.setOnClickListener(this@ZoneFragment)
             tvTryAgain.setOnClickListener(this@ZoneFragment)
-            tvTitleToolbarZone.text = zoneTitle
+            rlTitle.tvTitleToolbarZone.text = zoneTitle
         }
         onScroll = CommonUtils.MyScroll()
         onTouch = CommonUtils.MyTouch()
@@ -492,7 +492,7 @@ class ZoneFragment :
                 if (listZoneNew.isNotEmpty()) {
                     listZoneNew.clear()
                     // placeholder item that shows the car cost block at the top
-                    if (isShowCarCost) listZoneNew.add(Data().apply { carCost = true })
+                    if (isShowCarCost) listZoneNew.add(Data().apply { isCarCost = true })
                 }
                 showLoading()
                 mvpPresenter!!.getListNewZone(PostEntity(pageIndex = pageIndex, pageSize = pageSize, zoneId = zoneID))
@@ -507,7 +507,7 @@ class ZoneFragment :
         // placeholder is appended after the request is sent rather than before it.
         Handler(Looper.getMainLooper()).postDelayed({
             getZoneData()
-            if (isShowCarCost) listZoneNew.add(Data().apply { carCost = true })
+            if (isShowCarCost) listZoneNew.add(Data().apply { isCarCost = true })
             getListCar()
         }, 500)
     }
@@ -546,13 +546,17 @@ class ZoneFragment :
         }
     }
 
+    private fun isFragmentReady(): Boolean {
+        return isAdded && bindingOrNull != null
+    }
+
     private fun showCache() {
         bindingOrNull?.layoutCacheDataHome?.shimmerLayout?.startShimmer()
         bindingOrNull?.layoutCacheDataHome?.shimmerLayout?.visibility = View.VISIBLE
     }
 
     private fun vccAdsHandler(): VccAdsListener {
-        return object : VccAdsListener {
+        return object : VccAdsListener() {
             override fun adRequestFail(tag: String, requestId: String, adId: String, mes: String) {
                 LogUtils.d(
                     String.format(

@@ -57,14 +57,14 @@ class ZoneTabFragment :
         // Pages are built from listCategoryData, so the adapter sees the items filled in later by
         // returnListNewZone; a missing name falls back to an empty keyword.
         pagerAdapter =ViewPagerAdapter(this,listCategoryData){ i, _ ->
-        ZoneFragment.newInstance(zoneId = i.id.toString(), keyword = i.name ?: "", isTab = true)
+        ZoneFragment.newInstance(zoneId = i.id.toString(), zoneTitle = i.name ?: "", isChild = true)
         }
         binding?.tabCategoryViewPager?.adapter = pagerAdapter
         // Without a connection no request is made, so the pager stays empty and the progress bar
         // stays as it was.
         if (checkInternetConnection()) {
             // Asks for the first page of ten subzones of this zone.
-            getMvpPresenter()?.getListZone(PostEntity(page = 1, pageNum = 10, zoneId = zoneID))
+            mvpPresenter?.getListZone(PostEntity(page = 1, pageNum = 10, zoneId = zoneID))
         }
     }
 

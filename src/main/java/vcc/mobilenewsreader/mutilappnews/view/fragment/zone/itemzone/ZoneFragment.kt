@@ -127,7 +127,7 @@ class ZoneFragment : BaseFragment<FragmentListNewsBinding, ZoneManager.View, Zon
         vccAds?.adDisable(TAG, requestAdsId.toString(), "13991")
     }
 
-    private fun getAdsSdk(zoneShortUrl: String) {
+    private fun getAdsSdk(zoneShortUrl: String?) {
         // Ads are requested only when hosted by MainActivity. The catfish container is cleared and
         // hidden before each request.
         if (activity != null && activity is MainActivity) {
@@ -228,7 +228,7 @@ class ZoneFragment : BaseFragment<FragmentListNewsBinding, ZoneManager.View, Zon
                     zoneAdapter.notifyDataSetChanged()
                     if (isShowCarCost) {
                         val newsCar = Data()
-                        newsCar.carCost = true
+                        newsCar.isCarCost = true
                         listZoneNew.add(newsCar)
                     }
                 }
@@ -247,7 +247,7 @@ class ZoneFragment : BaseFragment<FragmentListNewsBinding, ZoneManager.View, Zon
             getZoneData()
             if (isShowCarCost) {
                 val newsCar = Data()
-                newsCar.carCost = true
+                newsCar.isCarCost = true
                 listZoneNew.add(newsCar)
             }
             getListCar()
@@ -370,10 +370,10 @@ class ZoneFragment : BaseFragment<FragmentListNewsBinding, ZoneManager.View, Zon
                 // The algorithm id goes through toInt, so a decimal value is truncated before it
                 // is turned back into text.
                 itemRecommend.algid?.let { newRelation.alg_id = it.toInt().toString() }
-                newRelation.setBox(itemRecommend.boxid)
+                newRelation.box = itemRecommend.boxid
                 newRelation.zoneName = itemRecommend.categoryName
                 newRelation.distributionDate = itemRecommend.publishDate
-                newRelation.setType(itemRecommend.type)
+                newRelation.type = itemRecommend.type
                 newList.add(newRelation)
             }
         }
@@ -381,6 +381,13 @@ class ZoneFragment : BaseFragment<FragmentListNewsBinding, ZoneManager.View, Zon
         // caller gets no completion call.
         if (newList != null) onLoadingRelationTagOnItem?.onLoadFinish(newList)
 
+    }
+
+    override fun showLoading() {
+        bindingOrNull?.swipeList?.isRefreshing = true
+        if (listZoneNew.size == 0) {
+            showCache()
+        }
     }
 
     override fun hideLoading() {
