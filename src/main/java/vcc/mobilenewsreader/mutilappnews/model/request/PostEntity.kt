@@ -10,10 +10,10 @@ data class PostEntity(
     @SerializedName("app_id") var appId: String? = null,
     var secret_key: String? = "YOUR_SECRET_KEY",
     var company: String? = null,
-    var page_index: Int? = null,
-    var page_size: Int? = null,
+    @SerializedName("page_index") var pageIndex: Int? = null,
+    @SerializedName("page_size") var pageSize: Int? = null,
     var keywords: String? = null,
-    var zone_id: String? = null,
+    @SerializedName("zone_id") var zoneId: String? = null,
     var id: String? = null,
     @SerializedName("news_id") var newsId: String? = null,
     var user_id: String? = null,
@@ -27,5 +27,11 @@ data class PostEntity(
     var tag_url: String? = null,
     var imei: String? = null,
     var s: String? = null,
-    var platform: String? = null
+    var platform: String? = null,
+    var currentPage: Int? = null,
+    var modelId: String? = null,
+    var tagId: String? = null,
+    var stringTagId: String? = null,
+    var page: Int? = null,
+    var pageNum: Int? = null
 )
