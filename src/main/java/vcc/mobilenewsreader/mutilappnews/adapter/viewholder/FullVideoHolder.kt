@@ -31,7 +31,7 @@ class FullVideoHolder(private val binding: ItemFullVideoBinding, val context: Co
     lateinit var videoData: VideoData
     override fun onSkipAds(position: Int) {
         LogUtils.d("FullVideoHolder onSkipAds")
-        videoData.isShowAds = true
+        videoData.showAds = true
         // Records that ads for this file name have been shown. The record is in a map shared by
         // PlayerController, so it applies to every holder, not just this one.
         PlayerController.getShowedAdsVideo()[videoData.fileName] = true

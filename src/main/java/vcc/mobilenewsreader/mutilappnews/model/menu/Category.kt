@@ -1,5 +1,6 @@
 package vcc.mobilenewsreader.mutilappnews.model.menu
 
+import com.google.gson.annotations.SerializedName
 import vcc.mobilenewsreader.mutilappnews.model.Extension
 import vcc.mobilenewsreader.mutilappnews.model.User
 
@@ -10,10 +11,10 @@ import vcc.mobilenewsreader.mutilappnews.model.User
 data class Category(
     var extension: Extension? = null,
     var parent_id: Int? = null,
-    var Name : String? = null,
-    var Id: Int? = null,
+    @SerializedName("Name") var name : String? = null,
+    @SerializedName("Id") var id: Int? = null,
     var userID: String? = null,
     var user: User? = null,
-    var ShortURL: String? = null,
-    var Logo: String? = null
+    @SerializedName("ShortURL") var shortURL: String? = null,
+    @SerializedName("Logo") var logo: String? = null
 )

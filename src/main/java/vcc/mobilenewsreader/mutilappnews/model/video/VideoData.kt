@@ -53,7 +53,7 @@ data class VideoData(
     var url: String? = null,
     @SerializedName("UrlShare")
     @Expose
-    val UrlShare: String? = null,
+    val urlShare: String? = null,
     @SerializedName("Source")
     @Expose
     val source: String? = null,
@@ -116,7 +116,7 @@ data class VideoData(
     // Declared in the body, not the constructor, so these are left out of the data class equals,
     // hashCode, toString and copy, and are not written to the parcel.
     var isLoadFirst = false
-    var isShowAds = false
+    @get:JvmName("isShowAds") var showAds = false
     // The setter is private, so only code inside this class can change the value.
     var locationPlay = 0
         private set
@@ -137,7 +137,7 @@ data class VideoData(
         distributionDate = parcel.readString(),
         publishDate = parcel.readString(),
         url = parcel.readString(),
-        UrlShare = parcel.readString(),
+        urlShare = parcel.readString(),
         source = parcel.readString(),
         videoRelation = parcel.readString(),
         allowAd = parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
@@ -163,7 +163,7 @@ data class VideoData(
         parcel.writeString(distributionDate)
         parcel.writeString(publishDate)
         parcel.writeString(url)
-        parcel.writeString(UrlShare)
+        parcel.writeString(urlShare)
         parcel.writeString(source)
         parcel.writeString(videoRelation)
         parcel.writeValue(allowAd)
