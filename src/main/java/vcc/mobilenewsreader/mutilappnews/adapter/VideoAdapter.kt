@@ -110,7 +110,7 @@ class VideoAdapter(
      * positionFocus property, which would otherwise clash.
      */
     @JvmName("setPositionFocus1")
-    fun setPositionFocus(position: Int) {
+    fun setPositionFocus1(position: Int) {
         positionFocus = position
     }
 

@@ -451,8 +451,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         baseContext
                     ),
                     token,
-                    notifyActive = if (NotificationManagerCompat.from(this).areNotificationsEnabled()) 1 else 0,
-                    deviceType = 449
+                    isNotify = if (NotificationManagerCompat.from(this).areNotificationsEnabled()) 1 else 0,
+                    appVs = 449
                 ))
             call?.enqueue(MyFirebaseMessagingServiceOnNewTokenClosure1x1())
         }
@@ -520,12 +520,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 if (!CommonUtils.isNullOrEmpty(typeCustomData)) typeCustomData.toString() else type.toString(),
                                 "-1",
                                 "10005",
-                                orderId = orderId,
-                                sourceIfAdServer = AppConstants.ifads,
-                                userId = PrefsUtil.getInstance(context).getPref(AppConstants.KeySharePreferences.ID_VIETID, "-1"),
-                                tyepNotification = if (isSocket) "SOCKET" else "FIREBASE_OR_APNS",
-                                subtype = subType,
-                                contentType = if (!CommonUtils.isNullOrEmpty(typeCustomData)) typeCustomData.toString() else "-1"
+                                orderId,
+                                AppConstants.ifads,
+                                PrefsUtil.getInstance(context).getPref(AppConstants.KeySharePreferences.ID_VIETID, "-1"),
+                                if (isSocket) "SOCKET" else "FIREBASE_OR_APNS",
+                                subType,
+                                if (!CommonUtils.isNullOrEmpty(typeCustomData)) typeCustomData.toString() else "-1"
                             )
                         }
 
@@ -546,7 +546,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                     notification?.optString("subtitle", ""),
                                     notification?.optString("color"))
                                 sendNotificationWatchList(NotificationFirebase(timestamp, community, type, pageId, orderId, null, if (title.isNullOrEmpty()) body else title,
-                                    body, null, badge, displayType, data2, 0, updateTime, null, false, notifyType = 405, notificationArticleId = extension.getString("code"), subtitle = notification?.optString("subtitle", "")), data, context ?: return, notificationID, notifyData)
+                                    body, null, badge, displayType, data2, 0, updateTime, null, false, type = 405, code = extension.getString("code"), subtitle = notification?.optString("subtitle", "")), data, context ?: return, notificationID, notifyData)
                                 return
                             } else {
                                 val notificationFirebase = NotificationFirebase(timestamp, community, type, pageId, orderId, pictureL, title, body, contentType, badge,

@@ -10,6 +10,7 @@ import rx.Observable
 import vcc.mobilenewsreader.mutilappnews.model.MyCafeBizResponse
 import vcc.mobilenewsreader.mutilappnews.model.NewRespone
 import vcc.mobilenewsreader.mutilappnews.model.RootSearchData
+import vcc.mobilenewsreader.mutilappnews.model.car.DetailCar
 import vcc.mobilenewsreader.mutilappnews.model.car.ListCar
 import vcc.mobilenewsreader.mutilappnews.model.detailnews.DetailNews
 import vcc.mobilenewsreader.mutilappnews.model.detailnews.NewsRelation2
@@ -115,4 +116,7 @@ interface NewService {
 
     @POST("car")
     fun getlistCar(@Body postEntity: PostEntity?): Observable<ListCar>
+
+    @POST("car/detail")
+    fun getDetailCar(@Body postEntity: PostEntity?): Observable<DetailCar>
 }

@@ -108,7 +108,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuManager.View, MenuPre
         configResponse = ConfigResponse.getResponseFromJson(requireContext())
         if (configResponse != null) {
             val objectAds = configResponse!!.mObjectAds
-            objectAds?.footer?.let { createFooter(it) }
+            objectAds?.Footer?.let { createFooter(it) }
         }
         val prefs = PrefsUtil.getInstance(baseActivity)
         if (prefs.getPref(AppConstants.KeySharePreferences.LOGIN_SUCCESS, false)!!) {
@@ -210,7 +210,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuManager.View, MenuPre
         }
     }
 
-    private fun fragmentDeleteToken(accessToken: String?) {
+    private fun fragmentDeleteToken(accessToken: String) {
         val categorieBoxService = marketService.deleteAccessToken(accessToken)
         addSubscription(categorieBoxService, MenuFragmentFragmentDeleteTokenClosure())
     }
@@ -220,7 +220,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuManager.View, MenuPre
         addSubscription(obCategoriesBox, object : ApiCallback<CategoriesBoxResponse>() {
             override fun onSuccess(categoriesBoxResponse: CategoriesBoxResponse?) {
                 if (categoriesBoxResponse != null) {
-                    handleListCategories(if (categoriesBoxResponse.categoriesBox != null) categoriesBoxResponse.categoriesBox!! else ArrayList())
+                    handleListCategories((if (categoriesBoxResponse.categoriesBox != null) categoriesBoxResponse.categoriesBox!! else ArrayList()).toMutableList())
                 } else {
                     binding.recyclerViewCategory.visibility = View.GONE
                 }
@@ -275,7 +275,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuManager.View, MenuPre
             prefs.savePref(AppConstants.KeySharePreferences.EMAIL_VIETID, responseUserInfo.dataVietId.email)
             prefs.savePref(
                 AppConstants.KeySharePreferences.FULL_NAME_VIETID,
-                responseUserInfo.dataVietId.fullname
+                responseUserInfo.dataVietId.fullName
             )
             prefs.savePref("SESSION_ID", responseUserInfo.dataViva.data.sessionId)
             prefs.savePref("AVATAR", responseUserInfo.dataViva.data.avatar)
@@ -300,7 +300,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuManager.View, MenuPre
                         ImageUtils.loadImage(binding.imgNavAvatar, responseUserInfo.dataVietId.avatar, R.drawable.ic_login_avatar_default)
                     }
                     binding.tvName.text =
-                        if (CommonUtils.isNullOrEmpty(responseUserInfo.dataVietId.fullname)) responseUserInfo.dataVietId.name else responseUserInfo.dataVietId.fullname
+                        if (CommonUtils.isNullOrEmpty(responseUserInfo.dataVietId.fullName)) responseUserInfo.dataVietId.name else responseUserInfo.dataVietId.fullName
                     if (responseUserInfo.dataVietId.email == null || responseUserInfo.dataVietId.email.isEmpty()) {
                         binding.tvEmail.visibility = View.GONE
                     } else {

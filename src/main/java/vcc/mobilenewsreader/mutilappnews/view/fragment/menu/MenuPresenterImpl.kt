@@ -53,7 +53,7 @@ class MenuPresenterImpl constructor(
     }
 
     override fun deleteAccessToken(accessToken: String) {
-        val observable: Observable<Any?> = marketService.deleteAccessToken(accessToken)
+        val observable: Observable<Any> = marketService.deleteAccessToken(accessToken)
         addSubscription(observable, object : ApiCallback<Any>(){
             override fun onSuccess(model: Any) {
             }

@@ -30,7 +30,7 @@ class OnlyListFragment :
     var pageIndex = 1
 
 
-    private val callback = object : CallBackAdapter() {
+    private val callback = object : CallBackAdapter {
         override fun callback(data: Any, position: Int) {
             // TYPE_GOODS_NEWS items are expected to be DataNews and all other types
             // ValueProfesView; a mismatched item casts to null and is passed on as null link and
@@ -56,7 +56,7 @@ class OnlyListFragment :
                                 "tin tức liên quan"
                             } else
                                 "góc nhìn chuyên gia",
-                            gaPage = TrackPageId.ONLY_FRAGMENT_NEW
+                            pageId = TrackPageId.ONLY_FRAGMENT_NEW
                         )
                     }
                     clickNewsDetailStock(dataAdapter?.link, dataAdapter?.cmsNewsId)
@@ -155,15 +155,15 @@ class OnlyListFragment :
             TYPE_PROFESSIONAL_VIEW_GOLD_PRICE
             -> adapter = OnlyListAdapter(
                 type = 1,
-                callBack = callback
+                callback = callback
             )
             TYPE_INTEREST_RATE -> adapter = OnlyListAdapter(
                 type = 3,
-                callBack = callback
+                callback = callback
             )
             TYPE_GOODS_NEWS -> adapter = OnlyListAdapter(
                 type = 4,
-                callBack = callback
+                callback = callback
             )
         }
     }
@@ -249,7 +249,7 @@ class OnlyListFragment :
                         "tin tức liên quan"
                     } else
                         "góc nhìn chuyên gia",
-                    gaPage = TrackPageId.ONLY_FRAGMENT_NEW
+                    pageId = TrackPageId.ONLY_FRAGMENT_NEW
                 )
             }
         }

@@ -79,7 +79,7 @@ class OnlyListPresenterImpl(
             override fun onSuccess(model: BaseMarketResponse<Value>?) {
                 // Missing data on a successful response sends nothing to the view, while an
                 // unsuccessful flag reports a failure.
-                if (model?.isSuccess==true) {
+                if (model?.isSuccess()==true) {
                     model.data?.value?.dataNews?.let {
                         mvpView?.getGoodsNewsSuccess(
                             news = it
@@ -109,7 +109,7 @@ class OnlyListPresenterImpl(
                 pageIndex = pageIndex,
                 pageSize = pageSize
             ),
-            object : vcc.k14.libcomment.service.ApiCallback<ProfessionalViewResponse>() {
+            object : ApiCallback<ProfessionalViewResponse>() {
                 override fun onSuccess(model: ProfessionalViewResponse?) {
                     mvpView?.getInterestRateRelativeNewsSuccess(
                         data = model?.data?.value ?: ArrayList()

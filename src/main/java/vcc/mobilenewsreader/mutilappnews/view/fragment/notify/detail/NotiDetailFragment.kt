@@ -513,7 +513,7 @@ class NotiDetailFragment :
     }
 
     override fun getNewsRelationSuccess(newsRelation: NewsRelationData?) {
-        val data2: List<NewsRelation>? = newsRelation?.getRecommend()?.map {
+        val data2: List<NewsRelation>? = newsRelation?.recommend?.map {
             NewsRelation().apply {
                 title = it.title
                 avatar = it.image
@@ -594,26 +594,26 @@ class NotiDetailFragment :
     }
 
     override fun getBreakingNewsSuccess(news: BreakingModel) {
-        val notiTopNew = news.getNotiTopNew()
+        val notiTopNew = news.notiTopNew
         // Only an empty list hides the title. A null list shows the title row but adds no pages,
         // because the let block below is skipped.
         if (notiTopNew != null && notiTopNew.size == 0) {
             bindingOrNull?.lnTitle?.visibility = View.GONE
         } else {
             bindingOrNull?.lnTitle?.visibility = View.VISIBLE
-            news.getNotiTopNew()?.let { topNews ->
+            news.notiTopNew?.let { topNews ->
                 // At most four extra pages are added after the opened article
                 val size = if (topNews.size < 5) topNews.size else 4
                 for (index in 0 until size) {
                     val firebaseLayoutModel = Data()
-                    firebaseLayoutModel.newsId = topNews[index].getNewsId()
-                    firebaseLayoutModel.type = topNews[index].getType()
-                    firebaseLayoutModel.url = if (!topNews[index].getUrlShare().isNullOrEmpty()) {
-                        topNews[index].getUrlShare()
+                    firebaseLayoutModel.newsId = topNews[index].newsId
+                    firebaseLayoutModel.type = topNews[index].type
+                    firebaseLayoutModel.url = if (!topNews[index].urlShare.isNullOrEmpty()) {
+                        topNews[index].urlShare
                     } else {
-                        topNews[index].getUrl()
+                        topNews[index].url
                     }
-                    firebaseLayoutModel.title = topNews[index].getTitle()
+                    firebaseLayoutModel.title = topNews[index].title
                     pagerAdapter.addFrag(
                         DetailNewsFragment.newInstance(
                             Gson().toJson(firebaseLayoutModel),
@@ -650,7 +650,7 @@ class NotiDetailFragment :
     }
 
     override fun getRelationNewsSuccess(model: RelationByTag) {
-        val news = model.getNews()
+        val news = model.news
         // Same once-per-page filling as getNewsRelationSuccess, but an empty non-null list is
         // still added, leaving that page's list empty.
         if (news != null) {
@@ -738,7 +738,7 @@ class NotiDetailFragment :
             bindingOrNull?.vpNotiDetailNews?.let {
                 val position = it.currentItem
                 LogUtils.d("NotiDetailFragment  resetAudio: currentItem $currentItem   delaySetInfoAudio")
-                (pagerAdapter.getItem(position) as? DetailNewsFragment)?.delaySetInfoAudio()
+                (pagerAdapter.getItem(position) as? DetailNewsFragment)?.delaySetInfoAudio(null)
             }
         } catch (e: Exception) {
             e.printStackTrace()

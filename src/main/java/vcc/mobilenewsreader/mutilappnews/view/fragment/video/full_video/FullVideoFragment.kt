@@ -198,10 +198,10 @@ class FullVideoFragment : BaseFragment<FragmentFullVideoBinding, FullVideoManage
 
         playerController = PlayerController.getInstance(baseActivity)
         videoAdapter = VideoAdapter(context, listVideo, playerController,MyUtil.getViewVideo("full"),2)
-        videoAdapter.isSendLog22 = true
+        videoAdapter.sendLog22 = true
         // Starts on the first item, which getListFullVideoSuccess fills with the main video.
         videoAdapter.positionFocus = 0
-        videoAdapter.setOnClickItemListener(this)
+        videoAdapter.onClickItemListener = this
         val manager = CenterLayoutManager(baseActivity)
         manager.orientation = LinearLayoutManager.VERTICAL
         bindingOrNull?.rclVideo?.layoutManager = manager

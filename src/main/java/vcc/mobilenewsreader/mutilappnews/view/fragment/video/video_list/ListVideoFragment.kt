@@ -107,7 +107,7 @@ class ListVideoFragment : BaseFragment<FragmentListVideoBinding, VideoManager.Vi
                 // shown. Otherwise nothing happens.
                 if (clickTabMain.posTab == 2 && viewPos() == viewVideo) {
                     if (videoAdapter.positionFocus == -1) {
-                        videoAdapter.setPositionFocus(0)
+                        videoAdapter.setPositionFocus1(0)
                     }
                     if (videoAdapter.positionFocus != 0) {
                         // A focus more than 20 rows down jumps straight to the top instead of
@@ -150,7 +150,7 @@ class ListVideoFragment : BaseFragment<FragmentListVideoBinding, VideoManager.Vi
                 if (navigationManager?.currentFragment is MainFragment) {
                     if (resumePlayVideo.posTab == 2 && viewPos() == viewVideo) {
                         if (videoAdapter.positionFocus == -1) {
-                            videoAdapter.setPositionFocus(0)
+                            videoAdapter.setPositionFocus1(0)
                         }
                         val data = listVideo[videoAdapter.positionFocus]
                         isNotifyItem = true
@@ -349,7 +349,7 @@ class ListVideoFragment : BaseFragment<FragmentListVideoBinding, VideoManager.Vi
             } else if (navigationManager?.currentFragment is VideoCategoryFragment) {
                 videoAdapter.setPositionFocus1(0)
             }
-            videoAdapter.setOnClickItemListener(this)
+            videoAdapter.onClickItemListener = this
             val mLayoutManager = CenterLayoutManager(baseActivity)
             mLayoutManager.orientation = RecyclerView.VERTICAL
             bindingOrNull?.rclVideo?.layoutManager = mLayoutManager
@@ -529,7 +529,7 @@ class ListVideoFragment : BaseFragment<FragmentListVideoBinding, VideoManager.Vi
         showCache()
         bindingOrNull?.swipeListVideo?.isRefreshing = true
         pageIndex = 1
-        videoAdapter.setPositionFocus(0)
+        videoAdapter.setPositionFocus1(0)
         bindingOrNull?.txtNoVideo?.visibility = View.GONE
         listVideo.clear()
         videoAdapter.pauseVideo()

@@ -183,10 +183,10 @@ class ListZoneVideoFragment : BaseFragment<FragmentListZoneVideoBinding?, ZoneVi
             MyUtil.getViewVideo("zone"),
             2
         )
-        videoAdapter.isSendLog22 = true
+        videoAdapter.sendLog22 = true
         // Focus starts at 0 so the first loaded item plays without waiting for a scroll.
         videoAdapter.positionFocus = 0
-        videoAdapter.setOnClickItemListener(this)
+        videoAdapter.onClickItemListener = this
         val manager = CenterLayoutManager(baseActivity)
         manager.orientation = RecyclerView.VERTICAL
         bindingOrNull?.rclVideo?.layoutManager = manager
