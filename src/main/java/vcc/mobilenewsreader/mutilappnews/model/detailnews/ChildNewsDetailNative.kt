@@ -1,6 +1,7 @@
 package vcc.mobilenewsreader.mutilappnews.model.detailnews
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.google.gson.annotations.SerializedName
 import vcc.k14.libcomment.model.comment.Result
 import vcc.mobilenewsreader.mutilappnews.model.Data
 import vcc.mobilenewsreader.mutilappnews.model.NewsRelation
@@ -41,7 +42,7 @@ data class ChildNewsDetailNative(
     var SourceUrl: String? = null,
     var Tags: List<Data>? = null,
     var CommentUrl: String? = null,
-    var NewsId: String? = null,
+    @SerializedName("NewsId") var newsId: String? = null,
     var ZoneName: String? = null,
     var Title: String? = null,
     var Sapo: String? = null,

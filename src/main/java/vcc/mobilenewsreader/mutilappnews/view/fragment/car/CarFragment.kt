@@ -93,7 +93,7 @@ class CarFragment: BaseFragment<FragmentCarBinding, CarManager.CarNativeView, Ca
     private fun loadCar(product: String?) {
         // Build-flavor comparison; only the car flavor requests car details
         if ("Newsapp".equals("motorapp", ignoreCase = true)) {
-            getMvpPresenter()?.getDetailCar(PostEntity(AppConstants.CAR_APP_ID, AppConstants.CAR_SECRET_KEY, product))
+            mvpPresenter?.getDetailCar(PostEntity(AppConstants.CAR_APP_ID, AppConstants.CAR_SECRET_KEY, product))
         }
     }
 
@@ -168,14 +168,14 @@ class CarFragment: BaseFragment<FragmentCarBinding, CarManager.CarNativeView, Ca
                 if (position == 0) {
                     // listData is assigned in getDetailCarSuccess before loadCarType sets up these
                     // listeners, so it is initialized whenever this runs.
-                    carAdapter.setItems(listData)
+                    carAdapter.items = listData
                 } else {
                     val list: MutableList<DataX> = ArrayList()
                     // Index 0 of listTypeCar is the "all" entry inserted in getDetailCarSuccess,
                     // so positions from 1 map directly to a design name and filter listData by
                     // exact equality.
                     listData.forEach { if (it.designs == listTypeCar[position]) list.add(it) }
-                    carAdapter.setItems(list)
+                    carAdapter.items = list
                 }
                 val item = adapter.getItem(position)
                 if (item?.length!! > 7) bindingOrNull?.carType?.setText(item?.substring(0..6) + "...", false)
@@ -188,11 +188,11 @@ class CarFragment: BaseFragment<FragmentCarBinding, CarManager.CarNativeView, Ca
                     secondDropdown = which
                     bindingOrNull?.carType?.setText(adapter.getItem(which), false)
                     if (which == 0) {
-                        carAdapter.setItems(listData)
+                        carAdapter.items = listData
                     } else {
                         val list: MutableList<DataX> = ArrayList()
                         listData.forEach { if (it.designs == listTypeCar[which]) list.add(it) }
-                        carAdapter.setItems(list)
+                        carAdapter.items = list
                     }
                     bindingOrNull?.carType?.setText(adapter.getItem(which), false)
                     val item = adapter.getItem(which)
@@ -215,7 +215,7 @@ class CarFragment: BaseFragment<FragmentCarBinding, CarManager.CarNativeView, Ca
                 // The "all" label is prepended after distinct(), so it always sits at index 0 and
                 // every design name appears once; loadCarType relies on this layout.
                 listTypeCar.add(0, getString(R.string.all))
-                carAdapter.setItems(it)
+                carAdapter.items = it
                 loadCarType()
             }
         }

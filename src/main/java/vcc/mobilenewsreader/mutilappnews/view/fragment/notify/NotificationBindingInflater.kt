@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentMenuNotificationBinding
 
@@ -13,13 +12,6 @@ import vcc.mobilenewsreader.mutilappnews.databinding.FragmentMenuNotificationBin
  * wherever a function from inflater, parent and attach flag to binding is expected.
  */
 internal object NotificationBindingInflater :
-    FunctionReferenceImpl(
-        3,
-        FragmentMenuNotificationBinding::class.java,
-        "inflate",
-        "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lvcc/mobilenewsreader/mutilappnews/databinding/FragmentMenuNotificationBinding;",
-        0
-    ),
     Function3<LayoutInflater, ViewGroup?, Boolean, FragmentMenuNotificationBinding> {
 
     /**

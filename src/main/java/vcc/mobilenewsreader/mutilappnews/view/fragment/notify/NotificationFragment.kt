@@ -157,7 +157,7 @@ class NotificationFragment : BaseFragment<FragmentMenuNotificationBinding, Notif
         mvpView.showLoading()
         notificationAdapter = NotificationAdapter(notificationCallback)
         // Log sending is enabled on the adapter from creation.
-        notificationAdapter?.setSendLog22(true)
+        notificationAdapter?.sendLog22 = true
         binding.rcvNews.layoutManager = LinearLayoutManager(binding.rcvNews.context)
         binding.rcvNews.adapter = notificationAdapter
 
@@ -522,7 +522,7 @@ class NotificationFragment : BaseFragment<FragmentMenuNotificationBinding, Notif
                             if (listCode.isNullOrEmpty().not()) {
                                 getSymbolsData(NotificationResponse(result = Result(data = listOf(item!!))), isFirebase = true)
                             } else {
-                                notificationAdapter?.updateDataFromFirebase(listOf(NotificationModel.NotificationNewsModel(data = item!!)), false, isFinish = {
+                                notificationAdapter?.updateDataFromFirebase(listOf(NotificationModel.NotificationNewsModel(data = item!!)), false, callback = {
                                     val isVisibleTop = (binding.rcvNews.layoutManager as? LinearLayoutManager)?.findFirstCompletelyVisibleItemPosition() == 0
                                     if (isVisibleTop) binding.rcvNews.smoothScrollToPosition(0)
                                 })
@@ -675,7 +675,7 @@ class NotificationFragment : BaseFragment<FragmentMenuNotificationBinding, Notif
 
     @SuppressLint("NotifyDataSetChanged")
     fun sendLog22() {
-        notificationAdapter?.setSendLog22(true)
+        notificationAdapter?.sendLog22 = true
         notificationAdapter?.notifyDataSetChanged()
     }
 

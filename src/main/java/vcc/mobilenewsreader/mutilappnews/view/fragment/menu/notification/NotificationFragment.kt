@@ -412,7 +412,7 @@ class NotificationFragment :
         }
         mvpView.showLoading()
         notificationAdapter = NotificationAdapter(notificationCallback)
-        notificationAdapter?.setSendLog22(true)
+        notificationAdapter?.sendLog22 = true
         binding.rcvNews.layoutManager = LinearLayoutManager(binding.rcvNews.context)
         binding.rcvNews.adapter = notificationAdapter
         // The endless scroll listener pages on afterCursor. updateData turns it back on with
@@ -844,7 +844,7 @@ class NotificationFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     fun sendLog22() {
-        notificationAdapter?.setSendLog22(true)
+        notificationAdapter?.sendLog22 = true
         notificationAdapter?.notifyDataSetChanged()
     }
 

@@ -131,7 +131,7 @@ class NotiDetailFragment :
             )
             mvpPresenter?.getBreakingNews(PostEntity())
         }, 1000)
-        bindingOrNull?.bottomLayoutNoti?.setEventListener(this)
+        bindingOrNull?.bottomLayoutNoti?.eventListener = this
         // The page listener receives its start position through this holder, which starts at page
         // 0.
         val positionRef = AtomicReference<Int?>(0)
@@ -714,7 +714,7 @@ class NotiDetailFragment :
         if (isCatfishShowed) return
         vccAds?.adSetupView(
             tagAds,
-            bindingOrNull?.bottomLayoutNoti?.getViewFromOtherClass()?.layoutAdsCatfish,
+            bindingOrNull?.bottomLayoutNoti?.viewFromOtherClass?.layoutAdsCatfish,
             scroll,
             touch
         )

@@ -248,7 +248,7 @@ class FullVideoFragment : BaseFragment<FragmentFullVideoBinding, FullVideoManage
             LogUtils.d("$TAG  requestAdsVideo")
             // Runs the closure synchronously on the caller's thread, so the main thread blocks
             // until it returns and before the branches below read dataVideo.
-            runBlocking(FullVideoFragmentRequestAdsVideoClosure(dataVideo))
+            runBlocking(block = FullVideoFragmentRequestAdsVideoClosure(dataVideo))
 
             // Videos with a nonzero typeVideo and a file name skip the ad request and only refresh
             // the list; isNotifyItem picks a single-row refresh over a full rebind.
@@ -263,7 +263,7 @@ class FullVideoFragment : BaseFragment<FragmentFullVideoBinding, FullVideoManage
                     requireActivity()).getPref(KeySharePreferences.ID_VIETID, "-1"), AppConstants.ifads, CommonUtils.getDeviceId(requireActivity()),
                     640, 320, null, 1, null, RequestModelAdsVideo().getlinkVideo(dataVideo.url), "tabvideo",
                     "1", AppConstants.BANNER_ID,dataVideo.tagAds)
-                mvpPresenter?.getAdsVideo(requestModelAdsVideo.map)
+                mvpPresenter?.getAdsVideo(requestModelAdsVideo.getMap())
 
             }else{
                 // When an ad is already running for this item, resuming it keeps the ad position

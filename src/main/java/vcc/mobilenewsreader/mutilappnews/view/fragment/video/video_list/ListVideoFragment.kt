@@ -478,7 +478,7 @@ class ListVideoFragment : BaseFragment<FragmentListVideoBinding, VideoManager.Vi
                 )
                 // Playback of the focused row waits for getAdsVideoSuccess or getAdsVideoFail.
                 // Both of them rebind the focused row.
-                mvpPresenter?.getAdsVideo(requestModelAdsVideo.map)
+                mvpPresenter?.getAdsVideo(requestModelAdsVideo.getMap())
                 return
             }
             LogUtils.d(TAG + "  path  " + path + " requestAdsVideo notify " + isNotifyItem)

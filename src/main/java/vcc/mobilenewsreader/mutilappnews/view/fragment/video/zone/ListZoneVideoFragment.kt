@@ -46,7 +46,7 @@ import vcc.mobilenewsreader.mutilappnews.utils.ViewUtils
 import vcc.mobilenewsreader.mutilappnews.view.fragment.video.full_video.FullVideoFragment
 
 @StabilityInferred(parameters = 0)
-class ListZoneVideoFragment : BaseFragment<FragmentListZoneVideoBinding?, ZoneVideoManager.View?, ZoneVideoPresenterImpl?>(ListZoneVideoFragmentClosure),
+class ListZoneVideoFragment : BaseFragment<FragmentListZoneVideoBinding, ZoneVideoManager.View, ZoneVideoPresenterImpl>(ListZoneVideoFragmentClosure),
     ZoneVideoManager.View, SwipeRefreshLayout.OnRefreshListener, VideoAdapter.OnClickItemListener, OnScrollRecyclerview {
     private var TAG = "ListZoneVideoFragment"
     private lateinit var zoneId: String
@@ -231,7 +231,7 @@ class ListZoneVideoFragment : BaseFragment<FragmentListZoneVideoBinding?, ZoneVi
             // An ad is fetched only when the item has none yet and its file has not already shown
             // one; the network result comes back through getAdsVideoSuccess or getAdsVideoFail,
             // which do the redraw, so this branch returns without notifying.
-            if (freeData.adsVideo.isNullOrEmpty() && !PlayerController.showedAdsVideo.containsKey(freeData.fileName)) {
+            if (freeData.adsVideo.isNullOrEmpty() && !PlayerController.getShowedAdsVideo().containsKey(freeData.fileName)) {
 
                 val packName = requireActivity().packageName
                 var id_vietI = PrefsUtil.getInstance(requireActivity())
@@ -244,19 +244,19 @@ class ListZoneVideoFragment : BaseFragment<FragmentListZoneVideoBinding?, ZoneVi
                 val bannerId = AppConstants.BANNER_ID
                 val linkAds = RequestModelAdsVideo().getlinkVideo(freeData.url)
                 val url = RequestModelAdsVideo(
-                    zoneId = "2016667",
-                    bundleId = packName,
-                    idviet = id_vietI,
-                    ifads = ifads,
-                    idzcds = deviceId,
-                    width = 640,
-                    height = 320,
-                    isApp = 1,
-                    linkAds = linkAds,
-                    type = "zonevideo",
-                    isvideo = "1",
-                    bannerId = bannerId,
-                    pos = freeData.tagAds
+                    z = "2016667",
+                    appId = packName,
+                    i = id_vietI,
+                    ifa = ifads,
+                    did = deviceId,
+                    w = 640,
+                    h = 320,
+                    p = 1,
+                    u = linkAds,
+                    c = "zonevideo",
+                    adsType = "1",
+                    bannerid = bannerId,
+                    tagAds = freeData.tagAds
 
                 )
 
@@ -448,7 +448,7 @@ class ListZoneVideoFragment : BaseFragment<FragmentListZoneVideoBinding?, ZoneVi
                     LogUtils.d("$TAG  onFinishVideo ")
                     // Resets the saved playback position so the finished video starts from the
                     // beginning next time.
-                    PlayerController.videosDuration[listVideo[position].fileName] = 0L
+                    PlayerController.getVideosDuration()[listVideo[position].fileName] = 0L
                     videoAdapter.positionFocus = videoAdapter.positionFocus + 1
                     // Wraps to the first item after the last one; with 10 items, finishing index 9
                     // moves focus to 0 with an instant jump instead of a long smooth scroll back.

@@ -55,10 +55,9 @@ class ItemNotificationNewsHolder(
                 data.ceilingPrice,
                 data.refPrice
             )
-            bindingView.tvStockSymbol.text = marketSymbolUI(data.code)
+            bindingView.tvStockSymbol.text = data.code.marketSymbolUI()
             if (ratioPercent != null) {
-                bindingView.tvStockContent.text = marketFormat(
-                    ratioPercent,
+                bindingView.tvStockContent.text = ratioPercent.marketFormat(
                     MarketNumberPattern.NUMBER_FORMAT_DECIMAL,
                     false,
                     null,
@@ -73,7 +72,7 @@ class ItemNotificationNewsHolder(
             } else {
                 // Without a percent, titleColor is shown as the text and color as its colour,
                 // falling back to black when color is null.
-                bindingView.tvStockContent.text = marketSymbolUI(data.titleColor)
+                bindingView.tvStockContent.text = data.titleColor.marketSymbolUI()
                 // parseColor throws on a malformed colour string; the text is then kept in its
                 // previous colour.
                 try {

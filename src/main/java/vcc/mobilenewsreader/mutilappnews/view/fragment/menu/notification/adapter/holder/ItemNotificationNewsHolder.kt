@@ -53,8 +53,8 @@ class ItemNotificationNewsHolder(
         val ratio =
             if ((marketData.refPrice?.toDouble() ?: 0.0) != 0.0 && diff != null) (diff / (marketData.refPrice?.toDouble()
                 ?: 0.0)) * 100 else null
-        val color = marketData.price.marketColorStock(
-            diff,
+        val color = marketColorStock(
+            marketData.price, diff,
             marketData.floorPrice,
             marketData.ceilingPrice,
             marketData.refPrice
