@@ -48,7 +48,7 @@ fun GoodsPriceHistoryChart(
             GoodsPriceHistoryLineChart(
                 Modifier
                     .fillMaxWidth()
-                    .weight(1f), chartData = chartData, selectedTimeLine = mode
+                    .weight(1f), list = chartData, currentTimeRange = mode
             )
             Spacer(modifier = Modifier.height(12.dp))
 
@@ -58,8 +58,8 @@ fun GoodsPriceHistoryChart(
                     .height(28.dp)
                     .clip(RoundedCornerShape(4.dp))
                     .background(Color(0xFFF6F6F6)),
-                timeRanges = timeRanges,
-                mode = mode
+                list = timeRanges.orEmpty(),
+                currentMode = mode
             ) {
                 // Tapping the range that is already selected does nothing, so onModeChange fires
                 // only on a real change of mode.

@@ -220,7 +220,7 @@ fun LineChartExchangeRate(
                     // Math.rint rounds to the nearest whole number, with ties going to the even
                     // one. The axis therefore shows whole numbers only.
                     val y = Math.rint(yValue)
-                    val text = marketFormat(BigDecimal(y), MarketNumberPattern.NUMBER_FORMAT)
+                    val text = BigDecimal(y).marketFormat(MarketNumberPattern.NUMBER_FORMAT)
                     val textWidth = paint.measureText(text)
                     drawText(
                         text,
@@ -353,5 +353,5 @@ fun getLongestSideText(
     minValue: Double,
     maxValue: Double,
 ): String =
-    marketFormat(BigDecimal(Math.rint(minValue + (4 * ((maxValue - minValue) / 4)))),
+    BigDecimal(Math.rint(minValue + (4 * ((maxValue - minValue) / 4)))).marketFormat(
         MarketNumberPattern.NUMBER_FORMAT)

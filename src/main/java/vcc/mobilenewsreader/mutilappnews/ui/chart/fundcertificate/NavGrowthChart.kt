@@ -186,13 +186,13 @@ fun NAVGrowthChart(
                     } else {
                         changePercent.marketFormat(
                             MarketNumberPattern.DECIMAL_FORMAT,
-                            keepSign = true
+                            showPlus = true
                         ) + "%"
                     }
 
                     Text(
                         text = valuePrice,
-                        color = colorResource(changePercent.getTextColor()),
+                        color = colorResource(getTextColor(changePercent)),
                         fontSize = 13.sp,
                         fontStyle = FontStyle.Normal,
                         fontWeight = FontWeight.SemiBold,
@@ -237,9 +237,9 @@ fun NAVGrowthChart(
                     .height(28.dp)
                     .clip(RoundedCornerShape(4.dp))
                     .background(Color(0xFFF6F6F6)),
-                timeConfig = timeConfig,
-                currentTimeCode = currentTimeCode,
-                onTimeCodeChange = { code ->
+                list = timeConfig,
+                currentMode = currentTimeCode,
+                onModeSelected = { code ->
                     if (code != currentTimeCode) {
                         onTimeCodeChange(code)
                     }
@@ -445,8 +445,8 @@ fun NavLineChart(
     // The y-axis width is sized from whichever bound formats to the longer label, plus 12 dp
     // margin, so labels of that length fit right of the plot.
     val text = getLongestSideText(
-        min = minYValue,
-        max = maxYValue,
+        minValue = minYValue,
+        maxValue = maxYValue,
     )
 
     val textSize = text.calculateTextWidthDp(with(density) { 11.sp.toPx() })

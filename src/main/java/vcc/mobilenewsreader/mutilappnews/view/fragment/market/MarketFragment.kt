@@ -48,7 +48,7 @@ class MarketFragment :
 
     private fun getCustomViewTab(text: String, isHotVisible: Boolean): CustomTab {
         return CustomTab(requireContext()).apply {
-            this.getText().text = text
+            this.text.text = text
             if (isHotVisible) {
                 setHotVisible(true)
             }
@@ -86,7 +86,7 @@ class MarketFragment :
                     Module.getInstance(context).action6016And6017(
                         Data.Event.ACTION_CLICK_INTEREST_RATE_TAB.getId(),
                         "",
-                        TrackPageId.MARKET.getValue(),
+                        TrackPageId.MARKET.value,
                         PrefsUtil.getInstance(context).getPref(
                             AppConstants.KeySharePreferences.ID_VIETID,
                             "-1"

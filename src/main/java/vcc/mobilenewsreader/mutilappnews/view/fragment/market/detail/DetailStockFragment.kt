@@ -237,8 +237,8 @@ class DetailStockFragment :
     private fun navigateDetailStock(symbol: String) {
         navigateDetailIndexStock(
             symbol,
-            fromScreen = TrackPageId.MARKET,
-            TrackObserver = this,
+            trackPageId = TrackPageId.MARKET,
+            fragment = this,
             navigationManager = navigationManager
         )
     }
@@ -520,10 +520,10 @@ class DetailStockFragment :
 
             binding.txtTimeDetailCalendar.text =
                 if (CommonUtils.isNullOrEmpty(dataObjectStock?.centerName)) {
-                    dataObjectStock?.releaseDate?.run(::getDateAndTime)
+                    dataObjectStock?.releaseDate?.getDateAndTime()
                 } else {
                     dataObjectStock?.centerName?.plus(" | ")
-                        ?.plus("${(dataObjectStock?.releaseDate)?.run(::getDateAndTime)}")
+                        ?.plus("${(dataObjectStock?.releaseDate)?.getDateAndTime()}")
                 }
 
             checkSymbolAdded(dataObjectStock?.nameStock)
@@ -613,11 +613,11 @@ class DetailStockFragment :
             // the content.
             when {
                 CommonUtils.isNullOrEmpty(dataObjectStock?.centerName)
-                -> binding.txtTimeDetailCalendar.text = time?.run(::getDateAndTime)
+                -> binding.txtTimeDetailCalendar.text = time?.getDateAndTime()
                 else -> {
                     binding.txtTimeDetailCalendar.text =
                         dataObjectStock?.centerName?.plus(" | ")
-                            ?.plus("${time?.run(::getDateAndTime)}")
+                            ?.plus("${time?.getDateAndTime()}")
                 }
             }
         }

@@ -61,7 +61,7 @@ class M01MarketOverviewFragment :
     BaseFragment<FragmentMarketCafefOverviewBinding, M01MarketOverviewManager.View, M01MarketOverviewPresenterImpl>(
         M01MarketOverviewFragmentClosure
     ),
-    M01MarketOverviewManager.View, MyObserver<MutableList<DetailStock>>, OnClickItemCallBack {
+    M01MarketOverviewManager.View, MyObserver<List<DetailStock>>, OnClickItemCallBack {
 
     val TAG = "M01MarketOverviewFragment"
     /**
@@ -82,7 +82,7 @@ class M01MarketOverviewFragment :
      * actually changed, and only if its holder is currently bound. Off-screen rows take the new
      * values when they are next bound.
      */
-    override fun onUpdate(data: MutableList<DetailStock>) {
+    override fun onUpdate(data: List<DetailStock>) {
         adapter?.apply {
             this.listData?.forEachIndexed { index, event ->
                 if (event is OverviewMarketModel.OverviewMarketStockTopModel) {
@@ -223,8 +223,8 @@ class M01MarketOverviewFragment :
         navigateDetailIndexStock(
             symbol,
             boxId = boxId,
-            pageId = TrackPageId.MARKET,
-            callBack = this,
+            trackPageId = TrackPageId.MARKET,
+            fragment = this,
             navigationManager = navigationManager
         )
     }
@@ -388,7 +388,7 @@ class M01MarketOverviewFragment :
                                         }
                                     }
                                     // Marks the freshly loaded stock section so it is tracked.
-                                    trackLog = true
+                                    isTrackLog = true
                                     checkDataInit(this, overview?.order)
                                 }
                             }
@@ -729,7 +729,7 @@ class M01MarketOverviewFragment :
                                         news.item.news_ID,
                                         news.item.centerName,
                                         releaseDate = news.item.releaseDate,
-                                        iframeUri = news.item.iframeUri
+                                        iframeUrl = news.item.iframeUri
                                     )
                                 ),
                                 true,
@@ -746,17 +746,17 @@ class M01MarketOverviewFragment :
                         OpenNews(
                             this.url,
                             this.type.toString(),
-                            eventSource = "",
-                            categoryId = "-1",
-                            tabSource = TrackPageId.MARKET.value,
-                            indexPosition = -1,
-                            rectattr = "-1",
-                            teamId = PrefsUtil.getInstance(context)
+                            "",
+                            "-1",
+                            TrackPageId.MARKET.value,
+                            -1,
+                            "-1",
+                            PrefsUtil.getInstance(context)
                                 .getPref(AppConstants.KeySharePreferences.ID_VIETID, "-1"),
-                            isPremium = false,
-                            exchange = "",
-                            idx = "",
-                            widgetid = 1
+                            false,
+                            "",
+                            "",
+                            1
                         )
                     )
                     // The news link is rewritten for the news domain before it opens, and it is

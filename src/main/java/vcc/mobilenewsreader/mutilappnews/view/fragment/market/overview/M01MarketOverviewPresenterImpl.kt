@@ -62,7 +62,7 @@ class M01MarketOverviewPresenterImpl(
                     // null, apply is skipped and null is passed on with the original state.
                     mvpView?.loadOverviewMarketModel(model?.apply {
                         this.type = EnumOverview.ENUM_OVERVIEW_MARKET_LEADING
-                        this.track = track
+                        this.isTrack = track
                     }, stateRequest)
                 }
 
@@ -203,7 +203,7 @@ class M01MarketOverviewPresenterImpl(
                     // whether to record this load.
                     mvpView?.loadOverviewMarketModel(model?.apply {
                         this.type = EnumOverview.ENUM_OVERVIEW_MARKET_STOCK_TOP
-                        this.track = track
+                        this.isTrack = track
                     }, stateRequest)
                 }
 
@@ -243,7 +243,7 @@ class M01MarketOverviewPresenterImpl(
                     // Tagged as the tree map section, with track copied from the caller.
                     mvpView?.loadOverviewMarketModel(model?.apply {
                         this.type = EnumOverview.ENUM_OVERVIEW_MARKET_TREE_MAP
-                        this.track = track
+                        this.isTrack = track
                     }, stateRequest)
                 }
 

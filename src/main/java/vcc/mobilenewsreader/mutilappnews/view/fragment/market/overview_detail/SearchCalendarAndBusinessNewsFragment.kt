@@ -81,7 +81,7 @@ class SearchCalendarAndBusinessNewsFragment :
         // Event news gets two tabs (index 0 with false, index 1 with true) switched by the
         // buttons; listed-stock news gets a single page and no button row. Any other id leaves the
         // pager empty.
-        if (overview.id == EnumOverview.ENUM_OVERVIEW_MARKET_EVENT_NEWS.getValue()) {
+        if (overview.id == EnumOverview.ENUM_OVERVIEW_MARKET_EVENT_NEWS.value) {
             listFragment.add(FragmentTabLayoutCalendar.newInstance(overview, false, 0))
             listFragment.add(FragmentTabLayoutCalendar.newInstance(overview, true, 1))
             binding.viewLine.visibility = View.GONE
@@ -109,7 +109,7 @@ class SearchCalendarAndBusinessNewsFragment :
                 binding.viewpagerCalendar.currentItem = 0
                 (listFragment.getOrNull(0) as? FragmentTabLayoutCalendar)?.track()
             }
-        } else if (overview.id == EnumOverview.ENUM_OVERVIEW_MARKET_LISTED_STOCK_NEWS.getValue()) {
+        } else if (overview.id == EnumOverview.ENUM_OVERVIEW_MARKET_LISTED_STOCK_NEWS.value) {
             listFragment.add(FragmentTabLayoutCalendar.newInstance(overview, false, 0))
             binding.viewLine.visibility = View.VISIBLE
         }
@@ -127,7 +127,7 @@ class SearchCalendarAndBusinessNewsFragment :
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     pagePositionSelected = position
-                    if (overview.id == EnumOverview.ENUM_OVERVIEW_MARKET_EVENT_NEWS.getValue()) {
+                    if (overview.id == EnumOverview.ENUM_OVERVIEW_MARKET_EVENT_NEWS.value) {
                         // The first selection is the pager's initial page 0, so it logs only an
                         // open of the done page, with no matching close.
                         if (firstClick) {
@@ -189,7 +189,7 @@ class SearchCalendarAndBusinessNewsFragment :
      * pager; it defaults to the done page while nothing has been selected.
      */
     fun resumeAndPauseApp(isPause: Boolean) {
-        if (overview.id == EnumOverview.ENUM_OVERVIEW_MARKET_EVENT_NEWS.getValue())
+        if (overview.id == EnumOverview.ENUM_OVERVIEW_MARKET_EVENT_NEWS.value)
             if (isPause) {
                 //tracking click pause app
                 Module.getInstance(requireContext()).track(

@@ -141,7 +141,7 @@ class SearchMarketFragment :
                 // The stored term is trimmed, while the clear button depends on the raw text, so
                 // whitespace alone still shows it.
                 mContentSearch = s.trim().toString()
-                visible(binding.imgClearText, s.isNotEmpty())
+                binding.imgClearText.visible(s.isNotEmpty())
                 // Debounce: search only after typing pauses for a second
                 mHandlerDelaySearch.removeCallbacksAndMessages(null)
                 mHandlerDelaySearch.postDelayed({

@@ -13,7 +13,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview.adapter.h
  * need a notify from the caller.
  */
 class OverviewStockNewsAdapter(
-    private val listData: ArrayList<List<OverviewMarketNews>>,
+    private val listData: ArrayList<List<OverviewMarketNews?>>,
     private val onClickItemCallBack: OnClickItemCallBack? = null
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -125,7 +125,7 @@ class CalendarFragment :
     }
 
     override fun onClickStockCode(code: String) {
-        DetailBottomDialog.newInstance(retrofitSearchCafeF, null, false, requestModify = { string ->
+        DetailBottomDialog.newInstance(retrofitSearchCafeF, null, false, callBack = { string ->
             openListWarning(string)
         }, retrofitMarket = retrofitMarket).let {
             it.name = code
@@ -181,7 +181,7 @@ class CalendarFragment :
         isLoading = true
         when {
             overview.id == EnumOverview.ENUM_OVERVIEW_MARKET_EVENT_NEWS.value -> {
-                presenter?.getOverviewMarketEventNews(
+                mvpPresenter?.getOverviewMarketEventNews(
                     sub.id ?: return,
                     currentPage,
                     PAGE_LOAD,
@@ -189,7 +189,7 @@ class CalendarFragment :
                 )
             }
             overview.id == EnumOverview.ENUM_OVERVIEW_MARKET_LISTED_STOCK_NEWS.value -> {
-                presenter?.getOverviewMarketListedStockNews(
+                mvpPresenter?.getOverviewMarketListedStockNews(
                     sub.id ?: return,
                     currentPage,
                     PAGE_LOAD
@@ -206,19 +206,19 @@ class CalendarFragment :
             // The lambda returns without navigating when the event has no symbol.
             navigationManager?.openFragment(
                 DetailStockFragment.newInstance(
-                    detailObject = DetailStockObject(
+                    data = DetailStockObject(
                         overview.title ?: "",
                         it.eventNewsData.symbol ?: return,
                         it.eventNewsData.newsTitle,
                         it.eventNewsData.news_ID,
                         it.eventNewsData.centerName,
-                        releasedDate = it.eventNewsData.releaseDate,
-                        urlIframe = it.eventNewsData.iframeUri
+                        releaseDate = it.eventNewsData.releaseDate,
+                        iframeUrl = it.eventNewsData.iframeUri
                     )
                 ),
-                addToBackStack = true,
-                type = NavigationManager.LayoutType.ADD,
-                finishCurrent = true
+                backToCurrentFragment = true,
+                layoutType = NavigationManager.LayoutType.ADD,
+                enableAnimation = true
             )
         }
     }
@@ -272,9 +272,9 @@ class CalendarFragment :
             it?.let { event ->
                 val title = when (overview.id) {
                     EnumOverview.ENUM_OVERVIEW_MARKET_EVENT_NEWS.value -> {
-                        getDayOfWeekAndDate(event.exDividendDate)
+                        event.exDividendDate.getDayOfWeekAndDate()
                     }
-                    else -> getDayOfWeekAndDate(event.releaseDate)
+                    else -> event.releaseDate.getDayOfWeekAndDate()
                 }
                 // A new header is emitted only when the day changes. Input is assumed already
                 // ordered by day, otherwise the same day gets several headers.
@@ -286,9 +286,9 @@ class CalendarFragment :
                     })
                 }
                 CalendarModel.Data(event).apply {
-                    showIconPDF = overview.id == EnumOverview.ENUM_OVERVIEW_MARKET_LISTED_STOCK_NEWS.value
+                    isShowIconPDF = overview.id == EnumOverview.ENUM_OVERVIEW_MARKET_LISTED_STOCK_NEWS.value
                     // The apply-date column shows only for event news where sub.id is 1.
-                    showApplyDate =
+                    isShowApplyDate =
                         overview.id == EnumOverview.ENUM_OVERVIEW_MARKET_EVENT_NEWS.value && sub.id == 1
                     isVisible = true
                 }.let { item ->

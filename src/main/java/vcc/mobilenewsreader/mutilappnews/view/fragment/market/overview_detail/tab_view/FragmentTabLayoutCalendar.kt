@@ -86,7 +86,7 @@ class FragmentTabLayoutCalendar
         overview.sub?.getOrNull(0)?.sub?.forEach {
             listFragment.add(
                 CalendarFragment.newInstance(
-                    overview = overview,unsCal = it, isComing = isComing
+                    overview = overview,sub = it, isComing = isComing
                 )
             )
 

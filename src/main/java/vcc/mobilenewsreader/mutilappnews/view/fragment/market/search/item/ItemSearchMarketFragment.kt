@@ -102,7 +102,7 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
         ) {
             // The fetched menu list is stored before the open bottom sheet, found by its class
             // name tag, is refreshed.
-            watchListSearchConfig.watchListBaseConfig.listDataMenu = data
+            watchListSearchConfig.watchListBaseConfig.setListDataMenu(data)
             val fragment =
                 childFragmentManager.findFragmentByTag(WatchListSearchBottomSheetFragment::class.simpleName) as? WatchListSearchBottomSheetFragment
             fragment?.updateData(menuInsertRequest)
@@ -273,7 +273,7 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
                     val code = data.dataSearch.ceoCode?.firstOrNull() ?: return
                     navigationManager?.openFragment(
                         CeoDetailFragment.newInstance(code),
-                        isAddBackStack = true,
+                        backToCurrentFragment = true,
                         layoutType = NavigationManager.LayoutType.ADD
                     )
                 }
@@ -419,7 +419,7 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
                         else -> 2
                     }
 
-                    getCategoryMarketType(object_.type)?.let { categoryMarketTypes ->
+                    object_.type.getCategoryMarketType()?.let { categoryMarketTypes ->
                         if (tabType == CategoryMarketTypes.ALL || object_.type == tabType.value) {
                             // The section title is added once per item class, before its first
                             // item, and only on the first page so later pages do not repeat
@@ -513,7 +513,7 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
         if (keyword.isEmpty()) {
             getDataSearchSuccess(null, keyword)
         } else {
-            getMvpPresenter()?.getDataSearch(
+            mvpPresenter?.getDataSearch(
                 keyword,
                 tabType.value,
                 1,
@@ -547,7 +547,7 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
                                 it.symbol ?: "",
                             ),
                             link = it.link,
-                            name = overviewConfig.getStockContact(it.symbol ?: "")
+                            title = overviewConfig.getStockContact(it.symbol ?: "")
                                 .name,
                             isStockCode = true,
                         )
@@ -579,7 +579,7 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
         // Top search data is requested only once, while the adapter holds none and has not added
         // it yet; otherwise it is shown on the last page, on an empty list, or in the All tab.
         if (searchMarketAdapter?.listDataTopSearch.isNullOrEmpty() && searchMarketAdapter?.isAddedDataTop == false) {
-            getMvpPresenter()?.getTopSearchAnalytics()
+            mvpPresenter?.getTopSearchAnalytics()
         } else if (searchMarketAdapter?.isFull == true || listAdapterItem.isEmpty() || tabType == CategoryMarketTypes.ALL) {
             searchMarketAdapter?.setTopSearchDataToAdapter()
         }
@@ -618,7 +618,7 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
         // Top search is requested after a 200 ms delay on the main thread; onDestroyView removes
         // the pending call.
         handlerMainThread.postDelayed({
-            getMvpPresenter()?.getTopSearchAnalytics()
+            mvpPresenter?.getTopSearchAnalytics()
         }, 200)
     }
 
@@ -655,7 +655,7 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
         navigateDetailIndexStock(
             symbol = symbol,
             trackPageId = TrackPageId.WATCH_LIST_SEARCH,
-            adapterCallback = this,
+            fragment = this,
             navigationManager = navigationManager
         )
     }
@@ -689,7 +689,7 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
     }
 
     override fun showLoading() {
-        searchMarketAdapter?.setLoading(true)
+        searchMarketAdapter?.isLoading = true
         searchMarketAdapter?.visibilityLoading(listAdapterItem.isNotEmpty())
         // The full screen shimmer replaces the list only for a first page or an empty list; later
         // pages use the adapter's own loading row.
@@ -703,7 +703,7 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
 
 
     override fun hideLoading() {
-        searchMarketAdapter?.setLoading(false)
+        searchMarketAdapter?.isLoading = false
         searchMarketAdapter?.visibilityLoading(false)
         bindingOrNull?.rclAllSearch?.visibility = View.VISIBLE
         bindingOrNull?.shimmerLoading?.root?.stopShimmer()

@@ -46,8 +46,7 @@ class MarketLeadingDetailViewHolder(
                 } else
                     tvStockName.visibility = View.GONE
                 tvAmount.text = data.score.formatStock(
-                    pattern = "#,##0.00",
-                    isContainPrefix = false
+                    pattern = "#,##0.00"
                 )
 
                 // A negative score flips the sign of its percentage
@@ -57,16 +56,15 @@ class MarketLeadingDetailViewHolder(
                 // 1.5 shows "+1.50%".
                 tvValue.text =
                     (if ((data.scorePercent ?: -1.0) >= 0) "+" else "") + data.scorePercent.formatStock(
-                        pattern = "#,##0.00",
-                        isContainPrefix = false
+                        pattern = "#,##0.00"
                     ) + "%"
                 tvValue.changeStockColorWithValue(data.scorePercent)
                 itemView.setOnClickListener {
                     onClickItemCallBack?.callBack(
                         OnClickItemCallBack.Tag.ON_CLICK_SHOW_DETAIL,
                         StockCallBack(
-                            code = data.symbol,
-                            typeParent = typeParent
+                            symbol = data.symbol,
+                            type = typeParent
                         ),
                     )
                 }

@@ -165,6 +165,7 @@ class MarketLeadingViewHolder constructor(
             // symbols with a trailing comma, e.g. "AAA,BBB,".
             trackListSymbol = ""
             data = overviewMarketModel
+            var idTab = 0
             binding.apply {
                 updateView()
                 titleImport.apply {
@@ -182,7 +183,6 @@ class MarketLeadingViewHolder constructor(
                 // The listener is detached before tabs are rebuilt, so removing and re-adding tabs
                 // during rebinding does not fire onTabSelected and trigger a reload callback.
                 containerSelectTopLead.removeOnTabSelectedListener(callbackTabLayout)
-                var idTab = 0
                 overviewConfig?.listTypeMarketLeading?.let { list ->
                     overviewConfig.let {
                         list.forEachIndexed { index, config ->
@@ -254,7 +254,7 @@ class MarketLeadingViewHolder constructor(
             binding.containerSelectTopLead.getTabAt(idTab)?.select()
             binding.containerSelectTopLead.addOnTabSelectedListener(callbackTabLayout)
             applyTabMargins(binding.containerSelectTopLead)
-            overviewLeadingDetailAdapter?.setTypeParent(data?.type?.tag)
+            overviewLeadingDetailAdapter?.typeParent = data?.type?.tag
             // isTrack is cleared before tracking, so rebinding the same model, such as on scroll,
             // logs the event only once.
             if (overviewMarketModel.isTrack) {

@@ -109,7 +109,7 @@ class MarketMapViewHolder(
                     // Added only after the selection so that later user taps alone reach
                     // callbackTabLayout.
                     binding.containerSelectMap.addOnTabSelectedListener(callbackTabLayout)
-                    binding.containerSelectMap.applyTabMargins()
+                    applyTabMargins(binding.containerSelectMap)
 
                     binding.btnSelectMajor.setOnClickListener {
                         onClickItemCallBack.callBack(OnClickItemCallBack.Tag.ON_CLICK_SHOW_MAP_MAJOR_SELECTED_REQUESTED)

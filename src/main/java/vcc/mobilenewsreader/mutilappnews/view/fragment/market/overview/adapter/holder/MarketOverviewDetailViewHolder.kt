@@ -68,7 +68,7 @@ class MarketOverviewDetailViewHolder(
         }
 
         binding.tvValue.text =
-            formatStock(this.data?.price, "#,##0.00", false)
+            this.data?.price.formatStock("#,##0.00", false)
 
         binding.root.setOnClickListener {
             // update expand
@@ -94,17 +94,17 @@ class MarketOverviewDetailViewHolder(
         }
 
         binding.tvValueChange.text =
-            formatStock(
-                this.data?.changePrice, "#,##0.00",
+            this.data?.changePrice.formatStock(
+                "#,##0.00",
                 false
             )
-        changeStockMarkWithValue(binding.tvValueChange, this.data?.changePrice)
-        changeStockColorWithValue(binding.tvValueChange, this.data?.changePrice)
+        binding.tvValueChange.changeStockMarkWithValue(this.data?.changePrice)
+        binding.tvValueChange.changeStockColorWithValue(this.data?.changePrice)
 
         binding.tvPercent.text =
-            formatStock(this.data?.changePercentPrice, "#,##0.00", false)
+            this.data?.changePercentPrice.formatStock("#,##0.00", false)
                 .plus("%")
-        changeStockColorWithValue(binding.tvPercent, this.data?.changePercentPrice)
+        binding.tvPercent.changeStockColorWithValue(this.data?.changePercentPrice)
 
         if (overviewConfig?.getTypeMarketStock() == 0) {
             binding.layoutDetail.visibility = View.VISIBLE
@@ -117,40 +117,36 @@ class MarketOverviewDetailViewHolder(
 
             // The compact-billions converter is paired with a " Tỷ" suffix; the same pattern is
             // used for marketCap and buyValueNet.
-            binding.containerGtgdImport.tvDetailValue.text = formatStock(
-                this.data?.value,
+            binding.containerGtgdImport.tvDetailValue.text = this.data?.value.formatStock(
                 "#,##0.00",
                 false,
-                AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS
+                AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS.compact
             )
                 .plus(" Tỷ")
             binding.containerKlgdImport.tvDetailValue.text =
-                formatStock(this.data?.volume, "#,##0", false)
+                this.data?.volume.formatStock("#,##0", false)
 
-            binding.containerVonHoaImport.tvDetailValue.text = formatStock(
-                this.data?.marketCap,
+            binding.containerVonHoaImport.tvDetailValue.text = this.data?.marketCap.formatStock(
                 "#,##0.00",
                 false,
-                AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS
+                AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS.compact
             )
                 .plus(" Tỷ")
 
-            binding.containerGtnnImport.tvDetailValue.text = formatStock(
-                this.data?.buyValueNet,
+            binding.containerGtnnImport.tvDetailValue.text = this.data?.buyValueNet.formatStock(
                 "#,##0.00",
                 false,
-                AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS
+                AppConstants.FormatConverter.NUMBER_FORMAT_COMPACT_BILLIONS.compact
             )
                 .plus(" Tỷ")
 
             binding.containerPeImport.tvDetailValue.text =
-                formatStock(this.data?.pe, "#,##0.00", false)
+                this.data?.pe.formatStock("#,##0.00", false)
 
             // Color is applied from change52Week before the text is set; the color depends only on
             // the value, not the text.
-            changeStockColorWithValue(binding.container52WeeksImport.tvDetailValue, this.data?.change52Week)
-            binding.container52WeeksImport.tvDetailValue.text = formatStock(
-                this.data?.change52Week,
+            binding.container52WeeksImport.tvDetailValue.changeStockColorWithValue(this.data?.change52Week)
+            binding.container52WeeksImport.tvDetailValue.text = this.data?.change52Week.formatStock(
                 "#,##0.00",
                 false
             )

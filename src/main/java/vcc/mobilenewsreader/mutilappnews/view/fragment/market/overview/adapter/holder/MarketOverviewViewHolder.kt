@@ -99,7 +99,7 @@ class MarketOverviewViewHolder(
                 binding.containerSelectOverview.getTabAt(indexTabChose)?.select()
                 binding.containerSelectOverview.addOnTabSelectedListener(marketOverviewTabListener)
                 applyTabMargins(binding.containerSelectOverview)
-                adapter?.setTypeParent(overviewMarketModel.type?.tag)
+                adapter?.typeParent = overviewMarketModel.type?.tag
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -239,11 +239,11 @@ class MarketOverviewViewHolder(
             }
             listExtra.add(ExtraConfig("time_view", focusTime.toString()))
             overviewConfig?.trackAction?.trackAction(
-                actionId = Data.Event.ACTION_CLICK_STOCK_SAPO.id,
-                newsId = "-1",
-                noticeId = "-1",
-                trackPageId = TrackPageId.MARKET,
-                extra = listExtra
+                eventId = Data.Event.ACTION_CLICK_STOCK_SAPO.id,
+                itemId = "-1",
+                boxId = "-1",
+                pageId = TrackPageId.MARKET,
+                extraList = listExtra
             )
             // Marks the view as tracked, so focusView and trackDelay do nothing until bind
             // restarts the timer.

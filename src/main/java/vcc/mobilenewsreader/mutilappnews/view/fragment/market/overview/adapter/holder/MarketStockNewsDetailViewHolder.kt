@@ -23,13 +23,13 @@ class MarketStockNewsDetailViewHolder(
 ) : RecyclerView.ViewHolder(
     binding.root
 ) {
-    fun bind(data: MutableList<OverviewMarketNews>){
+    fun bind(data: List<OverviewMarketNews?>){
         val news = data.getOrNull(0)
         if (news != null){
             binding.layoutOneImport.root.isVisible = true
             binding.layoutOneImport.tvTitle.text = news.newsTitle ?: ""
             // A missing date or image leaves the old value from a recycled holder in place.
-            news.releaseDate?.let { binding.layoutOneImport.tvTime.showTimeConverter(time = it) }
+            news.releaseDate?.let { binding.layoutOneImport.tvTime.showTimeConverter(timeInput = it) }
             news.image?.let {
                 ImageUtils.loadImageSearchMarket(
                     binding.root.context,
@@ -50,7 +50,7 @@ class MarketStockNewsDetailViewHolder(
         if (news2 != null){
             binding.layoutTwoImport.root.isVisible = true
             binding.layoutTwoImport.tvTitle.text = news2.newsTitle ?: ""
-            news2.releaseDate?.let { binding.layoutTwoImport.tvTime.showTimeConverter(time = it) }
+            news2.releaseDate?.let { binding.layoutTwoImport.tvTime.showTimeConverter(timeInput = it) }
             news2.image?.let {
                 ImageUtils.loadImageSearchMarket(
                     binding.root.context,
@@ -74,7 +74,7 @@ class MarketStockNewsDetailViewHolder(
                 Tag.ON_CLICK_STOCK_NEWS,
                 NewsStockCallback(
                     url = data.getOrNull(0)?.iframeUri,
-                    sourceType = data.getOrNull(0)?.type
+                    type = data.getOrNull(0)?.type
                 )
             )
         }
@@ -84,7 +84,7 @@ class MarketStockNewsDetailViewHolder(
                 tag = Tag.ON_CLICK_STOCK_NEWS,
                 data = NewsStockCallback(
                     url = data.getOrNull(1)?.iframeUri,
-                    sourceType = data.getOrNull(1)?.type
+                    type = data.getOrNull(1)?.type
                 )
             )
         }

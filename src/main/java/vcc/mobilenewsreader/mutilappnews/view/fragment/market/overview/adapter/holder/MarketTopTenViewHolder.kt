@@ -175,7 +175,7 @@ class MarketTopTenViewHolder(
                         subList.add(OverviewMarketStockTop())
                     }
                 }
-                overviewTopTenDetailAdapter?.data = subList
+                overviewTopTenDetailAdapter?.setData(subList)
                 // Selection runs before the listener is added back, so restoring the configured
                 // tab does not trigger a reload. If no entry's id matches typeMarketStockTop, the
                 // first tab stays selected.

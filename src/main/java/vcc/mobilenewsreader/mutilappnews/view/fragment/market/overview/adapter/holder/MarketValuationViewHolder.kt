@@ -35,8 +35,8 @@ class MarketValuationViewHolder(
         binding.layoutTwo.imgNote.setCardBackgroundColor(Color.parseColor("#004370"))
         binding.layoutTwo.tvNote.text = "Index"
         binding.viewFrameChartWebValuation.apply {
-            isShowFull = true
-            heightSize = 0.63934426229
+            setShowFull(true)
+            setHeightSize(0.63934426229)
             setOnClickViewListener(object : CustomLayoutChartStock.OnClickViewListener {
                 override fun onClickFullChart(linkUrl: String) {
                     onClickItemCallBack?.callBack(
