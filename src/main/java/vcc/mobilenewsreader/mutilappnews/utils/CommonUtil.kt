@@ -78,7 +78,7 @@ fun TextView.setFundProfit(
     val valueText = if (!fundProfit.isInfinite()) {
         fundProfit.marketFormat(
             MarketNumberPattern.DECIMAL_FORMAT_FULL,
-            isShowPlus = isShowPlus
+            showPlus = isShowPlus
         )
     } else placeHolder
     val color = if (fundProfit.isInfinite()) {

@@ -21,20 +21,15 @@ import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.ceo_detail.
 
 interface MarketRepository {
     /**
-     * These first getters return a nullable response, so callers must handle null as well as the
-     * response's own content.
+     * Each getter returns the service's response object; callers check its own content.
      */
-    suspend fun getTopFundCertificate(): BaseMarketResponse<OutstandingFundData>?
-    suspend fun getListFundCertificate(code: String?): BaseMarketResponse<BoxFundCertificateData>?
-    suspend fun getLatestNews(tag: String, pageSize: Int, pageIndex: Int): BaseMarketResponse<Value>?
-    suspend fun getDataTransactionFees(symbol: String): BaseMarketResponse<FeesModel>?
-    suspend fun getDataNavSymbol(symbol: String): BaseMarketResponse<NavSymbolModel>?
-    suspend fun getDataInvestment(symbol: String): BaseMarketResponse<List<Investment>>?
+    suspend fun getTopFundCertificate(): BaseMarketResponse<OutstandingFundData>
+    suspend fun getListFundCertificate(code: String?): BaseMarketResponse<BoxFundCertificateData>
+    suspend fun getLatestNews(tag: String, pageSize: Int, pageIndex: Int): BaseMarketResponse<Value>
+    suspend fun getDataTransactionFees(symbol: String): BaseMarketResponse<FeesModel>
+    suspend fun getDataNavSymbol(symbol: String): BaseMarketResponse<NavSymbolModel>
+    suspend fun getDataInvestment(symbol: String): BaseMarketResponse<List<Investment>>
     suspend fun getFundCertificateTips(): BaseMarketResponse<List<FundRule>>
-    /**
-     * Unlike the getters above, these return a non-null response type, so callers need no null
-     * check here.
-     */
     suspend fun getNavGrowthChart(symbol: String, type: String): BaseMarketResponse<NavGrowthChart>
     suspend fun getReportAndDocument(symbol: String): BaseMarketResponse<ReportAndDocument>
     suspend fun getDataBanner(): BaseMarketResponse<BannerData>

@@ -77,7 +77,7 @@ class MarketRepositoryImpl @Inject constructor(
      */
     override suspend fun getListFundCertificate(
         code: String?
-    ): BaseMarketResponse<BoxFundCertificateData>? {
+    ): BaseMarketResponse<BoxFundCertificateData> {
         return fundCertificateService.getListFundCertificate(code)
     }
 

@@ -163,6 +163,8 @@ class FundCertificateFragment :
                         adapter.setData(it.data)
                     }
                 }
+
+                is UiState.Empty -> {}
             }
         }
     }

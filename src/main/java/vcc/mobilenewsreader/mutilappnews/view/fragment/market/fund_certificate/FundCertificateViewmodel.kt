@@ -149,16 +149,16 @@ class FundCertificateViewmodel @Inject constructor(
                     val now = apiResult.data.data!!.value!!
                     fundCertificateUiList.add(
                         FundCertificateModel.Title(
-                            configTitle = ConfigTitle(
-                                headerTitle = HeaderTitle(
-                                    title = now.title.orEmpty(),
-                                    isBoldTitle = true
+                            config = ConfigTitle(
+                                title = HeaderTitle(
+                                    content = now.title.orEmpty(),
+                                    isAllCaps = true
                                 ),
-                                headerSubTitle = HeaderSubTitle(
-                                    subTitle = now.time.orEmpty(),
-                                    highlightSubTitle = true
+                                subTitle = HeaderSubTitle(
+                                    content = now.time.orEmpty(),
+                                    isTimeStamp = true
                                 ),
-                                headerPadding = HeaderPadding(bottomHeader = 8)
+                                padding = HeaderPadding(bottom = 8)
                             )
                         )
                     )
@@ -225,8 +225,7 @@ class FundCertificateViewmodel @Inject constructor(
                         fundCertificateUiList.add(
                             FundCertificateModel.Advice(
                                 title = tipFundElement.title.orEmpty(),
-                                content = tipFundElement.content.orEmpty(),
-                                isShowTopLine = index == 0
+                                detail = tipFundElement.content.orEmpty()
                             )
                         )
                     }
@@ -350,7 +349,7 @@ class FundCertificateViewmodel @Inject constructor(
                                 fundCertificateUiList.add(
                                     indexToInsert,
                                     FundCertificateModel.News(
-                                        data = newsItem,
+                                        dataNews = newsItem,
                                         isLastItem = index == it.size - 1
                                     )
                                 )
@@ -384,7 +383,7 @@ class FundCertificateViewmodel @Inject constructor(
                             fundCertificateUiList.add(
                                 indexToInsert,
                                 FundCertificateModel.News(
-                                    data = newsItem,
+                                    dataNews = newsItem,
                                     isLastItem = index == it.size - 1
                                 )
                             )
@@ -469,8 +468,8 @@ class FundCertificateViewmodel @Inject constructor(
                     currentOnScreenList.add(
                         ++indexOfStartTableHeader,
                         FundCertificateModel.ItemFundCertificate(
-                            fundItem = fundItemUIModel,
-                            isExpand = index % 2 == 0
+                            item = fundItemUIModel,
+                            isHighLight = index % 2 == 0
                         )
                     )
                 }
@@ -496,8 +495,8 @@ class FundCertificateViewmodel @Inject constructor(
                         currentOnScreenList.add(
                             ++indexOfStartTableHeader,
                             FundCertificateModel.ItemFundCertificate(
-                                fundItem = companyInformationUIModel,
-                                isExpand = index % 2 == 0
+                                item = companyInformationUIModel,
+                                isHighLight = index % 2 == 0
                             )
                         )
                     }
@@ -518,8 +517,8 @@ class FundCertificateViewmodel @Inject constructor(
                 currentOnScreenList.add(
                     ++indexOfStartTableHeader,
                     FundCertificateModel.ItemFundCertificate(
-                        fundItem = fundItem,
-                        isExpand = index % 2 == 0
+                        item = fundItem,
+                        isHighLight = index % 2 == 0
                     )
                 )
             }
@@ -587,8 +586,8 @@ class FundCertificateViewmodel @Inject constructor(
                     onScreen.add(
                         indexToAdd,
                         FundCertificateModel.ItemFundCertificate(
-                            fundItem = fundCertificateItem,
-                            isExpand = index % 2 == 0
+                            item = fundCertificateItem,
+                            isHighLight = index % 2 == 0
                         )
                     )
                 }

@@ -10,9 +10,9 @@ import vcc.mobilenewsreader.mutilappnews.model.fund_certificate.BannerData
  */
 internal class FundCertificateViewmodelGetAllDataGetBannerTaskClosure1x1(
     private val viewmodel: FundCertificateViewmodel
-) : suspend (CoroutineScope) -> BaseMarketResponse<BannerData?> {
+) : suspend (CoroutineScope) -> BaseMarketResponse<BannerData> {
 
-    override suspend fun invoke(scope: CoroutineScope): BaseMarketResponse<BannerData?> {
+    override suspend fun invoke(scope: CoroutineScope): BaseMarketResponse<BannerData> {
         return viewmodel.repository.getDataBanner()
     }
 }

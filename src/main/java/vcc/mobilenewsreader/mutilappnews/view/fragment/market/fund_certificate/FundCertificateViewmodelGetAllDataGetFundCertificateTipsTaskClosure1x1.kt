@@ -10,9 +10,9 @@ import vcc.mobilenewsreader.mutilappnews.model.fund_certificate.FundRule
  */
 internal class FundCertificateViewmodelGetAllDataGetFundCertificateTipsTaskClosure1x1(
     private val viewmodel: FundCertificateViewmodel
-) : suspend (CoroutineScope) -> BaseMarketResponse<List<FundRule>?> {
+) : suspend (CoroutineScope) -> BaseMarketResponse<List<FundRule>> {
 
-    override suspend fun invoke(scope: CoroutineScope): BaseMarketResponse<List<FundRule>?> {
+    override suspend fun invoke(scope: CoroutineScope): BaseMarketResponse<List<FundRule>> {
         return viewmodel.repository.getFundCertificateTips()
     }
 }

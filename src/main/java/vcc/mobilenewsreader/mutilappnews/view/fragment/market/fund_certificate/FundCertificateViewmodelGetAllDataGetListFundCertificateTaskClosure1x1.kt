@@ -10,9 +10,9 @@ import vcc.mobilenewsreader.mutilappnews.model.fund_certificate.BoxFundCertifica
  */
 internal class FundCertificateViewmodelGetAllDataGetListFundCertificateTaskClosure1x1(
     private val viewmodel: FundCertificateViewmodel
-) : suspend (CoroutineScope) -> BaseMarketResponse<BoxFundCertificateData?> {
+) : suspend (CoroutineScope) -> BaseMarketResponse<BoxFundCertificateData> {
 
-    override suspend fun invoke(scope: CoroutineScope): BaseMarketResponse<BoxFundCertificateData?> {
+    override suspend fun invoke(scope: CoroutineScope): BaseMarketResponse<BoxFundCertificateData> {
         return viewmodel.repository.getListFundCertificate(null)
     }
 }

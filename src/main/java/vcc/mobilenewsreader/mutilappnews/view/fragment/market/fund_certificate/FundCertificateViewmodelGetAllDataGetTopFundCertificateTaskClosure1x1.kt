@@ -10,9 +10,9 @@ import vcc.mobilenewsreader.mutilappnews.model.fund_certificate.OutstandingFundD
  */
 internal class FundCertificateViewmodelGetAllDataGetTopFundCertificateTaskClosure1x1(
     private val viewmodel: FundCertificateViewmodel
-) : suspend (CoroutineScope) -> BaseMarketResponse<OutstandingFundData?> {
+) : suspend (CoroutineScope) -> BaseMarketResponse<OutstandingFundData> {
 
-    override suspend fun invoke(scope: CoroutineScope): BaseMarketResponse<OutstandingFundData?> {
+    override suspend fun invoke(scope: CoroutineScope): BaseMarketResponse<OutstandingFundData> {
         return viewmodel.repository.getTopFundCertificate()
     }
 }

@@ -7,7 +7,7 @@ import vcc.mobilenewsreader.mutilappnews.model.fund_certificate.BoxFundCertifica
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.fund_certificate.FundCertificateModel
 
 internal class FundCertificateViewmodelGetFundsByTabClosure3(
-    private val currentOnScreenList: List<FundCertificateModel>,
+    private val currentOnScreenList: MutableList<FundCertificateModel>,
     private val viewmodel: FundCertificateViewmodel,
     private val code: String
 ) : suspend (CoroutineScope) -> Unit {
@@ -19,7 +19,7 @@ internal class FundCertificateViewmodelGetFundsByTabClosure3(
         // Hiện loading
         val loadingList = currentOnScreenList.map { item ->
             when (item) {
-                is FundCertificateModel.ItemFundCertificate -> item.copy(isOpenTab = true)
+                is FundCertificateModel.ItemFundCertificate -> item.copy(isPlaceHolder = true)
                 else -> item
             }
         }
@@ -34,7 +34,7 @@ internal class FundCertificateViewmodelGetFundsByTabClosure3(
             if (boxFundCertificateData != null) {
                 val funds = boxFundCertificateData.data
                 if (funds != null) {
-                    // The merge starts from the list as it was before loading, so the isOpenTab
+                    // The merge starts from the list as it was before loading, so the isPlaceHolder
                     // flags set above are not carried into it.
                     val updatedList = viewmodel.updateFundCertificateList(currentOnScreenList, FundTabState(false, funds))
                     viewmodel._uiState.update {

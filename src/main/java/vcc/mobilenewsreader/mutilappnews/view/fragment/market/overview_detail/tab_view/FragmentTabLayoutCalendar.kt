@@ -61,7 +61,7 @@ class FragmentTabLayoutCalendar
         }
     }
 
-    override fun createPresenter(): TabLayoutPresenter? {
+    override fun createPresenter(): TabLayoutPresenter {
         return TabLayoutPresenter(this)
     }
 

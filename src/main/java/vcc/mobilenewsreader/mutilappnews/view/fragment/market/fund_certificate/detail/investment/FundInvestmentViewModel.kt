@@ -61,8 +61,8 @@ class FundInvestmentViewModel @Inject constructor(
                             InvestmentType.TYPE_STOCK_HOLDING.code -> {
 
                                 val investmentHeader = InvestmentModel.Header(
-                                    title = investment.name,
-                                    subTitleHeader = investment.unitText
+                                    name = investment.name,
+                                    unitText = investment.unitText
                                 )
 
                                 result.add(investmentHeader)
@@ -85,15 +85,15 @@ class FundInvestmentViewModel @Inject constructor(
                                         result.addAll(fundInvestmentCache)
                                         val seeMoreButton = InvestmentModel.SeeMore(
                                             SeeMoreConfig(
-                                                buttonTitle = R.string.collapse,
-                                                isChangeIcon = true
+                                                title = R.string.collapse,
+                                                isCollapseAction = true
                                             )
                                         )
                                         result.add(seeMoreButton)
                                     } else {
                                         result.addAll(fundInvestmentCache.take(defaultItemShow))
                                         val seeMoreButton =
-                                            InvestmentModel.SeeMore(SeeMoreConfig(buttonTitle = R.string.more))
+                                            InvestmentModel.SeeMore(SeeMoreConfig(title = R.string.more))
                                         result.add(seeMoreButton)
                                     }
                                 } else
@@ -110,10 +110,9 @@ class FundInvestmentViewModel @Inject constructor(
 
                                     val configTitle = ConfigTitle(
                                         title = HeaderTitle(
-                                            title = "Phân bổ",
-                                            isShowIcon = true
+                                            content = "Phân bổ"
                                         ), subTitle = HeaderSubTitle(
-                                            subTitle = investment.puslishTime
+                                            content = investment.puslishTime
                                                 ?: "",
                                             false
                                         ),
@@ -132,10 +131,9 @@ class FundInvestmentViewModel @Inject constructor(
 
                                     val configTitle = ConfigTitle(
                                         title = HeaderTitle(
-                                            title = "Phân bổ",
-                                            isShowIcon = true
+                                            content = "Phân bổ"
                                         ), subTitle = HeaderSubTitle(
-                                            subTitle = investment.puslishTime
+                                            content = investment.puslishTime
                                                 ?: "",
                                             false
                                         ),
@@ -241,8 +239,8 @@ class FundInvestmentViewModel @Inject constructor(
                 val remain = sortedList.drop(defaultItemShow)
                 val nextIconBtn = InvestmentModel.SeeMore(
                     SeeMoreConfig(
-                        buttonTitle = R.string.collapse,
-                        isChangeIcon = true
+                        title = R.string.collapse,
+                        isCollapseAction = true
                     )
                 )
                 currentList[lastInvestmentIndex + 1] = nextIconBtn
@@ -250,7 +248,7 @@ class FundInvestmentViewModel @Inject constructor(
                     val isEven = (index + defaultItemShow) % 2 == 0
                     currentList.add(
                         lastInvestmentIndex + index + 1,
-                        itemInvestment.copy(isEvenRow = isEven)
+                        itemInvestment.copy(isHighlight = isEven)
                     )
                 }
                 _uiState.update {
@@ -300,11 +298,11 @@ class FundInvestmentViewModel @Inject constructor(
                     }
 
                     // Rows are inserted right after the header and the zebra flag is recomputed
-                    // from the new position, because the cached items keep the isEvenRow they had
+                    // from the new position, because the cached items keep the isHighlight they had
                     // when mapped.
                     resultList.forEachIndexed { index, item ->
                         currentList.add(
-                            headerIndex + 1 + index, item.copy(isEvenRow = index % 2 == 0)
+                            headerIndex + 1 + index, item.copy(isHighlight = index % 2 == 0)
                         )
                     }
                 }
@@ -322,7 +320,7 @@ class FundInvestmentViewModel @Inject constructor(
                     }
                     resultList.forEachIndexed { index, item ->
                         currentList.add(
-                            headerIndex + 1 + index, item.copy(isEvenRow = index % 2 == 0)
+                            headerIndex + 1 + index, item.copy(isHighlight = index % 2 == 0)
                         )
                     }
                 }
@@ -342,7 +340,7 @@ class FundInvestmentViewModel @Inject constructor(
                     }
                     resultList.forEachIndexed { index, item ->
                         currentList.add(
-                            headerIndex + 1 + index, item.copy(isEvenRow = index % 2 == 0)
+                            headerIndex + 1 + index, item.copy(isHighlight = index % 2 == 0)
                         )
                     }
                 }

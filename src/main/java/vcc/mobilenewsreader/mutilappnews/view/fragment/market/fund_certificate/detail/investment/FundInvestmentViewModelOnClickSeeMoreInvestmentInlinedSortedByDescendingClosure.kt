@@ -12,8 +12,8 @@ class FundInvestmentViewModelOnClickSeeMoreInvestmentInlinedSortedByDescendingCl
     override fun compare(first: T, second: T): Int {
         val secondItem = second as InvestmentModel.ItemInvestment
         val firstItem = first as InvestmentModel.ItemInvestment
-        val secondPercent = secondItem.price.calculatePercent(secondItem.referencePrice)
-        val firstPercent = firstItem.price.calculatePercent(firstItem.referencePrice)
+        val secondPercent = calculatePercent(secondItem.price, secondItem.referencePrice)
+        val firstPercent = calculatePercent(firstItem.price, firstItem.referencePrice)
         // Arguments are swapped, second before first, so larger percents sort earlier.
         // compareValues orders a null percent before any non-null one.
         return compareValues(secondPercent, firstPercent)

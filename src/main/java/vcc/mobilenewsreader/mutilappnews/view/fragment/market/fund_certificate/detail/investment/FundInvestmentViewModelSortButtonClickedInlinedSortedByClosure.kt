@@ -12,8 +12,8 @@ class FundInvestmentViewModelSortButtonClickedInlinedSortedByClosure<T> : Compar
     override fun compare(first: T, second: T): Int {
         val firstItem = first as InvestmentModel.ItemInvestment
         val secondItem = second as InvestmentModel.ItemInvestment
-        val firstPercent = firstItem.price.calculatePercent(firstItem.referencePrice)
-        val secondPercent = secondItem.price.calculatePercent(secondItem.referencePrice)
+        val firstPercent = calculatePercent(firstItem.price, firstItem.referencePrice)
+        val secondPercent = calculatePercent(secondItem.price, secondItem.referencePrice)
         // Ascending: smaller percent first. compareValues orders a null percent before any
         // non-null one. This mirrors the descending comparator with its arguments swapped back.
         return compareValues(firstPercent, secondPercent)

@@ -12,8 +12,8 @@ class FundInvestmentViewModelSortButtonClickedInlinedSortedByDescendingClosure<T
     override fun compare(first: T, second: T): Int {
         val secondItem = second as InvestmentModel.ItemInvestment
         val firstItem = first as InvestmentModel.ItemInvestment
-        val secondPercent = secondItem.price.calculatePercent(secondItem.referencePrice)
-        val firstPercent = firstItem.price.calculatePercent(firstItem.referencePrice)
+        val secondPercent = calculatePercent(secondItem.price, secondItem.referencePrice)
+        val firstPercent = calculatePercent(firstItem.price, firstItem.referencePrice)
         // Swapped arguments give highest percent first. Keep this in step with the ascending
         // comparator so toggling the sort only flips direction.
         return compareValues(secondPercent, firstPercent)

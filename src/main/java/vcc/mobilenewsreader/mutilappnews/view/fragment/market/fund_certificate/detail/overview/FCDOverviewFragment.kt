@@ -147,7 +147,7 @@ class FCDOverviewFragment :
                     binding.layoutError.hideView()
                 }
 
-                is UiState.Success<*> -> {
+                is UiState.Success -> {
                     hideLoading()
                     // An empty success result shows the no-data state and leaves the adapter as it
                     // was, which holds nothing after a refresh or retry.
@@ -165,6 +165,8 @@ class FCDOverviewFragment :
                     binding.layoutError.showView()
                     binding.layoutError.setUiErrorOrNull(true)
                 }
+
+                is UiState.Empty<*> -> {}
             }
         }
     }

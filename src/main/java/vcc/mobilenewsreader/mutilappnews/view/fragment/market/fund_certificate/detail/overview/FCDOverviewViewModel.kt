@@ -58,7 +58,7 @@ class FCDOverviewViewModel @Inject constructor(
             // 1. Header
             dataOverview?.let {
                 overviewModels.add(FCOverviewModel.Header(symbol = it.symbol, logo = it.logo, name = it.name))
-                overviewModels.add(FCOverviewModel.Content(content = it.information))
+                overviewModels.add(FCOverviewModel.Content(contentIntro = it.information))
             }
 
             // 2. Chart
@@ -72,7 +72,7 @@ class FCDOverviewViewModel @Inject constructor(
 
             // 3. Profit (NAV)
             (navSymbol as? ApiResult.Success)?.data?.let { response ->
-                if (response.isSuccess == true) {
+                if (response.isSuccess() == true) {
                     response.data?.value?.let { data ->
                         overviewModels.add(FCOverviewModel.Profit(data.dataNav, data.unit))
                         // Thêm đường kẻ phân cách
@@ -99,10 +99,10 @@ class FCDOverviewViewModel @Inject constructor(
                 if (response.isSuccess() == true) {
                     response.data?.value?.let { feesModel ->
                         val feeTitleModel = HeaderTitle(
-                            title = feesModel.text ?: "",
-                            isDescription = false,
-                            font = R.font.sf_pro_display_semibold,
-                            textSize = 17f
+                            content = feesModel.text ?: "",
+                            isAllCaps = false,
+                            fontFamily = R.font.sf_pro_display_semibold,
+                            fontSize = 17f
                         )
                         overviewModels.add(FCOverviewModel.Title(ConfigTitle(feeTitleModel)))
 
@@ -119,7 +119,7 @@ class FCDOverviewViewModel @Inject constructor(
                             overviewModels.add(
                                 FCOverviewModel.Fees(
                                     TransactionFeeType.TYPE_EXCHANGE_FEE,
-                                    dataFundTarget = feesModel.dataFundTarget
+                                    fundTarget = feesModel.dataFundTarget
                                 )
                             )
                         }
@@ -160,7 +160,7 @@ class FCDOverviewViewModel @Inject constructor(
                 // new value. A null response value still produces a Chart row, with its value set
                 // to null.
                 val currentChartModel = currentList[chartIndex] as? FCOverviewModel.Chart ?: return@safeLaunch
-                val newChartModel = currentChartModel.copy(value = response.data?.value)
+                val newChartModel = currentChartModel.copy(chartInfo = response.data?.value)
                 currentList[chartIndex] = newChartModel
             }
             _uiState.update { UiState.Success(currentList) }

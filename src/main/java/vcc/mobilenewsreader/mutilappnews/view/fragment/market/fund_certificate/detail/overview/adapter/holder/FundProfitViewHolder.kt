@@ -30,11 +30,11 @@ class FundProfitViewHolder(private val binding: ItemFundProfitBinding) :
                         // Every cell uses the fund price as nav with the entry's own price, and
                         // "--" as the fallback text.
                         beginYearProfit.percent.setFundProfit(
-                            nav = nav,
-                            price = it.price,
-                            unit = it.code,
-                            predictStatus = true,
-                            isCompareFund = true,
+                            currentPrice = nav,
+                            refPrice = it.price,
+                            type = it.code,
+                            isShowPercent = true,
+                            isShowPlus = true,
                             "--"
                         )
                     }
@@ -42,11 +42,11 @@ class FundProfitViewHolder(private val binding: ItemFundProfitBinding) :
                     FundProfitType.THREE_YEARS_AVERAGE_PROFIT.code -> {
                         threeYearsProfit.title.text = it.text
                         threeYearsProfit.percent.setFundProfit(
-                            nav = nav,
-                            price = it.price,
-                            unit = it.code,
-                            predictStatus = true,
-                            isCompareFund = true,
+                            currentPrice = nav,
+                            refPrice = it.price,
+                            type = it.code,
+                            isShowPercent = true,
+                            isShowPlus = true,
                             "--"
                         )
                     }
@@ -54,11 +54,11 @@ class FundProfitViewHolder(private val binding: ItemFundProfitBinding) :
                     FundProfitType.FIVE_YEARS_AVERAGE_PROFIT.code -> {
                         fiveYearProfit.title.text = it.text
                         fiveYearProfit.percent.setFundProfit(
-                            nav = nav,
-                            price = it.price,
-                            unit = it.code,
-                            predictStatus = true,
-                            isCompareFund = true,
+                            currentPrice = nav,
+                            refPrice = it.price,
+                            type = it.code,
+                            isShowPercent = true,
+                            isShowPlus = true,
                             "--"
                         )
                     }
