@@ -158,3 +158,11 @@ object ImageUtils {
         }).into(imageView!!)
     }
 }
+
+/**
+ * Loads [url] into this view through [ImageUtils.loadImage]; [placeholder] shows while loading and
+ * stays when the load fails.
+ */
+fun ImageView.loadImage(url: String?, placeholder: Int = R.drawable.img_cafef_default) {
+    ImageUtils.loadImage(this, url, placeholder)
+}

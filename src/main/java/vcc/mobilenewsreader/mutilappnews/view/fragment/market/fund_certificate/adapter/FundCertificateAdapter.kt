@@ -200,7 +200,7 @@ class FundCertificateAdapter(
             NEWS -> {
                 NewsViewHolder(
                     ItemMarketDetailNewsHolderBinding.inflate(inflater, parent, false),
-                    clickListener = object : OnClickNewsListener {
+                    onClickNewsListener = object : OnClickNewsListener {
                         // The position comes from the holder at click time and the item is looked
                         // up again here, so a list changed since binding yields the current row; a
                         // non-News row is ignored.
@@ -238,7 +238,7 @@ class FundCertificateAdapter(
             SEE_MORE -> {
                 SeeMoreViewHolder(
                     ItemMarketDetailSeeMoreBinding.inflate(inflater, parent, false),
-                    clickListener = object : OnClickPosition {
+                    onClickSeeMoreListener = object : OnClickPosition {
                         // Only the two known SeeMoreType values trigger an action; any other type,
                         // or a row that is no longer SeeMore, does nothing.
                         override fun onClick(position: Int) {

@@ -122,6 +122,7 @@ class FundLandscapeChartFragment :
                         )
                     }
                 }
+                is FundChartLandscapeUiState.None -> {}
             }
         }
     }

@@ -164,7 +164,7 @@ class FundCertificateDetailFragment :
             TabLayoutMediator(binding.tabLayout, binding.viewpagerMarket) { tab, position ->
                 listTab.getOrNull(position)?.let { dataTab ->
                     tab.customView =
-                        requireContext().getCustomViewTab(getString(dataTab.title))
+                        getCustomViewTab(requireContext(), getString(dataTab.title))
                 }
             }.attach()
         }

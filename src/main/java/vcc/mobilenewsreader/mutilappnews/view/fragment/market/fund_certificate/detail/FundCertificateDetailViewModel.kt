@@ -40,7 +40,7 @@ class FundCertificateDetailViewModel @Inject constructor(private val repository:
                     // Only failures upstream of this operator land here, meaning the repository
                     // flow and its IO work. An exception thrown inside the collect block is not
                     // turned into Error.
-                    _informationOverview.value = ApiState.Error(getErrorType(it).describeError())
+                    _informationOverview.value = ApiState.Error(describeError(getErrorType(it)))
                 }.flowOn(Dispatchers.IO).collect {
                     // A response that is not a success, or a success with null data, leaves the
                     // state as it is, so it can stay at Loading.
@@ -60,8 +60,8 @@ class FundCertificateDetailViewModel @Inject constructor(private val repository:
 
     fun setWatchListMenuSymbolAll(menuSymbolRequest: MenuSymbolRequest,listItemMenu: ArrayList<ItemMenu>) {
         viewModelScope.launch(Dispatchers.IO) {
-            watchListRepository.setWatchListMenuSymbolAll(menuSymbolRequest, listItemMenu).catch { }
-                .collect {
+            watchListRepository.setWatchListMenuSymbolAll(menuSymbolRequest, listItemMenu)?.catch { }
+                ?.collect {
 
                 }
         }

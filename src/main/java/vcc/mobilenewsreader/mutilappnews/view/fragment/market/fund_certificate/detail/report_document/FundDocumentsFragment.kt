@@ -141,7 +141,7 @@ class FundDocumentsFragment :
             arguments?.getParcelable<RegistrationLink>(LINK_REGISTER)
         // Must run before loadData so the view model has the registration link when it builds the
         // list.
-        viewModel.setLinkRegister(linkRegister)
+        viewModel.linkRegister = linkRegister
     }
 
     override fun initView() {

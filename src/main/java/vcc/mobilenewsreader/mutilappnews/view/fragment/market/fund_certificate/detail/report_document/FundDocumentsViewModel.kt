@@ -49,12 +49,12 @@ class FundDocumentsViewModel @Inject constructor(
                         if (isShowAllItem) {
                             finalDataUI.addAll(fullDataCache)
                             finalDataUI.add(FCReportAndDocumentModel.SeeMore(SeeMoreConfig(
-                                titleRes = R.string.collapse,
-                                isTextGreen = true
+                                title = R.string.collapse,
+                                isCollapseAction = true
                             )))
                         } else {
                             finalDataUI.addAll(fullDataCache.take(defaultNumberDocumentView))
-                            finalDataUI.add(FCReportAndDocumentModel.SeeMore(SeeMoreConfig(titleRes = R.string.more)))
+                            finalDataUI.add(FCReportAndDocumentModel.SeeMore(SeeMoreConfig(title = R.string.more)))
                         }
                     } else {
                         finalDataUI.addAll(fullDataCache)
@@ -101,7 +101,7 @@ class FundDocumentsViewModel @Inject constructor(
             if (lastIndexItemRow != -1) {
                 // The slot right after the last row holds the SeeMore item, so the button is
                 // replaced in place before any rows are removed.
-                currentData[lastIndexItemRow + 1] = FCReportAndDocumentModel.SeeMore(SeeMoreConfig(titleRes = R.string.more))
+                currentData[lastIndexItemRow + 1] = FCReportAndDocumentModel.SeeMore(SeeMoreConfig(title = R.string.more))
                 repeat(totalItemHidden){
                     // Removing from the last row backwards leaves the first rows in place, and
                     // each removal keeps the earlier indexes unchanged.
@@ -113,7 +113,7 @@ class FundDocumentsViewModel @Inject constructor(
             val lastIndexItemRow = currentData.indexOfLast { it is FCReportAndDocumentModel.ItemRow }
             if (lastIndexItemRow != -1) {
                 currentData[lastIndexItemRow + 1] = FCReportAndDocumentModel.SeeMore(
-                    SeeMoreConfig(titleRes = R.string.collapse, isTextGreen = true)
+                    SeeMoreConfig(title = R.string.collapse, isCollapseAction = true)
                 )
                 // Rows past the first ten are inserted in cache order right after the last visible
                 // row, which pushes SeeMore to the end of the expanded block.

@@ -20,12 +20,12 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.jvm.functions.Function3;
 
-import vcc.mobilenewsreader.mutilappnews.base.mvvm.MvvmBaseFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.fund_certificate.detail.overview.BaseFragmentArgument;
 
 /**
  * Injects the fragment during attach, so its fields are ready before onCreate.
  */
-public abstract class Hilt_FundDocumentsFragment<VB extends ViewBinding> extends MvvmBaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FundDocumentsFragment<VB extends ViewBinding> extends BaseFragmentArgument<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**

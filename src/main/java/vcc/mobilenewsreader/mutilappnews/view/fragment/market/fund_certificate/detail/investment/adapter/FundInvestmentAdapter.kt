@@ -112,7 +112,7 @@ class FundInvestmentAdapter constructor(
                     .inflate(inflater, parent, false)
                 // Like the header, the position is dropped, since there is a single see-more
                 // action per list.
-                return SeeMoreViewHolder(binding, onClickSeeMore = object :
+                return SeeMoreViewHolder(binding, onClickSeeMoreListener = object :
                     OnClickPosition {
                     override fun onClick(position: Int) {
                         callback.onClickSeeMore()
@@ -203,14 +203,14 @@ class FundInvestmentAdapter constructor(
              */
             oldItem.target == newItem.target
                     && oldItem.unit == newItem.unit
-                    && oldItem.data.areListsContentTheSame(newItem.data)
+                    && areListsContentTheSame(oldItem.data, newItem.data)
         else if (oldItem is InvestmentModel.SectorAllocation
             && newItem is InvestmentModel.SectorAllocation
         )
             oldItem.target == newItem.target
                     && oldItem.name == newItem.name
                     && oldItem.unitText == newItem.unitText
-                    && oldItem.data.areListsContentTheSame(newItem.data)
+                    && areListsContentTheSame(oldItem.data, newItem.data)
         else
             oldItem == newItem
 

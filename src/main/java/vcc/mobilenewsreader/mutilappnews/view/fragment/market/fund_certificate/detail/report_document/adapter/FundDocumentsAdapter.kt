@@ -81,7 +81,7 @@ class FundDocumentsAdapter(
             HEADER -> FinanceReportHeaderViewHolder(ItemFinanceReportHeaderBinding.inflate(inflater, parent, false))
             ITEM_ROW -> FinanceReportViewHolder(
                 ItemFinanceReportBinding.inflate(inflater, parent, false),
-                clickPosition = object : OnClickPosition {
+                onClickPosition = object : OnClickPosition {
                     override fun onClick(position: Int) {
                         // The position comes from the holder at click time, so the item is read
                         // from the current list rather than a value captured at creation. The cast
@@ -97,7 +97,7 @@ class FundDocumentsAdapter(
             SEE_MORE -> {
                 SeeMoreViewHolder(
                     ItemMarketDetailSeeMoreBinding.inflate(inflater, parent, false),
-                    clickPosition = object : OnClickPosition {
+                    onClickSeeMoreListener = object : OnClickPosition {
                         override fun onClick(position: Int) {
                             callback?.onClickSeeMore()
                         }

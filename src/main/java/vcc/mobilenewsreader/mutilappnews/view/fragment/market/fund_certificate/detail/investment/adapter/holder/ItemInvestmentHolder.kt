@@ -35,9 +35,9 @@ class ItemInvestmentHolder(private val binding: ItemMarketFcListInvesmentBinding
                 // and the percent from calculatePercent.
                 val percent = calculatePercent(price.toString(), reference.toString())
 
-                val text = "${valueChanged.marketFormat(pattern = MarketNumberPattern.DECIMAL_FORMAT_FULL, isTimeReFresh = true)}/${
+                val text = "${valueChanged.marketFormat(pattern = MarketNumberPattern.DECIMAL_FORMAT_FULL)}/${
                     if (percent.isInfinite()) "--"
-                    else percent.marketFormat(pattern = MarketNumberPattern.NUMBER_FORMAT_DECIMAL, isTimeReFresh = true)
+                    else percent.marketFormat(pattern = MarketNumberPattern.NUMBER_FORMAT_DECIMAL)
                 }%"
                 binding.percent.text = text
                 binding.percent.setTextColor(ContextCompat.getColor(binding.root.context, getTextColor(percent)))

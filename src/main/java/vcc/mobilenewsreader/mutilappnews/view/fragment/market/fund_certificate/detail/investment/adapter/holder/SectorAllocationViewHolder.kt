@@ -22,7 +22,7 @@ class SectorAllocationViewHolder(private val binding: LayoutSectorAllocationBind
                     target = data.target ?: "",
                     name = data.name ?: "",
                     unitText = data.unitText ?: "",
-                    data = data.data,
+                    list = data.data,
                     modifier = Modifier.padding(
                         start = 12.dp,
                         top = 12.dp,
