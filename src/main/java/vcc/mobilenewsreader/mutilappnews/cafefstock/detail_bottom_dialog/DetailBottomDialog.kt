@@ -119,7 +119,7 @@ class DetailBottomDialog : BaseBottomSheetDialogFragment<BottomSheetDetailStockB
             checkAuthenticationThrowable(throwable)
         }
 
-        override fun getWatchListMenuSuccess(data: List<Value?>, menuInsertRequest: MenuInsertRequest) {
+        override fun getWatchListMenuSuccess(data: List<Value>, menuInsertRequest: MenuInsertRequest) {
             watchListSearchConfig.watchListBaseConfig.setListDataMenu(data)
             val fragment: Fragment? = childFragmentManager.findFragmentByTag(WatchListSearchBottomSheetFragment::class.simpleName)
             if (fragment != null && fragment is WatchListSearchBottomSheetFragment) {
@@ -127,7 +127,7 @@ class DetailBottomDialog : BaseBottomSheetDialogFragment<BottomSheetDetailStockB
             }
         }
 
-        override fun getWatchListMenuFail(msg: String) {
+        override fun getWatchListMenuFail(msg: String?) {
 
         }
 
@@ -135,12 +135,12 @@ class DetailBottomDialog : BaseBottomSheetDialogFragment<BottomSheetDetailStockB
             getWatchListMenu(menuInsertRequest)
         }
 
-        override fun insertWatchListMenuFail(msg: String) {
+        override fun insertWatchListMenuFail(msg: String?) {
 
         }
 
         override fun setWatchListMenuSymbolSuccess(menuSymbolRequest: MenuSymbolRequest, itemMenu: ItemMenu, enumWatchListSymbolState: EnumWatchListSymbolState) {
-            watchListSearchConfig.watchListBaseConfig.updateSymbolToListItemMenu(name = menuSymbolRequest.symbol, itemMenu = itemMenu, enumWatchListSymbolState = enumWatchListSymbolState)
+            watchListSearchConfig.watchListBaseConfig.updateSymbolToListItemMenu(symbol = menuSymbolRequest.symbol, itemMenu = itemMenu, enumWatchListSymbolState = enumWatchListSymbolState)
             symbolAdded = symbolAdded.not()
             if (symbolAdded) showToast("Đã thêm ${menuSymbolRequest.symbol} vào ${itemMenuFocus?.name}", type = ToastWatList.SUCCESS_ADD)
             else showToast("Đã bỏ ${menuSymbolRequest.symbol} khỏi ${itemMenuFocus?.name}", type = ToastWatList.SUCCESS_REMOVE)
@@ -148,7 +148,7 @@ class DetailBottomDialog : BaseBottomSheetDialogFragment<BottomSheetDetailStockB
             updateButtonWatchList()
         }
 
-        override fun setWatchListMenuSymbolFail(msg: String) {
+        override fun setWatchListMenuSymbolFail(msg: String?) {
             showToast("Không thành công", type = ToastWatList.FAIL)
 
         }
@@ -166,7 +166,7 @@ class DetailBottomDialog : BaseBottomSheetDialogFragment<BottomSheetDetailStockB
             updateButtonWatchList()
         }
 
-        override fun setWatchListMenuSymbolAllFail(msg: String) {
+        override fun setWatchListMenuSymbolAllFail(msg: String?) {
             showToast("Không thành công", type = ToastWatList.FAIL)
         }
     }
@@ -343,7 +343,7 @@ class DetailBottomDialog : BaseBottomSheetDialogFragment<BottomSheetDetailStockB
             val idValue = watchListSearchConfig.watchListBaseConfig.getIdValue(EnumWatchListCategory.DSTD) ?: return@launch
             val menuInsertRequest = MenuInsertRequest(
                 name = nameValue,
-                id = idValue
+                parentId = idValue
             )
             presenterValue.insertWatchListMenu(menuInsertRequest)
         }

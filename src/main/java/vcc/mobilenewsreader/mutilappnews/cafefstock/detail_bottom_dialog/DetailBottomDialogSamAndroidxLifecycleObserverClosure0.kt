@@ -11,18 +11,17 @@ internal class DetailBottomDialogSamAndroidxLifecycleObserverClosure0<T>(private
 
     override fun equals(other: Any?): Boolean {
         return (other is Observer<*>) && other is FunctionAdapter &&
-                this.functionDelegate == other.functionDelegate
+                this.getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
         // Must agree with equals, which compares only functionDelegate.
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(t: T) {
         this.function(t)
     }
 
-    override val functionDelegate: Function<Unit>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -57,11 +57,11 @@ class SeeMoreViewHolder(
         // The news configs read "more" with a down arrow; every other config reads "see all" with
         // no arrow.
         if (data.config == ConfigOverviewEnum.ENUM_INTERNAL_NEWS || data.config == ConfigOverviewEnum.ENUM_PUBLIC_NEWS) {
-            binding.tvSeeAll.text = ContextCompat.getString(binding.root.context, R.string.more)
-            binding.imgArrowBelow.visibility = View.VISIBLE
+            binding.content.text = ContextCompat.getString(binding.root.context, R.string.more)
+            binding.icon.visibility = View.VISIBLE
         } else {
-            binding.tvSeeAll.text = ContextCompat.getString(binding.root.context, R.string.see_all)
-            binding.imgArrowBelow.visibility = View.GONE
+            binding.content.text = ContextCompat.getString(binding.root.context, R.string.see_all)
+            binding.icon.visibility = View.GONE
         }
 
     }
