@@ -75,11 +75,11 @@ class MarketAdapter(
             // Exchanges that are null are skipped, so the list holds zero to three entries in
             // HOSE, HNXES, UPCOM order.
             val list = ArrayList<List<TopStock>>()
-            data.hOSE?.let { list.add(it) }
+            data.hose?.let { list.add(it) }
 
-            data.hNXES?.let { list.add(it) }
+            data.hnxes?.let { list.add(it) }
 
-            data.uPCOM?.let { list.add(it) }
+            data.upcom?.let { list.add(it) }
             adapter.items = list
         }
     }

@@ -24,6 +24,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Retrofit
 import vcc.mobilenewsreader.mutilappnews.R
+import vcc.mobilenewsreader.mutilappnews.base.BaseFragment
 import vcc.mobilenewsreader.mutilappnews.base.BaseBottomSheetDialogFragment
 import vcc.mobilenewsreader.mutilappnews.databinding.BottomSheetDetailStockBinding
 import vcc.mobilenewsreader.mutilappnews.interface_event.OnScrollRecyclerview
@@ -280,6 +281,14 @@ class DetailBottomDialog : BaseBottomSheetDialogFragment<BottomSheetDetailStockB
             dismiss()
         }
         initObserver()
+    }
+
+    /**
+     * The sheet has no login flow of its own, so the check goes to the screen on top, whose
+     * BaseFragment logs in again on a 401 while the device believes it is logged in.
+     */
+    private fun checkAuthenticationThrowable(throwable: Throwable) {
+        ((activity as? MainActivity)?.navigationManager?.currentFragment as? BaseFragment<*, *, *>)?.checkAuthenticationThrowable(throwable)
     }
 
     private fun checkSymbolAdded() {

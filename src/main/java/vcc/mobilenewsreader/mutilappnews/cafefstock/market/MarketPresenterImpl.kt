@@ -32,7 +32,7 @@ class MarketPresenterImpl(
     override fun getListMarket() {
         // onFinish does nothing, so the refresh spinner is only cleared on success, never on
         // failure.
-        addSubscription(marketService.stockMarket, object : ApiCallback<StockMarket?>() {
+        addSubscription(marketService.getStockMarket(), object : ApiCallback<StockMarket?>() {
             override fun onFinish() {
             }
 

@@ -8,5 +8,6 @@ import vcc.mobilenewsreader.mutilappnews.R
  */
 data class LineConfig(
     @ColorRes val color: Int = R.color.background_gray_f3f3f3,
-    val heightInDp: Int = 8
+    val heightInDp: Int = 8,
+    val paddingBottom: Int = 0
 )

@@ -154,7 +154,7 @@ class DetailMarketBottomDialog :
             }
             val items = arrayListOf<List<TopStock>>()
             result?.let { items.add(it) }
-            detailAdapter.setItems(items)
+            detailAdapter.items = items
         }
 
         binding.tvTradingView.setOnClickListener {
@@ -239,7 +239,7 @@ class DetailMarketBottomDialog :
         // matched exchange field is null.
         val items = arrayListOf<List<TopStock>>()
         result?.let { items.add(it) }
-        detailAdapter.setItems(items)
+        detailAdapter.items = items
     }
 
     override fun getListMarketFailed() {

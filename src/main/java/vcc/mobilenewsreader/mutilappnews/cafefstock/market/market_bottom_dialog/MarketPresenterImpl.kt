@@ -28,7 +28,7 @@ class MarketPresenterImpl(
     override fun getListMarket() {
         // Registering through addSubscription ties the request to the presenter's subscription
         // handling.
-        addSubscription(marketService.stockMarket, object : ApiCallback<StockMarket>() {
+        addSubscription(marketService.getStockMarket(), object : ApiCallback<StockMarket>() {
             override fun onSuccess(model: StockMarket) {
                 // mvpView is read when the response arrives, so a view detached in the meantime
                 // gets no callback.

@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class TopStockAll(
         @SerializedName("UPCOM")
-        val uPCOM: MutableList<TopStock>? = null,
+        val upcom: MutableList<TopStock>? = null,
         @SerializedName("HNX")
-        val hNXES: MutableList<TopStock>? = null,
+        val hnxes: MutableList<TopStock>? = null,
         @SerializedName("HOSE")
-        val hOSE: MutableList<TopStock>? = null,
+        val hose: MutableList<TopStock>? = null,
         @SerializedName("VN30")
-        val vN30: MutableList<TopStock>? = null,
+        val vn30: MutableList<TopStock>? = null,
         @SerializedName("HNX30")
-        val hNX30: MutableList<TopStock>? = null
+        val hnx30: MutableList<TopStock>? = null
 )

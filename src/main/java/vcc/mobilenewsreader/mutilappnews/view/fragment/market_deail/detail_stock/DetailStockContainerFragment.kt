@@ -47,7 +47,7 @@ class DetailStockContainerFragment :
         // This is -1 when no sub-tab is marked as selected.
         val position = list.indexOfFirst {  it.isSelected }
         viewPagerAdapter = ViewPagerAdapter(
-            fragment = this, listDataSource = list, this::createFragment
+            fragment = this, listData = list, this::createFragment
         )
 
         binding.viewPager.adapter = this.viewPagerAdapter

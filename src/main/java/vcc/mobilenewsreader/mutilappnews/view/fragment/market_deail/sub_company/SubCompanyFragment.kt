@@ -78,7 +78,7 @@ class SubCompanyFragment :
 
     private fun getData() {
         symbol?.let {
-            presenter?.getSubCompany(it)
+            mvpPresenter?.getSubCompany(it)
         }
     }
 

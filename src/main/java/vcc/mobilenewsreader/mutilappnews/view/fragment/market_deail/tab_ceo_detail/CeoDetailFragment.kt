@@ -129,9 +129,9 @@ class CeoDetailFragment : BaseFragment<FragmentCeoDetailBinding, CeoDetailManage
         ) {
             // Rows whose directors are already loaded are expanded or regrouped locally; all
             // others close the open row and fetch from the presenter.
-            if (adapter?.checkIfDataSet(position = position, groupPosition = id) == true) {
+            if (adapter?.checkIfDataSet(position = position, positionGroup = id) == true) {
                 if (expand == true) {
-                    adapter?.handleSelectGroup(position = position, groupPosition = id)
+                    adapter?.handleSelectGroup(position = position, positionGroupId = id)
                 } else {
                     adapter?.expandBoardOfDirectors(position = position)
                 }
@@ -139,15 +139,15 @@ class CeoDetailFragment : BaseFragment<FragmentCeoDetailBinding, CeoDetailManage
                 adapter?.closeItemBoardOfDirectors()
                 mvpPresenter?.getBoardOfDirectors(
                     symbol = symbol,
-                    id = id,
+                    positionGroup = id,
                     position = position,
-                    expand = expand ?: false,
+                    isExpand = expand ?: false,
                     isHasFirstExpand = isHasFirstExpand
                 )
             }
         }
 
-        override fun onClickSymbol(symbol: String) {
+        override fun onClickSymbol(symbol: String?) {
             navigateDetailStock(symbol)
         }
 
@@ -168,20 +168,20 @@ class CeoDetailFragment : BaseFragment<FragmentCeoDetailBinding, CeoDetailManage
             adapter?.handleClickRelation(position)
         }
 
-        override fun getDataNews(data: DataNews) {
+        override fun getDataNews(data: DataNews?) {
         }
 
         override fun sendLog(boxId: String) {
-            TrackAction(requireContext()).trackAction(memberId = ceoCode, boxId = boxId, action = Data.Event.ACTION_CLICK_CEO_DETAIL.id, pageId = TrackPageId.UNKNOWN)
+            TrackAction(requireContext()).trackAction(itemId = ceoCode, boxId = boxId, eventId = Data.Event.ACTION_CLICK_CEO_DETAIL.id, pageId = TrackPageId.UNKNOWN)
         }
 
         override fun sendLogClickSymbol(boxId: String, symbol: String) {
-            TrackAction(requireContext()).trackAction(memberId = symbol, boxId = boxId, action = Data.Event.ACTION_SHOW_STOCK.id, pageId = TrackPageId.UNKNOWN)
+            TrackAction(requireContext()).trackAction(itemId = symbol, boxId = boxId, eventId = Data.Event.ACTION_SHOW_STOCK.id, pageId = TrackPageId.UNKNOWN)
         }
     }
 
-    private fun navigateDetailStock(symbol: String) {
-        navigateDetailIndexStock(stockSymbol = symbol, navigationManager = navigationManager, sourceFragment = this)
+    private fun navigateDetailStock(symbol: String?) {
+        navigateDetailIndexStock(symbol = symbol, navigationManager = navigationManager, fragment = this)
     }
 
     override fun createPresenter(): CeoDetailPresenterImpl {
@@ -259,7 +259,7 @@ class CeoDetailFragment : BaseFragment<FragmentCeoDetailBinding, CeoDetailManage
 
     override fun onClickSeeMore() {
         ceoCode?.let {
-            mvpPresenter?.getCeoNews(it, position = -1)
+            mvpPresenter?.getCeoNews(it, index = -1)
         }
     }
 }

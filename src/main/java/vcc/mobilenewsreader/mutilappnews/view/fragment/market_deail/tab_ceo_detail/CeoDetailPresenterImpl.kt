@@ -54,7 +54,7 @@ class CeoDetailPresenterImpl(@NotNull retrofitMarket: Retrofit, @NotNull view: C
             // When several slogans are present, each one overwrites the last, so only the final
             // slogan is kept.
             model.data?.value?.data?.slogan?.forEach {
-                slogan = it.slogan
+                isSlogan = it?.slogan
             }
             title = "CeoInfo"
             data.add(this)
@@ -299,7 +299,7 @@ class CeoDetailPresenterImpl(@NotNull retrofitMarket: Retrofit, @NotNull view: C
         }
         // The section ends with a 2 px line, set apart from the 12 px blank spacers used in the
         // working process list.
-        data.add(CeoDetailModel.Line(LineConfig(_height_px = 2), true))
+        data.add(CeoDetailModel.Line(LineConfig(heightInDp = 2), true))
         return data
     }
 
@@ -314,7 +314,7 @@ class CeoDetailPresenterImpl(@NotNull retrofitMarket: Retrofit, @NotNull view: C
                     process
                 )
             )
-            data.add(CeoDetailModel.Line(LineConfig(_height_px = 12), true).apply {
+            data.add(CeoDetailModel.Line(LineConfig(heightInDp = 12), true).apply {
                 this.isBlank = true
             })
         }

@@ -224,7 +224,7 @@ class MarketDetailFinanceFragment : BaseFragment<FragmentMarketDetailFinanceBind
         idBox: String?, type: String?
     ) {
 
-        val listExtra = ArrayList<ExtraConfig?>()
+        val listExtra = ArrayList<ExtraConfig>()
         // View time is measured in whole seconds since the last log or data load. A stay under one
         // second rounds down to 0 and is not tracked, but the clock still restarts below.
         val timeView = (System.currentTimeMillis() - timeStartView) / 1000

@@ -51,14 +51,14 @@ class MarketDetailFinancePresenterImpl(
 
             val itemData = FinanceItem.ItemDataBusinessResult(typeItem, data)
             // Only the first entry starts expanded and only its chart is visible.
-            itemData.expand = (index == 0)
+            itemData.isExpand = (index == 0)
             // Marks the final entry; the non-null assertions hold because forEachIndexed only runs
             // when that list exists.
-            itemData.last = (index == model.data!!.value!!.data!!.size - 1)
+            itemData.isLast = (index == model.data!!.value!!.data!!.size - 1)
             dataR.add(itemData)
 
             val line = FinanceItem.DataLineChart(typeItem, data.data)
-            line.visible  = (index == 0)
+            line.isVisible  = (index == 0)
             dataR.add(line)
         }
 
@@ -95,7 +95,7 @@ class MarketDetailFinancePresenterImpl(
 
         val dataLine  = model.data?.value?.data
         val lineChart = FinanceItem.DataLineChart(typeItem,null,dataLine)
-        lineChart.visible = true
+        lineChart.isVisible = true
         // Both charts start on the first code listed in the title's types, or null if there is
         // none.
         lineChart.currentCode = titleValue?.type?.firstOrNull()?.code

@@ -156,7 +156,7 @@ class MarketDetailFinanceReport :
 
     private fun getCustomViewTab(title: String): CustomTabFinanceReport {
         val customTab = CustomTabFinanceReport(requireContext())
-        customTab.getText().text = title
+        customTab.text.text = title
         return customTab
     }
 
@@ -253,8 +253,7 @@ class MarketDetailFinanceReport :
         if (popupYearPicker != null) return
 
         val adapter = MenuOptionListAdapter(requireContext(), mvpPresenter?.listYearPicker ?: arrayListOf())
-        popupYearPicker = showPopupOptions(
-            requireContext(),
+        popupYearPicker = requireContext().showPopupOptions(
             binding.cslSelectYear,
             adapter,
             150f,

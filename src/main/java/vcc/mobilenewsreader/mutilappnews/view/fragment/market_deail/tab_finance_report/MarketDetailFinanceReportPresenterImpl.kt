@@ -95,7 +95,7 @@ class MarketDetailFinanceReportPresenterImpl(
                         listYearPicker.addAll(listYear.map {
                             MenuOptionListAdapter.MenuOption(
                                 tick = false,
-                                labelResource = "Năm $it",
+                                option = "Năm $it",
                                 id = it
                             )
                         })

@@ -187,7 +187,7 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
     private fun clickListener() {
         bindingOrNull?.swipeLayout?.setOnRefreshListener { onRefresh() }
 
-        bindingOrNull?.layoutToDate?.setOnDateSelected {
+        bindingOrNull?.layoutToDate?.onDateSelected = {
             // The scroll listener state is reset and the page number returns to 1 before the new
             // range is loaded. Both adapters are cleared together so the date column never
             // outlives the table rows.
@@ -200,7 +200,7 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
             callApiHistoryPrice()
         }
 
-        bindingOrNull?.layoutFromDate?.setOnDateSelected {
+        bindingOrNull?.layoutFromDate?.onDateSelected = {
             onViewScrollListener?.resetState()
             pageIndex = 1
             if (adapter?.itemCount != 0) {
@@ -210,10 +210,10 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
             callApiHistoryPrice()
         }
 
-        bindingOrNull?.layoutFromDate?.setDialogCallBack {
+        bindingOrNull?.layoutFromDate?.dialogCallBack = {
             datePicker = it
         }
-        bindingOrNull?.layoutToDate?.setDialogCallBack {
+        bindingOrNull?.layoutToDate?.dialogCallBack = {
             datePicker = it
         }
     }
@@ -223,14 +223,14 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
             // If the symbol or either date is missing, an empty string is sent for stock history.
             MARKET_DETAIL -> mvpPresenter?.getMarketDetailHistoryPrice(
                 stockDetail?.symbol ?: "",
-                bindingOrNull?.layoutFromDate?.date ?: "",
-                bindingOrNull?.layoutToDate?.date ?: "",
+                bindingOrNull?.layoutFromDate?.getDate() ?: "",
+                bindingOrNull?.layoutToDate?.getDate() ?: "",
                 pageIndex
             )
 
             GOODS_DETAIL -> {
-                val startDate = binding.layoutFromDate.date
-                val endDate = binding.layoutToDate.date
+                val startDate = binding.layoutFromDate.getDate()
+                val endDate = binding.layoutToDate.getDate()
                 // Goods history is requested only when a material was passed in; otherwise nothing
                 // is loaded.
                 material?.let {
@@ -357,7 +357,7 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
 
         // A change type of 0 shows percent and 1 shows absolute change. The header label must
         // match the adapter's current mode.
-        when (adapter?.getChangeType()) {
+        when (adapter?.changeType) {
             0 -> {
                 bindingOrNull?.layoutHeader?.tvChangeType?.text = "%"
             }
@@ -367,16 +367,16 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
         }
 
         bindingOrNull?.layoutHeader?.lnlHeaderChange?.setOnClickListener {
-            when (adapter?.getChangeType()) {
+            when (adapter?.changeType) {
                 0 -> {
                     bindingOrNull?.layoutHeader?.tvChangeType?.text = "+/-"
-                    adapter?.setChangeType(1)
+                    adapter?.changeType = 1
                     // Every visible row redraws its change column, so the whole list is refreshed.
                     adapter?.notifyDataSetChanged()
                 }
                 1 -> {
                     bindingOrNull?.layoutHeader?.tvChangeType?.text = "%"
-                    adapter?.setChangeType(0)
+                    adapter?.changeType = 0
                     adapter?.notifyDataSetChanged()
                 }
             }

@@ -304,17 +304,17 @@ class MarketDetailNewsFragment :
         }
 
         override fun eventGetDetailStock(symbol: String, index: Int) {
-            getMvpPresenter()?.getStockInDetail(symbol, index)
+            mvpPresenter?.getStockInDetail(symbol, index)
         }
     }
 
     private fun callApiLeader() {
         // Without stockDetail the request is made with an empty symbol.
-        getMvpPresenter()?.getMarketDetailLeader(stockDetail?.symbol ?: "")
+        mvpPresenter?.getMarketDetailLeader(stockDetail?.symbol ?: "")
     }
 
     private fun callApiSubsidiary() {
-        getMvpPresenter()?.getMarketDetailSubsidiary(stockDetail?.symbol ?: "")
+        mvpPresenter?.getMarketDetailSubsidiary(stockDetail?.symbol ?: "")
     }
 
     /**
@@ -322,7 +322,7 @@ class MarketDetailNewsFragment :
      * 96).
      */
     private fun callApiInternalNews() {
-        getMvpPresenter()?.getMarketDetailInternalAndPressNews(
+        mvpPresenter?.getMarketDetailInternalAndPressNews(
             stockDetail?.symbol ?: "",
             typeInternalNews,
             pageIndex,
@@ -331,7 +331,7 @@ class MarketDetailNewsFragment :
     }
 
     private fun callApiPressReleases() {
-        getMvpPresenter()?.getMarketDetailInternalAndPressNews(
+        mvpPresenter?.getMarketDetailInternalAndPressNews(
             stockDetail?.symbol ?: "",
             typePressNews,
             pageIndex,
@@ -341,7 +341,7 @@ class MarketDetailNewsFragment :
 
     private fun callApiNews() {
         // type is the id of the filter picked from the popup; it is 0 until one is chosen.
-        getMvpPresenter()?.getMarketDetailNews(
+        mvpPresenter?.getMarketDetailNews(
             stockDetail?.symbol ?: "",
             type,
             pageIndex,
@@ -501,7 +501,7 @@ class MarketDetailNewsFragment :
         // starts ticked.
         val item = tabs?.sub?.getOrNull(currentPosition ?: 0)?.title ?: ""
         val arr = listOf(
-            ExtraConfig("type",replaceAndSymbol(item))
+            ExtraConfig("type",item.replaceAndSymbol())
         )
 
         TrackAction(context).trackAction(Data.Event.ACTION_VIEW_MARKET_DETAIL_TAB_NEWS.id,itemID, tabs?.title,
@@ -517,7 +517,7 @@ class MarketDetailNewsFragment :
     private fun sendLogNewsWithType(type:String){
         TrackAction(context).trackAction(Data.Event.ACTION_VIEW_MARKET_DETAIL.id,stockDetail?.symbol, tabs?.title,
             TrackPageId.MARKET_DETAIL_NEWS,listOf(
-                ExtraConfig("type",replaceAndSymbol(type))
+                ExtraConfig("type",type.replaceAndSymbol())
             ))
 
     }

@@ -635,6 +635,7 @@ class MarketDetailOverview : BaseFragment<FragmentMarketDetailOverviewBinding, M
                             }
                         }
                     }
+                    else -> Unit
                 }
             }
         }

@@ -49,7 +49,7 @@ class MarketDetailOverviewPresenterImpl(
         // An empty award list still yields a single header marked empty, unlike the other
         // converters which return nothing when empty.
         if (model != null && model.data != null && model.data?.value != null && model.data?.value?.size == 0) {
-            return listOf(DetailModel.DetailModelAwards(isEmpty = true))
+            return listOf(DetailModel.DetailModelAwards(empty = true))
         }
         if (model != null && model.data != null && model.data?.value != null) {
             val list = mutableListOf<DetailModel>()
@@ -59,7 +59,7 @@ class MarketDetailOverviewPresenterImpl(
             // see-more row follows. With two or three, all are shown with the same star rule and
             // no see-more.
             if (model.data?.value?.size == 1) {
-                list.add(DetailModel.DetailModelAwardsDetail(star = 3, data = model.data?.value?.firstOrNull()))
+                list.add(DetailModel.DetailModelAwardsDetail(typeView = 3, awardItem = model.data?.value?.firstOrNull()))
             } else if (model.data?.value?.size!! > 3) {
                 for ((i, item) in model.data?.value?.withIndex()!!) {
                     item?.let {
@@ -71,8 +71,8 @@ class MarketDetailOverviewPresenterImpl(
                             else -> 0
                         }
                         val showItem = (i == 0 || i == 1 || i == 2)
-                        list.add(DetailModel.DetailModelAwardsDetail(star = star, data = item).apply {
-                            show = showItem
+                        list.add(DetailModel.DetailModelAwardsDetail(typeView = star, awardItem = item).apply {
+                            isShow = showItem
                             specialCase = (i == 2)
                         })
                     }
@@ -86,8 +86,8 @@ class MarketDetailOverviewPresenterImpl(
                             model.data?.value?.size!! - 1 -> 2
                             else -> 0
                         }
-                        list.add(DetailModel.DetailModelAwardsDetail(star = star, data = item).apply {
-                            show = true
+                        list.add(DetailModel.DetailModelAwardsDetail(typeView = star, awardItem = item).apply {
+                            isShow = true
                         })
                     }
                 }
@@ -166,7 +166,7 @@ class MarketDetailOverviewPresenterImpl(
                     val tab = DetailModel.DetailModelTab(configHolder = configHolder, config = ConfigOverviewEnum.ENUM_NEWS_V1)
                     // selected is set on the shared configHolder's sub item, so the flag stays on
                     // that object for later readers of it.
-                    tab.configHolder?.sub?.firstOrNull()?.selected = true
+                    tab.configHolder?.sub?.firstOrNull()?.isSelected = true
                     list.add(tab)
                 } else {
                     list.add(DetailModel.DetailModelTitle(title = sub.getOrNull(0)?.title
@@ -234,7 +234,7 @@ class MarketDetailOverviewPresenterImpl(
             // Index
             list.add(DetailModel.DetailModelLine(config = LineConfig(paddingBottom = 4)))
             list.add(DetailModel.DetailModelTitle(title = model.data?.value?.indicator?.name ?: ""))
-            list.add(DetailModel.DetailModelIndex(indicators = model.data?.value?.indicator?.indicators))
+            list.add(DetailModel.DetailModelIndex(indicators = model.data?.value?.indicator?.indicators?.filterNotNull()))
             list.add(DetailModel.DetailModelLine(config = LineConfig(paddingBottom = 4)))
             return list
         }
@@ -265,7 +265,7 @@ class MarketDetailOverviewPresenterImpl(
                     config = ConfigOverviewEnum.ENUM_STOCK))
             tab = DetailModel.DetailModelTab(configHolder = configHolder,
                     config = ConfigOverviewEnum.ENUM_STOCK)
-            tab?.configHolder?.sub?.firstOrNull()?.selected = true
+            tab?.configHolder?.sub?.firstOrNull()?.isSelected = true
             list.add(tab as DetailModel)
         }
 
@@ -313,7 +313,7 @@ class MarketDetailOverviewPresenterImpl(
                         config = ConfigOverviewEnum.ENUM_STOCK))
                 tab = DetailModel.DetailModelTab(configHolder = configHolder,
                         config = ConfigOverviewEnum.ENUM_STOCK).apply {
-                    this.configHolder?.sub?.firstOrNull()?.selected = true
+                    this.configHolder?.sub?.firstOrNull()?.isSelected = true
                 }
                 list.add(tab!!)
                 // The column header is added only with a configHolder, so a call without one
@@ -358,7 +358,7 @@ class MarketDetailOverviewPresenterImpl(
         val list = mutableListOf<DetailModel>()
         val tab = DetailModel.DetailModelTab(configHolder = configHolder,
                 config = ConfigOverviewEnum.ENUM_STRUCTURE)
-        tab.configHolder?.sub?.firstOrNull()?.selected = true
+        tab.configHolder?.sub?.firstOrNull()?.isSelected = true
         list.add(tab)
         list.add(DetailModel.DetailModelStructure(
                 iframe = "https://msh-iframe.example" + structurePercentageValue?.iframeCoDongSoHuu,
@@ -377,7 +377,7 @@ class MarketDetailOverviewPresenterImpl(
         // Takes at most the first three items; the loop stops as soon as the list runs out.
         for (count in 1..3) {
             value.firstOrNull()?.let {
-                list.add(DetailModel.DetailModelSubCompany(data = it))
+                list.add(DetailModel.DetailModelSubCompany(subCompanyItem = it))
             }
             value.removeFirstOrNull() ?: break
         }

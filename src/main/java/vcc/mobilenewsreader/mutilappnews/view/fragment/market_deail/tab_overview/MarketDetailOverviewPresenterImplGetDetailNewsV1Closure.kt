@@ -24,7 +24,7 @@ class MarketDetailOverviewPresenterImplGetDetailNewsV1Closure(
         if (configHolder != null) {
             presenter.mvpView?.getData(presenter.converterNewsV1(model , type, configHolder), index)
         } else {
-            presenter.mvpView?.getDetailNewsV1Success(presenter.converterNewsV1List(model, type), tab, type)
+            presenter.mvpView?.getDetailNewsV1Success(presenter.converterNewsV1(model, type), tab, type)
         }
     }
 

@@ -24,9 +24,9 @@ class MarketDetailOverviewPresenterImplGetDetailStockClosure(
         } else {
             // A null expanded is treated the same as false and uses the compact list.
             if (expanded == true) {
-                presenter.mvpView?.getDetailStockSuccess(presenter.converterStockExpandedList(model , tab = tab), tab)
+                presenter.mvpView?.getDetailStockSuccess(presenter.converterStockDetail(model , tab = tab), tab)
             } else {
-                presenter.mvpView?.getDetailStockSuccess(presenter.converterStockList(model , tab = tab), tab)
+                presenter.mvpView?.getDetailStockSuccess(presenter.converterStock(model , tab = tab), tab)
             }
         }
     }

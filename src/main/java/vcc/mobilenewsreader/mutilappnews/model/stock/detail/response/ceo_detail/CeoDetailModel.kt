@@ -40,10 +40,10 @@ sealed class CeoDetailModel {
     // Tiêu đề chung
     data class Title(
         val title: String? = null,
-        val isShowHistory: Boolean? = null,
-        val isShowPopup: Boolean? = null,
-        val linkHistory: String? = null,
-        val isShowViewLine: Boolean? = null
+        val hasShowInfo: Boolean? = null,
+        val isIndexTitle: Boolean? = null,
+        val historyLink: String? = null,
+        val isEducation: Boolean? = null
     ) : CeoDetailModel() {
         /**
          * Unit and menu do not take part in equals, so a diff that compares Title items will not
@@ -94,7 +94,7 @@ sealed class CeoDetailModel {
     ) : CeoDetailModel() {
         var title: String? = null
         var position: Int? = null
-        var isLast: Boolean = false
+        var last: Boolean = false
     }
 
     /**
@@ -112,11 +112,10 @@ sealed class CeoDetailModel {
 
     // Phần hình cổ phiếu ceo sở hữu
     data class ItemCeoAssetRepresentData(
-        val data: CeoAssetRepresentData? = null
-    ) : CeoDetailModel() {
-        var title: String? = null
+        val data: CeoAssetRepresentData? = null,
+        var title: String? = null,
         var position: Int? = null
-    }
+    ) : CeoDetailModel()
 
     // Người liên quan (index)
     data class RelevantIndividualsIndex(
@@ -135,15 +134,14 @@ sealed class CeoDetailModel {
          */
         var expand: Boolean = false
         var position: Int? = null
-        var isLast: Boolean = false
+        var last: Boolean = false
     }
 
     data class ItemIndirectAssetCeoData(
-        val data: IndirectAssetCeoData? = null
-    ) : CeoDetailModel() {
-        var title: String? = null
+        val data: IndirectAssetCeoData? = null,
+        var title: String? = null,
         var position: Int? = null
-    }
+    ) : CeoDetailModel()
 
 
     // Phần hình cổ phiếu ceo sở hữu

@@ -505,7 +505,7 @@ class CeoDetailAdapter(
                     if (it is CeoDetailModel.Line) {
                         // This overwrites the Line's config on every bind. A blank line gets a
                         // white background, and any other line gets the gray one.
-                        it.config = it.config.copy(colorBg = if (it.isBlank()) R.color.white else R.color.background_gray_f3f3f3)
+                        it.config = it.config.copy(color = if (it.isBlank) R.color.white else R.color.background_gray_f3f3f3)
                         holder.bind(it)
                     }
                 }
@@ -720,7 +720,7 @@ class CeoDetailAdapter(
                         parent,
                         false
                     ),
-                    onClickPosition = object : OnClickPosition {
+                    onClickSeeMoreListener = object : OnClickPosition {
                         override fun onClick(position: Int) {
                             // The See more row is removed before the callback runs, so it is
                             // already gone from the list when more data is requested.

@@ -44,6 +44,6 @@ class RecentEventListImageAdapter(
      * The new index comes from updateSelectedPosition, which also receives the previous index.
      */
     fun setSelectedPosition(position: Int) {
-        selectedPosition = updateSelectedPosition(selectedPosition, position)
+        selectedPosition = updateSelectedPosition(this, selectedPosition, position)
     }
 }

@@ -227,7 +227,7 @@ class MarketDetailOverviewAdapter(
                     inflater,
                     parent, false
                 )
-                SubCompanyViewHolder(binding, callback = callback)
+                SubCompanyViewHolder(binding, callBackOverView = callback)
             }
             TYPE_SEE_MORE_AWARD -> {
                 val binding = ItemMarketDetailAwardSeeMoreBinding.inflate(inflater,parent,false)
@@ -436,11 +436,11 @@ class MarketDetailOverviewAdapter(
             filterAwards.forEachIndexed { index, item ->
                 item.apply {
                     isShow = true
-                    isSpecialCase = false
+                    specialCase = false
                     // isSpecialCase is set again on the next line, so the false set above only
                     // matters for the ordering inside this apply.
                     typeView = if (index == 0) 1 else 0
-                    isSpecialCase = index == filterAwards.size -1
+                    specialCase = index == filterAwards.size -1
                 }
             }
             notifyItemRangeChanged(indexFind, filterAwards.size)
@@ -451,7 +451,7 @@ class MarketDetailOverviewAdapter(
             (listData.getOrNull(indexSeeMore) as? DetailModel.DetailModelAwardsSeeMore)?.apply {
                 // Once expanded, the see-more row gets isExpand false, so the next tap collapses
                 // the list.
-                isExpand = false
+                expand = false
             }
             notifyItemChanged(indexSeeMore)
         } else {
@@ -465,7 +465,7 @@ class MarketDetailOverviewAdapter(
                     // visible item. With fewer than 3 awards, no item is flagged.
                     isShow = if(index == 0 || index == 1 || index == 2) true else false
                     typeView = if (index == 0) 1 else 0
-                    isSpecialCase = index == 2
+                    specialCase = index == 2
                 }
             }
             notifyItemRangeChanged(indexFind, filterAwards.size)
@@ -476,7 +476,7 @@ class MarketDetailOverviewAdapter(
             (listData.getOrNull(indexSeeMore) as? DetailModel.DetailModelAwardsSeeMore)?.apply {
                 // Once collapsed, the see-more row gets isExpand true, so the next tap expands the
                 // list.
-                isExpand = true
+                expand = true
             }
             notifyItemChanged(indexSeeMore)
         }

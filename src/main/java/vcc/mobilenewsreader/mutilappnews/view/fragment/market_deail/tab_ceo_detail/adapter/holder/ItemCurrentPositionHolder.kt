@@ -159,8 +159,7 @@ class ItemCurrentPositionHolder(
 
                     // The popup is kept so dismissPopup can close it; a new click replaces the
                     // reference without dismissing the earlier one.
-                    popup = showPopupOptions(
-                        binding.root.context,
+                    popup = binding.root.context.showPopupOptions(
                         binding.cardViewTypeCeo,
                         adapter,
                         400 / 2f,
@@ -178,8 +177,8 @@ class ItemCurrentPositionHolder(
                                 it.toInt(),
                                 data.data?.ceoSymbol ?: "",
                                 adapterPosition,
-                                isMoveAllPage = true,
-                                currentPositionType = true
+                                expand = true,
+                                isHasFirstExpand = true
                             )
                         }
 

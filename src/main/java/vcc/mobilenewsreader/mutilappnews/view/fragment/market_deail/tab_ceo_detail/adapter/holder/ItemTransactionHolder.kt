@@ -47,7 +47,7 @@ class ItemTransactionHolder(
             }
             // Both branches are set because the view is recycled. Only the last row hides its
             // divider.
-            if (data.isLast()){
+            if (data.last){
                 viewDivider.visibility = View.GONE
             }else{
                 viewDivider.visibility = View.VISIBLE

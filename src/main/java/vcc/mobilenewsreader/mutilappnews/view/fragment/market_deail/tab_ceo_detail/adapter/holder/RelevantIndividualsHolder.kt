@@ -69,7 +69,7 @@ class RelevantIndividualsHolder constructor(
             }
             // The divider shows only on a collapsed row that is not last; a last row or an
             // expanded row hides it.
-            if (data.isLast) {
+            if (data.last) {
                 viewDivider.visibility = View.GONE
             } else {
                 if (data.expand) {

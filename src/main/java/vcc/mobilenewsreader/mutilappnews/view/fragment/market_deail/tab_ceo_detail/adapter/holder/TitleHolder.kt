@@ -32,8 +32,7 @@ class TitleHolder constructor(
         arrListDrop: ArrayList<MenuOptionListAdapter.MenuOption>
     ) {
         val popupAdapter = MenuOptionListAdapter(binding.root.context, arrListDrop)
-        popup = showPopupOptions(
-            binding.root.context,
+        popup = binding.root.context.showPopupOptions(
             view,
             popupAdapter,
             200f,
@@ -62,13 +61,13 @@ class TitleHolder constructor(
                 }
             }
             ctlHistory.visibility =
-                if (data.isShowHistory == true) View.VISIBLE else View.GONE
+                if (data.hasShowInfo == true) View.VISIBLE else View.GONE
             ctlPopup.visibility =
-                if (data.isShowPopup == true) View.VISIBLE else View.GONE
+                if (data.isIndexTitle == true) View.VISIBLE else View.GONE
             tvTitleHolds.text = data.title
 
             ctlHistory.setOnClickListener {
-                data.linkHistory?.let { linkHistory ->
+                data.historyLink?.let { linkHistory ->
                     callback?.onItemClickHistory(
                         linkHistory
                     )
@@ -103,7 +102,7 @@ class TitleHolder constructor(
             } else {
                 tvUnit.visibility = View.GONE
             }
-            if (data.isShowViewLine == true) {
+            if (data.isEducation == true) {
                 viewLine.root.visibility = View.VISIBLE
             } else {
                 viewLine.root.visibility = View.GONE

@@ -27,7 +27,7 @@ class FinanceReportViewHolder(
             // the previous report.
             binding.root.clickWithThrottle {
                 // The link's file check goes to the callback, which decides how to open the file.
-                callBack?.onClickFileReport(data, data.link.checkFile())
+                callBack?.onClickFileReport(data, checkFile(data.link))
             }
             setUpIconFile(imgFile, data.link)
         }

@@ -89,7 +89,7 @@ data class HistoryPriceViewHolder(
                 // Colour and text are set only when a change value exists, so a recycled row can
                 // keep the previous row's change text.
                 change?.toDouble()?.apply {
-                    binding.root.context.setTextColor(
+                    setTextColor(binding.root.context,
                         binding.tvChangeAmount,
                         this,
                         R.color.color_C32022,
@@ -133,7 +133,7 @@ data class HistoryPriceViewHolder(
                 }
 
                 change?.toDouble()?.apply {
-                    binding.root.context.setTextColor(
+                    setTextColor(binding.root.context,
                         binding.tvChangeAmount,
                         this,
                         R.color.color_C32022,

@@ -74,8 +74,7 @@ class AwardDetailViewHolder(private val binding: ItemMarketDetailAwardDetailHold
             data.awardItem?.logo?.let {
                 ImageUtils.loadImage(
                     binding.imgLayout,
-                    it,
-                    isNeedAnimation = true
+                    it
                 )
             }
         } else {

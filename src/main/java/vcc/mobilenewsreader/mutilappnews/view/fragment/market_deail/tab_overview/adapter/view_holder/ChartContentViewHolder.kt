@@ -86,7 +86,7 @@ class ChartContentViewHolder(
                 // For example cell 2 passes its own value with entry 5 as close, entry 1 as cPrice
                 // and entry 0 as number.
                 val idColor =
-                    listPrice?.getOrNull(2)?.value?.toDoubleOrNull().changeColorStockExpand(
+                    changeColorStockExpand(listPrice?.getOrNull(2)?.value?.toDoubleOrNull(),
                         close,
                         cPrice,
                         number
@@ -131,7 +131,7 @@ class ChartContentViewHolder(
                     ?.value?.toDoubleOrNull()
 
                 val idColor =
-                    listPrice?.getOrNull(4)?.value?.toDoubleOrNull().changeColorStockExpand(
+                    changeColorStockExpand(listPrice?.getOrNull(4)?.value?.toDoubleOrNull(),
                         close,
                         cPrice,
                         number
@@ -173,7 +173,7 @@ class ChartContentViewHolder(
                     ?.value?.toDoubleOrNull()
 
                 val idColor =
-                    listPrice?.getOrNull(6)?.value?.toDoubleOrNull().changeColorStockExpand(
+                    changeColorStockExpand(listPrice?.getOrNull(6)?.value?.toDoubleOrNull(),
                         close,
                         cPrice,
                         number

@@ -56,9 +56,8 @@ class ImageShowViewHolder(
         // item, with a null imageUrl.
         val imageList = model.imageBanners?.map {
             MediaItem(
-                imageUrl = it.name?.let { name ->
-                    getSubdirectoriesFromConfig(
-                        name,
+                link = it.name?.let { name ->
+                    name.getSubdirectoriesFromConfig(
                         binding.root.context,
                         DomainType.SUBDIRECTORY_BANNER
                     )?.let { pathLink ->

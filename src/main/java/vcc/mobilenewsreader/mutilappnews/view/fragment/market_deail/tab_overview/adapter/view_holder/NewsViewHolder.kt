@@ -65,7 +65,7 @@ class NewsViewHolder(
     }
 
     fun bind(data: NewsModel?) {
-        binding.imgNews.loadImage(data?.dataNews?.imageThumb, R.drawable.img_cafef_default)
+        loadImage(binding.imgNews, data?.dataNews?.imageThumb, R.drawable.img_cafef_default)
         binding.tvTitle.text = data?.dataNews?.title
         binding.tvTime.text = marketShowTimeConverter(data?.dataNews?.postDate, TagDatePattern.TIME_SERVER)
         // A null model counts as the last item, so no divider is shown.
@@ -85,7 +85,7 @@ class NewsViewHolder(
 
     private fun setUpData(data: NewsItem?) {
         binding.tvTitle.text = data?.newsTitle
-        binding.imgNews.loadImage(data?.image, R.drawable.img_cafef_default)
+        loadImage(binding.imgNews, data?.image, R.drawable.img_cafef_default)
         binding.tvTime.text = marketShowTimeConverter(data?.releaseDate, TagDatePattern.TIME_SERVER)
     }
 

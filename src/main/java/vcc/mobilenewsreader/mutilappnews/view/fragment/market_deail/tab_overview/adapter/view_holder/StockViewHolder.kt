@@ -30,14 +30,12 @@ class StockViewHolder (
         } else {
             sub / refPrice * 100
         }
-        val priceText = marketFormat(
-            number = sub,
-            format = MarketNumberPattern.NUMBER_FORMAT_DECIMAL,
+        val priceText = sub.marketFormat(
+            MarketNumberPattern.NUMBER_FORMAT_DECIMAL,
         )
 
-        val changePercent = marketFormat(
-            number = percent,
-            format = MarketNumberPattern.NUMBER_FORMAT_DECIMAL,
+        val changePercent = percent.marketFormat(
+            MarketNumberPattern.NUMBER_FORMAT_DECIMAL,
         )
         // "--" appears only when both prices are null; if just one is null, sub is null and the
         // text is left as it was.
@@ -79,9 +77,8 @@ class StockViewHolder (
 
             binding.tvPe.text = dataStock?.pe?.let { it.marketSymbolUI() } ?: "--"
 
-            binding.tvPrice.text =  marketFormat(
-                number = dataStock?.price,
-                format = MarketNumberPattern.NUMBER_FORMAT_DECIMAL,
+            binding.tvPrice.text =  dataStock?.price.marketFormat(
+                MarketNumberPattern.NUMBER_FORMAT_DECIMAL,
             )
 
             binding.tvPrice.setTextColor(ContextCompat.getColor(binding.root.context, colorText))

@@ -68,8 +68,8 @@ class SubCompanyViewHolder(
             "${data.name} (${data.code})",
             "(${data.code})", color,
             "",
-            isUnderline = false,
-            isChangeSize = false
+            _isUnderLine = false,
+            _isTitle = false
         )
         binding.tvCompanyName.text = stringSpan
 
