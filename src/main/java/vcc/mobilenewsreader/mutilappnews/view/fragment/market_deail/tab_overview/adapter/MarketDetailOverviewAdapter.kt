@@ -451,7 +451,7 @@ class MarketDetailOverviewAdapter(
             (listData.getOrNull(indexSeeMore) as? DetailModel.DetailModelAwardsSeeMore)?.apply {
                 // Once expanded, the see-more row gets isExpand false, so the next tap collapses
                 // the list.
-                expand = false
+                this.expand = false
             }
             notifyItemChanged(indexSeeMore)
         } else {
@@ -476,7 +476,7 @@ class MarketDetailOverviewAdapter(
             (listData.getOrNull(indexSeeMore) as? DetailModel.DetailModelAwardsSeeMore)?.apply {
                 // Once collapsed, the see-more row gets isExpand true, so the next tap expands the
                 // list.
-                expand = true
+                this.expand = true
             }
             notifyItemChanged(indexSeeMore)
         }

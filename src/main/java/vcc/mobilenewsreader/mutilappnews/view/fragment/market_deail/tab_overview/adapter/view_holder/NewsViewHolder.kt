@@ -67,7 +67,7 @@ class NewsViewHolder(
     fun bind(data: NewsModel?) {
         loadImage(binding.imgNews, data?.dataNews?.imageThumb, R.drawable.img_cafef_default)
         binding.tvTitle.text = data?.dataNews?.title
-        binding.tvTime.text = marketShowTimeConverter(data?.dataNews?.postDate, TagDatePattern.TIME_SERVER)
+        binding.tvTime.text = data?.dataNews?.postDate.marketShowTimeConverter(TagDatePattern.TIME_SERVER)
         // A null model counts as the last item, so no divider is shown.
         if (data?.isLastItem == false) {
             binding.view1.setVisibility(View.GONE)
@@ -86,7 +86,7 @@ class NewsViewHolder(
     private fun setUpData(data: NewsItem?) {
         binding.tvTitle.text = data?.newsTitle
         loadImage(binding.imgNews, data?.image, R.drawable.img_cafef_default)
-        binding.tvTime.text = marketShowTimeConverter(data?.releaseDate, TagDatePattern.TIME_SERVER)
+        binding.tvTime.text = data?.releaseDate.marketShowTimeConverter(TagDatePattern.TIME_SERVER)
     }
 
 
@@ -130,7 +130,7 @@ class NewsViewHolder(
                     // or l leaves the value null for marketFormat.
                     text = "${
                         element.b?.let { element.l?.minus(it)?.div(it)?.times(100) }.marketFormat(
-                            MarketNumberPattern.NUMBER_FORMAT_DECIMAL, withRuleNumber = true
+                            MarketNumberPattern.NUMBER_FORMAT_DECIMAL, showPlus = true
                         )
                     }%"
                     layoutParams = LinearLayoutCompat.LayoutParams(
@@ -141,7 +141,7 @@ class NewsViewHolder(
                     setTextColor(
                         ContextCompat.getColor(
                             binding.root.context,
-                            changeColorStock(
+                            vcc.mobilenewsreader.mutilappnews.utils.changeColorStock(
                                 element.l,
                                 element.k,
                                 element.d,
@@ -168,7 +168,7 @@ class NewsViewHolder(
             callback?.eventClickNews(
                 DetailModel.DetailModelNews(
                     newsItem = data.news,
-                    configOverview = ConfigOverviewEnum.ENUM_NEWS
+                    config = ConfigOverviewEnum.ENUM_NEWS
                 )
             )
         }
