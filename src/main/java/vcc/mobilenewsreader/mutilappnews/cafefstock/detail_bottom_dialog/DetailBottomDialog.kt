@@ -24,6 +24,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Retrofit
 import vcc.mobilenewsreader.mutilappnews.R
+import vcc.mobilenewsreader.mutilappnews.base.BaseFragment
 import vcc.mobilenewsreader.mutilappnews.base.BaseBottomSheetDialogFragment
 import vcc.mobilenewsreader.mutilappnews.databinding.BottomSheetDetailStockBinding
 import vcc.mobilenewsreader.mutilappnews.interface_event.OnScrollRecyclerview
@@ -119,7 +120,7 @@ class DetailBottomDialog : BaseBottomSheetDialogFragment<BottomSheetDetailStockB
             checkAuthenticationThrowable(throwable)
         }
 
-        override fun getWatchListMenuSuccess(data: List<Value?>, menuInsertRequest: MenuInsertRequest) {
+        override fun getWatchListMenuSuccess(data: List<Value>, menuInsertRequest: MenuInsertRequest) {
             watchListSearchConfig.watchListBaseConfig.setListDataMenu(data)
             val fragment: Fragment? = childFragmentManager.findFragmentByTag(WatchListSearchBottomSheetFragment::class.simpleName)
             if (fragment != null && fragment is WatchListSearchBottomSheetFragment) {
@@ -127,7 +128,7 @@ class DetailBottomDialog : BaseBottomSheetDialogFragment<BottomSheetDetailStockB
             }
         }
 
-        override fun getWatchListMenuFail(msg: String) {
+        override fun getWatchListMenuFail(msg: String?) {
 
         }
 
@@ -135,12 +136,12 @@ class DetailBottomDialog : BaseBottomSheetDialogFragment<BottomSheetDetailStockB
             getWatchListMenu(menuInsertRequest)
         }
 
-        override fun insertWatchListMenuFail(msg: String) {
+        override fun insertWatchListMenuFail(msg: String?) {
 
         }
 
         override fun setWatchListMenuSymbolSuccess(menuSymbolRequest: MenuSymbolRequest, itemMenu: ItemMenu, enumWatchListSymbolState: EnumWatchListSymbolState) {
-            watchListSearchConfig.watchListBaseConfig.updateSymbolToListItemMenu(name = menuSymbolRequest.symbol, itemMenu = itemMenu, enumWatchListSymbolState = enumWatchListSymbolState)
+            watchListSearchConfig.watchListBaseConfig.updateSymbolToListItemMenu(symbol = menuSymbolRequest.symbol, itemMenu = itemMenu, enumWatchListSymbolState = enumWatchListSymbolState)
             symbolAdded = symbolAdded.not()
             if (symbolAdded) showToast("Đã thêm ${menuSymbolRequest.symbol} vào ${itemMenuFocus?.name}", type = ToastWatList.SUCCESS_ADD)
             else showToast("Đã bỏ ${menuSymbolRequest.symbol} khỏi ${itemMenuFocus?.name}", type = ToastWatList.SUCCESS_REMOVE)
@@ -148,7 +149,7 @@ class DetailBottomDialog : BaseBottomSheetDialogFragment<BottomSheetDetailStockB
             updateButtonWatchList()
         }
 
-        override fun setWatchListMenuSymbolFail(msg: String) {
+        override fun setWatchListMenuSymbolFail(msg: String?) {
             showToast("Không thành công", type = ToastWatList.FAIL)
 
         }
@@ -166,7 +167,7 @@ class DetailBottomDialog : BaseBottomSheetDialogFragment<BottomSheetDetailStockB
             updateButtonWatchList()
         }
 
-        override fun setWatchListMenuSymbolAllFail(msg: String) {
+        override fun setWatchListMenuSymbolAllFail(msg: String?) {
             showToast("Không thành công", type = ToastWatList.FAIL)
         }
     }
@@ -282,6 +283,14 @@ class DetailBottomDialog : BaseBottomSheetDialogFragment<BottomSheetDetailStockB
         initObserver()
     }
 
+    /**
+     * The sheet has no login flow of its own, so the check goes to the screen on top, whose
+     * BaseFragment logs in again on a 401 while the device believes it is logged in.
+     */
+    private fun checkAuthenticationThrowable(throwable: Throwable) {
+        ((activity as? MainActivity)?.navigationManager?.currentFragment as? BaseFragment<*, *, *>)?.checkAuthenticationThrowable(throwable)
+    }
+
     private fun checkSymbolAdded() {
         val itemMenu = itemMenuFocus
         if (itemMenu != null) {
@@ -343,7 +352,7 @@ class DetailBottomDialog : BaseBottomSheetDialogFragment<BottomSheetDetailStockB
             val idValue = watchListSearchConfig.watchListBaseConfig.getIdValue(EnumWatchListCategory.DSTD) ?: return@launch
             val menuInsertRequest = MenuInsertRequest(
                 name = nameValue,
-                id = idValue
+                parentId = idValue
             )
             presenterValue.insertWatchListMenu(menuInsertRequest)
         }
