@@ -1865,8 +1865,8 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
             // "-1" is the fallback when no VietID has been stored.
             val vietId: String = PrefsUtil.getInstance(requireActivity()).getPref(
                 AppConstants.KeySharePreferences.ID_VIETID,"-1")
-            val ifa: String = AppConstants.ifads
-            val did: String? = CommonUtils.getDeviceId(requireActivity())
+            val ifa: String? = AppConstants.ifads
+            val did: String = CommonUtils.getDeviceId(requireActivity())
             val requestModel = RequestModelAdsAudio(
                 appId = appName,
                 did = did,
