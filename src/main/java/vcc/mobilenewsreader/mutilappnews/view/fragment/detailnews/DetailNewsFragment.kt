@@ -1603,7 +1603,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                     // reply goes to the top-level comment of the thread
                     listChildNews.firstOrNull { it.type.equals("type_cmt") }?.result?.data
                         ?.firstOrNull { it.commentID == data?.parentCommentID || it.commentID == data?.commentID }
-                        ?.let { parentComment -> openReplyComment(parentComment, data) }
+                        ?.let { parentComment -> goToReply(parentComment, data) }
                 }
             }
             getString(vcc.k14.libcomment.R.string.edit) -> {}
@@ -2101,32 +2101,6 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         hideAdsHandler.postDelayed({
             bindingOrNull?.viewHideAds?.hide()
         }, 1000)
-    }
-
-    /**
-     * Opens the reply screen of a comment thread for this article's post, with the reply that was
-     * tapped when there is one.
-     */
-    private fun showReplies(dataCmt: CommentData, dataReply: CommentData? = null) {
-        detailNews?.news?.postID?.let {
-            if (it.isEmpty()) return
-            baseActivity?.let { activity ->
-                NavigateToComments.getInstance(activity).openReply(
-                    dataCmt,
-                    dataReply,
-                    it,
-                    detailNews?.news?.title,
-                    detailNews?.news?.date
-                )
-            }
-        }
-    }
-
-    /**
-     * Replying to a comment writes into its thread, so the thread's reply screen is opened.
-     */
-    private fun openReplyComment(parentComment: CommentData, data: CommentData?) {
-        showReplies(parentComment, data)
     }
 
     private fun showDetailComments(data: vcc.k14.libcomment.model.comment.Data) {
@@ -3015,7 +2989,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
             TypeClickComment.READ_COMMENT.ordinal, TypeClickComment.WRITE_COMMENT.ordinal -> goToComment()
             TypeClickComment.MORE_REPLY.ordinal -> {
                 if (data != null) {
-                    showReplies(data)
+                    goToReply(data)
                 }
             }
             TypeClickComment.LIKE.ordinal -> {
@@ -3077,7 +3051,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                         it.commentID == data?.parentCommentID || it.commentID == data?.commentID
                     }
                     if (parentComment != null) {
-                        showReplies(parentComment, data)
+                        goToReply(parentComment, data)
                     }
                 }
             }
