@@ -157,7 +157,7 @@ class DetailBottomDialog : BaseBottomSheetDialogFragment<BottomSheetDetailStockB
         override fun setWatchListMenuSymbolAllSuccess(menuSymbolRequest: MenuSymbolRequest, listItemMenu: ArrayList<ItemMenu>) {
             watchListSearchConfig.watchListBaseConfig.setSymbolToListItemMenu(
                 symbol = menuSymbolRequest.symbol,
-                listCatagoryId = menuSymbolRequest.listCatagoryId,
+                listCategoryId = menuSymbolRequest.listCatagoryId,
                 listItemMenu = listItemMenu
             )
             val watchListItemMenu = watchListSearchConfig.watchListBaseConfig.mapSymbolToListItemMenu[menuSymbolRequest.symbol]
