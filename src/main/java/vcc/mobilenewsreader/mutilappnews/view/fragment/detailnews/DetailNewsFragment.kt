@@ -138,7 +138,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
 
     private var dataIntent: Data? = null
 
-    private var link: String? = null
+    var link: String? = null
 
     private var type: String? = null
 

@@ -273,7 +273,7 @@ class NotificationFragment : BaseFragment<FragmentMenuNotificationBinding, Notif
         mvpPresenter?.getMarkRead(type, body)
     }
 
-    private fun getNotification() {
+    fun getNotification() {
         when (type) {
             TYPE_ALL_DETAIL -> getNotificationData()
             TYPE_STOCK_DETAIL -> getNotificationStockData()

@@ -407,13 +407,13 @@ class ListZoneVideoFragment : BaseFragment<FragmentListZoneVideoBinding, ZoneVid
     override fun onCLickComment(videoData: VideoData) {
         // Comments are not implemented yet; the tap only shows a notice after the click debounce
         // and connectivity checks.
-        if (ViewUtils.instance!!.canClick() && checkInternetConnection()) {
+        if (ViewUtils.getInstance().canClick() && checkInternetConnection()) {
             Toast.makeText(baseActivity, R.string.feature_not_ready, Toast.LENGTH_LONG).show()
         }
     }
 
     override fun onCLickItem(videoData: VideoData, position: Int) {
-        if (ViewUtils.instance!!.canClick() && checkInternetConnection())
+        if (ViewUtils.getInstance().canClick() && checkInternetConnection())
             // Opens the full-screen player added on top of this fragment, passing the tapped
             // position so it can continue from there.
             navigationManager?.openDialogFragment(FullVideoFragment.newInstance(videoData.id.toString(), typeOpen, position, "10027"), true, NavigationManager.LayoutType.ADD)
