@@ -31,14 +31,16 @@ class UserSelectSpinner @JvmOverloads constructor(
     }
 
     override fun setSelection(position: Int) {
-        val byUser = isOpenedByUser
+        // Only a different item picked from the opened menu counts as the user's choice.
+        val byUser = isOpenedByUser && position != selectedItemPosition
         isOpenedByUser = false
         super.setSelection(position)
         if (byUser) listener?.onItemSelectByUser(position)
     }
 
     override fun setSelection(position: Int, animate: Boolean) {
-        val byUser = isOpenedByUser
+        // Only a different item picked from the opened menu counts as the user's choice.
+        val byUser = isOpenedByUser && position != selectedItemPosition
         isOpenedByUser = false
         super.setSelection(position, animate)
         if (byUser) listener?.onItemSelectByUser(position)
