@@ -134,10 +134,10 @@ data class Data(
 
         @Expose
         @SerializedName("ObjectId")
-        val ObjectId: String? = null,
+        val objectId: String? = null,
         @Expose
         @SerializedName("ObjectType")
-        var ObjectType: Int? = null,
+        var objectType: Int? = null,
         @Expose
         @SerializedName("GameId")
         var gameId: Long? = null,
@@ -169,11 +169,7 @@ data class Data(
         @SerializedName("Thumb")
         val thumb: String? = null,
         @SerializedName("ThumbImage")
-        val thumbImage: String? = null,
-        @SerializedName("ObjectId")
-        val objectId: String? = null,
-        @SerializedName("ObjectType")
-        var objectType: Int? = null
+        val thumbImage: String? = null
 ) {
         // Client-side state from here down is outside equals and hashCode. Changing these flags on
         // an item already held in a HashSet or used as a HashMap key does not move it, and a list
@@ -387,10 +383,10 @@ data class Data(
                 if (listGameData != other.listGameData) {
                         return false
                 }
-                if (ObjectId != other.ObjectId) {
+                if (objectId != other.objectId) {
                         return false
                 }
-                if (ObjectType != other.ObjectType) {
+                if (objectType != other.objectType) {
                         return false
                 }
                 if (gameId != other.gameId) {
@@ -476,8 +472,8 @@ data class Data(
                 result = 31 * result + (dspId?.hashCode() ?: 0)
                 result = 31 * result + (logo?.hashCode() ?: 0)
                 result = 31 * result + listGameData.hashCode()
-                result = 31 * result + (ObjectId?.hashCode() ?: 0)
-                result = 31 * result + (ObjectType?.hashCode() ?: 0)
+                result = 31 * result + (objectId?.hashCode() ?: 0)
+                result = 31 * result + (objectType?.hashCode() ?: 0)
                 result = 31 * result + (gameId?.hashCode() ?: 0)
                 result = 31 * result + (avatarGame?.hashCode() ?: 0)
                 result = 31 * result + (description?.hashCode() ?: 0)

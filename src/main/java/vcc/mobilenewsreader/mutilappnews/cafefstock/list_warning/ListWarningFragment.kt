@@ -359,6 +359,7 @@ class ListWarningFragment : MvpFragment<ListWarningPresenterImpl>(), ListWarning
     /**
      * MyObserver delivers Any?, and the cast assumes the socket always sends a List<DetailStock>.
      */
+    @JvmName("onUpdateAny")
     fun onUpdate(data: Any?) {
         onUpdate(data as List<DetailStock>)
     }

@@ -17,7 +17,7 @@ import vcc.viv.ads.transport.VccAds
 open class AdsSdkHolder(val itemViewHolder: View) : RecyclerView.ViewHolder(itemViewHolder) {
 
     var vccAds: VccAds? = null
-    val viewAdsSdk = itemViewHolder.findViewById<ConstraintLayout>(R.id.viewAdsSdk)
+    @get:JvmName("viewAdsSdk") val viewAdsSdk = itemViewHolder.findViewById<ConstraintLayout>(R.id.viewAdsSdk)
     private val progressLoadingAds =
         itemViewHolder.findViewById<ProgressBar>(R.id.progress_loading_ads)
     private val spaceBottomAds = itemViewHolder.findViewById<View>(R.id.space_bottom_ads)

@@ -26,7 +26,7 @@ class CalendarAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val listData: ArrayList<CalendarModel> = ArrayList()
+    private val listData: ArrayList<CalendarModel> = ArrayList()
     private var isShowLoading = false
 
     companion object {

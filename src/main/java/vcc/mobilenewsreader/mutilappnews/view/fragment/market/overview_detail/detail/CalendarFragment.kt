@@ -106,7 +106,7 @@ class CalendarFragment :
                     val position = layoutManager.findLastCompletelyVisibleItemPosition()
                     // Loads the next page when the last row is fully visible and no request is in
                     // flight. isLoading blocks repeat page increments from further scroll events.
-                    adapterCalendar?.listData?.let {
+                    adapterCalendar?.getListData()?.let {
                         if (position == it.size - 1 && !isLoading) {
                             adapterCalendar?.visibilityLoading(true)
                             // currentPage is incremented before the request. onDataSuccess and
@@ -142,9 +142,9 @@ class CalendarFragment :
         // Returns early when the adapter has no list. subList runs from the header's own position,
         // so the header itself is the first item and ends the loop at once unless it is a Data
         // item.
-        val loop = adapterCalendar?.listData?.subList(
+        val loop = adapterCalendar?.getListData()?.subList(
             adapterPosition,
-            adapterCalendar?.listData?.size ?: return
+            adapterCalendar?.getListData()?.size ?: return
         ) ?: listOf()
 
         var index = 0
@@ -265,7 +265,7 @@ class CalendarFragment :
     private fun converter(data: List<EventNewsData?>): List<CalendarModel> {
         val list = arrayListOf<CalendarModel>()
         val loop =
-            adapterCalendar?.listData?.findLast { t -> t is CalendarModel.Title }
+            adapterCalendar?.getListData()?.findLast { t -> t is CalendarModel.Title }
         var titleBefore = (loop as? CalendarModel.Title)?.title
 
         data.forEach {
