@@ -18,6 +18,15 @@ public abstract class Logger2 {
     public static void logDebug(String tag, String message) {
     }
 
+    // Plain log calls go out at debug level.
+    public static void log(String message) {
+        logDebug(message);
+    }
+
+    public static void log(String tag, String message) {
+        logDebug(tag, message);
+    }
+
     public static void logInfo(String message) {
         logInfo(tag, message);
     }

@@ -7,7 +7,6 @@ import androidx.room.TypeConverters;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.zentalix.base.entity.LanguageConverter;
-import com.zentalix.base.entity.blogs.CoverBlog;
 
 import java.io.Serializable;
 
@@ -54,7 +53,7 @@ public class DataBlog extends BaseData implements Serializable {
     @SerializedName("cover")
     @ColumnInfo(name = "cover")
 
-    private CoverBlog cover;
+    private CoverPhotoBlog cover;
 
     public DataBlog() {
     }
@@ -74,7 +73,7 @@ public class DataBlog extends BaseData implements Serializable {
         // ignored.
         JSONObject jsonCover = object.optJSONObject("cover");
         if (jsonCover != null) {
-            cover = new CoverBlog(jsonCover);
+            cover = new CoverPhotoBlog(jsonCover);
         }
         body = object.optString("body", "");
         app_url = object.optString("app_url", "");
@@ -88,7 +87,7 @@ public class DataBlog extends BaseData implements Serializable {
         return body;
     }
 
-    public CoverBlog getCover() {
+    public CoverPhotoBlog getCover() {
         return cover;
     }
 
@@ -124,7 +123,7 @@ public class DataBlog extends BaseData implements Serializable {
         this.body = body;
     }
 
-    public void setCover(CoverBlog cover) {
+    public void setCover(CoverPhotoBlog cover) {
         this.cover = cover;
     }
 

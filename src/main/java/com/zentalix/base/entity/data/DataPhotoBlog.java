@@ -7,7 +7,6 @@ import androidx.room.TypeConverters;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.zentalix.base.entity.LanguageConverter;
-import com.zentalix.base.entity.blogs.CoverBlog;
 
 import java.io.Serializable;
 
@@ -60,7 +59,7 @@ public class DataPhotoBlog extends BaseData implements Serializable {
     @ColumnInfo(name = "cover")
     @Expose
     @SerializedName("cover")
-    private CoverBlog cover;
+    private CoverPhotoBlog cover;
 
     public DataPhotoBlog() {
 
@@ -79,7 +78,7 @@ public class DataPhotoBlog extends BaseData implements Serializable {
         created_at = jsonObject.optString("created_at", "");
         JSONObject coverJS = jsonObject.optJSONObject("cover");
         if (coverJS != null) {
-            cover = new CoverBlog(coverJS);
+            cover = new CoverPhotoBlog(coverJS);
         }
         body = jsonObject.optString("body", "");
         app_url = jsonObject.optString("app_url", "");
@@ -93,7 +92,7 @@ public class DataPhotoBlog extends BaseData implements Serializable {
         return body;
     }
 
-    public CoverBlog getCover() {
+    public CoverPhotoBlog getCover() {
         return cover;
     }
 
@@ -129,7 +128,7 @@ public class DataPhotoBlog extends BaseData implements Serializable {
         this.body = body;
     }
 
-    public void setCover(CoverBlog cover) {
+    public void setCover(CoverPhotoBlog cover) {
         this.cover = cover;
     }
 

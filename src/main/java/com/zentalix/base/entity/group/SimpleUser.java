@@ -1,0 +1,27 @@
+package com.zentalix.base.entity.group;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * A group member as the group lists (kols, users, sample friends) carry it.
+ */
+public class SimpleUser implements Serializable {
+    @Expose
+    @SerializedName("full_name")
+    private String fullName;
+
+    @Expose
+    @SerializedName("avatar")
+    private String avatar;
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+}
