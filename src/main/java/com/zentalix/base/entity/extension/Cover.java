@@ -8,12 +8,13 @@ import java.io.Serializable;
 import org.json.JSONObject;
 
 /**
- * Cover image of a playlist: its url, thumb and size; missing keys give "" and 0.
+ * Cover image of a playlist: its src, thumb and size (keys as in GalleryExtension.Cover); missing
+ * keys give "" and 0.
  */
 public class Cover implements Serializable {
     @Expose
-    @SerializedName("url")
-    private String url;
+    @SerializedName("src")
+    private String src;
 
     @Expose
     @SerializedName("width")
@@ -28,12 +29,12 @@ public class Cover implements Serializable {
     private int height;
 
     public Cover(JSONObject jsonObject) {
-        this(jsonObject.optString("url", ""), jsonObject.optInt("width", 0),
+        this(jsonObject.optString("src", ""), jsonObject.optInt("width", 0),
                 jsonObject.optString("thumb", ""), jsonObject.optInt("height", 0));
     }
 
-    public Cover(String url, int width, String thumb, int height) {
-        this.url = url;
+    public Cover(String src, int width, String thumb, int height) {
+        this.src = src;
         this.width = width;
         this.thumb = thumb;
         this.height = height;
