@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 import vcc.mobilenewsreader.mutilappnews.cafefstock.list_warning.ListWarningFragment;
 import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
 import vcc.mobilenewsreader.mutilappnews.service.ApiClient;
-import vcc.mobilenewsreader.mutilappnews.utils.AppLogger;
+import vcc.mobilenewsreader.mutilappnews.utils.LogUtils;
 import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainActivity;
 
 /**
@@ -101,6 +101,6 @@ public abstract class MvpFragment<P extends BasePresenter> extends Fragment {
         // Recreated each time the view is created, so state kept in the presenter does not survive
         // a view rebuild.
         mvpPresenter = createPresenter();
-        AppLogger.d("vao đây");
+        LogUtils.d("vao đây");
     }
 }

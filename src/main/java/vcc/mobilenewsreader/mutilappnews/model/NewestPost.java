@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vcc.mobilenewsreader.mutilappnews.model.detailnews.DetailNews;
+import vcc.mobilenewsreader.mutilappnews.model.detailnews.LastUpdated;
 
 /**
  * Response holding the newest posts list together with its settings and last update info.
@@ -14,7 +14,7 @@ public class NewestPost {
 
     @SerializedName("LastUpdated")
     @Expose
-    public DetailNews.LastUpdated lastUpdated;
+    public LastUpdated lastUpdated;
     @SerializedName("News")
     @Expose
     public List<News> news = null;
@@ -22,11 +22,11 @@ public class NewestPost {
     @Expose
     public Settings settings;
 
-    public DetailNews.LastUpdated getLastUpdated() {
+    public LastUpdated getLastUpdated() {
         return lastUpdated;
     }
 
-    public void setLastUpdated(DetailNews.LastUpdated lastUpdated) {
+    public void setLastUpdated(LastUpdated lastUpdated) {
         this.lastUpdated = lastUpdated;
     }
 
