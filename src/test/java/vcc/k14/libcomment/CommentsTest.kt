@@ -22,6 +22,10 @@ import org.robolectric.shadows.ShadowDialog
 import vcc.k14.libcomment.activity.ActivityComment
 import vcc.k14.libcomment.activity.ActivityReply
 import vcc.k14.libcomment.utils.PrefsHelper
+import vcc.mobilenewsreader.mutilappnews.StartTest
+import vcc.mobilenewsreader.mutilappnews.base.BaseActivity
+import vcc.mobilenewsreader.mutilappnews.utils.NavigateToComments
+import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -32,7 +36,7 @@ class CommentsTest {
             .also { System.setProperty("libcomment.host", it.url()) }
     }
 
-    private fun <T> waitFor(what: () -> T?): T {
+    fun <T> waitFor(what: () -> T?): T {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
@@ -52,7 +56,7 @@ class CommentsTest {
         return Robolectric.buildActivity(ActivityComment::class.java, intent).setup().get()
     }
 
-    private fun texts(a: ActivityComment) = a.adapter.items.mapNotNull { it.content?.text }
+    fun texts(a: ActivityComment) = a.adapter.items.mapNotNull { it.content?.text }
 
     private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int, id: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
@@ -60,7 +64,7 @@ class CommentsTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
     }
 
-    private fun send(input: android.widget.EditText, button: View, text: String) {
+    fun send(input: android.widget.EditText, button: View, text: String) {
         val before = ShadowDialog.getLatestDialog()
         PrefsHelper.write("LAST_TIME", 0L)
         input.setText(text)
@@ -118,5 +122,24 @@ class CommentsTest {
         assertEquals(top.commentID, first.parentCommentID)
         assertEquals(top.commentID, second.parentCommentID)
         assertEquals("An", second.content?.extension?.replyUser?.fullName)
+    }
+}
+
+/** The app's own way in: started as from the launcher, signed in, it opens the comments of a post. */
+@RunWith(RobolectricTestRunner::class)
+class CommentsFromAppTest {
+    private val c = CommentsTest()   // its helpers, and the replacement server it starts
+
+    @Test
+    fun appOpensCommentsThenPostsOne() {
+        val main = StartTest.start() as BaseActivity<*, *>
+        PrefsUtil.getInstance(main).run { savePref("SESSION_ID", "s1"); savePref("USER_ID", "u1") }
+        NavigateToComments(main).openComments("p1", "A post", "")
+        val toComments = shadowOf(main).nextStartedActivity
+        val a = Robolectric.buildActivity(ActivityComment::class.java, toComments).setup().get()
+        assertEquals(listOf("Second comment", "First comment"), c.waitFor { c.texts(a).takeIf { it.size == 2 } })
+        c.send(a.binding.inputComment, a.binding.icArrowCmt, "Hello there")
+        val b = Robolectric.buildActivity(ActivityComment::class.java, toComments).setup().get()
+        assertEquals("Hello there", c.waitFor { c.texts(b).takeIf { it.size == 3 } }.first())
     }
 }

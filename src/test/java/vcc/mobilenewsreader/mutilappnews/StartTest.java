@@ -73,7 +73,7 @@ public class StartTest {
     }
 
     /** Launches the manifest's launcher activity and follows the activities it starts. */
-    static Activity start() throws Exception {
+    public static Activity start() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
