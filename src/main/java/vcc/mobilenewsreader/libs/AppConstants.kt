@@ -1,5 +1,7 @@
 package vcc.mobilenewsreader.libs
 
+import vcc.mobilenewsreader.mutilappnews.R
+
 /**
  * Ad zone ids the screens request from the ads SDK, and the welcome (splash) ad settings.
  */
@@ -28,9 +30,9 @@ object AppConstants {
      * Welcome ad settings given to VccAds.initWelcome.
      */
     object ToolkitSetting {
-        const val ICON_SPLASH = 1
-        const val TITLE_SPLASH = 60
-        const val COLOR_BACKGROUND_SPLASH = 0xFFFFFFFF.toInt()
-        const val COLOR_TEXT_SPLASH = 0xFF212121.toInt()
+        const val ICON_SPLASH = R.mipmap.ic_launcher
+        const val TITLE_SPLASH = R.drawable.img_cafef_default
+        const val COLOR_BACKGROUND_SPLASH = R.color.white
+        const val COLOR_TEXT_SPLASH = R.color.black
     }
 }

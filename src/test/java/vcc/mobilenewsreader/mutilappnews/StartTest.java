@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.time.Duration;
@@ -30,14 +34,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ads.webview.WebAdView;
+import backends.ads.AdServer;
 import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainActivity;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
+import vcc.viv.ads.business.vcc.presenter.activity.welcome.WelcomeActivity;
 
 /**
  * The start from the manifest: the launcher activity runs until it hands over to MainActivity,
  * which shows MainFragment; prints what the screen shows. Once with no back end (the config
  * request fails), once with a config back end on this machine whose reply leads to the welcome
- * ad, which times out.
+ * ad, which times out; once more with the ad server stand-in serving the welcome ad, which shows
+ * and hands over to MainActivity when it closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -56,6 +64,48 @@ public class StartTest {
 
     @Test
     public void startsWhenWelcomeAdTimesOut() throws Exception {
+        serveConfig();
+        assertMainShown(start());
+    }
+
+    @Test
+    public void welcomeAdShowsThenClosesIntoMain() throws Exception {
+        AdServer ads = new AdServer(new File("src/test/resources/ads-server.json"));
+        System.setProperty("vccads.check.url", ads.checkUrl());
+        System.setProperty("vccads.config.url", ads.configUrl());
+        try {
+            serveConfig();
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");   // a device has one
+            Activity splash = launch(launcher());
+            Intent next = null;
+            for (int i = 0; i < 300 && next == null; i++, Thread.sleep(20)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(splash).getNextStartedActivity();
+            }
+            WelcomeActivity welcome = (WelcomeActivity) launch(next);
+            ViewGroup ad = welcome.binding.webContainer;
+            Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+            boolean shown = false;
+            next = null;
+            for (int i = 0; i < 100 && next == null; i++, Thread.sleep(100)) {   // the transition runs on real time
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                welcome.motionLayout.draw(frame);   // MotionLayout moves its transition on when it draws
+                shown |= ad.isShown() && ad.getChildCount() > 0 && ((ViewGroup) ad.getChildAt(0)).getChildAt(0) instanceof WebAdView;
+                next = shadowOf(splash).getNextStartedActivity();
+            }
+            assertTrue(shown);
+            assertTrue(welcome.isFinishing());   // handed over on the ad's close, not on the splash's timeout
+            Activity main = launch(next);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertMainShown(main);
+        } finally {
+            ads.stop();
+            System.clearProperty("vccads.check.url");
+            System.clearProperty("vccads.config.url");
+        }
+    }
+
+    private void serveConfig() throws Exception {
         byte[] config;
         try (InputStream in = getClass().getResourceAsStream("/start/config.json")) {
             config = in.readAllBytes();
@@ -69,28 +119,37 @@ public class StartTest {
         });
         server.start();
         System.setProperty("mutilappnews.api.url", "http://localhost:" + server.getAddress().getPort() + "/");
-        assertMainShown(start());
     }
 
     /** Launches the manifest's launcher activity and follows the activities it starts. */
     static Activity start() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
-        Activity activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), launcher).setup().get();
+        Activity activity = launch(launcher());
         System.out.println("start: " + activity.getClass().getSimpleName());
         for (int i = 0; i < 100 && !(activity instanceof MainActivity); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
-                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                activity = launch(next);
                 System.out.println("started: " + activity.getClass().getSimpleName());
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         print(activity);
         return activity;
+    }
+
+    /** The manifest's launcher activity, as the home screen starts it. */
+    static Intent launcher() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
+        return launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+    }
+
+    /** Creates and shows the activity an intent names. */
+    static Activity launch(Intent intent) throws Exception {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 
     static void assertMainShown(Activity activity) {
