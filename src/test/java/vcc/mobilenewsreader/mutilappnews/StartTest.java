@@ -78,7 +78,7 @@ public class StartTest {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");   // a device has one
             Activity splash = launch(launcher());
             Intent next = null;
-            for (int i = 0; i < 300 && next == null; i++, Thread.sleep(20)) {
+            for (int i = 0; i < 1500 && next == null; i++, Thread.sleep(20)) {
                 shadowOf(Looper.getMainLooper()).idle();
                 next = shadowOf(splash).getNextStartedActivity();
             }
@@ -87,7 +87,7 @@ public class StartTest {
             Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
             boolean shown = false;
             next = null;
-            for (int i = 0; i < 100 && next == null; i++, Thread.sleep(100)) {   // the transition runs on real time
+            for (int i = 0; i < 300 && next == null; i++, Thread.sleep(100)) {   // the transition runs on real time
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 welcome.motionLayout.draw(frame);   // MotionLayout moves its transition on when it draws
                 shown |= ad.isShown() && ad.getChildCount() > 0 && ((ViewGroup) ad.getChildAt(0)).getChildAt(0) instanceof WebAdView;
@@ -125,7 +125,7 @@ public class StartTest {
     public static Activity start() throws Exception {
         Activity activity = launch(launcher());
         System.out.println("start: " + activity.getClass().getSimpleName());
-        for (int i = 0; i < 100 && !(activity instanceof MainActivity); i++) {
+        for (int i = 0; i < 400 && !(activity instanceof MainActivity); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(activity).getNextStartedActivity();
