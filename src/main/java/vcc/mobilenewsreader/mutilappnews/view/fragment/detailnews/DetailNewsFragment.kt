@@ -2243,12 +2243,12 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
             isItemFirstAudioNoti= it.getBoolean("IS_ITEM_FIRST")
             // A missing tag name (read back as "null", case-insensitive) falls back to the default
             // TAG.
-            TAG = if (!it.getString(AppConstants.KeyTypeDetailNative.KEY_TAG_NAME).toString().equals("null", true))
+            TAG = if (!(it.getString(AppConstants.KeyTypeDetailNative.KEY_TAG_NAME) as String?).toString().equals("null", true))
                 it.getString(AppConstants.KeyTypeDetailNative.KEY_TAG_NAME).toString() else "DetailNewsFragment"
             // The timestamp suffix makes the ads tag unique per argument setup, so two instances
             // with the same tag name don't claim each other's ad callbacks.
             TAG_ADS = "${TAG}_${System.currentTimeMillis()}"
-            val fragmentName = it.getString(AppConstants.KeyTypeDetailNative.KEY_TAG_NAME).toString()
+            val fragmentName = (it.getString(AppConstants.KeyTypeDetailNative.KEY_TAG_NAME) as String?).toString()
             // A missing tag name also marks this as the first detail fragment, the same as
             // "Noti_Child_1".
             if (fragmentName == "Noti_Child_1"

@@ -1,0 +1,72 @@
+package vcc.mobilenewsreader.mutilappnews.view.fragment.home;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import backends.news.NewsServer;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.detailnews.DetailNewsFragment;
+
+/** Reading news: the home feed lists the news back end's articles; tapping one opens it in the article screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ReadNewsTest {
+    static final String TITLE = "Rice exports rise for the third month";
+
+    @Test
+    public void homeFeedListsArticlesAndTappingOneOpensIt() throws Exception {
+        NewsServer server = new NewsServer(new File("src/test/resources/news-server.json"));
+        System.setProperty("mutilappnews.api.url", server.url());
+        try {
+            Activity activity = StartTest.start();
+            TextView inFeed = await(activity, () -> find(activity.getWindow().getDecorView(), TITLE));
+            View item = inFeed;
+            while (!item.hasOnClickListeners()) item = (View) item.getParent();
+            item.performClick();
+            Fragment detail = await(activity, () -> ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof DetailNewsFragment && f.isVisible() && find(f.getView(), TITLE) != null)
+                    .findFirst().orElse(null));
+            assertTrue(detail.isVisible());
+        } finally {
+            System.clearProperty("mutilappnews.api.url");
+            server.stop();
+        }
+    }
+
+    static <T> T await(Activity activity, Supplier<T> found) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            T t = found.get();
+            if (t != null) return t;
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        throw new AssertionError("not shown; fragments: " + ((FragmentActivity) activity).getSupportFragmentManager().getFragments());
+    }
+
+    static TextView find(View view, String text) {
+        if (view == null || !view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) view).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+}
