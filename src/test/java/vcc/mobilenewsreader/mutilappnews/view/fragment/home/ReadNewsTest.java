@@ -25,10 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.detailnews.DetailNewsFragment;
 
-/** Reading news: the home feed lists the news back end's articles; tapping one opens it in the article screen. */
+/** Reading news: the home feed lists the news back end's articles; tapping one opens the article screen with its title and text. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadNewsTest {
     static final String TITLE = "Rice exports rise for the third month";
+    static final String CONTENT = "Rice exports rose for the third month in a row.";
 
     @Test
     public void homeFeedListsArticlesAndTappingOneOpensIt() throws Exception {
@@ -41,7 +42,8 @@ public class ReadNewsTest {
             while (!item.hasOnClickListeners()) item = (View) item.getParent();
             item.performClick();
             Fragment detail = await(activity, () -> ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof DetailNewsFragment && f.isVisible() && find(f.getView(), TITLE) != null)
+                    .filter(f -> f instanceof DetailNewsFragment && f.isVisible()
+                            && find(f.getView(), TITLE) != null && find(f.getView(), CONTENT) != null)
                     .findFirst().orElse(null));
             assertTrue(detail.isVisible());
         } finally {
