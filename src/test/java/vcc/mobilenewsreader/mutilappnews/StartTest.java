@@ -1,9 +1,12 @@
 package vcc.mobilenewsreader.mutilappnews;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.ads.webview.WebAdView;
 import backends.ads.AdServer;
@@ -45,7 +49,8 @@ import vcc.viv.ads.business.vcc.presenter.activity.welcome.WelcomeActivity;
  * which shows MainFragment; prints what the screen shows. Once with no back end (the config
  * request fails), once with a config back end on this machine whose reply leads to the welcome
  * ad, which times out; once more with the ad server stand-in serving the welcome ad, which shows
- * and hands over to MainActivity when it closes.
+ * and hands over to MainActivity when it closes; once with a reply asking for a forced update,
+ * which stops at the update dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -64,7 +69,7 @@ public class StartTest {
 
     @Test
     public void startsWhenWelcomeAdTimesOut() throws Exception {
-        serveConfig();
+        serveConfig("/start/config.json");
         assertMainShown(start());
     }
 
@@ -74,7 +79,7 @@ public class StartTest {
         System.setProperty("vccads.check.url", ads.checkUrl());
         System.setProperty("vccads.config.url", ads.configUrl());
         try {
-            serveConfig();
+            serveConfig("/start/config.json");
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");   // a device has one
             Activity splash = launch(launcher());
             Intent next = null;
@@ -105,9 +110,25 @@ public class StartTest {
         }
     }
 
-    private void serveConfig() throws Exception {
+    @Test
+    public void forcedUpdateStopsAtTheUpdateDialog() throws Exception {
+        serveConfig("/start/config-update.json");
+        Activity splash = launch(launcher());
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++, Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));   // past the welcome timeout
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        List<String> texts = new ArrayList<>();
+        collectTexts(dialog.getWindow().getDecorView(), texts);
+        assertEquals(List.of("Update available", "Version 449 is out.", "Update"), texts);   // forced: no skip
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    private void serveConfig(String resource) throws Exception {
         byte[] config;
-        try (InputStream in = getClass().getResourceAsStream("/start/config.json")) {
+        try (InputStream in = getClass().getResourceAsStream(resource)) {
             config = in.readAllBytes();
         }
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
