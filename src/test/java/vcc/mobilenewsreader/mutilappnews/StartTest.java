@@ -29,6 +29,7 @@ import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -158,6 +159,17 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         print(activity);
         return activity;
+    }
+
+    /** Runs the looper until found gives a value (what the screen should show), then returns it. */
+    public static <T> T await(Activity activity, Supplier<T> found) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            T t = found.get();
+            if (t != null) return t;
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        throw new AssertionError("not shown; fragments: " + ((FragmentActivity) activity).getSupportFragmentManager().getFragments());
     }
 
     /** The manifest's launcher activity, as the home screen starts it. */

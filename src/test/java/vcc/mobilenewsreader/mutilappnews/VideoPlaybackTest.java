@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,12 +50,12 @@ public class VideoPlaybackTest {
         System.setProperty("mutilappnews.api.url", server.url());
         Activity activity = StartTest.start();
         ((TabLayout) activity.findViewById(R.id.tabs_layout)).getTabAt(2).view.performClick();
-        RecyclerView list = await(() -> rows(activity, ListVideoFragment.class));
+        RecyclerView list = StartTest.await(activity, () -> rows(activity, ListVideoFragment.class));
         // the list's own layout request after its rows came stops short of its parents here: lay it out again
         list.requestLayout();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         list.getChildAt(0).performClick();
-        RecyclerView full = await(() -> rows(activity, FullVideoFragment.class));
+        RecyclerView full = StartTest.await(activity, () -> rows(activity, FullVideoFragment.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         StartTest.print(activity);
 
@@ -87,15 +86,5 @@ public class VideoPlaybackTest {
         java.util.List<Fragment> out = new java.util.ArrayList<>(fragments);
         for (Fragment f : fragments) if (f.isAdded()) out.addAll(all(f.getChildFragmentManager().getFragments()));
         return out;
-    }
-
-    private static <T> T await(Supplier<T> found) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            T t = found.get();
-            if (t != null) return t;
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        throw new AssertionError("not shown");
     }
 }

@@ -1,10 +1,8 @@
 package vcc.mobilenewsreader.mutilappnews.view.fragment.home;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,8 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import backends.news.NewsServer;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +33,11 @@ public class ReadNewsTest {
         System.setProperty("mutilappnews.api.url", server.url());
         try {
             Activity activity = StartTest.start();
-            TextView inFeed = await(activity, () -> find(activity.getWindow().getDecorView(), TITLE));
+            TextView inFeed = StartTest.await(activity, () -> find(activity.getWindow().getDecorView(), TITLE));
             View item = inFeed;
             while (!item.hasOnClickListeners()) item = (View) item.getParent();
             item.performClick();
-            Fragment detail = await(activity, () -> ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+            Fragment detail = StartTest.await(activity, () -> ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof DetailNewsFragment && f.isVisible()
                             && find(f.getView(), TITLE) != null && find(f.getView(), CONTENT) != null)
                     .findFirst().orElse(null));
@@ -50,16 +46,6 @@ public class ReadNewsTest {
             System.clearProperty("mutilappnews.api.url");
             server.stop();
         }
-    }
-
-    static <T> T await(Activity activity, Supplier<T> found) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            T t = found.get();
-            if (t != null) return t;
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        throw new AssertionError("not shown; fragments: " + ((FragmentActivity) activity).getSupportFragmentManager().getFragments());
     }
 
     static TextView find(View view, String text) {
