@@ -26,7 +26,8 @@ import vcc.mobilenewsreader.mutilappnews.utils.LogUtils
 
 object CafeFSocketIO {
     private val TAG = CafeFSocketIO::class.java.simpleName
-    private const val URL = "https://liveboard.stocks.example"
+    /** The quote feed's address; the system property cafefstock.socket.url points it elsewhere (a server on this machine). */
+    private val URL = System.getProperty("cafefstock.socket.url") ?: "https://liveboard.stocks.example"
     private const val CAFEF_STOCK_TOPIC = "ticker_change"
 
     private val coroutineScope = CoroutineScope(Dispatchers.IO)

@@ -1,0 +1,750 @@
+// Stands in for the app's market back ends (service/ApiClient: market, stock, stock-contact, stock-manager,
+// stock-market, search, analysis; service/model/MarketService, StockService) and for the realtime quote feed
+// (cafefstock/CafeFSocketIO, socket.io event "ticker_change"). A plain JDK HTTP server on this machine answering
+// from a data file of plain records (src/test/resources/market-server.json): the market config boxes, indices,
+// symbols (company, prices, price history, leaders, news), market news and events, gold, goods, interest and
+// exchange rates. Each answer is computed from the records and the request (the symbol or index asked for, the
+// search text, the page and size, the date range); the prices are state: trade() moves a symbol's price and
+// pushes the change over the socket.io server (the served netty-socketio) to every connected client.
+// Paths are the services' own; a call is matched on its path after the client's name ("market/", "stock/", ...).
+// Start it, then set mutilappnews.api.url=url() and cafefstock.socket.url=socketUrl() before the app starts.
+// Other routes plug in through EXTRA: each Route is tried first, with the path after the client name.
+package backends.market;
+
+import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public class MarketServer {
+    /** A route plugged in from outside; returns true when it answered the exchange. */
+    public interface Route {
+        boolean handle(HttpExchange ex, String path, String query, String body) throws IOException;
+    }
+
+    /** Extra routes, tried before the ones here. */
+    public static final List<Route> EXTRA = new ArrayList<>();
+
+    private static final String[] CLIENTS = {"market", "stock-contact", "stock-manager", "stock-market", "stock", "search", "analysis"};
+
+    private final HttpServer server;
+    private final SocketIOServer socket;
+    private final int socketPort;
+    public final JsonObject data;
+
+    public MarketServer(File dataFile) throws IOException {
+        data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        try (ServerSocket free = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+            socketPort = free.getLocalPort();
+        }
+        Configuration config = new Configuration();
+        config.setHostname("localhost");
+        config.setPort(socketPort);
+        socket = new SocketIOServer(config);
+        socket.start();
+    }
+
+    public String url() {
+        return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    public String socketUrl() {
+        return "http://localhost:" + socketPort;
+    }
+
+    public int connectedClients() {
+        return socket.getAllClients().size();
+    }
+
+    public void stop() {
+        server.stop(0);
+        socket.stop();
+    }
+
+    /** A trade at a new price: the symbol's record takes it and the quote goes to every connected client. */
+    public synchronized void trade(String symbol, double price, double volume) {
+        JsonObject s = symbol(symbol);
+        s.addProperty("price", price);
+        s.addProperty("volume", num(s, "volume") + volume);
+        JsonArray quotes = new JsonArray();
+        JsonObject q = new JsonObject();
+        q.addProperty("a", symbol);
+        q.addProperty("b", num(s, "reference"));
+        q.addProperty("l", price);
+        q.addProperty("k", round(price - num(s, "reference")));
+        q.addProperty("totalvolume", num(s, "volume"));
+        q.addProperty("v", num(s, "ceil"));
+        q.addProperty("w", num(s, "floor"));
+        quotes.add(q);
+        socket.getBroadcastOperations().sendEvent("ticker_change", quotes.toString());
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        for (String client : CLIENTS) {
+            if (path.startsWith(client + "/")) {
+                path = path.substring(client.length() + 1);
+                break;
+            }
+        }
+        String query = ex.getRequestURI().getRawQuery();
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (Route route : EXTRA) {
+            if (route.handle(ex, path, query, body)) return;
+        }
+        Map<String, String> q = params(query);
+        JsonElement out;
+        synchronized (this) {
+            out = path.equals("api/searching/v1/Companies/GetAll") ? contacts(q) : answer(path.replaceFirst("^rest-api/api/v\\d/", ""), q);
+        }
+        if (out == null) {
+            JsonObject error = new JsonObject();
+            error.addProperty("message", "not served here: " + path);
+            send(ex, 404, error);
+        } else {
+            send(ex, 200, out);
+        }
+    }
+
+    /** The answer to a call (path after "rest-api/api/vN/"), or null for a call not served. */
+    private JsonElement answer(String call, Map<String, String> q) {
+        String[] seg = call.split("/");
+        switch (seg[0]) {
+            case "Config":
+                if (seg.length == 1) return data.getAsJsonObject("config");
+                if (seg.length == 3 && seg[1].equals("GetOverViewStockPage") && symbol(seg[2]) != null) {
+                    // the stock page's tabs and boxes, less the ones asked to leave out
+                    List<String> disabled = List.of(q.getOrDefault("disableIds", "").split(","));
+                    JsonArray tabs = new JsonArray();
+                    for (JsonObject t : filter(data.getAsJsonArray("detailConfig"), t -> !disabled.contains(str(t, "id")))) tabs.add(t);
+                    return tabs;
+                }
+                return null;
+            case "StockMarket": {
+                int type = integer(q.get("type"), 1);
+                return listed(filter(data.getAsJsonArray("indices"), i -> integer(str(i, "center"), 0) == type), MarketServer::quote);
+            }
+            case "TopStock": {
+                int center = integer(q.get("centerId"), -1);
+                int sort = integer(q.get("stockType"), 2);   // 0 volume, 1 volume ascending, 2 rising most, 3 falling most
+                List<JsonObject> list = filter(data.getAsJsonArray("symbols"), s -> center <= 0 || integer(str(s, "center"), 0) == center);
+                list.sort(sort < 2 ? Comparator.comparingDouble((JsonObject s) -> num(s, "volume"))
+                        : Comparator.comparingDouble((JsonObject s) -> change(s) / num(s, "reference")));
+                if (sort == 0 || sort == 2) java.util.Collections.reverse(list);
+                return listed(list.subList(0, Math.min(10, list.size())), MarketServer::quote);
+            }
+            case "MarketLeaderGroup": {
+                int take = integer(q.get("take"), 10);
+                List<JsonObject> list = filter(data.getAsJsonArray("symbols"), s -> true);
+                list.sort(Comparator.comparingDouble((JsonObject s) -> -Math.abs(change(s) * num(s, "shares"))));
+                double total = 0;
+                for (JsonObject s : list) total += Math.abs(change(s) * num(s, "shares"));
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject s : list.subList(0, Math.min(take, list.size()))) {
+                    JsonObject o = new JsonObject();
+                    double score = round(change(s) * num(s, "shares") / 1e9);
+                    o.addProperty("symbol", str(s, "symbol"));
+                    o.addProperty("companyName", str(s, "name"));
+                    o.addProperty("score", score);
+                    o.addProperty("scorePercent", total == 0 ? 0 : round(Math.abs(change(s) * num(s, "shares")) * 100 / total));
+                    out.add(o);
+                }
+                return listed(out, o -> o);
+            }
+            case "MarketNews":
+                return listed(page(filter(data.getAsJsonArray("news"), n -> true), q), MarketServer::newsItem);
+            case "EventNews":
+                return listed(page(filter(data.getAsJsonArray("events"), e -> matches(e, q.get("symbol"))), q), MarketServer::newsItem);
+            case "ListedStockNews":
+                if (seg.length > 1 && seg[1].equals("rate-stock-news")) return articles("rate", q);
+                return listed(page(filter(data.getAsJsonArray("news"), n -> str(n, "symbol") != null && matches(n, q.get("symbol"))), q), MarketServer::newsItem);
+            case "Liquidity":
+            case "StockValuation":
+            case "TreeMap":
+            case "MarketLeaderGroupDomainChart":
+                // chart boxes: the app shows these pages in a web view; the answer names the index's chart page here
+                JsonArray urls = new JsonArray();
+                urls.add(url() + "chart/" + seg[0] + (q.containsKey("symbol") ? "?symbol=" + q.get("symbol") : ""));
+                JsonObject chart = new JsonObject();
+                chart.add("data", urls);
+                return chart;
+            case "AlertStock":
+                // the stock's header figures; the alert part (none set here) belongs to the account routes
+                if (seg.length > 1 && seg[1].equals("CheckAlertSymbol")) {
+                    JsonObject s = symbol(q.get("symbol"));
+                    if (s == null) return null;
+                    JsonObject v = new JsonObject();
+                    v.addProperty("symbol", str(s, "symbol"));
+                    v.addProperty("companyName", str(s, "name"));
+                    v.addProperty("exchange", exchange(s));
+                    v.addProperty("date", str(data, "tradeTime"));
+                    v.addProperty("volume", num(s, "volume"));
+                    v.addProperty("price", num(s, "price"));
+                    v.addProperty("refPrice", num(s, "reference"));
+                    v.addProperty("floorPrice", num(s, "floor"));
+                    v.addProperty("ceilingPrice", num(s, "ceil"));
+                    v.addProperty("setAlert", false);
+                    v.add("listAlert", new JsonArray());
+                    return value(v);
+                }
+                return null;
+            case "Companies":
+                return company(seg, q);
+            case "PriceGold":
+                return gold(seg.length > 1 ? seg[1] : "", q);
+            case "NewsGold":
+            case "InterestExchange":
+                if (seg.length > 1 && (seg[1].equals("GetListNewsGold") || seg[1].equals("GetListExpertVerdict") || seg[1].equals("GetRateCurrencyNews"))) {
+                    String tag = seg[1].equals("GetListNewsGold") ? "gold" : seg[1].equals("GetListExpertVerdict") ? "gold-view" : "currency";
+                    return articles(tag, q);
+                }
+                if (seg.length > 1 && seg[1].equals("GetRateCurrency")) return rates();
+                return null;
+            case "InterestRate":
+                return interestRates();
+            case "Search":
+                return search(lower(q.get("keyword")).trim(), integer(q.get("type"), 0), q);
+            case "PopularSearch": {
+                // the most traded symbols, as many as asked for (typeGA is the count)
+                List<JsonObject> list = filter(data.getAsJsonArray("symbols"), s -> true);
+                list.sort(Comparator.comparingDouble((JsonObject s) -> -num(s, "volume") * num(s, "price")));
+                JsonArray symbols = new JsonArray();
+                for (JsonObject s : list.subList(0, Math.min(integer(q.get("typeGA"), 10), list.size()))) symbols.add(str(s, "symbol"));
+                JsonObject o = new JsonObject();
+                o.add("data", symbols);
+                return o;
+            }
+            default:
+                return null;
+        }
+    }
+
+    private String exchange(JsonObject s) {
+        int center = integer(str(s, "center"), 0);
+        return center == 1 ? "HOSE" : center == 2 ? "HNX" : "UPCOM";
+    }
+
+    /** A stock page's calls (Companies/...): intro, news, price history, leaders, subsidiaries, related symbols. */
+    private JsonElement company(String[] seg, Map<String, String> q) {
+        String call = seg.length > 1 ? seg[1] : "";
+        JsonObject s = symbol(seg.length > 2 ? seg[2] : q.getOrDefault("symbol", ""));
+        if (s == null) return null;
+        switch (call) {
+            case "GetIntro": {
+                JsonObject v = new JsonObject();
+                v.addProperty("symbol", str(s, "symbol"));
+                v.addProperty("companyName", str(s, "name"));
+                v.addProperty("companyIntro", str(s, "intro"));
+                JsonArray prices = new JsonArray();
+                JsonObject quote = quote(s);
+                String[][] rows = {{"price", "Giá"}, {"referencePrice", "Tham chiếu"}, {"ceilPrice", "Trần"}, {"floorPrice", "Sàn"}, {"volume", "Khối lượng"}, {"pe", "P/E"}};
+                for (int i = 0; i < rows.length; i++) {
+                    if (!quote.has(rows[i][0])) continue;
+                    JsonObject p = new JsonObject();
+                    p.addProperty("code", rows[i][0]);
+                    p.addProperty("name", rows[i][1]);
+                    p.addProperty("order", i);
+                    p.addProperty("value", String.valueOf(quote.get(rows[i][0]).getAsDouble()));
+                    prices.add(p);
+                }
+                v.add("prices", prices);
+                JsonArray ranges = new JsonArray();
+                JsonObject day = new JsonObject();
+                day.addProperty("name", "Trong ngày");
+                day.addProperty("order", 0);
+                day.addProperty("min", num(s, "floor"));
+                day.addProperty("max", num(s, "ceil"));
+                day.addProperty("ref", num(s, "reference"));
+                day.addProperty("curentPrice", num(s, "price"));
+                ranges.add(day);
+                v.add("priceRange", ranges);
+                return value(v);
+            }
+            case "GetNews":
+            case "GetHotNews": {
+                // news of the symbol, newest first, the page asked for (pageIndex from 0 or 1)
+                List<JsonObject> list = filter(data.getAsJsonArray("news"), n -> str(s, "symbol").equals(str(n, "symbol")));
+                list.sort(Comparator.comparing((JsonObject n) -> str(n, "date")).reversed());
+                Map<String, String> paging = new HashMap<>();
+                paging.put("pageIndex", String.valueOf(Math.max(1, integer(seg.length > 4 ? seg[4] : null, 1))));
+                paging.put("pageSize", seg.length > 5 ? seg[5] : "10");
+                JsonArray items = new JsonArray();
+                for (JsonObject n : page(list, paging)) items.add(newsItem(n));
+                return value(items);
+            }
+            case "GetPriceDateRanges": {
+                // the trading days from..to (yyyy-MM-dd or dd/MM/yyyy), newest first, paged
+                String from = day(seg.length > 3 ? seg[3] : ""), to = day(seg.length > 4 ? seg[4] : "");
+                List<JsonObject> days = filter(s.getAsJsonArray("history"), h -> (from.isEmpty() || str(h, "date").compareTo(from) >= 0) && (to.isEmpty() || str(h, "date").compareTo(to) <= 0));
+                days.sort(Comparator.comparing((JsonObject h) -> str(h, "date")).reversed());
+                Map<String, String> paging = new HashMap<>();
+                paging.put("pageIndex", seg.length > 5 ? seg[5] : "1");
+                paging.put("pageSize", seg.length > 6 ? seg[6] : "20");
+                JsonArray items = new JsonArray();
+                List<JsonObject> all = filter(s.getAsJsonArray("history"), h -> true);
+                all.sort(Comparator.comparing((JsonObject h) -> str(h, "date")));
+                for (JsonObject h : page(days, paging)) {
+                    int at = all.indexOf(h);
+                    double before = at > 0 ? num(all.get(at - 1), "price") : num(h, "price");
+                    JsonObject o = new JsonObject();
+                    o.addProperty("symbol", str(s, "symbol"));
+                    o.addProperty("tradeDate", str(h, "date") + "T00:00:00");
+                    o.addProperty("basicPrice", before);
+                    o.addProperty("closePrice", num(h, "price"));
+                    o.addProperty("adjustPrice", num(h, "price"));
+                    o.addProperty("volume", num(h, "volume"));
+                    o.addProperty("totalValue", round(num(h, "volume") * num(h, "price")));
+                    o.addProperty("change", round(num(h, "price") - before));
+                    o.addProperty("changePercent", before == 0 ? 0 : round((num(h, "price") - before) * 100 / before));
+                    items.add(o);
+                }
+                return value(items);
+            }
+            case "CeoList": {
+                JsonArray groups = new JsonArray();
+                JsonObject group = new JsonObject();
+                group.addProperty("groupName", "Ban điều hành");
+                group.addProperty("type", 1);
+                JsonArray values = new JsonArray();
+                for (JsonObject c : filter(s.getAsJsonArray("ceo"), c -> true)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("name", str(c, "name"));
+                    o.addProperty("position", str(c, "position"));
+                    o.addProperty("ceoCode", str(c, "code"));
+                    values.add(o);
+                }
+                group.add("values", values);
+                groups.add(group);
+                return value(groups);
+            }
+            case "Subsidiaries": {
+                JsonArray items = new JsonArray();
+                int order = 0;
+                for (JsonObject c : filter(s.getAsJsonArray("subsidiaries"), c -> true)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("name", str(c, "name"));
+                    o.addProperty("ownershipRate", str(c, "ratio"));
+                    o.addProperty("type", "Công ty con");
+                    o.addProperty("order", order++);
+                    items.add(o);
+                }
+                return value(items);
+            }
+            case "GetRelatedSymbols": {
+                // other symbols of the same industry (or exchange)
+                List<JsonObject> list = filter(data.getAsJsonArray("symbols"), o -> o != s && (str(s, "industry").equals(str(o, "industry")) || str(s, "center").equals(str(o, "center"))));
+                JsonArray items = new JsonArray();
+                for (JsonObject o : list) items.add(quote(o));
+                return value(items);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** yyyy-MM-dd from yyyy-MM-dd or dd/MM/yyyy or dd-MM-yyyy. */
+    private static String day(String d) {
+        String[] p = d.split("[/-]");
+        if (p.length != 3) return "";
+        return p[0].length() == 4 ? d.replace('/', '-') : p[2] + "-" + p[1] + "-" + p[0];
+    }
+
+    /** Gold prices: by brand (domestic), the brands, a brand's prices by city, the world price in VND. */
+    private JsonElement gold(String call, Map<String, String> q) {
+        List<JsonObject> gold = filter(data.getAsJsonArray("gold"), g -> true);
+        switch (call) {
+            case "PriceGoldSJC": {
+                JsonArray values = new JsonArray();
+                List<String> brands = new ArrayList<>();
+                for (JsonObject g : gold) {
+                    if (brands.contains(str(g, "brand"))) continue;
+                    brands.add(str(g, "brand"));
+                    JsonObject v = new JsonObject();
+                    v.addProperty("orderNumber", brands.size());
+                    v.addProperty("name", str(g, "brandName"));
+                    v.addProperty("typeName", str(g, "type"));
+                    v.addProperty("unit", "triệu đồng/lượng");
+                    v.addProperty("unitText", "triệu đồng/lượng");
+                    v.addProperty("time", str(g, "time"));
+                    v.add("buyPrice", side(num(g, "buy"), num(g, "buyBefore"), "Mua vào"));
+                    v.add("sellPrice", side(num(g, "sell"), num(g, "sellBefore"), "Bán ra"));
+                    values.add(v);
+                }
+                return value(values);
+            }
+            case "DropTypeGold": {
+                JsonArray values = new JsonArray();
+                List<String> brands = new ArrayList<>();
+                for (JsonObject g : gold) {
+                    if (brands.contains(str(g, "brand"))) continue;
+                    brands.add(str(g, "brand"));
+                    JsonObject v = new JsonObject();
+                    v.addProperty("code", str(g, "brand"));
+                    v.addProperty("name", str(g, "brandName"));
+                    v.addProperty("orderNumber", brands.size());
+                    values.add(v);
+                }
+                return value(values);
+            }
+            case "GetListPriceGold": {
+                String brand = q.getOrDefault("code", "");
+                JsonArray cities = new JsonArray();
+                List<String> seen = new ArrayList<>();
+                for (JsonObject g : gold) {
+                    if (!brand.isEmpty() && !brand.equalsIgnoreCase(str(g, "brand")) || seen.contains(str(g, "city"))) continue;
+                    seen.add(str(g, "city"));
+                    JsonObject city = new JsonObject();
+                    city.addProperty("code", str(g, "city"));
+                    city.addProperty("name", str(g, "cityName"));
+                    city.addProperty("orderNumber", seen.size());
+                    JsonArray prices = new JsonArray();
+                    for (JsonObject p : gold) {
+                        if (!str(p, "city").equals(str(g, "city")) || !brand.isEmpty() && !brand.equalsIgnoreCase(str(p, "brand"))) continue;
+                        JsonObject o = new JsonObject();
+                        o.addProperty("typeName", str(p, "type"));
+                        o.addProperty("buyPrice", String.valueOf(num(p, "buy")));
+                        o.addProperty("sellPrice", String.valueOf(num(p, "sell")));
+                        o.addProperty("time", str(p, "time"));
+                        prices.add(o);
+                    }
+                    city.add("goldPrices", prices);
+                    cities.add(city);
+                }
+                JsonObject v = new JsonObject();
+                v.addProperty("tabName", brand);
+                v.addProperty("unitText", "triệu đồng/lượng");
+                v.add("listDataCity", cities);
+                return value(v);
+            }
+            case "PriceGoldWord": {
+                JsonObject w = data.getAsJsonObject("goldWorld");
+                double price = num(w, "price"), before = num(w, "before"), rate = num(w, "rate");
+                JsonObject v = new JsonObject();
+                v.addProperty("name", "Vàng thế giới");
+                v.addProperty("unitText", "USD/ounce");
+                v.addProperty("price", String.valueOf(price));
+                v.addProperty("time", str(w, "time"));
+                v.addProperty("changesPrice", round(price - before));
+                v.addProperty("changePricePercent", before == 0 ? 0 : round((price - before) * 100 / before));
+                v.addProperty("rate", rate);
+                // one tael (37.5 g) at the ounce (31.1035 g) price, in VND
+                v.addProperty("goldPriceWorldVND", Math.round(price * rate * 37.5 / 31.1035));
+                return value(v);
+            }
+            case "PriceGoldKitco": {
+                JsonObject w = data.getAsJsonObject("goldWorld");
+                JsonObject v = new JsonObject();
+                v.addProperty("title", "Giá vàng Kitco");
+                v.addProperty("lastUpdate", str(w, "time"));
+                v.addProperty("linkImg", url() + "chart/kitco.png");
+                JsonArray notes = new JsonArray();
+                notes.add("Giá " + num(w, "price") + " USD/ounce");
+                v.add("noteChart", notes);
+                JsonObject d = new JsonObject();
+                d.add("value", v);
+                JsonObject out = new JsonObject();
+                out.addProperty("succeeded", true);
+                out.add("data", d);
+                return out;
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static JsonObject side(double price, double before, String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("price", price);
+        o.addProperty("beforePrice", before);
+        o.addProperty("text", text);
+        return o;
+    }
+
+    /** Articles of a topic (gold news, expert views, rate and currency news), newest first, paged. */
+    private JsonObject articles(String tag, Map<String, String> q) {
+        List<JsonObject> list = filter(data.getAsJsonArray("articles"), a -> tag.equals(str(a, "tag")));
+        list.sort(Comparator.comparing((JsonObject a) -> str(a, "date")).reversed());
+        JsonArray items = new JsonArray();
+        for (JsonObject a : page(list, q)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("cmsNewsId", str(a, "id"));
+            o.addProperty("title", str(a, "title"));
+            o.addProperty("subContent", str(a, "sapo"));
+            o.addProperty("postTime", str(a, "date"));
+            o.addProperty("link", "/" + str(a, "id") + ".chn");
+            items.add(o);
+        }
+        return value(items);
+    }
+
+    /** The banks' deposit rates by term. */
+    private JsonObject interestRates() {
+        JsonArray banks = new JsonArray();
+        for (JsonObject b : filter(data.getAsJsonArray("banks"), b -> true)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(b, "symbol"));
+            o.addProperty("name", str(b, "name"));
+            o.addProperty("symbol", str(b, "symbol"));
+            o.addProperty("lastUpdated", str(b, "updated"));
+            JsonArray rates = new JsonArray();
+            for (Map.Entry<String, JsonElement> r : b.getAsJsonObject("rates").entrySet()) {
+                JsonObject rate = new JsonObject();
+                rate.addProperty("deposit", Integer.parseInt(r.getKey()));
+                rate.addProperty("time", r.getKey() + " tháng");
+                rate.addProperty("value", r.getValue().getAsDouble());
+                rates.add(rate);
+            }
+            o.add("interestRates", rates);
+            banks.add(o);
+        }
+        return value(banks);
+    }
+
+    /** The exchange rates: each currency's cash buy, transfer buy and sell, with the change since the day before. */
+    private JsonObject rates() {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : filter(data.getAsJsonArray("currencies"), c -> true)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(c, "code"));
+            o.addProperty("name", str(c, "code"));
+            o.addProperty("currencyName", str(c, "name"));
+            for (String k : new String[]{"buyCash", "purchaseTransfer", "price"}) {
+                double now = num(c, k), before = num(c, k + "Before");
+                o.addProperty(k, now);
+                o.addProperty(k + "Status", round(now - before));
+                o.addProperty(k + "StatusPercent", before == 0 ? 0 : round((now - before) * 100 / before));
+            }
+            list.add(o);
+        }
+        JsonObject v = new JsonObject();
+        v.add("data", list);
+        v.addProperty("sectionTitle", "Tỷ giá");
+        v.addProperty("unit", "VND");
+        v.addProperty("lastUpdated", str(data, "tradeTime"));
+        return value(v);
+    }
+
+    /** {"succeeded":true,"data":{"value":...}}, the form of most market answers. */
+    private static JsonObject value(JsonElement value) {
+        JsonObject d = new JsonObject();
+        d.add("value", value);
+        JsonObject out = new JsonObject();
+        out.addProperty("succeeded", true);
+        out.add("data", d);
+        return out;
+    }
+
+    /** The listed companies (symbol, name, exchange), a page of them. */
+    private JsonObject contacts(Map<String, String> q) {
+        JsonArray value = new JsonArray();
+        for (JsonObject s : page(filter(data.getAsJsonArray("symbols"), s -> true), q)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(s, "symbol"));
+            o.addProperty("symbol", str(s, "symbol"));
+            o.addProperty("title", str(s, "name"));
+            o.addProperty("description", str(s, "industry"));
+            o.addProperty("centerId", integer(str(s, "center"), -1));
+            value.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("isSuccess", true);
+        out.add("value", value);
+        return out;
+    }
+
+    /** Companies (type 1) whose symbol or name holds the text, their leaders (type 2), news (type 3); type 0 for all. */
+    private JsonObject search(String text, int type, Map<String, String> q) {
+        List<JsonObject> companies = new ArrayList<>(), ceos = new ArrayList<>(), news = new ArrayList<>();
+        for (JsonObject s : filter(data.getAsJsonArray("symbols"), s -> true)) {
+            if (!text.isEmpty() && (lower(str(s, "symbol")).contains(text) || lower(str(s, "name")).contains(text))) {
+                JsonObject o = new JsonObject();
+                JsonArray symbols = new JsonArray();
+                symbols.add(str(s, "symbol"));
+                o.add("symbol", symbols);
+                o.addProperty("title", str(s, "name"));
+                o.addProperty("type", 1);
+                o.addProperty("isStockCode", true);
+                JsonArray quotes = new JsonArray();
+                quotes.add(quote(s));
+                o.add("dataSymbols", quotes);
+                companies.add(o);
+            }
+            for (JsonObject c : filter(s.getAsJsonArray("ceo"), c -> !text.isEmpty() && lower(str(c, "name")).contains(text))) {
+                JsonObject o = new JsonObject();
+                JsonArray symbols = new JsonArray(), codes = new JsonArray();
+                symbols.add(str(s, "symbol"));
+                codes.add(str(c, "code"));
+                o.add("symbol", symbols);
+                o.add("ceoCode", codes);
+                o.addProperty("title", str(c, "name"));
+                o.addProperty("content", str(c, "position"));
+                o.addProperty("type", 2);
+                ceos.add(o);
+            }
+        }
+        for (JsonObject n : filter(data.getAsJsonArray("news"), n -> !text.isEmpty() && (lower(str(n, "title")).contains(text) || lower(str(n, "symbol")).equals(text)))) {
+            JsonObject o = new JsonObject();
+            JsonArray symbols = new JsonArray();
+            if (str(n, "symbol") != null) symbols.add(str(n, "symbol"));
+            o.add("symbol", symbols);
+            o.addProperty("title", str(n, "title"));
+            o.addProperty("link", "/" + str(n, "id") + ".chn");
+            o.addProperty("publishDate", str(n, "date"));
+            o.addProperty("type", 3);
+            news.add(o);
+        }
+        List<JsonObject> all = new ArrayList<>();
+        if (type == 0 || type == 1) all.addAll(companies);
+        if (type == 0 || type == 2) all.addAll(ceos);
+        if (type == 0 || type == 3) all.addAll(news);
+        JsonArray results = new JsonArray();
+        for (JsonObject o : page(all, q)) results.add(o);
+        JsonObject out = new JsonObject();
+        out.addProperty("query", text);
+        out.addProperty("count", all.size());
+        out.addProperty("stockCount", companies.size());
+        out.addProperty("ceoCount", ceos.size());
+        out.addProperty("newsCount", news.size());
+        out.add("results", results);
+        out.add("search", out.deepCopy());   // the same call decoded as SearchMarket (the organization page's search) reads it under "search"
+        return out;
+    }
+
+    // ---- records
+
+    private JsonObject symbol(String symbol) {
+        for (JsonElement e : data.getAsJsonArray("symbols")) {
+            if (e.getAsJsonObject().get("symbol").getAsString().equalsIgnoreCase(symbol)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static boolean matches(JsonObject o, String symbol) {
+        return symbol == null || symbol.equalsIgnoreCase(str(o, "symbol"));
+    }
+
+    private static double change(JsonObject s) {
+        return round(num(s, "price") - num(s, "reference"));
+    }
+
+    /** A symbol or index as the market lists it (prices, change from the reference price, volume, value). */
+    static JsonObject quote(JsonObject s) {
+        JsonObject o = new JsonObject();
+        double price = num(s, "price"), ref = num(s, "reference");
+        o.addProperty("id", str(s, "symbol"));
+        o.addProperty("symbol", str(s, "symbol"));
+        o.addProperty("companyName", str(s, "name"));
+        o.addProperty("price", price);
+        o.addProperty("referencePrice", ref);
+        o.addProperty("ceilPrice", num(s, "ceil"));
+        o.addProperty("floorPrice", num(s, "floor"));
+        o.addProperty("changePrice", round(price - ref));
+        o.addProperty("changePercentPrice", ref == 0 ? 0 : round((price - ref) * 100 / ref));
+        o.addProperty("volume", num(s, "volume"));
+        o.addProperty("value", round(num(s, "volume") * price));
+        if (s.has("shares")) o.addProperty("marketCap", round(num(s, "shares") * price));
+        if (s.has("eps") && num(s, "eps") != 0) o.addProperty("pe", round(price / num(s, "eps")));
+        return o;
+    }
+
+    static JsonObject newsItem(JsonObject n) {
+        JsonObject o = new JsonObject();
+        o.addProperty("news_ID", str(n, "id"));
+        o.addProperty("newsTitle", str(n, "title"));
+        o.addProperty("symbol", str(n, "symbol"));
+        o.addProperty("releaseDate", str(n, "date"));
+        o.addProperty("applyDate", str(n, "date"));
+        o.addProperty("newsUrl", "/" + str(n, "id") + ".chn");
+        return o;
+    }
+
+    // ---- helpers
+
+    private static JsonObject listed(List<JsonObject> list, java.util.function.Function<JsonObject, JsonObject> item) {
+        JsonArray array = new JsonArray();
+        for (JsonObject o : list) array.add(item.apply(o));
+        JsonObject out = new JsonObject();
+        out.add("data", array);
+        return out;
+    }
+
+    static List<JsonObject> filter(JsonArray records, Predicate<JsonObject> keep) {
+        List<JsonObject> out = new ArrayList<>();
+        if (records == null) return out;
+        for (JsonElement e : records) if (keep.test(e.getAsJsonObject())) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** The page asked for by pageIndex (from 1) and pageSize; all when no size is given. */
+    static List<JsonObject> page(List<JsonObject> list, Map<String, String> q) {
+        int size = integer(q.get("pageSize"), list.size());
+        int index = Math.max(1, integer(q.get("pageIndex"), 1));
+        int from = Math.min(list.size(), (index - 1) * size);
+        return list.subList(from, Math.min(list.size(), from + size));
+    }
+
+    static Map<String, String> params(String query) {
+        Map<String, String> out = new HashMap<>();
+        if (query == null) return out;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) out.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    static int integer(String s, int otherwise) {
+        try {
+            return s == null ? otherwise : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    static double num(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsDouble() : 0;
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    static String lower(String s) {
+        return s == null ? "" : s.toLowerCase(Locale.ROOT);
+    }
+
+    static void send(HttpExchange ex, int code, JsonElement out) throws IOException {
+        byte[] bytes = out.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        ex.getResponseBody().write(bytes);
+        ex.close();
+    }
+}
