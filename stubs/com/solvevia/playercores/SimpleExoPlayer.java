@@ -120,6 +120,10 @@ public class SimpleExoPlayer {
         listeners.add(listener);
     }
 
+    public void removeListener(Player.EventListener listener) {
+        listeners.remove(listener);
+    }
+
     public void addAnalyticsListener(EventLogger logger) {
         exo.addAnalyticsListener(logger);
     }

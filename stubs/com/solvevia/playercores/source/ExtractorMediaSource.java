@@ -5,7 +5,15 @@ import android.net.Uri;
 
 import com.solvevia.playercores.upstream.DataSource;
 
-public class ExtractorMediaSource {
+public class ExtractorMediaSource extends MediaSource {
+    public ExtractorMediaSource(Uri uri, DataSource.Factory dataSourceFactory) {
+        super(uri, dataSourceFactory);
+    }
+
+    public Uri getUri() {
+        return uri;
+    }
+
     public static class Factory {
         public final DataSource.Factory dataSourceFactory;
 
@@ -14,7 +22,7 @@ public class ExtractorMediaSource {
         }
 
         public MediaSource createMediaSource(Uri uri) {
-            return new MediaSource(uri, dataSourceFactory);
+            return new ExtractorMediaSource(uri, dataSourceFactory);
         }
     }
 }

@@ -12,6 +12,13 @@ public class DefaultDataSourceFactory implements DataSource.Factory {
         factory = new com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(context, httpFactory.exo());
     }
 
+    public DefaultDataSourceFactory(Context context, String userAgent, DefaultBandwidthMeter bandwidthMeter) {
+        this.listener = null;
+        factory = new com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(context,
+                new com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory().setUserAgent(userAgent))
+                .setTransferListener(bandwidthMeter.exo(context).getTransferListener());
+    }
+
     @Override
     public com.google.android.exoplayer2.upstream.DataSource.Factory exo() {
         return factory;

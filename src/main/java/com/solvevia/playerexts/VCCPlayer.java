@@ -29,6 +29,7 @@ import com.solvevia.playercores.drm.FrameworkMediaCrypto;
 import com.solvevia.playercores.mediacodec.MediaCodecRenderer;
 import com.solvevia.playercores.mediacodec.MediaCodecUtil;
 import com.solvevia.playercores.source.BehindLiveWindowException;
+import com.solvevia.playercores.source.MediaSource;
 import com.solvevia.playercores.source.TrackGroup;
 import com.solvevia.playercores.source.TrackGroupArray;
 import com.solvevia.playercores.trackselection.AdaptiveTrackSelection;
@@ -81,6 +82,8 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
     public boolean muted = false;
     public int resizeMode = RESIZE_MODE_FIT;
     public PlayerSource sourceVideo;
+    public boolean playAdsMulti;
+    public boolean liveOffControl;
     public boolean startAutoPlay;
     public DefaultTrackSelector.Parameters trackParameters;
     public AdTypeInput adTypeInput;
@@ -731,6 +734,26 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
 
     public PlayerSource getSourceVideo() {
         return sourceVideo;
+    }
+
+    /** The media source of the content being played, or null before any content is loaded. */
+    public MediaSource getMediaSource() {
+        return contentUrl == null ? null : PlayerConfig.shared().buildMediaSource(Uri.parse(contentUrl), null);
+    }
+
+    /** Whether the ad manager is preparing an ad. */
+    public boolean isPrepareAd() {
+        return o != null && o.isPrepareAds();
+    }
+
+    /** Whether one ad break may play several ads in a row. */
+    public void setPlayAdsMulti(boolean playAdsMulti) {
+        this.playAdsMulti = playAdsMulti;
+    }
+
+    /** Whether the controls offer leaving the live edge of a live stream. */
+    public void enableLiveOffControl(boolean enable) {
+        this.liveOffControl = enable;
     }
 
     public VCCPlayer setStartAutoPlay(boolean startAutoPlay) {

@@ -7,7 +7,15 @@ import com.solvevia.playercores.offline.FilteringManifestParser;
 import com.solvevia.playercores.source.MediaSource;
 import com.solvevia.playercores.upstream.DataSource;
 
-public class DashMediaSource {
+public class DashMediaSource extends MediaSource {
+    public DashMediaSource(Uri uri, DataSource.Factory dataSourceFactory) {
+        super(uri, dataSourceFactory);
+    }
+
+    public Uri getManifestUri() {
+        return uri;
+    }
+
     public static class Factory {
         public final DataSource.Factory dataSourceFactory;
         public FilteringManifestParser<?> manifestParser;
@@ -22,7 +30,7 @@ public class DashMediaSource {
         }
 
         public MediaSource createMediaSource(Uri uri) {
-            return new MediaSource(uri, dataSourceFactory);
+            return new DashMediaSource(uri, dataSourceFactory);
         }
     }
 }

@@ -7,7 +7,15 @@ import com.solvevia.playercores.source.MediaSource;
 import com.solvevia.playercores.source.hls.playlist.DefaultHlsPlaylistParserFactory;
 import com.solvevia.playercores.upstream.DataSource;
 
-public class HlsMediaSource {
+public class HlsMediaSource extends MediaSource {
+    public HlsMediaSource(Uri uri, DataSource.Factory dataSourceFactory) {
+        super(uri, dataSourceFactory);
+    }
+
+    public Uri getManifestUri() {
+        return uri;
+    }
+
     public static class Factory {
         public final DataSource.Factory dataSourceFactory;
         public DefaultHlsPlaylistParserFactory playlistParserFactory;
@@ -22,7 +30,7 @@ public class HlsMediaSource {
         }
 
         public MediaSource createMediaSource(Uri uri) {
-            return new MediaSource(uri, dataSourceFactory);
+            return new HlsMediaSource(uri, dataSourceFactory);
         }
     }
 }

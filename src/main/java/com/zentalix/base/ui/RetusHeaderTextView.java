@@ -72,9 +72,9 @@ public class RetusHeaderTextView extends AppCompatTextView {
         if (userList != null && currentUser != null) {
             List<SamplePost> tmp = new ArrayList<>();
             for (SamplePost user : userList) {
-                // A current user with a null userId keeps nobody, so the list ends up empty. The
+                // A current user with a null id keeps nobody, so the list ends up empty. The
                 // list passed in is modified in place.
-                if (currentUser.userId != null && !currentUser.userId.equals(user.getId())) {
+                if (currentUser.id != null && !currentUser.id.equals(user.getId())) {
                     tmp.add(user);
                 }
             }

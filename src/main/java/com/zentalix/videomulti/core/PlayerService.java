@@ -6,23 +6,21 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.widget.FrameLayout;
 
+import com.zentalix.videomulti.utils.Logger;
+
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Log2;
-import unnamed.VideoPlayer;
-import unnamed.VideoRequest;
-
 /**
- * Keeps VideoPlayers by key for clients bound in the same process through LocalBinder.
+ * Keeps Players by key for clients bound in the same process through PlayerBinder.
  */
 public class PlayerService extends Service {
 
     public IBinder                      binder;
-    public Map<String, VideoPlayer>     players;
+    public Map<String, Player>     players;
 
-    public class LocalBinder extends Binder {
-        public PlayerService getService() {
+    public class PlayerBinder extends Binder {
+        public PlayerService getPlayerService() {
             // Return this instance so clients can call public methods
             return PlayerService.this;
         }
@@ -38,7 +36,7 @@ public class PlayerService extends Service {
         super.onCreate();
         // Created here rather than at construction, so onBind returns null if it is called before
         // onCreate.
-        this.binder = new LocalBinder();
+        this.binder = new PlayerBinder();
         this.players = new HashMap<>();
     }
 
@@ -47,7 +45,7 @@ public class PlayerService extends Service {
         super.onDestroy();
         try {
             // A failure on one player ends the loop, so players after it are not stopped.
-            for (VideoPlayer player: players.values()) {
+            for (Player player: players.values()) {
                 player.stop();
                 player.release();
             }
@@ -62,30 +60,38 @@ public class PlayerService extends Service {
         return START_STICKY;
     }
 
-    public void addPlayer(String key) {
+    public void createPlayer(String key) {
         // A player is built even when the key exists, and the existing entry is kept.
-        VideoPlayer player = new VideoPlayer(getApplicationContext(), key);
+        Player player = new Player(getApplicationContext(), key);
         if (!players.containsKey(key)) {
             players.put(key, player);
         }
     }
 
-    public void play(String key, VideoRequest video, boolean isPreLoad, boolean pause, FrameLayout parent) {
-        VideoPlayer player = players.get(key);
-        // Unknown keys are ignored; call addPlayer first.
+    public void setSource(String key, PlayerUpdateMessage video, boolean isPreLoad, boolean pause, FrameLayout parent) {
+        Player player = players.get(key);
+        // Unknown keys are ignored; call createPlayer first.
         if (player == null) return;
         player.setSource(video, isPreLoad, pause, parent);
-        Log2.debug("PlayerService", "Players map size == " + players.size());
+        Logger.d("PlayerService", "Players map size == " + players.size());
     }
 
-    public VideoPlayer getPlayer(String key) {
+    public Player getPlayer(String key) {
         return players.get(key);
     }
 
-    public void stopPlayer(String key) {
-        VideoPlayer player = players.get(key);
+    public void stop(String key) {
+        Player player = players.get(key);
         if (player != null) {
             player.stop();
+        }
+    }
+
+    public void stopAndRelease(String key) {
+        Player player = players.get(key);
+        if (player != null) {
+            player.stop();
+            player.releaseView();
         }
     }
 }

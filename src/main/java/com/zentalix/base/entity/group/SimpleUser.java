@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+import org.json.JSONObject;
+
 /**
  * A group member as the group lists (kols, users, sample friends) carry it.
  */
@@ -16,6 +18,14 @@ public class SimpleUser implements Serializable {
     @Expose
     @SerializedName("avatar")
     private String avatar;
+
+    public SimpleUser() {
+    }
+
+    public SimpleUser(JSONObject object) {
+        this.fullName = object.optString("full_name", "");
+        this.avatar = object.optString("avatar", "");
+    }
 
     public String getFullName() {
         return fullName;

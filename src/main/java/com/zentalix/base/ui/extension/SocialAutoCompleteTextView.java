@@ -25,7 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.HashtagItem;
-import unnamed.RawStatus;
+import unnamed.MessageSegment;
 import unnamed.SearchResultListener;
 
 public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextView {
@@ -117,9 +117,9 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
                     char trigger = s.charAt(before);
                     switch (trigger) {
                         case '@':
-                            String fullQuery = findTriggerStart(s, start, count, SocialConstants.TriggerChars.mention).toString().trim();
+                            String fullQuery = findTriggerStart(s, start, count, ExtensionConstants.TriggerChars.MENTION).toString().trim();
                             if (textChangedListener != null && !lastQuery.equals(fullQuery)) {
-                                textChangedListener.onMentionQuery(fullQuery);
+                                textChangedListener.onMentionChanged(fullQuery);
                             }
 
                             // Remember where the trigger character sits so a picked suggestion is
@@ -131,9 +131,9 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
                             shiftSpans(before, len);
                             break;
                         case '#':
-                            fullQuery = findTriggerStart(s, start, count, SocialConstants.TriggerChars.hashTag).toString().trim();
+                            fullQuery = findTriggerStart(s, start, count, ExtensionConstants.TriggerChars.HASHTAG).toString().trim();
                             if (textChangedListener != null && !lastQuery.equals(fullQuery)) {
-                                textChangedListener.onHashTagQuery(fullQuery);
+                                textChangedListener.onHashtagChanged(fullQuery);
                             }
 
                             mentionStart = before;
@@ -427,14 +427,14 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
      */
     public final void refreshSpans() {
         String text = getText().toString();
-        ArrayList<RawStatus> statuses = MentionHelper.buildSegments(text, mentions, hashTags);
+        ArrayList<MessageSegment> statuses = MentionHelper.buildSegments(text, mentions, hashTags);
         applyParsedSpans(statuses);
     }
 
-    public final void applyParsedSpans(ArrayList<RawStatus> statuses) {
+    public final void applyParsedSpans(ArrayList<MessageSegment> statuses) {
         MentionHelper.applySpans(statuses, this, new SearchResultListener() {
             @Override
-            public void onSearchChanged(ArrayList<SearchUser> userList, ArrayList<HashtagItem> hashtags, CharSequence textContent) {
+            public void onSearchChanged(ArrayList userList, ArrayList hashtags, CharSequence textContent) {
                 // The listener's results replace the tracked lists; a null list leaves the current
                 // one unchanged.
                 if (null != userList) {
@@ -552,10 +552,10 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
     public Extension getExtension() {
         Extension extension = new Extension();
         List<Status> statuses = new ArrayList<>();
-        ArrayList<RawStatus> status =
+        ArrayList<MessageSegment> status =
                 MentionHelper.buildSegments(getText().toString(), mentions, hashTags);
         if (status != null) {
-            for (RawStatus statu : status) {
+            for (MessageSegment statu : status) {
                 Status st = new Status(
                         "", "", statu.type, statu.text, statu.text);
                 statuses.add(st);
@@ -567,12 +567,12 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
 
     public void setExtension(Extension extension) {
         List<Status> statuses = extension.getStatus();
-        ArrayList<RawStatus> mStatus = new ArrayList<>();
+        ArrayList<MessageSegment> mStatus = new ArrayList<>();
         if (statuses != null) {
             for (Status status : statuses) {
                 // Each stored status becomes a raw segment at offset 0 and is then laid out and
                 // styled by applyParsedSpans.
-                RawStatus mTemp = new RawStatus(status.getFullText(),
+                MessageSegment mTemp = new MessageSegment(status.getFullText(),
                         0, status.getType());
                 mStatus.add(mTemp);
             }
