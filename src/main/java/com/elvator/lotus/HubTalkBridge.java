@@ -149,9 +149,9 @@ public class HubTalkBridge {
         Logger2.logDebug("devuser", "initSocket");
         // The socket host depends on the API type set in initData.
         if(appManager.apiType == ApiType.RELEASE) {
-            repository.setSocketData("https://socket-prod.app.example:6443/user", "",token,type);
+            repository.setSocketData(System.getProperty("mutilappnews.social.socket.url", "https://socket-prod.app.example:6443/user"), "",token,type);
         } else {
-            repository.setSocketData("https://socket-dev.app.example:5443/user", "", token, type);
+            repository.setSocketData(System.getProperty("mutilappnews.social.socket.url", "https://socket-dev.app.example:5443/user"), "", token, type);
         }
         repository.connectSocket();
     }
@@ -159,7 +159,7 @@ public class HubTalkBridge {
     private void initTracking(Context context) {
         Logger2.logDebug("Application initTracking..................");
         mTrackingModule = TrackingModule.getInstance(context.getApplicationContext());
-        mTrackingModule.setHost("https://tracking.app.example/app_view");
+        mTrackingModule.setHost(System.getProperty("mutilappnews.tracking.url", "https://tracking.app.example/app_view"));
 
         mTrackingModule.build();
     }

@@ -1,0 +1,314 @@
+// Stands in for the social module's HTTP back end (poolextend config/release ReleaseRemoteLoader through
+// repository/request RequestRequest; its base is ReleaseData/DevelopData's domain, the setting mutilappnews.api.url + "social/").
+// A plain JDK HTTP server on this machine answering from a data file of plain records (src/test/resources/
+// social-server.json: config, users with their sessions and tokens, live streams, their comments, gifts (armorials),
+// stickers, feed cards) and from what it is sent:
+//   GET  app/config             the app config: the module's domain (this server), force_update when the asking version
+//                               is below the config's minimum; no session needed
+//   GET  media-unit/config      the feed frames and settings of the config ({"result":{"data":..,"trending_news_index"}})
+//   GET  user/auth-info         the signed-in user (session header + user_id): {"status":"1","data":{user, permission_info}};
+//                               another user's id: status "0"; an unknown or expired session: code 401 (as every call)
+//   GET  token/summary          the user's tokens ({"code":200,"status":1,"data":{user_id,total_token,usable_token}})
+//   GET  feed/cards             the feed cards, numnews at a time, each device going on where it stopped (reload=1 restarts)
+//   GET  live/info              a live stream (id) with its viewers' count and reactions
+//   GET  live/comments[/guest]  a live stream's comments (id), newest first, limit at a time, older than time_limit
+//   POST live/comments/create   adds the sent comments ({"data":[{data:{content},temporaryID,livestreamID}]}) as the session's
+//                               user and pushes them to the stream's socket room
+//   POST live/reaction          adds the sent reactions to the stream's counts
+//   GET  armorial/list, sticker/live/list   the gifts and stickers
+// Every call but app/config and armorial/list needs a known session (header session-id/session_id/sessionid).
+// Start it (and SocialSocketServer on it for the pushes), then set mutilappnews.api.url=url().
+package backends.social;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class SocialServer {
+    public static final String BASE = "/social/";
+
+    private final HttpServer server;
+    private final JsonObject config;
+    private final JsonArray users, liveStreams, armorials, stickers, cards, guestTokens;
+    private final List<JsonObject> liveComments = new ArrayList<>();
+    private final Map<String, Integer> feedPosition = new HashMap<>();     // device id -> next card
+    private final Map<String, JsonObject> reactions = new HashMap<>();     // live stream id -> armorial id -> count
+    private SocialSocketServer socket;
+    private int nextId = 1;
+
+    public SocialServer(File dataFile) throws IOException {
+        JsonObject d = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        config = d.getAsJsonObject("config");
+        users = d.getAsJsonArray("users");
+        liveStreams = d.getAsJsonArray("live_streams");
+        armorials = d.getAsJsonArray("armorials");
+        stickers = d.getAsJsonArray("stickers");
+        cards = d.getAsJsonArray("cards");
+        guestTokens = config.getAsJsonArray("guest_tokens");
+        for (JsonElement c : d.getAsJsonArray("live_comments")) liveComments.add(c.getAsJsonObject());
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext(BASE, this::handle);
+        server.start();
+    }
+
+    /** The value of mutilappnews.api.url; the module's back end is then url() + "social/". */
+    public String url() {
+        return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    void setSocketServer(SocialSocketServer socket) {
+        this.socket = socket;
+    }
+
+    /** The user id of a session that is known and not expired, else null. */
+    synchronized String userIdOfSession(String session) {
+        JsonObject u = userOfSession(session);
+        return u == null ? null : u.get("id").getAsString();
+    }
+
+    boolean isGuestToken(String token) {
+        for (JsonElement t : guestTokens) if (t.getAsString().equals(token)) return true;
+        return false;
+    }
+
+    private JsonObject userOfSession(String session) {
+        if (session == null) return null;
+        for (JsonElement e : users) {
+            JsonObject u = e.getAsJsonObject();
+            if (session.equals(u.get("session").getAsString()) && !u.get("expired").getAsBoolean()) return u;
+        }
+        return null;
+    }
+
+    private JsonObject user(String id) {
+        for (JsonElement e : users) if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private synchronized void handle(HttpExchange ex) throws IOException {
+        String call = ex.getRequestURI().getPath().substring(BASE.length());
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String session = null;
+        for (String h : ex.getRequestHeaders().keySet()) {
+            if (h.toLowerCase().replace("-", "").replace("_", "").equals("sessionid")) session = ex.getRequestHeaders().getFirst(h);
+        }
+        JsonObject me = userOfSession(session);
+        JsonObject out;
+        if (call.equals("app/config")) {
+            out = ok();
+            JsonObject data = new JsonObject();
+            data.addProperty("domain", url() + BASE.substring(1));
+            data.addProperty("version", config.get("version").getAsString());
+            int asking = parseInt(q.get("version"), 0);
+            data.addProperty("force_update", asking < config.get("min_version").getAsInt() ? 1 : 0);
+            data.addProperty("os", q.getOrDefault("os", ""));
+            out.add("data", data);
+        } else if (call.equals("armorial/list")) {
+            out = ok();
+            out.add("data", armorials);
+        } else if (me == null) {
+            out = new JsonObject();
+            out.addProperty("code", 401);
+            out.addProperty("status", 0);
+            out.addProperty("message", session == null ? "no session" : "session unknown or expired");
+        } else if (call.equals("user/auth-info")) {
+            if (!me.get("id").getAsString().equals(q.get("user_id"))) {
+                out = new JsonObject();
+                out.addProperty("code", 403);
+                out.addProperty("status", "0");
+                out.addProperty("message", "session of another user");
+            } else {
+                out = ok();
+                out.addProperty("status", "1");
+                JsonObject u = profile(me);
+                u.addProperty("email", me.get("email").getAsString());
+                u.addProperty("phone", me.get("phone").getAsString());
+                JsonObject perm = new JsonObject();
+                perm.addProperty("role_id", me.get("role_id").getAsInt());
+                perm.add("permissions", me.get("permissions"));
+                u.add("permission_info", perm);
+                out.add("data", u);
+            }
+        } else if (call.equals("token/summary")) {
+            out = ok();
+            JsonObject t = new JsonObject();
+            t.addProperty("user_id", me.get("id").getAsString());
+            t.addProperty("total_token", me.get("total_token").getAsFloat());
+            t.addProperty("usable_token", me.get("usable_token").getAsFloat());
+            out.add("data", t);
+        } else if (call.equals("media-unit/config")) {
+            out = ok();
+            JsonObject result = new JsonObject();
+            result.add("data", config.get("global"));
+            result.addProperty("trending_news_index", config.get("trending_news_index").getAsInt());
+            out.add("result", result);
+        } else if (call.equals("feed/cards")) {
+            String device = q.getOrDefault("deviceid", me.get("id").getAsString());
+            int from = "1".equals(q.get("reload")) ? 0 : feedPosition.getOrDefault(device, 0);
+            int to = Math.min(cards.size(), from + parseInt(q.get("numnews"), 10));
+            JsonArray page = new JsonArray();
+            for (int i = from; i < to; i++) page.add(cards.get(i));
+            feedPosition.put(device, to);
+            out = ok();
+            JsonObject result = new JsonObject();
+            result.add("data", page);
+            result.addProperty("has_more", to < cards.size());
+            out.add("result", result);
+        } else if (call.equals("live/info")) {
+            JsonObject live = find(liveStreams, q.get("id"));
+            if (live == null) {
+                out = notFound("no live stream " + q.get("id"));
+            } else {
+                out = ok();
+                JsonObject info = live.deepCopy();
+                info.add("owner", profile(user(live.get("owner").getAsString())));
+                info.add("reactions", reactions.getOrDefault(q.get("id"), new JsonObject()));
+                int count = 0;
+                for (JsonObject c : liveComments) if (c.get("livestreamID").getAsString().equals(q.get("id"))) count++;
+                info.addProperty("comment_count", count);
+                out.add("data", info);
+            }
+        } else if (call.equals("live/comments") || call.equals("live/comments/guest")) {
+            String id = q.get("id");
+            int limit = parseInt(q.get("limit"), 20);
+            long before = Long.parseLong(q.getOrDefault("time_limit", "").isEmpty() ? String.valueOf(Long.MAX_VALUE) : q.get("time_limit"));
+            JsonArray page = new JsonArray();
+            int total = 0;
+            boolean more = false;
+            for (int i = liveComments.size() - 1; i >= 0; i--) {
+                JsonObject c = liveComments.get(i);
+                if (!c.get("livestreamID").getAsString().equals(id)) continue;
+                total++;
+                if (c.get("created_at").getAsLong() >= before) continue;
+                if (page.size() < limit) page.add(commentOut(c));
+                else more = true;
+            }
+            out = ok();
+            JsonObject result = new JsonObject();
+            result.add("data", page);
+            result.addProperty("totalAll", total);
+            result.addProperty("hasAfter", more);
+            out.add("result", result);
+        } else if (call.equals("live/comments/create")) {
+            JsonArray made = new JsonArray();
+            Map<String, JsonArray> byStream = new HashMap<>();
+            for (JsonElement e : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("data")) {
+                JsonObject sent = e.getAsJsonObject();
+                String stream = sent.get("livestreamID").getAsString();
+                if (find(liveStreams, stream) == null) continue;
+                JsonObject c = new JsonObject();
+                c.addProperty("id", "lc" + nextId++);
+                c.addProperty("livestreamID", stream);
+                c.addProperty("user_id", me.get("id").getAsString());
+                c.add("data", sent.get("data"));
+                c.addProperty("created_at", System.currentTimeMillis());
+                if (sent.has("temporaryID")) c.add("temporaryID", sent.get("temporaryID"));
+                liveComments.add(c);
+                made.add(commentOut(c));
+                byStream.computeIfAbsent(stream, k -> new JsonArray()).add(commentOut(c));
+            }
+            if (socket != null) byStream.forEach(socket::pushLiveComments);
+            out = ok();
+            JsonObject result = new JsonObject();
+            result.add("data", made);
+            out.add("result", result);
+        } else if (call.equals("live/reaction")) {
+            for (JsonElement e : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("data")) {
+                JsonObject r = e.getAsJsonObject();
+                JsonObject counts = reactions.computeIfAbsent(r.get("liveStreamId").getAsString(), k -> new JsonObject());
+                JsonObject what = r.getAsJsonObject("data");
+                String armorial = what.get("armorialId").getAsString();
+                int now = counts.has(armorial) ? counts.get(armorial).getAsInt() : 0;
+                counts.addProperty(armorial, now + what.get("amount").getAsInt());
+            }
+            out = ok();
+        } else if (call.equals("sticker/live/list")) {
+            out = ok();
+            out.add("data", stickers);
+        } else {
+            out = notFound("not served here: " + call);
+        }
+        byte[] bytes = out.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        ex.getResponseBody().write(bytes);
+        ex.close();
+    }
+
+    /** A comment as the module lists and pushes it: the record with its writer's profile. */
+    private JsonObject commentOut(JsonObject c) {
+        JsonObject o = c.deepCopy();
+        o.add("user", profile(user(c.get("user_id").getAsString())));
+        return o;
+    }
+
+    private static JsonObject profile(JsonObject u) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", u.get("id").getAsString());
+        p.addProperty("user_id", u.get("id").getAsString());
+        p.addProperty("user_name", u.get("user_name").getAsString());
+        p.addProperty("full_name", u.get("full_name").getAsString());
+        p.addProperty("avatar", u.get("avatar").getAsString());
+        return p;
+    }
+
+    private static JsonObject find(JsonArray records, String id) {
+        for (JsonElement e : records) if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static JsonObject ok() {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 200);
+        o.addProperty("status", 1);
+        o.addProperty("message", "ok");
+        return o;
+    }
+
+    private static JsonObject notFound(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 404);
+        o.addProperty("status", 0);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private static int parseInt(String s, int otherwise) {
+        try {
+            return Integer.parseInt(s);
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+}
