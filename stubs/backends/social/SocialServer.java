@@ -1,22 +1,24 @@
 // Stands in for the social module's HTTP back end (poolextend config/release ReleaseRemoteLoader through
 // repository/request RequestRequest; its base is ReleaseData/DevelopData's domain, the setting mutilappnews.api.url + "social/").
 // A plain JDK HTTP server on this machine answering from a data file of plain records (src/test/resources/
-// social-server.json: config, users with their sessions and tokens, live streams, their comments, gifts (armorials),
-// stickers, feed cards) and from what it is sent:
-//   GET  app/config             the app config: the module's domain (this server), force_update when the asking version
+// social-server.json: config, users with their sessions and tokens, live streams, their comments, reaction icons,
+// stickers, feed cards) and from what it is sent (paths and parameter names as ReleaseData names them):
+//   GET  app-version            the app config: the module's domain (this server), force_update when the asking version
 //                               is below the config's minimum; no session needed
-//   GET  media-unit/config      the feed frames and settings of the config ({"result":{"data":..,"trending_news_index"}})
-//   GET  user/auth-info         the signed-in user (session header + user_id): {"status":"1","data":{user, permission_info}};
+//   GET  get-media-unit-config  the feed frames and settings of the config ({"result":{"data":..,"trending_news_index"}})
+//   GET  get-auth-userinfo      the signed-in user (session header + user_id): {"status":"1","data":{user, permission_info}};
 //                               another user's id: status "0"; an unknown or expired session: code 401 (as every call)
-//   GET  token/summary          the user's tokens ({"code":200,"status":1,"data":{user_id,total_token,usable_token}})
-//   GET  feed/cards             the feed cards, numnews at a time, each device going on where it stopped (reload=1 restarts)
-//   GET  live/info              a live stream (id) with its viewers' count and reactions
-//   GET  live/comments[/guest]  a live stream's comments (id), newest first, limit at a time, older than time_limit
-//   POST live/comments/create   adds the sent comments ({"data":[{data:{content},temporaryID,livestreamID}]}) as the session's
-//                               user and pushes them to the stream's socket room
-//   POST live/reaction          adds the sent reactions to the stream's counts
-//   GET  armorial/list, sticker/live/list   the gifts and stickers
-// Every call but app/config and armorial/list needs a known session (header session-id/session_id/sessionid).
+//   GET  token-info             the user's tokens ({"code":200,"status":1,"data":{user_id,total_token,usable_token}})
+//   GET  get-cards              the feed cards, numnews at a time, each device going on where it stopped (reload=1 restarts)
+//   GET  get-details-card       a card or live stream (post_id_cardetails) in the feed's form ({"status":"1","result":
+//                               {"data":[card]}}); a live stream with its owner, its comments' count and the reactions sent
+//   GET  get-live-comment[-guest]  a live stream's comments (id), newest first, limit at a time, older than time_limit
+//   POST create-live-comment    adds the sent comments ({"data":[{data:{content},temporaryID,livestreamID}]}) as the
+//                               session's user and pushes them to the stream's socket room
+//   POST reaction-send          adds the sent reactions ({"data":[{live_stream_id, data:{armorial_id, amount}}]}) to the counts
+//   GET  get-reaction-list      the reaction icons (gifts) of a type ({"code":200,"result":{"data":[..]}})
+//   GET  sticker-get-list-all-live-stream   the stickers
+// Every call but app-version needs a known session (header session_id/sessionid/session-id).
 // Start it (and SocialSocketServer on it for the pushes), then set mutilappnews.api.url=url().
 package backends.social;
 
@@ -114,7 +116,7 @@ public class SocialServer {
         }
         JsonObject me = userOfSession(session);
         JsonObject out;
-        if (call.equals("app/config")) {
+        if (call.equals("app-version")) {
             out = ok();
             JsonObject data = new JsonObject();
             data.addProperty("domain", url() + BASE.substring(1));
@@ -123,15 +125,12 @@ public class SocialServer {
             data.addProperty("force_update", asking < config.get("min_version").getAsInt() ? 1 : 0);
             data.addProperty("os", q.getOrDefault("os", ""));
             out.add("data", data);
-        } else if (call.equals("armorial/list")) {
-            out = ok();
-            out.add("data", armorials);
         } else if (me == null) {
             out = new JsonObject();
             out.addProperty("code", 401);
             out.addProperty("status", 0);
             out.addProperty("message", session == null ? "no session" : "session unknown or expired");
-        } else if (call.equals("user/auth-info")) {
+        } else if (call.equals("get-auth-userinfo")) {
             if (!me.get("id").getAsString().equals(q.get("user_id"))) {
                 out = new JsonObject();
                 out.addProperty("code", 403);
@@ -149,20 +148,20 @@ public class SocialServer {
                 u.add("permission_info", perm);
                 out.add("data", u);
             }
-        } else if (call.equals("token/summary")) {
+        } else if (call.equals("token-info")) {
             out = ok();
             JsonObject t = new JsonObject();
             t.addProperty("user_id", me.get("id").getAsString());
             t.addProperty("total_token", me.get("total_token").getAsFloat());
             t.addProperty("usable_token", me.get("usable_token").getAsFloat());
             out.add("data", t);
-        } else if (call.equals("media-unit/config")) {
+        } else if (call.equals("get-media-unit-config")) {
             out = ok();
             JsonObject result = new JsonObject();
             result.add("data", config.get("global"));
             result.addProperty("trending_news_index", config.get("trending_news_index").getAsInt());
             out.add("result", result);
-        } else if (call.equals("feed/cards")) {
+        } else if (call.equals("get-cards")) {
             String device = q.getOrDefault("deviceid", me.get("id").getAsString());
             int from = "1".equals(q.get("reload")) ? 0 : feedPosition.getOrDefault(device, 0);
             int to = Math.min(cards.size(), from + parseInt(q.get("numnews"), 10));
@@ -174,21 +173,30 @@ public class SocialServer {
             result.add("data", page);
             result.addProperty("has_more", to < cards.size());
             out.add("result", result);
-        } else if (call.equals("live/info")) {
-            JsonObject live = find(liveStreams, q.get("id"));
-            if (live == null) {
-                out = notFound("no live stream " + q.get("id"));
+        } else if (call.equals("get-details-card")) {
+            String id = q.get("post_id_cardetails");
+            JsonObject card = find(cards, id);
+            JsonObject live = find(liveStreams, id);
+            if (card == null && live == null) {
+                out = notFound("no card " + id);
             } else {
+                if (live != null) {
+                    card = live.deepCopy();
+                    card.add("owner", profile(user(live.get("owner").getAsString())));
+                    card.add("reactions", reactions.getOrDefault(id, new JsonObject()));
+                    int count = 0;
+                    for (JsonObject c : liveComments) if (c.get("livestreamID").getAsString().equals(id)) count++;
+                    card.addProperty("comment_count", count);
+                }
                 out = ok();
-                JsonObject info = live.deepCopy();
-                info.add("owner", profile(user(live.get("owner").getAsString())));
-                info.add("reactions", reactions.getOrDefault(q.get("id"), new JsonObject()));
-                int count = 0;
-                for (JsonObject c : liveComments) if (c.get("livestreamID").getAsString().equals(q.get("id"))) count++;
-                info.addProperty("comment_count", count);
-                out.add("data", info);
+                out.addProperty("status", "1");
+                JsonObject result = new JsonObject();
+                JsonArray data = new JsonArray();
+                data.add(card);
+                result.add("data", data);
+                out.add("result", result);
             }
-        } else if (call.equals("live/comments") || call.equals("live/comments/guest")) {
+        } else if (call.equals("get-live-comment") || call.equals("get-live-comment-guest")) {
             String id = q.get("id");
             int limit = parseInt(q.get("limit"), 20);
             long before = Long.parseLong(q.getOrDefault("time_limit", "").isEmpty() ? String.valueOf(Long.MAX_VALUE) : q.get("time_limit"));
@@ -209,7 +217,7 @@ public class SocialServer {
             result.addProperty("totalAll", total);
             result.addProperty("hasAfter", more);
             out.add("result", result);
-        } else if (call.equals("live/comments/create")) {
+        } else if (call.equals("create-live-comment")) {
             JsonArray made = new JsonArray();
             Map<String, JsonArray> byStream = new HashMap<>();
             for (JsonElement e : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("data")) {
@@ -232,17 +240,24 @@ public class SocialServer {
             JsonObject result = new JsonObject();
             result.add("data", made);
             out.add("result", result);
-        } else if (call.equals("live/reaction")) {
+        } else if (call.equals("reaction-send")) {
             for (JsonElement e : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("data")) {
                 JsonObject r = e.getAsJsonObject();
-                JsonObject counts = reactions.computeIfAbsent(r.get("liveStreamId").getAsString(), k -> new JsonObject());
+                JsonObject counts = reactions.computeIfAbsent(r.get("live_stream_id").getAsString(), k -> new JsonObject());
                 JsonObject what = r.getAsJsonObject("data");
-                String armorial = what.get("armorialId").getAsString();
+                String armorial = what.get("armorial_id").getAsString();
                 int now = counts.has(armorial) ? counts.get(armorial).getAsInt() : 0;
                 counts.addProperty(armorial, now + what.get("amount").getAsInt());
             }
             out = ok();
-        } else if (call.equals("sticker/live/list")) {
+        } else if (call.equals("get-reaction-list")) {
+            JsonArray icons = new JsonArray();
+            for (JsonElement a : armorials) if (a.getAsJsonObject().get("type").getAsString().equals(q.get("type"))) icons.add(a);
+            out = ok();
+            JsonObject result = new JsonObject();
+            result.add("data", icons);
+            out.add("result", result);
+        } else if (call.equals("sticker-get-list-all-live-stream")) {
             out = ok();
             out.add("data", stickers);
         } else {

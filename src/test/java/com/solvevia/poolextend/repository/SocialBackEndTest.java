@@ -86,7 +86,7 @@ public class SocialBackEndTest {
     }
 
     private String post(String session, String body) throws Exception {
-        Request request = new Request.Builder().url(http.url() + "social/live/comments/create").header("session-id", session)
+        Request request = new Request.Builder().url(http.url() + "social/create-live-comment").header("session-id", session)
                 .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
         return new OkHttpClient().newCall(request).execute().body().string();
     }
