@@ -267,7 +267,8 @@ public class MarketServer {
                     p.addProperty("code", rows[i][0]);
                     p.addProperty("name", rows[i][1]);
                     p.addProperty("order", i);
-                    p.addProperty("value", String.valueOf(quote.get(rows[i][0]).getAsDouble()));
+                    double figure = quote.get(rows[i][0]).getAsDouble();
+                    p.addProperty("value", figure == Math.rint(figure) ? String.valueOf((long) figure) : String.valueOf(figure));
                     prices.add(p);
                 }
                 v.add("prices", prices);

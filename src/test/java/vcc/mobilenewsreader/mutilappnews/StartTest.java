@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -145,6 +149,7 @@ public class StartTest {
 
     /** Launches the manifest's launcher activity and follows the activities it starts. */
     public static Activity start() throws Exception {
+        installProviders();
         Activity activity = launch(launcher());
         System.out.println("start: " + activity.getClass().getSimpleName());
         for (int i = 0; i < 400 && !(activity instanceof MainActivity); i++) {
@@ -159,6 +164,15 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         print(activity);
         return activity;
+    }
+
+    /** Creates the manifest's content providers, as the system does when the process starts (Robolectric does not). */
+    static void installProviders() throws Exception {
+        PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
     }
 
     /** Runs the looper until found gives a value (what the screen should show), then returns it. */

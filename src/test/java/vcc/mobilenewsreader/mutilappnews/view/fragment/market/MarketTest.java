@@ -61,6 +61,16 @@ public class MarketTest {
     }
 
     @Test
+    public void aQuotePushedOverTheSocketChangesTheShownPrice() throws Exception {
+        FragmentActivity activity = openMarket();
+        View root = activity.getWindow().getDecorView();
+        StartTest.await(activity, () -> find(root, "68.50"));
+        StartTest.await(activity, () -> server.connectedClients() > 0 ? true : null);
+        server.trade("VNM", 69.4, 1000);
+        StartTest.await(activity, () -> find(root, "69.40"));
+    }
+
+    @Test
     public void goldPriceTabShowsTheBrandsPrices() throws Exception {
         FragmentActivity activity = openMarket();
         MarketFragment market = fragment(activity, MarketFragment.class);
@@ -84,8 +94,10 @@ public class MarketTest {
         while (!item.hasOnClickListeners()) item = (View) item.getParent();
         item.performClick();
         MarketDetailFragment detail = StartTest.await(activity, () -> fragment(activity, MarketDetailFragment.class));
-        StartTest.await(activity, () -> find(detail.getView(), "68.5"));
-        print(detail.getView());
+        StartTest.await(activity, () -> find(detail.getView(), "VNM (HOSE)"));
+        StartTest.await(activity, () -> find(detail.getView(), "68.50"));
+        StartTest.await(activity, () -> find(detail.getView(), "Sản xuất và kinh doanh sữa và các sản phẩm từ sữa."));   // the overview tab
+        StartTest.await(activity, () -> find(detail.getView(), "Sữa Việt Nam công bố kết quả kinh doanh quý 4"));   // its news box
     }
 
     @Test
