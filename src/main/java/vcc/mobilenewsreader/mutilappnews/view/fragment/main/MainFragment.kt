@@ -30,13 +30,14 @@ import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainViewModel
 import vcc.mobilenewsreader.mutilappnews.view.fragment.home.HomeFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.home.livestream.CardDataLiveStreamNoti
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.MarketFragment
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.WatchListFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.notify.detail.NotiDetailFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.tab_news.NewsFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.video.category.VideoCategoryFragment
 
 /**
- * Root screen of MainActivity: the tab pager (home, news, video, market, menu). A notification
+ * Root screen of MainActivity: the tab pager (home, news, video, market, watch list, menu). A notification
  * the app was opened from (KEY_DATA) is shown over it; tapping a tab again posts ClickTabMain so
  * the page scrolls up or reloads.
  */
@@ -60,6 +61,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainManager.MainView, Mai
         Tab(R.string.news),
         Tab(R.string.video),
         Tab(R.string.market),
+        Tab(R.string.watch_list),
         Tab(R.string.menu)
     )
 
@@ -78,7 +80,8 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainManager.MainView, Mai
             1 -> (viewPagerAdapter?.findFragmentByTag(1) as? NewsFragment)?.getTabCur() ?: "-1"
             2 -> (viewPagerAdapter?.findFragmentByTag(2) as? VideoCategoryFragment)?.returnPageId() ?: "-1"
             3 -> TrackPageId.MARKET.value
-            4 -> TrackPageId.MENU.value
+            4 -> TrackPageId.WATCH_LIST.value
+            5 -> TrackPageId.MENU.value
             else -> "-1"
         }
 
@@ -97,7 +100,8 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainManager.MainView, Mai
                 1 -> NewsFragment.newInstance()
                 2 -> VideoCategoryFragment.newInstance()
                 3 -> MarketFragment()
-                4 -> MenuFragment()
+                4 -> WatchListFragment()
+                5 -> MenuFragment()
                 else -> Fragment()
             }
         }

@@ -8,6 +8,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.fund_certificate.F
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.gold_price.M21GoldPriceFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.GoodsFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate_exchange_rate.M03InterestRateExchangeRateFragment
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.lottery.LotteryFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.organization.M02OrganizationFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview.M01MarketOverviewFragment
 
@@ -28,5 +29,6 @@ enum class MarketInnerTabs(
      */
     FUND_CERTIFICATE(R.string.fund_certificate, FundCertificateFragment.Companion::newInstance, isHotVisible = true),
     GOODS(R.string.goods, GoodsFragment.Companion::newInstance),
-    INTEREST_RATE(R.string.interest_rate_exchange_rate, M03InterestRateExchangeRateFragment.Companion::newInstance)
+    INTEREST_RATE(R.string.interest_rate_exchange_rate, M03InterestRateExchangeRateFragment.Companion::newInstance),
+    LOTTERY(R.string.lottery, LotteryFragment.Companion::newInstance)
 }

@@ -192,7 +192,16 @@ class WatchListFragment :
     }
 
     private fun customRcvController() {
-        val customTouchCallback = object : CustomTouchCallBack {}
+        // The swiped row's buttons: alert and delete act on the row's stock.
+        val customTouchCallback = object : CustomTouchCallBack {
+            override fun onClickAlert(viewHolder: RecyclerView.ViewHolder) {
+                (viewHolder as? WatchListStockHolder)?.eventToCallback(WatchListCallback.TAG.ON_CLICK_STOCK_ALERT)
+            }
+
+            override fun onCLickDelete(viewHolder: RecyclerView.ViewHolder) {
+                (viewHolder as? WatchListStockHolder)?.eventToCallback(WatchListCallback.TAG.ON_CLICK_STOCK_CRUD)
+            }
+        }
         // Swipe is enabled only to the left, and drag is disabled (0). The item decoration lets
         // the controller draw during every RecyclerView draw pass.
         val controller = CustomTouchController(requireContext(), 0, ItemTouchHelper.LEFT, customTouchCallback)

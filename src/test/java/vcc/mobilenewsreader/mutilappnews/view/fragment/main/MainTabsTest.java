@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.home.HomeFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.MarketFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.WatchListFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.tab_news.NewsFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.video.category.VideoCategoryFragment;
@@ -29,7 +30,7 @@ public class MainTabsTest {
         FragmentActivity activity = (FragmentActivity) StartTest.start();
         MainFragment main = (MainFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MainFragment).findFirst().get();
-        Class<?>[] screens = {NewsFragment.class, VideoCategoryFragment.class, MarketFragment.class, MenuFragment.class, HomeFragment.class};
+        Class<?>[] screens = {NewsFragment.class, VideoCategoryFragment.class, MarketFragment.class, WatchListFragment.class, MenuFragment.class, HomeFragment.class};
         for (int i = 0; i < screens.length; i++) {
             int position = (i + 1) % screens.length;
             main.getBinding().tabsLayout.getTabAt(position).view.performClick();

@@ -1,0 +1,142 @@
+package vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvevia.vietidsdk.VietIdAuthenActivity;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backends.market.MarketAccountRoutes;
+import backends.market.MarketServer;
+import vcc.mobilenewsreader.mutilappnews.R;
+import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.utils.AppConstants;
+import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.adapter.holder.WatchListStockHolder;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.callback.WatchListCallback;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.search.WatchListSearchFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuFragment;
+
+/**
+ * The watch list tab with the market back-end replacement: signed in (through the menu and the sign-in stand-in),
+ * symbols added from the list's search show with their prices, and one removed from its row is gone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WatchListTest {
+    public static final int TAB = 4, MENU = 5;
+    private MarketServer server;
+    private MarketAccountRoutes routes;
+
+    @Before
+    public void serve() throws Exception {
+        server = new MarketServer(new File("src/test/resources/market-server.json"));
+        routes = MarketAccountRoutes.register(server, new File("src/test/resources/market-account.json"));
+        System.setProperty("mutilappnews.api.url", server.url());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("mutilappnews.api.url");
+        routes.remove();
+        server.stop();
+    }
+
+    @Test
+    public void signedInListShowsAddedSymbolsWithPricesAndDropsARemovedOne() throws Exception {
+        Activity activity = StartTest.start();
+        MainFragment main = main(activity);
+        signIn(activity, main);
+        WatchListFragment list = open(activity, main);
+        add(activity, list, "VNM");
+        add(activity, list, "FPT");
+        assertEquals("68.50", price(StartTest.await(activity, () -> row(list, "VNM"))));
+        assertEquals("131.00", price(StartTest.await(activity, () -> row(list, "FPT"))));
+
+        row(list, "FPT").eventToCallback(WatchListCallback.TAG.ON_CLICK_STOCK_CRUD);   // the swiped row's delete button
+        StartTest.await(activity, () -> row(list, "FPT") == null ? true : null);
+        assertNotNull(row(list, "VNM"));
+    }
+
+    public static MainFragment main(Activity activity) {
+        return (MainFragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MainFragment).findFirst().get();
+    }
+
+    /** Signs in from the menu's sign-in button through the sign-in stand-in's screen. */
+    public static void signIn(Activity activity, MainFragment main) throws Exception {
+        main.getBinding().tabsLayout.getTabAt(MENU).view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((MenuFragment) main.getChildFragmentManager().findFragmentByTag("f" + MENU)).getBinding().btnLogin.performClick();
+        Intent login = StartTest.await(activity, () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Robolectric.buildActivity(VietIdAuthenActivity.class, login).setup();
+        StartTest.await(activity, () -> PrefsUtil.getInstance(activity).getPref(AppConstants.KeySharePreferences.ID_VIETID, "").isEmpty() ? null : true);
+    }
+
+    public static WatchListFragment open(Activity activity, MainFragment main) throws Exception {
+        main.getBinding().tabsLayout.getTabAt(TAB).view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return (WatchListFragment) main.getChildFragmentManager().findFragmentByTag("f" + TAB);
+    }
+
+    /** Adds a symbol to the list on screen: its add row opens the search, where the symbol's star adds it. */
+    public static void add(Activity activity, WatchListFragment list, String symbol) throws Exception {
+        View addRow = StartTest.await(activity, () -> list.getView().findViewById(R.id.layout_add));
+        addRow.performClick();
+        WatchListSearchFragment search = StartTest.await(activity, () -> (WatchListSearchFragment) ((FragmentActivity) activity)
+                .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WatchListSearchFragment && f.isResumed()).findFirst().orElse(null));
+        search.getBinding().edtSearch.setText(symbol);
+        TextView found = StartTest.await(activity, () -> find(search.getView(), symbol));
+        ((ViewGroup) found.getParent()).findViewById(R.id.btn_star).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        search.getBinding().btnBack.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The stock row of a symbol in the list, or null. */
+    public static WatchListStockHolder row(WatchListFragment list, String symbol) {
+        RecyclerView rv = list.getView().findViewById(R.id.recycler_view);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            RecyclerView.ViewHolder h = rv.getChildViewHolder(rv.getChildAt(i));
+            if (h instanceof WatchListStockHolder && symbol.contentEquals(((TextView) h.itemView.findViewById(R.id.tv_symbol)).getText())) {
+                return (WatchListStockHolder) h;
+            }
+        }
+        return null;
+    }
+
+    public static String price(WatchListStockHolder row) {
+        return ((TextView) row.itemView.findViewById(R.id.tv_price)).getText().toString();
+    }
+
+    public static TextView find(View view, String text) {
+        if (view == null || !view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) view).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+}
