@@ -1,6 +1,7 @@
 // Stand-in for the sign-in SDK's native bridge (libvietid_authen, which talks to the sign-in service); no such
 // library can be had. It keeps the sign-in sessions of this process: login() names the request, authorize()
-// (called by the stand-in sign-in screen) signs the device's account in and issues its token.
+// (called by the stand-in sign-in screen) signs the device's account in and issues its token; the user info of a
+// session also carries the live-stream module's session for it (data_viva).
 package com.solvevia.vietidsdk;
 
 import android.net.Uri;
@@ -60,7 +61,9 @@ public class VietIdAuthentication {
                 return new JSONObject().put("signal", 0).put("error_code", 401).put("message", "token invalid").toString();
             }
             JSONObject user = new JSONObject().put("id", account.getString("id")).put("name", account.getString("name"));
-            return new JSONObject().put("signal", 1).put("message", "").put("data_vietid", user).toString();
+            JSONObject viva = new JSONObject().put("session_id", token).put("user_id", account.getString("id")).put("avatar", "");
+            return new JSONObject().put("signal", 1).put("message", "").put("data_vietid", user)
+                    .put("data_viva", new JSONObject().put("data", viva)).toString();
         } catch (JSONException e) {
             return "";
         }

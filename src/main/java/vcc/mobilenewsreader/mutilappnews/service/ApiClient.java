@@ -10,11 +10,15 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import vcc.mobilenewsreader.mutilappnews.utils.AppConstants;
+import vcc.mobilenewsreader.mutilappnews.utils.CommonUtils;
+import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil;
 
 /**
  * The app's Retrofit clients, one per back end. Base URLs come from the system property
  * "mutilappnews.api.url" (a back end is then "url/name/"); without it each back end keeps its own
- * host.
+ * host. Each request names the device and the signed-in user ("-1" when none) in its "deviceId" and
+ * "userId" headers: the notify calls carry no other mark of whose notifications they ask for.
  */
 public class ApiClient {
 
@@ -49,6 +53,10 @@ public class ApiClient {
             okHttpClient = new OkHttpClient.Builder()
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
+                    .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                            .header("deviceId", CommonUtils.getDeviceId(mContext))
+                            .header("userId", PrefsUtil.getInstance(mContext).getPref(AppConstants.KeySharePreferences.ID_VIETID, "-1"))
+                            .build()))
                     .addInterceptor(httpLoggingInterceptor)
                     .build();
         }

@@ -11,11 +11,16 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import vcc.mobilenewsreader.mutilappnews.LoginLiveStream
 import vcc.mobilenewsreader.mutilappnews.R
 import vcc.mobilenewsreader.mutilappnews.base.BaseFragment
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentMainBinding
 import vcc.mobilenewsreader.mutilappnews.eventbus.ClickTabMain
+import vcc.mobilenewsreader.mutilappnews.eventbus.ReloadTabNotify
+import vcc.mobilenewsreader.mutilappnews.eventbus.UpdateNotiNumber
+import vcc.mobilenewsreader.mutilappnews.model.menu_notification.reponse.notification.NotificationItem
 import vcc.mobilenewsreader.mutilappnews.model.ConfigNewsResponse
 import vcc.mobilenewsreader.mutilappnews.model.notification.BaseResult
 import vcc.mobilenewsreader.mutilappnews.model.notification.RegisterNotify
@@ -132,6 +137,32 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainManager.MainView, Mai
                 mvpPresenter?.getNumberBadge()
             }
         })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /** A pushed notification: the notification lists show it and the badge is asked again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: UpdateNotiNumber) {
+        val item = Gson().fromJson(Gson().toJson(event.dataNotification), NotificationItem::class.java)
+        mainViewModel.updateDataNotification(MainViewModel.TagNotification.UPDATE_NOTIFICATION_FROM_FIREBASE, item)
+        mvpPresenter?.getNumberBadge()
+    }
+
+    /** A notification was marked read outside the lists (opened from its push): the badge is asked again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: ReloadTabNotify) {
+        mvpPresenter?.getNumberBadge()
     }
 
     /** Opens the article of a notification the app was opened from. */

@@ -1,0 +1,76 @@
+package vcc.mobilenewsreader.mutilappnews.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.fragment.app.FragmentActivity;
+
+import backends.news.NewsServer;
+import backends.notify.NotifyServer;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainActivity;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.detailnews.DetailNewsFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.notify.NotificationsTest;
+
+/**
+ * A push from the start: the platform hands the app's messaging service the message the notify back end sends for
+ * one of its notifications; the service shows it; its tap reaches the running MainActivity, which opens the article
+ * and has the back end mark it read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationTest {
+    private NewsServer news;
+    private NotifyServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        news = new NewsServer(new File("src/test/resources/news-server.json"));
+        server = new NotifyServer(new File("src/test/resources/notify-server.json"), news.url());
+        System.setProperty("mutilappnews.api.url", server.url());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, NotificationsTest.DEVICE);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("mutilappnews.api.url");
+        server.stop();
+        news.stop();
+    }
+
+    @Test
+    public void pushedMessageShowsANotificationWhoseTapOpensTheArticle() throws Exception {
+        Activity activity = StartTest.start();
+        Robolectric.buildService(MyFirebaseMessagingService.class,
+                new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("result", server.push("n-1001"))).create().startCommand(0, 1);
+        NotificationManager manager = activity.getSystemService(NotificationManager.class);
+        Notification shown = StartTest.await(activity, () -> shadowOf(manager).getAllNotifications().stream().findFirst().orElse(null));
+        assertEquals("City opens a new riverside park", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        ((MainActivity) activity).onNewIntent(tap);   // single top: the running activity gets the tap
+        StartTest.await(activity, () -> ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.isAdded() ? f.getChildFragmentManager().getFragments().stream() : java.util.stream.Stream.empty())
+                .filter(f -> f instanceof DetailNewsFragment && f.isVisible()
+                        && NotificationsTest.find(f.getView(), "City opens a new riverside park") != null)
+                .findFirst().orElse(null));
+        StartTest.await(activity, () -> NotificationsTest.unread(server) == 3 ? true : null);
+    }
+}
