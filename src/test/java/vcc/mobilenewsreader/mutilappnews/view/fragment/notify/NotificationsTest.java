@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.detailnews.DetailNewsFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.notify.dialog.ConfirmDialogFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.home.minigame.MiniGameTraderFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.video.full_video.FullVideoFragment;
@@ -40,7 +41,8 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.video.full_video.FullVide
 /**
  * The notifications tab (the news tab's "Tin HOT" page) from the start, with the notify back end's replacement in
  * front of the news one: it lists the data file's notifications with the unseen count; opening one marks it read,
- * lowers the count and opens its article; each kind opens its own screen.
+ * lowers the count and opens its article; marking all read clears the count; each kind opens its own screen, and
+ * stock notifications list on their own tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
@@ -83,6 +85,12 @@ public class NotificationsTest {
         assertEquals("Đánh dấu đã đọc (3)", see.getText().toString());
         assertEquals("3", badge.getText().toString());
         StartTest.await(activity, () -> unread(server) == 3 ? true : null);
+
+        activity.onBackPressed();
+        see.performClick();   // mark all read, once confirmed
+        Fragment confirm = StartTest.await(activity, () -> list.getChildFragmentManager().findFragmentByTag(ConfirmDialogFragment.class.getSimpleName()));
+        StartTest.await(activity, () -> confirm.getView()).findViewById(R.id.btn_confirm).performClick();
+        StartTest.await(activity, () -> "Đọc tất cả".contentEquals(see.getText()) && unread(server) == 0 ? true : null);
     }
 
     @Test
@@ -94,6 +102,12 @@ public class NotificationsTest {
         activity.onBackPressed();
         click(StartTest.await(activity, () -> find(list.getView(), "Trader challenge: guess today's close")));
         StartTest.await(activity, () -> shown(activity, MiniGameTraderFragment.class));
+        activity.onBackPressed();
+
+        Fragment newsTab = list.getParentFragment();   // stock notifications have their own tab
+        ((TabLayout) newsTab.getView().findViewById(R.id.tabLayout)).getTabAt(2).view.performClick();
+        Fragment stock = StartTest.await(activity, () -> newsTab.getChildFragmentManager().findFragmentByTag("f2"));
+        StartTest.await(activity, () -> find(stock.getView(), "FPT: board approves the interim dividend"));
     }
 
     /** The news tab, then its notifications page. */
