@@ -4,7 +4,7 @@
 // and from what it has been sent. Notifications are kept per reader (the signed-in user the "userId" header names,
 // else the device of the "deviceId" header) with their read state; device tokens are kept per device with their
 // user. Calls under <url>/notify/: register, logout, status, badge, list, list-stock, count-unread, mark-read,
-// mark-read-all. Under <url>/minigame/: cafef/minigame/get (the open games), play (a game's page: its question and
+// mark-read-all, live-info and livestream (the live stream a notification points at). Under <url>/minigame/: cafef/minigame/get (the open games), play (a game's page: its question and
 // answers), answer (records the answer sent and shows its result and the answers so far). Any other path is handed
 // on to the server named at construction (e.g. the news back end's replacement), so one url serves them all.
 // Start it, then set mutilappnews.api.url=url().
@@ -189,6 +189,22 @@ public class NotifyServer {
                     if (isStock(n) == stock && readIds.add(n.get("id").getAsString())) marked++;
                 }
                 result.addProperty("marked", marked);
+                break;
+            }
+            case "live-info":
+            case "livestream":
+            case "livestream/post": {
+                String key = call.equals("livestream/post") ? query.get("liveID") : query.get("newsID");
+                JsonObject live = null;
+                for (JsonObject n : notifications) {
+                    if (n.has("live") && String.valueOf(key).equals(call.equals("livestream/post")
+                            ? n.getAsJsonObject("live").get("id").getAsString() : n.get("newsId").getAsString())) live = n.getAsJsonObject("live");
+                }
+                if (live == null) {
+                    send(ex, 404, "application/json", error("no live stream " + key));
+                    return;
+                }
+                result = live;
                 break;
             }
             default:

@@ -71,6 +71,6 @@ public class PushNotificationTest {
                 .filter(f -> f instanceof DetailNewsFragment && f.isVisible()
                         && NotificationsTest.find(f.getView(), "City opens a new riverside park") != null)
                 .findFirst().orElse(null));
-        StartTest.await(activity, () -> NotificationsTest.unread(server) == 3 ? true : null);
+        StartTest.await(activity, () -> NotificationsTest.unread(server) == 4 ? true : null);
     }
 }

@@ -1,9 +1,12 @@
 package vcc.mobilenewsreader.mutilappnews.view.fragment.notify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +25,7 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
@@ -73,18 +78,18 @@ public class NotificationsTest {
         StartTest.await(activity, () -> find(list.getView(), "City opens a new riverside park"));
         assertNull(find(list.getView(), "FPT: board approves the interim dividend"));   // a stock one: the other tab
         TextView see = list.getView().findViewById(R.id.tv_see);
-        StartTest.await(activity, () -> "Đánh dấu đã đọc (4)".contentEquals(see.getText()) ? true : null);
+        StartTest.await(activity, () -> "Đánh dấu đã đọc (5)".contentEquals(see.getText()) ? true : null);
         TextView badge = ((TabLayout) list.getParentFragment().getView().findViewById(R.id.tabLayout)).getTabAt(1).getCustomView().findViewById(R.id.tv_count);
-        assertEquals("4", badge.getText().toString());
+        assertEquals("5", badge.getText().toString());
 
         click(row);
         StartTest.await(activity, () -> ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
                 .flatMap(f -> f.isAdded() ? f.getChildFragmentManager().getFragments().stream() : java.util.stream.Stream.empty())
                 .filter(f -> f instanceof DetailNewsFragment && f.isVisible() && find(f.getView(), "Rice exports rise for the third month") != null)
                 .findFirst().orElse(null));
-        assertEquals("Đánh dấu đã đọc (3)", see.getText().toString());
-        assertEquals("3", badge.getText().toString());
-        StartTest.await(activity, () -> unread(server) == 3 ? true : null);
+        assertEquals("Đánh dấu đã đọc (4)", see.getText().toString());
+        assertEquals("4", badge.getText().toString());
+        StartTest.await(activity, () -> unread(server) == 4 ? true : null);
 
         activity.onBackPressed();
         see.performClick();   // mark all read, once confirmed
@@ -103,6 +108,9 @@ public class NotificationsTest {
         click(StartTest.await(activity, () -> find(list.getView(), "Trader challenge: guess today's close")));
         StartTest.await(activity, () -> shown(activity, MiniGameTraderFragment.class));
         activity.onBackPressed();
+        click(StartTest.await(activity, () -> find(list.getView(), "Live: the central bank's briefing")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals("Không thể mở livestream", ShadowToast.getTextOfLatestToast());   // its card came and went on to the live-stream module
 
         Fragment newsTab = list.getParentFragment();   // stock notifications have their own tab
         ((TabLayout) newsTab.getView().findViewById(R.id.tabLayout)).getTabAt(2).view.performClick();
