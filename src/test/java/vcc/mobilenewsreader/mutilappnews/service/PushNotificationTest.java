@@ -9,10 +9,14 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.provider.Settings;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backends.news.NewsServer;
 import backends.notify.NotifyServer;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 
@@ -24,15 +28,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainActivity;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.detailnews.DetailNewsFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.notify.NotificationsTest;
 
 /**
- * A push from the start: the platform hands the app's messaging service the message the notify back end sends for
- * one of its notifications; the service shows it; its tap reaches the running MainActivity, which opens the article
- * and has the back end mark it read.
+ * A push from the start, the notifications tab open: the platform hands the app's messaging service the message the
+ * notify back end sends for one of its notifications; the service shows it and the list takes it on top; its tap
+ * reaches the running MainActivity, which opens the article and has the back end mark it read, and the news tab's
+ * badge follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
@@ -57,11 +64,24 @@ public class PushNotificationTest {
     @Test
     public void pushedMessageShowsANotificationWhoseTapOpensTheArticle() throws Exception {
         Activity activity = StartTest.start();
+        Fragment list = NotificationsTest.openNotifications(activity);
+        RecyclerView rows = list.getView().findViewById(R.id.rcv_news);
+        StartTest.await(activity, () -> rows.getAdapter().getItemCount() == 5 ? true : null);
+        TabLayout tabs = ((MainFragment) list.getParentFragment().getParentFragment()).getBinding().tabsLayout;
+        TabLayout.Tab news = null;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (activity.getString(R.string.news).contentEquals(tabs.getTabAt(i).getText())) news = tabs.getTabAt(i);
+        }
+        TabLayout.Tab newsTab = news;
+        StartTest.await(activity, () -> newsTab.getBadge() != null && newsTab.getBadge().getNumber() == 6 ? true : null);   // all unread
+
         Robolectric.buildService(MyFirebaseMessagingService.class,
                 new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("result", server.push("n-1001"))).create().startCommand(0, 1);
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
         Notification shown = StartTest.await(activity, () -> shadowOf(manager).getAllNotifications().stream().findFirst().orElse(null));
         assertEquals("City opens a new riverside park", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        StartTest.await(activity, () -> rows.getAdapter().getItemCount() == 6
+                && NotificationsTest.find(rows.getLayoutManager().findViewByPosition(0), "City opens a new riverside park") != null ? true : null);   // the list takes it on top
 
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
@@ -72,5 +92,6 @@ public class PushNotificationTest {
                         && NotificationsTest.find(f.getView(), "City opens a new riverside park") != null)
                 .findFirst().orElse(null));
         StartTest.await(activity, () -> NotificationsTest.unread(server) == 4 ? true : null);
+        StartTest.await(activity, () -> newsTab.getBadge().getNumber() == 5 ? true : null);
     }
 }

@@ -119,7 +119,7 @@ public class NotificationsTest {
     }
 
     /** The news tab, then its notifications page. */
-    static Fragment openNotifications(Activity activity) throws InterruptedException {
+    public static Fragment openNotifications(Activity activity) throws InterruptedException {
         Fragment newsTab = MenuSignInTest.openTab(activity, R.string.news);
         ((TabLayout) newsTab.getView().findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
         return StartTest.await(activity, () -> {
