@@ -43,7 +43,7 @@ public abstract class BaseRemoteLoader {
     /**
      * The int type selects a variant on the server side. The shown code places no range on it.
      */
-    public abstract RequestConfig approveAllPendingGroupMember(RequestCallback callback, String groupId, String user_id, String label, int type);
+    public abstract RequestConfig approveAllPendingGroupMember(RequestCallback callback, String sessionId, String group_id, int approve_status);
 
     public abstract RequestConfig approvePendingGroupMember(RequestCallback callback, String groupId, String user_id);
 

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import vcc.mobilenewsreader.mutilappnews.model.Event;
 import vcc.mobilenewsreader.mutilappnews.tracking.data.BaseData;
 import vcc.mobilenewsreader.mutilappnews.tracking.data.Config;
-import vcc.mobilenewsreader.mutilappnews.tracking.data.Host;
+import com.solvevia.poolextend.tracking.data.Host;
 import vcc.mobilenewsreader.mutilappnews.tracking.event.ActionClickAds;
 import vcc.mobilenewsreader.mutilappnews.tracking.event.ActionClickReaction;
 import vcc.mobilenewsreader.mutilappnews.tracking.event.ActionLiveLiveStream;

@@ -1289,7 +1289,7 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
         RequestConfig config = new RequestConfig();
         config.setType(RequestType.GET);
         config.setCallback(requestCallback);
-        config.setUrl(data.domainApp + data.apiGetListActLịke);
+        config.setUrl(data.domainApp + data.apiGetListActLike);
         config.setParams(params);
         config.setHeaders(headers);
 
@@ -1905,7 +1905,7 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
         Map<String, String> headers = new HashMap<>();
         headers.put(data.paramSession_id, session_id);
         Map<String, String> params = new HashMap<>();
-        params.put(data.paramPostIdCarđetails, postID);
+        params.put(data.paramPostIdCardetails, postID);
         // merge is always "1" for this endpoint; callers cannot turn it off.
         params.put("merge", "1");
         RequestConfig config = new RequestConfig();
@@ -1922,7 +1922,7 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
         Map<String, String> headers = new HashMap<>();
         headers.put(data.paramSession_id, session_id);
         Map<String, String> params = new HashMap<>();
-        params.put(data.paramPostIdCarđetails, postID);
+        params.put(data.paramPostIdCardetails, postID);
         // The boolean is sent as the text "true" or "false".
         params.put(data.paramIsKingTalk, "" + isKingTalk);
         RequestConfig config = new RequestConfig();

@@ -66,8 +66,8 @@ public class BaseData extends BaseDataProto<TelemetryEvent> {
 
     @Override
     public GeneratedMessageLite.Builder createParam(GeneratedMessageLite.Builder builder, long time) {
-        if(builder instanceof TelemetryEvent.TelemetryEventBuilder){
-            TelemetryEvent.TelemetryEventBuilder bd = (TelemetryEvent.TelemetryEventBuilder) builder;
+        if(builder instanceof TelemetryEvent.Builder){
+            TelemetryEvent.Builder bd = (TelemetryEvent.Builder) builder;
             bd = params(bd);
             bd.setTimestampMillis(time);
 
@@ -119,7 +119,7 @@ public class BaseData extends BaseDataProto<TelemetryEvent> {
         return String.valueOf(myPageId);
     }
 
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder bd) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder bd) {
         if (config != null)bd = config.build(bd);
         bd.setEventType(id);
         return bd;

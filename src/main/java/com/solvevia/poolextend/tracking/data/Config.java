@@ -146,9 +146,9 @@ public class Config {
         this.networkStatus = config.networkStatus;
     }
 
-    public TelemetryEvent.TelemetryEventBuilder build(TelemetryEvent.TelemetryEventBuilder bd) {
+    public TelemetryEvent.Builder build(TelemetryEvent.Builder bd) {
         bd.setPath(appID);
-        bd.setDeviceIdPlaceholder(deviceID);
+        bd.setDeviceId(deviceID);
         return bd;
     }
 

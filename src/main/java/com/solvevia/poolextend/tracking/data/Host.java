@@ -1,5 +1,10 @@
 package com.solvevia.poolextend.tracking.data;
 
+/**
+ * Tracking collectors: url, flush period in seconds and batch size. The system property
+ * "mutilappnews.tracking.url", when set, points every one of them at that collector (a
+ * replacement on this machine); LOCAL_TEST's own address is a machine of the maker's network.
+ */
 public enum Host {
 
 
@@ -25,6 +30,6 @@ public enum Host {
     }
 
     public String getUrl() {
-        return url;
+        return System.getProperty("mutilappnews.tracking.url", url);
     }
 }

@@ -21,7 +21,7 @@ public class AdsPoll extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder bd) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder bd) {
         return super.params(bd);
     }
 }

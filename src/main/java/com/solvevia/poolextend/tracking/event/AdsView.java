@@ -34,7 +34,7 @@ public class AdsView extends BaseData{
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder bd) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder bd) {
         bd = super.params(bd);
         bd.setRetryCount(Data.LogType.ADS.getLogType());
         bd.setCategory(bannerID); // banner_id

@@ -33,7 +33,7 @@ public class AdsViewTrue extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder bd) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder bd) {
         bd = super.params(bd);
         bd.setRetryCount(Data.LogType.ADS.getLogType());
         bd.setCategory(bannerID); // banner_id

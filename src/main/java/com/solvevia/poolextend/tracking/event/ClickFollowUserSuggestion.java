@@ -30,7 +30,7 @@ public class ClickFollowUserSuggestion extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder bd) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder bd) {
         bd = super.params(bd);
         bd.setRetryCount(Data.LogType.DEFAULT.getLogType());
         bd.setTag(userId);

@@ -17,7 +17,7 @@ public class ClickGift extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder bd) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder bd) {
         bd = super.params(bd);
         bd.setRetryCount(Data.LogType.DEFAULT.getLogType());
         bd.setTag(userId);

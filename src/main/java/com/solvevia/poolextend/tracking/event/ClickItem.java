@@ -38,17 +38,17 @@ public class ClickItem extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder bd) {
-        TelemetryEvent.TelemetryEventBuilder builder = super.params(bd);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder bd) {
+        TelemetryEvent.Builder builder = super.params(bd);
         builder.setRetryCount(Data.LogType.DEFAULT.getLogType());
-        builder.setItemId(itemId);
-        builder.setBoxId(boxId);
+        builder.setHttpMethod(itemId);
+        builder.setPath(boxId);
         builder.setSource(postId);
         if (provider!=null){
             builder.setScope(provider);
         }
         if (boost!=null){
-            builder.setBoost(boost);
+            builder.setExtra(boost);
         }
 
         bd.setHost(getPageId()+"");

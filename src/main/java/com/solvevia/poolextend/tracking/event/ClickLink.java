@@ -42,18 +42,18 @@ public class ClickLink extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder bd) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder bd) {
         bd = super.params(bd);
         bd.setRetryCount(Data.LogType.DEFAULT.getLogType());
         bd.setSource(postId);
-        bd.setItemId(url);
-        bd.setBoxId(boxId);
+        bd.setHttpMethod(url);
+        bd.setPath(boxId);
 
         if(provider!=null){
             bd.setScope(provider);
         }
         if (boost!=null){
-            bd.setBoost(boost);
+            bd.setExtra(boost);
         }
 
         bd.setHost(getPageId()+"");

@@ -48,7 +48,7 @@ public class ClickNotify extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder bd) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder bd) {
         bd = super.params(bd);
         bd.setRetryCount(Data.LogType.DEFAULT.getLogType());
         bd.setSource(postId);

@@ -34,18 +34,18 @@ public class ClickTrendingNews extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder bd) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder bd) {
         bd = super.params(bd);
         bd.setRetryCount(Data.LogType.DEFAULT.getLogType());
-        bd.setItemId(postID);
-        bd.setBoxId(boxID);
-        bd.setEventTypePlaceholder(tagID);
+        bd.setHttpMethod(postID);
+        bd.setPath(boxID);
+        bd.setQuery(tagID);
 
         if(provider!=null){
             bd.setScope(provider);
         }
         if (boost!=null){
-            bd.setBoost(boost);
+            bd.setExtra(boost);
         }
         bd.setProtocol(categoryID);
         bd.setHost(getPageId());

@@ -48,10 +48,10 @@ public class ClickWidget extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder param) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder param) {
         // Fields set on the builder after the super call overwrite whatever super.params already
         // put in the same slot.
-        TelemetryEvent.TelemetryEventBuilder builder = super.params(param);
+        TelemetryEvent.Builder builder = super.params(param);
         builder.setRetryCount(Data.LogType.DEFAULT.getLogType());
 
         // The builder slot names do not match the values stored in them; the widget id travels in

@@ -15,8 +15,8 @@ public class CloseApp extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder param) {
-        TelemetryEvent.TelemetryEventBuilder builder = super.params(param);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder param) {
+        TelemetryEvent.Builder builder = super.params(param);
         builder.setRetryCount(Data.LogType.DEFAULT.getLogType());
         // The host slot holds the page id, as it does in the other events here.
         builder.setHost(getPageId());

@@ -49,8 +49,8 @@ public class ClosePosts extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder param) {
-        TelemetryEvent.TelemetryEventBuilder builder = super.params(param);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder param) {
+        TelemetryEvent.Builder builder = super.params(param);
         builder.setSource(postID);
         builder.setProtocol(categoryID);
         builder.setPath(boxID);

@@ -47,8 +47,8 @@ public class CloseWidget extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder param) {
-        TelemetryEvent.TelemetryEventBuilder builder = super.params(param);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder param) {
+        TelemetryEvent.Builder builder = super.params(param);
         builder.setRetryCount(Data.LogType.DEFAULT.getLogType());
 
         // The widget id goes in the HTTP-method slot and the page-load id in the seq slot,

@@ -25,8 +25,8 @@ public class CrashApp extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder param) {
-        TelemetryEvent.TelemetryEventBuilder builder = super.params(param);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder param) {
+        TelemetryEvent.Builder builder = super.params(param);
         builder.setRetryCount(Data.LogType.DEFAULT.getLogType());
         return builder;
     }

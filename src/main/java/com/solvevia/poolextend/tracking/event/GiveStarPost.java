@@ -47,8 +47,8 @@ public class GiveStarPost extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder param) {
-        TelemetryEvent.TelemetryEventBuilder builder = super.params(param);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder param) {
+        TelemetryEvent.Builder builder = super.params(param);
         builder.setRetryCount(Data.LogType.DEFAULT.getLogType());
         builder.setSource(postId);
         // Both a null and an empty group id are sent as "-1".

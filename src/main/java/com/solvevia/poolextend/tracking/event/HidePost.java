@@ -17,10 +17,10 @@ public class HidePost extends BaseData {
         this.userId = userId;
     }
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
         // The base fields are filled first, so the setters below overwrite any base value in the
         // same builder slots.
-        TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+        TelemetryEvent.Builder builder1 = super.params(builder);
 
         builder1.setRetryCount(Data.LogType.DEFAULT.getLogType());
         // The user id is sent in the tag slot and the post id in the source slot.

@@ -19,8 +19,8 @@ public class InstallApp extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder builder1 = super.params(builder);
 
         // Builder slot names don't match their contents here: each config value goes into
         // whichever slot the receiver reads it from, so the order of the pairs matters.

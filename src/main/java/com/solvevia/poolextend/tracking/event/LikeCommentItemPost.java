@@ -42,8 +42,8 @@ public class LikeCommentItemPost extends BaseData {
         addExtra("content_type", contentType);
     }
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder builder1 = super.params(builder);
 
         builder1.setRetryCount(Data.LogType.DEFAULT.getLogType());
         // The item id is carried in the HTTP method slot.

@@ -38,8 +38,8 @@ public class LikeItemPost extends BaseData {
         addExtra("content_type", contentType);
     }
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder builder1 = super.params(builder);
 
         builder1.setRetryCount(Data.LogType.DEFAULT.getLogType());
         // The item id is carried in the HTTP method slot.

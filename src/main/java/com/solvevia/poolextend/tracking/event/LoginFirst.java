@@ -18,10 +18,10 @@ public class LoginFirst extends BaseData {
         super.createExtras();
     }
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
         // Device details fill the same slots as the other app events, so the value-to-slot pairing
         // must stay identical across them.
-        TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+        TelemetryEvent.Builder builder1 = super.params(builder);
         builder1.setSessionId(config.osType+"");
         builder1.setDeviceId(config.osVersion+"");
         builder1.setAppVersion(config.manufacturer);

@@ -24,8 +24,8 @@ public class OpenApp extends BaseData {
         addExtra("deviceName",config.manufacturer +" "+config.deviceModel);
     }
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder builder1 = super.params(builder);
 
         // Uses the same slot mapping for device config as the install and login events.
         builder1.setSessionId(config.osType+"");

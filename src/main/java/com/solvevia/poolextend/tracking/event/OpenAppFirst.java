@@ -18,8 +18,8 @@ public class OpenAppFirst extends BaseData {
         super.createExtras();
     }
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder builder1 = super.params(builder);
 
         builder1.setSessionId(config.osType+"");
         builder1.setDeviceId(config.osVersion+"");

@@ -16,8 +16,8 @@ public class OpenPage extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder builder1 = super.params(builder);
         builder1.setRetryCount(Data.LogType.DEFAULT.getLogType());
         // The page id argument goes in the host slot; other events use getPageId() for this.
         builder1.setHost(pageId);

@@ -47,8 +47,8 @@ public class ParticipateChallenge extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder builder1 = super.params(builder);
 
         builder1.setRetryCount(Data.LogType.DEFAULT.getLogType());
         // The widget id is carried in the HTTP method slot and the page load id in seq.

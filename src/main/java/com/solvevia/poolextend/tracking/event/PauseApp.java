@@ -12,8 +12,8 @@ public class PauseApp extends BaseData {
         super(Data.Event.PAUSE_APP.getId());
     }
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder builder1 = super.params(builder);
 
         builder1.setRetryCount(Data.LogType.DEFAULT.getLogType());
         return builder1;

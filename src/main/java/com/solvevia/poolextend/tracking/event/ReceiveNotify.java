@@ -52,8 +52,8 @@ public class ReceiveNotify extends BaseData {
   }
 
   @Override
-  public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-    TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+  public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+    TelemetryEvent.Builder builder1 = super.params(builder);
     builder1.setRetryCount(Data.LogType.DEFAULT.getLogType());
     builder1.setSource(postId);
     // Concatenating with "" turns the int category into text, for example 7 becomes "7".

@@ -15,8 +15,8 @@ public class ResumeApp extends BaseData {
   }
 
   @Override
-  public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-    TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+  public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+    TelemetryEvent.Builder builder1 = super.params(builder);
     // Marks the event with the default log type.
     builder1.setRetryCount(Data.LogType.DEFAULT.getLogType());
 

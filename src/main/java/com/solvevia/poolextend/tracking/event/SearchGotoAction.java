@@ -30,8 +30,8 @@ public class SearchGotoAction extends BaseData {
   }
 
   @Override
-  public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-    TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+  public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+    TelemetryEvent.Builder builder1 = super.params(builder);
     builder1.setRetryCount(Data.LogType.DEFAULT.getLogType());
     // The user id travels in the tag field rather than as an extra.
     builder1.setTag(userId);

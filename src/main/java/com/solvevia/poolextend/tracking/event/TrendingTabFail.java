@@ -29,8 +29,8 @@ public class TrendingTabFail extends BaseData {
   }
 
   @Override
-  public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-    TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+  public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+    TelemetryEvent.Builder builder1 = super.params(builder);
     builder1.setRetryCount(Data.LogType.DEFAULT.getLogType());
 
     // The host takes the page id from the base data.

@@ -25,8 +25,8 @@ public class UnFollowFolder extends BaseData {
   }
 
   @Override
-  public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-    TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+  public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+    TelemetryEvent.Builder builder1 = super.params(builder);
     builder1.setRetryCount(Data.LogType.DEFAULT.getLogType());
     builder1.setHost(getPageId());
     // The target repeats the folder id already sent as an extra.

@@ -53,8 +53,8 @@ public class UnLikeCommentItemPost extends BaseData {
   }
 
   @Override
-  public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-    TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+  public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+    TelemetryEvent.Builder builder1 = super.params(builder);
     builder1.setRetryCount(Data.LogType.DEFAULT.getLogType());
     // The item id is carried in the http method field, as in the other item events.
     builder1.setHttpMethod(itemId);

@@ -30,8 +30,8 @@ public class UpdateApp extends BaseData {
 
 
   @Override
-  public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-    TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+  public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+    TelemetryEvent.Builder builder1 = super.params(builder);
 
     // Each config value is written into a fixed builder field; readers of this event depend on
     // this exact pairing, so change it only together with them.

@@ -56,8 +56,8 @@ public class VideoAdsClick extends BaseVideoData {
   }
 
   @Override
-  public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-    TelemetryEvent.TelemetryEventBuilder builder1 = super.params(builder);
+  public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+    TelemetryEvent.Builder builder1 = super.params(builder);
     // ADS log type instead of DEFAULT, which separates ad events from the rest.
     builder1.setRetryCount(Data.LogType.ADS.getLogType());
     builder1.setSource(itemId);

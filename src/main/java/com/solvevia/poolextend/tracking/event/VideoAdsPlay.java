@@ -41,10 +41,10 @@ public class VideoAdsPlay extends BaseVideoData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder telemetryEvent = super.params(builder);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder telemetryEvent = super.params(builder);
         // Tags the record with the ADS log type, carried in the country slot of the builder.
-        telemetryEvent.setCountry(Data.LogType.ADS.getLogType());
+        telemetryEvent.setRetryCount(Data.LogType.ADS.getLogType());
         telemetryEvent.setSource(itemId);
         telemetryEvent.setHost(pageId);
         telemetryEvent.setHeight(pType);

@@ -44,9 +44,9 @@ public class VideoAdsPoll extends BaseVideoData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder telemetryEvent = super.params(builder);
-        telemetryEvent.setCountry(Data.LogType.ADS.getLogType());
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder telemetryEvent = super.params(builder);
+        telemetryEvent.setRetryCount(Data.LogType.ADS.getLogType());
         telemetryEvent.setSource(itemId);
         telemetryEvent.setHost(pageId);
         telemetryEvent.setHeight(pType);

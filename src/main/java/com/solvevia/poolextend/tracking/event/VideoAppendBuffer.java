@@ -27,8 +27,8 @@ public class VideoAppendBuffer extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder telemetryEvent = super.params(builder);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder telemetryEvent = super.params(builder);
         // The page id is read from BaseData's getter and written onto the builder that was passed
         // in.
         builder.setHost(getPageId());

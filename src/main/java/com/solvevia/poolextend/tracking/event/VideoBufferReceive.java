@@ -42,10 +42,10 @@ public class VideoBufferReceive extends BaseVideoData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder telemetryEvent = super.params(builder);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder telemetryEvent = super.params(builder);
         // Uses the VIDEO log type, unlike the ad events, which use ADS.
-        telemetryEvent.setCountry(Data.LogType.VIDEO.getLogType());
+        telemetryEvent.setRetryCount(Data.LogType.VIDEO.getLogType());
         telemetryEvent.setSource(postId);
         telemetryEvent.setHost(pageId);
         telemetryEvent.setHeight(pType);

@@ -43,9 +43,9 @@ public class VideoChangeVolume extends BaseVideoData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder telemetryEvent = super.params(builder);
-        telemetryEvent.setCountry(Data.LogType.VIDEO.getLogType());
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder telemetryEvent = super.params(builder);
+        telemetryEvent.setRetryCount(Data.LogType.VIDEO.getLogType());
         telemetryEvent.setSource(itemId);
         telemetryEvent.setHost(pageId);
         telemetryEvent.setHeight(pType);

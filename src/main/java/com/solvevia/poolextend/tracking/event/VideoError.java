@@ -35,9 +35,9 @@ public class VideoError extends BaseVideoData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder telemetryEvent = super.params(builder);
-        telemetryEvent.setCountry(Data.LogType.VIDEO.getLogType());
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder telemetryEvent = super.params(builder);
+        telemetryEvent.setRetryCount(Data.LogType.VIDEO.getLogType());
         telemetryEvent.setSource(postId);
         telemetryEvent.setHost(pageId);
         telemetryEvent.setHeight(pType);

@@ -25,9 +25,9 @@ public class VideoLiveStop extends BaseVideoData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder telemetryEvent = super.params(builder);
-        telemetryEvent.setCountry(Data.LogType.VIDEO.getLogType());
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder telemetryEvent = super.params(builder);
+        telemetryEvent.setRetryCount(Data.LogType.VIDEO.getLogType());
         telemetryEvent.setSource(postId);
         // The query is set to an empty string because a livestream stop carries no tag id.
         telemetryEvent.setQuery("");

@@ -35,11 +35,11 @@ public class VideoNormalScreen extends BaseVideoData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
         // The base class fills its slots first, so each set call below overwrites whatever it put
         // in the same slot.
         builder = super.params(builder);
-        builder.setCountry(Data.LogType.VIDEO.getLogType());
+        builder.setRetryCount(Data.LogType.VIDEO.getLogType());
         builder.setSource(itemId);
         builder.setHost(pageId);
         builder.setHeight(pType);

@@ -35,11 +35,11 @@ public class VideoPause extends BaseVideoData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
         // The base values are set first, so the set calls below take priority over them in the
         // same slots.
         builder = super.params(builder);
-        builder.setCountry(Data.LogType.VIDEO.getLogType());
+        builder.setRetryCount(Data.LogType.VIDEO.getLogType());
         builder.setSource(itemId);
         builder.setHost(pageId);
         builder.setHeight(pType);

@@ -38,11 +38,11 @@ public class VideoPlay100 extends BaseVideoData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
         // The base class fills the builder first; the set calls below override it in the same
         // slots.
         builder = super.params(builder);
-        builder.setCountry(Data.LogType.VIDEO.getLogType());
+        builder.setRetryCount(Data.LogType.VIDEO.getLogType());
         builder.setSource(itemId);
         builder.setHost(pageId);
         builder.setHeight(pType);

@@ -46,9 +46,9 @@ public class VideoPoll extends BaseVideoData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
         builder = super.params(builder);
-        builder.setCountry(Data.LogType.VIDEO.getLogType());
+        builder.setRetryCount(Data.LogType.VIDEO.getLogType());
         // itemId is not defaulted here, so a null reaches the source slot unchanged.
         builder.setSource(itemId);
         builder.setHost(pageId);

@@ -25,7 +25,7 @@ public class VideoRebuffering extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
         // No video slots are set, so only the base-class values go out.
         builder = super.params(builder);
         return builder;

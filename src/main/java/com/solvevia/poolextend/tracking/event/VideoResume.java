@@ -36,10 +36,10 @@ public class VideoResume extends BaseVideoData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
         // The base values come first, and the set calls below override them in the same slots.
         builder = super.params(builder);
-        builder.setCountry(Data.LogType.VIDEO.getLogType());
+        builder.setRetryCount(Data.LogType.VIDEO.getLogType());
         builder.setSource(itemId);
         builder.setHost(pageId);
         builder.setHeight(pType);

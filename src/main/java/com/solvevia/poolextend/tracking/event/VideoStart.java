@@ -40,9 +40,9 @@ public class VideoStart extends BaseVideoData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
         builder = super.params(builder);
-        builder.setCountry(Data.LogType.VIDEO.getLogType());
+        builder.setRetryCount(Data.LogType.VIDEO.getLogType());
         builder.setSource(postId);
         builder.setHost(pageId);
         builder.setHeight(pType);

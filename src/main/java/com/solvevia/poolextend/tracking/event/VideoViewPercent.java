@@ -19,7 +19,7 @@ public class VideoViewPercent extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
         builder = super.params(builder);
         // The host slot takes the page id kept by the base class.
         builder.setHost(getPageId());

@@ -38,9 +38,9 @@ public class ViewComment extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
         builder = super.params(builder);
-        builder.setCountry(Data.LogType.DEFAULT.getLogType());
+        builder.setRetryCount(Data.LogType.DEFAULT.getLogType());
         builder.setHttpMethod(postID);
         builder.setProtocol(categoryID);
         // Provider and boost are passed directly rather than read from an event; each is set only

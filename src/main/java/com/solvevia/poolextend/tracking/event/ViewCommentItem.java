@@ -39,8 +39,8 @@ public class ViewCommentItem extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder telemetryEventBuilder = super.params(builder);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder telemetryEventBuilder = super.params(builder);
         telemetryEventBuilder.setRetryCount(Data.LogType.DEFAULT.getLogType());
         telemetryEventBuilder.setHttpMethod(itemId);
         telemetryEventBuilder.setLabel(postID);

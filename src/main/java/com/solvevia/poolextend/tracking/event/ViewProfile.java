@@ -22,8 +22,8 @@ public class ViewProfile extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder telemetryEventBuilder = super.params(builder);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder telemetryEventBuilder = super.params(builder);
         telemetryEventBuilder.setRetryCount(Data.LogType.DEFAULT.getLogType());
         telemetryEventBuilder.setHost(Data.PageId.PROFILE_PAGE.getStrPageId());
         return telemetryEventBuilder;

@@ -29,8 +29,8 @@ public class ViewSuggestion extends BaseData {
     }
 
     @Override
-    public TelemetryEvent.TelemetryEventBuilder params(TelemetryEvent.TelemetryEventBuilder builder) {
-        TelemetryEvent.TelemetryEventBuilder telemetryEventBuilder = super.params(builder);
+    public TelemetryEvent.Builder params(TelemetryEvent.Builder builder) {
+        TelemetryEvent.Builder telemetryEventBuilder = super.params(builder);
         telemetryEventBuilder.setRetryCount(Data.LogType.DEFAULT.getLogType());
         telemetryEventBuilder.setLabel(viewUserId);
         return telemetryEventBuilder;

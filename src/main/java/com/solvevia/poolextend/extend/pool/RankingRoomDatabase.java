@@ -1,4 +1,4 @@
-package com.solvevia.pool.core.storage.db;
+package com.solvevia.poolextend.extend.pool;
 
 import android.content.Context;
 
@@ -9,13 +9,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.solvevia.pool.core.storage.db.action.Action;
-import com.solvevia.pool.core.storage.db.action.ActionDAO;
-import com.solvevia.pool.core.storage.db.rank.Ranking;
-import com.solvevia.pool.core.storage.db.rank.RankingDAO;
-import com.solvevia.pool.core.storage.db.upload.Upload;
-import com.solvevia.pool.core.storage.db.upload.UploadDAO;
-import com.solvevia.pool.util.PoolLogger;
 
 /**
  * Raising the version needs a migration path from every older version. Without one, the
@@ -64,7 +57,7 @@ public abstract class RankingRoomDatabase extends RoomDatabase {
             database.execSQL("CREATE TABLE RankNew('id' TEXT ,'type' INTEGER ,'click' INTEGER ,'readDomain' INTEGER ,'domain' INTEGER ,'readChannel' INTEGER ,'channel' INTEGER,'publishDate' LONG,'baseScore' DOUBLE,'personalRank' INTEGER,'score' DOUBLE,'userId' TEXT);");
             database.execSQL("INSERT INTO RankNew(id,type,click,readDomain,domain,readChannel,channel,publishDate,baseScore,personalRank,score,userId) " +
                     "SELECT id,type,click,readDomain,domain,readChannel,channel,publishDate,baseScore,personalRank,score,userId " +
-                    "FROM PoolData.Database.TABLE_RANKING_NAME;");
+                    "FROM " + PoolData.Database.TABLE_RANKING_NAME + ";");
             database.execSQL("DROP TABLE rank;");
             database.execSQL("ALTER TABLE 'RankNew' RENAME TO 'rank';");
             database.execSQL("COMMIT;");
