@@ -104,7 +104,7 @@ public class HomeSuggestBinding extends HomeSuggestBaseBinding {
     }
 
     public final boolean onSecondIncludeChanged(SuggestFolderBinding SecondInclude, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -114,7 +114,7 @@ public class HomeSuggestBinding extends HomeSuggestBaseBinding {
     }
 
     public final boolean onFirstIncludeChanged(BaseFolderBinding FirstInclude, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

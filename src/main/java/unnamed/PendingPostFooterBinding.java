@@ -163,7 +163,7 @@ public class PendingPostFooterBinding extends FooterUserPendingBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         int position = this.mPosition;
         com.zentalix.feed.base.GroupUserPendingPostCallback callback = this.mCallback;

@@ -93,7 +93,7 @@ public class QuestionFragmentBinding extends QuestionListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((QuestionViewModel) variable);
         } else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class QuestionFragmentBinding extends QuestionListBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class QuestionFragmentBinding extends QuestionListBinding {
 
     public final boolean onIsLoadingChanged(ObservableField ViewModelIsLoading, int fieldId) {
         // Only a whole-object change (_all) marks the field dirty. Other field ids are ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -15,6 +15,12 @@ import android.widget.Toast;
 
 public abstract class UiUtils {
 
+    /**
+     * Empty body. Calling it changes no state.
+     */
+    public static void clearState() {
+    }
+
     public static void log(String message) {
     }
 

@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class UiUtils {
-    /**
-     * Empty body. Calling it changes no state.
-     */
-    public static void clearState() {
-    }
-}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of VideoPlayerControlsBinding: the views its layout holds, passed in by the generated constructor.
+ */
+public abstract class VideoPlayerBinding3 extends ViewDataBinding {
+    public final android.widget.ImageView fullscreenButton;
+    public final android.widget.FrameLayout framePlayer;
+    public final android.widget.ImageView playButton;
+    public final android.widget.ImageView imageBackgroundVideo;
+    public final android.widget.ImageView progressBar;
+    public final android.widget.ProgressBar seekBar;
+    public final android.widget.SeekBar thumbnail;
+    public com.zentalix.base.entity.AudioPlayerConfig mAudioConfig;
+    public com.zentalix.base.entity.data.DataVideo mVideo;
+
+    public VideoPlayerBinding3(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView fullscreenButton, android.widget.FrameLayout framePlayer, android.widget.ImageView playButton, android.widget.ImageView imageBackgroundVideo, android.widget.ImageView progressBar, android.widget.ProgressBar seekBar, android.widget.SeekBar thumbnail) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fullscreenButton = fullscreenButton;
+        this.framePlayer = framePlayer;
+        this.playButton = playButton;
+        this.imageBackgroundVideo = imageBackgroundVideo;
+        this.progressBar = progressBar;
+        this.seekBar = seekBar;
+        this.thumbnail = thumbnail;
+    }
+
+    public abstract void setVideo(com.zentalix.base.entity.data.DataVideo Video);
+
+    public abstract void setAudioConfig(com.zentalix.base.entity.AudioPlayerConfig AudioConfig);
+}

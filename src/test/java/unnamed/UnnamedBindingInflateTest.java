@@ -1,0 +1,37 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import com.elvator.lotus.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class UnnamedBindingInflateTest {
+    @Test
+    public void feedCardAndLiveStreamItemBindingsFindTheirViews() {
+        LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get());
+
+        View card = inflater.inflate(R.layout.card_creating, null, false);
+        CardCreatingBinding feed = new CardCreatingBinding(null, card);
+        assertSame(card, feed.rootLayout);
+        assertEquals(R.id.image_avatar, feed.imageAvatar.getId());
+        assertEquals(R.id.tv_create_post, feed.tvCreatePost.getId());
+
+        View item = inflater.inflate(R.layout.item_live_stream_suggest, null, false);
+        ItemLiveStreamSuggestBinding live = new ItemLiveStreamSuggestBinding(null, item);
+        assertSame(item, live.rootLayout);
+        assertEquals(R.id.layout_suggest, live.layoutSuggest.getId());
+        assertEquals(R.id.suggest_content, live.suggestContent.getId());
+        assertSame(live, DataBindingUtil.getBinding(item));
+    }
+}
