@@ -3,7 +3,7 @@ package com.solvevia.poolextend.tracking.data;
 /**
  * Tracking collectors: url, flush period in seconds and batch size. The system property
  * "mutilappnews.tracking.url", when set, points every one of them at that collector (a
- * replacement on this machine); LOCAL_TEST's own address is a machine of the maker's network.
+ * replacement on this machine).
  */
 public enum Host {
 
