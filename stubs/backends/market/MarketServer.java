@@ -112,6 +112,10 @@ public class MarketServer {
         }
         String query = ex.getRequestURI().getRawQuery();
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (path.startsWith("chart/")) {
+            chart(ex, path.substring("chart/".length()), params(query));
+            return;
+        }
         for (Route route : EXTRA) {
             if (route.handle(ex, path, query, body)) return;
         }
@@ -127,6 +131,31 @@ public class MarketServer {
         } else {
             send(ex, 200, out);
         }
+    }
+
+    /**
+     * The chart pages the chart boxes name (the app shows them in a web view): a symbol's price history when one is
+     * asked for, else the symbols' prices, changes and volumes, as an HTML table.
+     */
+    private synchronized void chart(HttpExchange ex, String name, Map<String, String> q) throws IOException {
+        StringBuilder html = new StringBuilder("<html><body><h3>").append(name).append("</h3><table>");
+        JsonObject s = q.containsKey("symbol") ? symbol(q.get("symbol")) : null;
+        if (s != null) {
+            for (JsonObject h : filter(s.getAsJsonArray("history"), h -> true)) {
+                html.append("<tr><td>").append(str(h, "date")).append("</td><td>").append(num(h, "price"))
+                        .append("</td><td>").append((long) num(h, "volume")).append("</td></tr>");
+            }
+        } else {
+            for (JsonObject o : filter(data.getAsJsonArray("symbols"), o -> true)) {
+                html.append("<tr><td>").append(str(o, "symbol")).append("</td><td>").append(num(o, "price"))
+                        .append("</td><td>").append(change(o)).append("</td><td>").append((long) num(o, "volume")).append("</td></tr>");
+            }
+        }
+        byte[] bytes = html.append("</table></body></html>").toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        ex.getResponseBody().write(bytes);
+        ex.close();
     }
 
     /** The answer to a call (path after "rest-api/api/vN/"), or null for a call not served. */
@@ -175,6 +204,7 @@ public class MarketServer {
                 return listed(out, o -> o);
             }
             case "MarketNews":
+                if (seg.length > 1 && seg[1].equals("GetListNewsByTag")) return taggedNews(q);
                 return listed(page(filter(data.getAsJsonArray("news"), n -> true), q), MarketServer::newsItem);
             case "EventNews":
                 return listed(page(filter(data.getAsJsonArray("events"), e -> matches(e, q.get("symbol"))), q), MarketServer::newsItem);
@@ -185,6 +215,7 @@ public class MarketServer {
             case "StockValuation":
             case "TreeMap":
             case "MarketLeaderGroupDomainChart":
+            case "TradingProcessChart":
                 // chart boxes: the app shows these pages in a web view; the answer names the index's chart page here
                 JsonArray urls = new JsonArray();
                 urls.add(url() + "chart/" + seg[0] + (q.containsKey("symbol") ? "?symbol=" + q.get("symbol") : ""));
@@ -222,9 +253,15 @@ public class MarketServer {
                     return articles(tag, q);
                 }
                 if (seg.length > 1 && seg[1].equals("GetRateCurrency")) return rates();
+                if (seg.length > 1 && seg[1].equals("GetRateCurrencyIndicators")) return rateHistory(q);
                 return null;
             case "InterestRate":
                 return interestRates();
+            case "OverviewOrgnizaztion":
+            case "OrgTopTrading":
+                return organization(seg[0], q);
+            case "Goods":
+                return goods(seg.length > 1 ? seg[1] : "", q);
             case "Search":
                 return search(lower(q.get("keyword")).trim(), integer(q.get("type"), 0), q);
             case "PopularSearch": {
@@ -387,8 +424,8 @@ public class MarketServer {
                     v.addProperty("orderNumber", brands.size());
                     v.addProperty("name", str(g, "brandName"));
                     v.addProperty("typeName", str(g, "type"));
-                    v.addProperty("unit", "triệu đồng/lượng");
-                    v.addProperty("unitText", "triệu đồng/lượng");
+                    v.addProperty("unit", "nghìn đồng/lượng");
+                    v.addProperty("unitText", "nghìn đồng/lượng");
                     v.addProperty("time", str(g, "time"));
                     v.add("buyPrice", side(num(g, "buy"), num(g, "buyBefore"), "Mua vào"));
                     v.add("sellPrice", side(num(g, "sell"), num(g, "sellBefore"), "Bán ra"));
@@ -426,8 +463,8 @@ public class MarketServer {
                         if (!str(p, "city").equals(str(g, "city")) || !brand.isEmpty() && !brand.equalsIgnoreCase(str(p, "brand"))) continue;
                         JsonObject o = new JsonObject();
                         o.addProperty("typeName", str(p, "type"));
-                        o.addProperty("buyPrice", String.valueOf(num(p, "buy")));
-                        o.addProperty("sellPrice", String.valueOf(num(p, "sell")));
+                        o.addProperty("buyPrice", String.valueOf(Math.round(num(p, "buy"))));
+                        o.addProperty("sellPrice", String.valueOf(Math.round(num(p, "sell"))));
                         o.addProperty("time", str(p, "time"));
                         prices.add(o);
                     }
@@ -436,7 +473,7 @@ public class MarketServer {
                 }
                 JsonObject v = new JsonObject();
                 v.addProperty("tabName", brand);
-                v.addProperty("unitText", "triệu đồng/lượng");
+                v.addProperty("unitText", "nghìn đồng/lượng");
                 v.add("listDataCity", cities);
                 return value(v);
             }
@@ -501,6 +538,184 @@ public class MarketServer {
         return value(items);
     }
 
+    /**
+     * Trading of foreign investors (type/org 0) or proprietary desks (1) on the last trading day up to the date asked
+     * for: the totals (OverviewOrgnizaztion), or the symbols of an exchange by net buying or selling value or volume
+     * (OrgTopTrading: net 0 buy value, 1 sell value, 2 buy volume, 3 sell volume; take).
+     */
+    private JsonObject organization(String call, Map<String, String> q) {
+        int org = integer(q.getOrDefault("type", q.get("org")), 0);
+        String asked = day(q.getOrDefault("date", ""));
+        String last = "";
+        for (JsonObject t : filter(data.getAsJsonArray("trading"), t -> integer(str(t, "org"), 0) == org)) {
+            if ((asked.isEmpty() || str(t, "date").compareTo(asked) <= 0) && str(t, "date").compareTo(last) > 0) last = str(t, "date");
+        }
+        String day = last;
+        List<JsonObject> rows = filter(data.getAsJsonArray("trading"), t -> integer(str(t, "org"), 0) == org && str(t, "date").equals(day));
+        if (call.equals("OverviewOrgnizaztion")) {
+            double[] sum = new double[4];
+            for (JsonObject t : rows) {
+                sum[0] += num(t, "buyVol");
+                sum[1] += num(t, "sellVol");
+                sum[2] += num(t, "buyVal");
+                sum[3] += num(t, "sellVal");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("buyVol", sum[0]);
+            o.addProperty("sellVol", sum[1]);
+            o.addProperty("netVol", sum[0] - sum[1]);
+            o.addProperty("buyVal", sum[2]);
+            o.addProperty("sellVal", sum[3]);
+            o.addProperty("netVal", sum[2] - sum[3]);
+            o.addProperty("date", day);
+            return o;
+        }
+        int center = integer(q.get("centerId"), -1), net = integer(q.get("net"), 0);
+        List<JsonObject> top = new ArrayList<>();
+        for (JsonObject t : rows) {
+            JsonObject s = symbol(str(t, "symbol"));
+            if (s != null && (center <= 0 || integer(str(s, "center"), 0) == center)) top.add(t);
+        }
+        String[] by = {"Val", "Val", "Vol", "Vol"};
+        String k = by[Math.max(0, Math.min(3, net))];
+        top.sort(Comparator.comparingDouble((JsonObject t) -> num(t, "buy" + k) - num(t, "sell" + k)));
+        if (net == 0 || net == 2) java.util.Collections.reverse(top);
+        JsonArray items = new JsonArray();
+        for (JsonObject t : top.subList(0, Math.min(integer(q.get("take"), 10), top.size()))) {
+            JsonObject s = symbol(str(t, "symbol"));
+            JsonObject o = new JsonObject();
+            o.addProperty("symbol", str(s, "symbol"));
+            o.addProperty("currentPrice", num(s, "price"));
+            o.addProperty("basicPrice", num(s, "reference"));
+            o.addProperty("ceilPrice", num(s, "ceil"));
+            o.addProperty("floorPrice", num(s, "floor"));
+            o.addProperty("changePrice", change(s));
+            o.addProperty("changePricePercent", round(change(s) * 100 / num(s, "reference")));
+            o.addProperty("netBuyVal", num(t, "buyVal") - num(t, "sellVal"));
+            o.addProperty("netSellVal", num(t, "sellVal") - num(t, "buyVal"));
+            o.addProperty("netBuyVol", num(t, "buyVol") - num(t, "sellVol"));
+            o.addProperty("netSellVol", num(t, "sellVol") - num(t, "buyVol"));
+            o.addProperty("totalVolume", num(s, "volume"));
+            o.addProperty("totalValue", round(num(s, "volume") * num(s, "price")));
+            items.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", items);
+        out.addProperty("date", day);
+        return out;
+    }
+
+    /** Commodities: a group's prices (the first group when none is named), all prices, a commodity's price history. */
+    private JsonElement goods(String call, Map<String, String> q) {
+        List<JsonObject> goods = filter(data.getAsJsonArray("goods"), g -> true);
+        switch (call) {
+            case "GoodsPrice": {
+                String group = q.getOrDefault("type", "");
+                if (group.isEmpty() && !goods.isEmpty()) group = str(goods.get(0), "group");
+                JsonArray groups = new JsonArray(), prices = new JsonArray();
+                List<String> seen = new ArrayList<>();
+                String unit = "";
+                for (JsonObject g : goods) {
+                    if (!seen.contains(str(g, "group"))) {
+                        seen.add(str(g, "group"));
+                        JsonObject chip = new JsonObject();
+                        chip.addProperty("name", str(g, "groupName"));
+                        chip.addProperty("code", str(g, "group"));
+                        groups.add(chip);
+                    }
+                    if (group.equals(str(g, "group"))) {
+                        prices.add(goodsPrice(g));
+                        unit = str(g, "unit");
+                    }
+                }
+                JsonObject v = new JsonObject();
+                v.addProperty("unit", unit);
+                v.addProperty("source", "Market data");
+                v.addProperty("code", group);
+                v.add("dropListItem", groups);
+                v.add("goodsPriceDtos", prices);
+                v.addProperty("lastUpdate", str(data, "tradeTime"));
+                return value(v);
+            }
+            case "GoodsPriceAll": {
+                JsonArray prices = new JsonArray();
+                for (JsonObject g : goods) prices.add(goodsPrice(g));
+                return value(prices);
+            }
+            case "GoodsPriceHistoryChart":
+            case "GoodsPriceHistory": {
+                JsonObject g = null;
+                for (JsonObject o : goods) if (str(o, "material").equals(q.get("name"))) g = o;
+                if (g == null) return null;
+                // the days of the range asked for: 1w, 1m, 3m, 1y back from the last one (all for none), or start..end dates
+                List<JsonObject> days = filter(g.getAsJsonArray("history"), h -> true);
+                days.sort(Comparator.comparing((JsonObject h) -> str(h, "date")));
+                String last = days.isEmpty() ? "" : str(days.get(days.size() - 1), "date");
+                String from = call.equals("GoodsPriceHistory") ? day(q.getOrDefault("startDate", "")) : since(last, q.getOrDefault("time", ""));
+                String to = call.equals("GoodsPriceHistory") ? day(q.getOrDefault("endDate", "")) : "";
+                JsonArray points = new JsonArray();
+                List<JsonObject> range = filter(g.getAsJsonArray("history"), h -> (from.isEmpty() || str(h, "date").compareTo(from) >= 0) && (to.isEmpty() || str(h, "date").compareTo(to) <= 0));
+                range.sort(Comparator.comparing((JsonObject h) -> str(h, "date")));
+                for (JsonObject h : call.equals("GoodsPriceHistory") ? page(range, q) : range) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("material", str(g, "material"));
+                    o.addProperty("last", num(h, "price"));
+                    o.addProperty("high", num(h, "high"));
+                    o.addProperty("low", num(h, "low"));
+                    o.addProperty("lastUpdate", str(h, "date"));
+                    o.addProperty("createdAt", str(h, "date"));
+                    points.add(o);
+                }
+                if (call.equals("GoodsPriceHistory")) return value(points);
+                JsonObject chart = new JsonObject();
+                JsonArray ranges = new JsonArray();
+                for (String[] r : new String[][]{{"1 tuần", "1w"}, {"1 tháng", "1m"}, {"3 tháng", "3m"}, {"1 năm", "1y"}}) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("name", r[0]);
+                    o.addProperty("code", r[1]);
+                    ranges.add(o);
+                }
+                chart.add("typeTimeList", ranges);
+                chart.addProperty("timeCode", q.getOrDefault("time", ""));
+                chart.add("goods", points);
+                chart.add("relateSymbols", new JsonArray());
+                return value(chart);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The first day of a range (1w, 1m, 3m, 1y) ending on the given yyyy-MM-dd day; "" for no range. */
+    static String since(String last, String range) {
+        if (last.isEmpty() || range.length() < 2) return "";
+        java.time.LocalDate end = java.time.LocalDate.parse(last);
+        int n = integer(range.substring(0, range.length() - 1), 1);
+        switch (range.charAt(range.length() - 1)) {
+            case 'w': return end.minusWeeks(n).toString();
+            case 'm': return end.minusMonths(n).toString();
+            case 'y': return end.minusYears(n).toString();
+            default: return "";
+        }
+    }
+
+    /** A commodity's latest price: the last day's price, high and low, and the change from the day before. */
+    private static JsonObject goodsPrice(JsonObject g) {
+        List<JsonObject> days = filter(g.getAsJsonArray("history"), h -> true);
+        days.sort(Comparator.comparing((JsonObject h) -> str(h, "date")));
+        JsonObject last = days.get(days.size() - 1);
+        double before = days.size() > 1 ? num(days.get(days.size() - 2), "price") : num(last, "price");
+        JsonObject o = new JsonObject();
+        o.addProperty("material", str(g, "material"));
+        o.addProperty("last", String.valueOf(num(last, "price")));
+        o.addProperty("high", String.valueOf(num(last, "high")));
+        o.addProperty("low", String.valueOf(num(last, "low")));
+        o.addProperty("change", String.valueOf(round(num(last, "price") - before)));
+        o.addProperty("changePercent", String.valueOf(before == 0 ? 0 : round((num(last, "price") - before) * 100 / before)));
+        o.addProperty("lastUpdate", str(last, "date"));
+        return o;
+    }
+
     /** The banks' deposit rates by term. */
     private JsonObject interestRates() {
         JsonArray banks = new JsonArray();
@@ -530,8 +745,8 @@ public class MarketServer {
         for (JsonObject c : filter(data.getAsJsonArray("currencies"), c -> true)) {
             JsonObject o = new JsonObject();
             o.addProperty("id", str(c, "code"));
-            o.addProperty("name", str(c, "code"));
-            o.addProperty("currencyName", str(c, "name"));
+            o.addProperty("currencyName", str(c, "code"));
+            o.addProperty("name", str(c, "name"));
             for (String k : new String[]{"buyCash", "purchaseTransfer", "price"}) {
                 double now = num(c, k), before = num(c, k + "Before");
                 o.addProperty(k, now);
@@ -545,6 +760,59 @@ public class MarketServer {
         v.addProperty("sectionTitle", "Tỷ giá");
         v.addProperty("unit", "VND");
         v.addProperty("lastUpdated", str(data, "tradeTime"));
+        return value(v);
+    }
+
+    /** A currency's daily rates over the period asked for (1w, 1m, 3m, 1y back from its last day), oldest first. */
+    private JsonElement rateHistory(Map<String, String> q) {
+        JsonObject c = null;
+        for (JsonObject o : filter(data.getAsJsonArray("currencies"), o -> true)) if (str(o, "code").equalsIgnoreCase(q.get("name"))) c = o;
+        if (c == null) return null;
+        List<JsonObject> days = filter(c.getAsJsonArray("history"), h -> true);
+        days.sort(Comparator.comparing((JsonObject h) -> str(h, "date")));
+        String from = days.isEmpty() ? "" : since(str(days.get(days.size() - 1), "date"), q.getOrDefault("period", ""));
+        JsonArray list = new JsonArray();
+        double before = 0;
+        for (JsonObject h : days) {
+            if (str(h, "date").compareTo(from) >= 0) {
+                JsonObject o = new JsonObject();
+                o.addProperty("currencyName", str(c, "code"));
+                o.addProperty("price", num(h, "price"));
+                o.addProperty("priceStatus", before == 0 ? 0 : round(num(h, "price") - before));
+                o.addProperty("priceStatusPercent", before == 0 ? 0 : round((num(h, "price") - before) * 100 / before));
+                o.addProperty("updatedAt", str(h, "date"));
+                o.addProperty("createdAt", str(h, "date"));
+                list.add(o);
+            }
+            before = num(h, "price");
+        }
+        JsonObject v = new JsonObject();
+        v.add("data", list);
+        v.addProperty("sectionTitle", "Tỷ giá " + str(c, "code") + "/VND");
+        v.addProperty("unit", "VND");
+        v.addProperty("lastUpdated", str(data, "tradeTime"));
+        v.addProperty("source", "Market data");
+        return value(v);
+    }
+
+    /** News of a topic tag, newest first, paged: {"name": tag, "dataNews": [...]}. */
+    private JsonElement taggedNews(Map<String, String> q) {
+        String tag = q.getOrDefault("tag", "");
+        List<JsonObject> list = filter(data.getAsJsonArray("articles"), a -> tag.equals(str(a, "tag")));
+        list.sort(Comparator.comparing((JsonObject a) -> str(a, "date")).reversed());
+        JsonArray items = new JsonArray();
+        for (JsonObject a : page(list, q)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(a, "id"));
+            o.addProperty("title", str(a, "title"));
+            o.addProperty("subContent", str(a, "sapo"));
+            o.addProperty("link", "/" + str(a, "id") + ".chn");
+            o.addProperty("postDate", str(a, "date"));
+            items.add(o);
+        }
+        JsonObject v = new JsonObject();
+        v.addProperty("name", tag);
+        v.add("dataNews", items);
         return value(v);
     }
 

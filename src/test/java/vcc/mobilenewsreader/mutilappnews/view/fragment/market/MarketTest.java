@@ -1,5 +1,6 @@
 package vcc.mobilenewsreader.mutilappnews.view.fragment.market;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,11 +8,13 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backends.market.MarketServer;
 
@@ -26,9 +29,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInterestBinding;
+import vcc.mobilenewsreader.mutilappnews.utils.ExtensionMarketKt;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.gold_price.M21GoldPriceFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.GoodsFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate.InterestRateFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate_exchange_rate.M03InterestRateExchangeRateFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.organization.M02OrganizationFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.search.SearchMarketFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.specific_interest_tool.SpecificToolInterestFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.MarketDetailFragment;
 
 /** The Market tab from the app's start, with the market back-end replacement serving its data file. */
@@ -52,52 +64,62 @@ public class MarketTest {
     }
 
     @Test
-    public void overviewShowsTheIndices() throws Exception {
+    public void overviewShowsTheIndicesAndAQuotePushedOverTheSocket() throws Exception {
         FragmentActivity activity = openMarket();
         View root = activity.getWindow().getDecorView();
-        StartTest.await(activity, () -> find(root, "VNINDEX"));
-        StartTest.await(activity, () -> find(root, "VN30"));
-        StartTest.await(activity, () -> find(root, "1,268.45"));
-    }
-
-    @Test
-    public void aQuotePushedOverTheSocketChangesTheShownPrice() throws Exception {
-        FragmentActivity activity = openMarket();
-        View root = activity.getWindow().getDecorView();
-        StartTest.await(activity, () -> find(root, "68.50"));
+        see(activity, root, "VNINDEX");
+        see(activity, root, "1,268.45");
+        see(activity, root, "VN30");
+        see(activity, root, "HPG");   // the top stocks
+        see(activity, root, "26.30");
         StartTest.await(activity, () -> server.connectedClients() > 0 ? true : null);
-        server.trade("VNM", 69.4, 1000);
-        StartTest.await(activity, () -> find(root, "69.40"));
+        server.trade("HPG", 26.9, 1000);
+        see(activity, root, "26.90");
     }
 
     @Test
-    public void goldPriceTabShowsTheBrandsPrices() throws Exception {
+    public void eachTabShowsItsRecords() throws Exception {
         FragmentActivity activity = openMarket();
         MarketFragment market = fragment(activity, MarketFragment.class);
-        market.getBinding().tabLayoutMarket.getTabAt(MarketInnerTabs.GOLD_PRICE.ordinal()).select();
-        View root = activity.getWindow().getDecorView();
-        StartTest.await(activity, () -> find(root, "Vàng SJC"));
-        print(root);
+        View organization = page(activity, market, MarketInnerTabs.ORGANIZATION, M02OrganizationFragment.class);
+        see(activity, organization, "FPT");   // foreign investors' trading
+        View gold = page(activity, market, MarketInnerTabs.GOLD_PRICE, M21GoldPriceFragment.class);
+        see(activity, gold, "Vàng SJC");
+        see(activity, gold, "84.500");   // its buying price
+        see(activity, gold, "TP. Hồ Chí Minh");   // its prices by city
+        View goods = page(activity, market, MarketInnerTabs.GOODS, GoodsFragment.class);
+        see(activity, goods, "Dầu thô WTI");
+        View rates = page(activity, market, MarketInnerTabs.INTEREST_RATE, M03InterestRateExchangeRateFragment.class);
+        see(activity, rates, "Vietcombank");   // the banks' deposit rates
+        see(activity, rates, "4.6%");
+        fragment(activity, M03InterestRateExchangeRateFragment.class).getBinding().tabLayout.getTabAt(1).select();
+        see(activity, rates, "Đô la Mỹ");   // the exchange rates
+    }
+
+    /** Selects a tab of the Market screen and returns its page's view. */
+    private static View page(FragmentActivity activity, MarketFragment market, MarketInnerTabs tab, Class<? extends Fragment> type) throws InterruptedException {
+        market.getBinding().tabLayoutMarket.getTabAt(tab.ordinal()).select();
+        return StartTest.await(activity, () -> fragment(activity, type)).getView();
     }
 
     @Test
     public void searchListsTheSymbolAndOpensItsDetail() throws Exception {
         FragmentActivity activity = openMarket();
         MarketFragment market = fragment(activity, MarketFragment.class);
-        market.getBinding().headerStock.getChildAt(3).performClick();
+        market.getBinding().headerStock.getChildAt(3).performClick();   // the search button
         SearchMarketFragment search = StartTest.await(activity, () -> fragment(activity, SearchMarketFragment.class));
-        search.getBinding().editSearch.setText("vnm");
-        View root = activity.getWindow().getDecorView();
-        TextView found = StartTest.await(activity, () -> find(search.getView(), "Công ty Cổ phần Sữa Việt Nam"));
-        print(search.getView());
-        View item = found;
+        search.getBinding().editSearch.setText("fpt");
+        View results = see(activity, search.getView(), "FPT ký hợp đồng phần mềm lớn tại Nhật Bản");   // a news result
+        while (!(results instanceof RecyclerView)) results = (View) results.getParent();
+        View item = find(results, "FPT");   // the company result
         while (!item.hasOnClickListeners()) item = (View) item.getParent();
         item.performClick();
         MarketDetailFragment detail = StartTest.await(activity, () -> fragment(activity, MarketDetailFragment.class));
-        StartTest.await(activity, () -> find(detail.getView(), "VNM (HOSE)"));
-        StartTest.await(activity, () -> find(detail.getView(), "68.50"));
-        StartTest.await(activity, () -> find(detail.getView(), "Sản xuất và kinh doanh sữa và các sản phẩm từ sữa."));   // the overview tab
-        StartTest.await(activity, () -> find(detail.getView(), "Sữa Việt Nam công bố kết quả kinh doanh quý 4"));   // its news box
+        see(activity, detail.getView(), "FPT (HOSE)");
+        see(activity, detail.getView(), "Công ty Cổ phần FPT");
+        see(activity, detail.getView(), "131.00");
+        see(activity, detail.getView(), "Dịch vụ công nghệ thông tin, viễn thông và giáo dục.");   // the overview tab
+        see(activity, detail.getView(), "FPT ký hợp đồng phần mềm lớn tại Nhật Bản");   // its news box
     }
 
     @Test
@@ -106,8 +128,45 @@ public class MarketTest {
         MarketFragment market = fragment(activity, MarketFragment.class);
         market.getBinding().tabLayoutMarket.getTabAt(MarketInnerTabs.INTEREST_RATE.ordinal()).select();
         View root = activity.getWindow().getDecorView();
-        StartTest.await(activity, () -> find(root, "Vietcombank"));
-        print(root);
+        see(activity, root, "Vietcombank");   // the banks' rates
+        fragment(activity, InterestRateFragment.class).getBinding().btnCalculate.performClick();
+        SpecificToolInterestFragment saving = StartTest.await(activity, () -> fragment(activity, SpecificToolInterestFragment.class));
+        FragmentSpecificToolInterestBinding tool = saving.getBinding();
+        type(tool.input1, "100000000");   // amount
+        type(tool.input2, "6");           // % a year
+        type(tool.input3, "12");          // months
+        tool.tvSeeResult.performClick();
+        see(activity, saving.getView(), "106,000,000 VND");
+        assertTrue(find(saving.getView(), "6,000,000 VND") != null);   // the interest
+        type(tool.input2, "0");   // no rate: no result, no button
+        assertTrue(!tool.tvSeeResult.isEnabled() && find(saving.getView(), "106,000,000 VND") == null);
+    }
+
+    private static void type(View input, String text) {
+        ((EditText) input.findViewById(R.id.edt_input)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A price's colour: reference, ceiling and floor prices have their own; otherwise up or down by the change. */
+    @Test
+    public void priceColourFollowsTheChange() {
+        Double ref = 67.2, floor = 62.5, ceil = 71.9;
+        assertEquals(R.color.market_reference_price, ExtensionMarketKt.marketColorStock(67.2, 0.0, floor, ceil, ref));
+        assertEquals(R.color.market_ceil_price, ExtensionMarketKt.marketColorStock(71.9, 4.7, floor, ceil, ref));
+        assertEquals(R.color.market_floor_price, ExtensionMarketKt.marketColorStock(62.5, -4.7, floor, ceil, ref));
+        assertEquals(R.color.market_increase_price, ExtensionMarketKt.marketColorStock(68.5, 1.3, floor, ceil, ref));
+        assertEquals(R.color.market_reduce_price, ExtensionMarketKt.marketColorStock(66.0, -1.2, floor, ceil, ref));
+        assertEquals(R.color.text_watch_list_gray, ExtensionMarketKt.marketColorStock(null, null, floor, ceil, ref));
+    }
+
+    /** Waits until the view shows the text; prints what it shows when it never does. */
+    static TextView see(FragmentActivity activity, View view, String text) throws InterruptedException {
+        try {
+            return StartTest.await(activity, () -> find(view, text));
+        } catch (AssertionError e) {
+            print(view);
+            throw new AssertionError("no \"" + text + "\" shown", e);
+        }
     }
 
     /** Starts the app and opens the Market tab as a tap on it does. */
