@@ -1,9 +1,28 @@
-// Stands in for the app's news back end (service/ApiClient.getClientNew, service/model/NewService) on the calls of
-// reading news: the home list (POST home: the TimeLine box) and the article detail (POST detail/native and POST
-// detail, the article asked for by its id in the body's "s", or "news_id"). A plain JDK HTTP server on this machine
-// that answers from a data file of plain articles {"articles":[{"id","title","sapo","zone","source","date","paragraphs":[..]}]}:
-// the home list is the articles in order, the detail is the one asked for (its paragraphs as the body). Start it,
-// then set mutilappnews.api.url=url() (the news back end is then url()/news/).
+// Stands in for the app's news back end (service/ApiClient.getClientNew, service/model/NewService) and the clients
+// that reach it under other names: the related news (getRelationNews), the share-link formatter (getClientFormatLink)
+// and the AI summary (getAiSummaryClient, business/retrofit/AISummaryService). A plain JDK HTTP server on this machine
+// that answers from a data file of plain records:
+//   {"zones":[{"id","name","shortUrl"}], "summaryRolloutPercent":n,
+//    "articles":[{"id","title","sapo","zone","source","date","paragraphs":[..],"tags":[..],"images":[{"name","caption",
+//    "width","height"}],"summary":[..sentences]}]}
+// and the request's body or query:
+//   news/home            the TimeLine box: the articles in the file's order;
+//   news/news            latest news: all articles newest first, the page "currentPage" of "pageSize";
+//   news/zone            the articles of the zone "zone_id", newest first, the page "page_index" of "page_size";
+//   news/categories      the zones as the menu's categories;
+//   news/search          articles whose title or sapo holds "keywords" as words (any case), newest first, page
+//                        "page_index" of "page_size";
+//   news/detail/native, news/detail   the article "s" (or "news_id"): paragraphs as "p" blocks, images as "photo",
+//                        its tags;
+//   news/tag             the articles holding the tag "tagId" or "stringTagId", newest first, page "currentPage" of
+//                        "pageSize";
+//   relation/relation, relation/relation/page   articles sharing the zone or a tag of "itemId", newest first,
+//                        "number" a page ("page" from 1; the first page without it);
+//   format-link/format-link   the campaign value of "plain_text" (its URL-safe base64);
+//   ai-summary/cafef/get_rollout_status   rolled out to a "device_id" whose hash falls under summaryRolloutPercent;
+//   ai-summary/cafef/get_summary   the article's "summary" sentences cut to "summary_ratio" percent (at least one).
+// Path names the code builds from ApiClient's back-end names and the services' relative paths. Start it, then set
+// mutilappnews.api.url=url() (the back ends are then url()/news/, url()/relation/, ...).
 package backends.news;
 
 import com.google.gson.JsonArray;
@@ -17,18 +36,36 @@ import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.regex.Pattern;
 
 public class NewsServer {
     private final HttpServer server;
     private final JsonArray articles;
+    private final JsonArray zones;
+    private final int rolloutPercent;
+    /** Requests received, one "path body-or-query" line each, in order. */
+    public final List<String> requests = new ArrayList<>();
 
     public NewsServer(File dataFile) throws IOException {
-        articles = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonArray("articles");
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8))
+                .getAsJsonObject();
+        articles = data.getAsJsonArray("articles");
+        zones = data.has("zones") ? data.getAsJsonArray("zones") : new JsonArray();
+        rolloutPercent = data.has("summaryRolloutPercent") ? data.get("summaryRolloutPercent").getAsInt() : 0;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/news/", this::handle);
+        server.createContext("/", this::handle);
         server.start();
     }
 
@@ -41,49 +78,247 @@ public class NewsServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        String call = ex.getRequestURI().getPath().substring("/news/".length());
+        String call = ex.getRequestURI().getPath().substring(1);
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, String> query = query(ex.getRequestURI().getRawQuery());
+        synchronized (requests) {
+            requests.add(call + " " + (body.isEmpty() ? query : body));
+        }
         JsonObject in = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
         JsonObject out = new JsonObject();
         int code = 200;
-        if (call.equals("home")) {
-            JsonArray list = new JsonArray();
-            for (JsonElement a : articles) list.add(item(a.getAsJsonObject()));
-            JsonObject timeline = new JsonObject();
-            timeline.add("Data", list);
-            out.addProperty("status", 1);
-            out.add("TimeLine", timeline);
-        } else if (call.equals("detail/native") || call.equals("detail")) {
-            String id = in.has("s") ? in.get("s").getAsString() : in.has("news_id") ? in.get("news_id").getAsString() : null;
-            JsonObject found = null;
-            for (JsonElement a : articles) if (a.getAsJsonObject().get("id").getAsString().equals(id)) found = a.getAsJsonObject();
-            if (found == null) {
-                code = 404;
-                out.addProperty("status", 0);
-                out.addProperty("message", "no article " + id);
-            } else {
-                JsonObject news = item(found);
-                JsonArray paragraphs = new JsonArray();
-                int index = 0;
-                for (JsonElement p : found.getAsJsonArray("paragraphs")) {
-                    JsonObject block = new JsonObject();
-                    block.addProperty("type", "p");
-                    block.addProperty("value", p.getAsString());
-                    block.addProperty("index", index++);
-                    paragraphs.add(block);
-                }
-                news.add("Body", paragraphs);
-                out.add("News", news);
+        switch (call) {
+            case "news/home": {
+                JsonArray list = new JsonArray();
+                for (JsonElement a : articles) list.add(item(a.getAsJsonObject()));
+                JsonObject timeline = new JsonObject();
+                timeline.add("Data", list);
+                out.addProperty("status", 1);
+                out.add("TimeLine", timeline);
+                break;
             }
-        } else {
-            code = 404;
-            out.addProperty("message", "not served here: " + call);
+            case "news/news":
+                out.addProperty("status", 1);
+                out.add("News", page(newest(a -> true), integer(in, "currentPage", 1), integer(in, "pageSize", 10)));
+                break;
+            case "news/zone": {
+                JsonObject zone = zone(string(in, "zone_id"));
+                String name = zone == null ? null : zone.get("name").getAsString();
+                out.addProperty("status", 1);
+                out.add("News", page(newest(a -> a.get("zone").getAsString().equals(name)),
+                        integer(in, "page_index", 1), integer(in, "page_size", 10)));
+                break;
+            }
+            case "news/categories": {
+                JsonArray list = new JsonArray();
+                for (JsonElement z : zones) {
+                    JsonObject category = new JsonObject();
+                    category.addProperty("Id", z.getAsJsonObject().get("id").getAsInt());
+                    category.addProperty("Name", z.getAsJsonObject().get("name").getAsString());
+                    category.addProperty("ShortURL", z.getAsJsonObject().get("shortUrl").getAsString());
+                    list.add(category);
+                }
+                out.addProperty("status", 1);
+                out.add("categoriesBox", list);
+                break;
+            }
+            case "news/search": {
+                Pattern words = Pattern.compile("(?iU)\\b" + Pattern.quote(String.valueOf(string(in, "keywords")).trim()) + "\\b");
+                out.addProperty("status", 1);
+                out.add("News", page(newest(a -> words.matcher(a.get("title").getAsString()).find()
+                                || words.matcher(a.get("sapo").getAsString()).find()),
+                        integer(in, "page_index", 1), integer(in, "page_size", 10)));
+                break;
+            }
+            case "news/detail/native":
+            case "news/detail": {
+                String id = in.has("s") ? in.get("s").getAsString() : string(in, "news_id");
+                JsonObject found = article(id);
+                if (found == null) {
+                    code = 404;
+                    out.addProperty("status", 0);
+                    out.addProperty("message", "no article " + id);
+                } else {
+                    JsonObject news = item(found);
+                    news.add("Body", body(found));
+                    JsonArray tags = new JsonArray();
+                    for (String tag : tags(found)) {
+                        JsonObject t = new JsonObject();
+                        t.addProperty("Id", tag);
+                        t.addProperty("Name", tag);
+                        tags.add(t);
+                    }
+                    news.add("Tags", tags);
+                    out.add("News", news);
+                }
+                break;
+            }
+            case "news/tag": {
+                String tag = in.has("tagId") ? string(in, "tagId") : string(in, "stringTagId");
+                JsonArray list = new JsonArray();
+                for (JsonElement a : page(newest(a -> tags(a).contains(tag)), integer(in, "currentPage", 1), integer(in, "pageSize", 10))) {
+                    JsonObject o = a.getAsJsonObject();
+                    JsonObject zone = zoneNamed(o.get("ZoneName").getAsString());
+                    o.addProperty("ZoneId", zone == null ? 0 : zone.get("id").getAsInt());
+                    list.add(o);
+                }
+                JsonObject news = new JsonObject();
+                news.add("Data", list);
+                out.add("News", news);
+                break;
+            }
+            case "relation/relation":
+            case "relation/relation/page": {
+                JsonObject of = article(query.get("itemId"));
+                JsonArray recommend = new JsonArray();
+                if (of != null) {
+                    List<String> tags = tags(of);
+                    JsonArray related = page(newest(a -> !a.get("id").equals(of.get("id"))
+                                    && (a.get("zone").equals(of.get("zone")) || tags(a).stream().anyMatch(tags::contains))),
+                            query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1,
+                            Integer.parseInt(query.getOrDefault("number", "10")));
+                    for (JsonElement a : related) recommend.add(relation(a.getAsJsonObject(), query.get("boxId")));
+                }
+                out.add("recommend", recommend);
+                if (of != null) out.addProperty("categoryName", of.get("zone").getAsString());
+                break;
+            }
+            case "format-link/format-link":
+                out.addProperty("value", Base64.getUrlEncoder().withoutPadding()
+                        .encodeToString(string(in, "plain_text").getBytes(StandardCharsets.UTF_8)));
+                break;
+            case "ai-summary/cafef/get_rollout_status": {
+                JsonObject status = new JsonObject();
+                status.addProperty("rollout_status", Math.floorMod(query.getOrDefault("device_id", "").hashCode(), 100) < rolloutPercent);
+                out.addProperty("status", 1);
+                out.addProperty("code", 200);
+                out.add("data", status);
+                break;
+            }
+            case "ai-summary/cafef/get_summary": {
+                JsonObject found = article(query.get("news_id"));
+                if (found == null || !found.has("summary")) {
+                    code = 404;
+                    out.addProperty("status", 0);
+                    out.addProperty("code", 404);
+                    out.addProperty("message", "no summary of " + query.get("news_id"));
+                    break;
+                }
+                JsonArray sentences = found.getAsJsonArray("summary");
+                int ratio = Integer.parseInt(query.getOrDefault("summary_ratio", "100"));
+                int count = Math.max(1, Math.round(sentences.size() * ratio / 100f));
+                JsonArray cut = new JsonArray();
+                StringBuilder html = new StringBuilder();
+                for (int i = 0; i < count && i < sentences.size(); i++) {
+                    cut.add(sentences.get(i));
+                    html.append(i == 0 ? "" : " ").append(sentences.get(i).getAsString());
+                }
+                JsonObject summary = new JsonObject();
+                summary.addProperty("news_id", found.get("id").getAsString());
+                summary.addProperty("title", found.get("title").getAsString());
+                summary.addProperty("publish_date", LocalDateTime.parse(found.get("date").getAsString()).toEpochSecond(ZoneOffset.UTC));
+                summary.addProperty("category_name", found.get("zone").getAsString());
+                summary.addProperty("summary_html", "<p>" + html + "</p>");
+                summary.add("summary_list", cut);
+                out.addProperty("status", 1);
+                out.addProperty("code", 200);
+                out.add("data", summary);
+                break;
+            }
+            default:
+                code = 404;
+                out.addProperty("message", "not served here: " + call);
         }
         byte[] bytes = out.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);
         ex.getResponseBody().write(bytes);
         ex.close();
+    }
+
+    /** The article's body blocks as the detail reads them: a "p" block per paragraph, a "photo" block per image. */
+    private JsonArray body(JsonObject article) {
+        JsonArray blocks = new JsonArray();
+        int index = 0;
+        for (JsonElement p : article.getAsJsonArray("paragraphs")) {
+            JsonObject block = new JsonObject();
+            block.addProperty("type", "p");
+            block.addProperty("value", p.getAsString());
+            block.addProperty("index", index++);
+            blocks.add(block);
+        }
+        if (article.has("images")) {
+            for (JsonElement i : article.getAsJsonArray("images")) {
+                JsonObject image = i.getAsJsonObject();
+                JsonObject size = new JsonObject();
+                size.addProperty("width", image.get("width").getAsInt());
+                size.addProperty("height", image.get("height").getAsInt());
+                JsonObject img = new JsonObject();
+                img.addProperty("src", url() + "media/" + image.get("name").getAsString());
+                img.addProperty("original_img", url() + "media/" + image.get("name").getAsString());
+                img.add("size", size);
+                JsonObject block = new JsonObject();
+                block.addProperty("type", "photo");
+                block.add("img", img);
+                block.addProperty("caption", image.get("caption").getAsString());
+                block.addProperty("index", index++);
+                blocks.add(block);
+            }
+        }
+        return blocks;
+    }
+
+    /** The articles that pass, newest first. */
+    private List<JsonObject> newest(Predicate<JsonObject> filter) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement a : articles) if (filter.test(a.getAsJsonObject())) list.add(a.getAsJsonObject());
+        list.sort(Comparator.comparing((JsonObject a) -> a.get("date").getAsString()).reversed());
+        return list;
+    }
+
+    /** Page number `page` (from 1) of `size` items, as listed items; empty past the last page. */
+    private static JsonArray page(List<JsonObject> list, int page, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * size); i < Math.min(list.size(), page * size); i++) out.add(item(list.get(i)));
+        return out;
+    }
+
+    private JsonObject article(String id) {
+        for (JsonElement a : articles) if (a.getAsJsonObject().get("id").getAsString().equals(id)) return a.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject zone(String id) {
+        for (JsonElement z : zones) if (z.getAsJsonObject().get("id").getAsString().equals(id)) return z.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject zoneNamed(String name) {
+        for (JsonElement z : zones) if (z.getAsJsonObject().get("name").getAsString().equals(name)) return z.getAsJsonObject();
+        return null;
+    }
+
+    private static List<String> tags(JsonObject article) {
+        List<String> tags = new ArrayList<>();
+        if (article.has("tags")) for (JsonElement t : article.getAsJsonArray("tags")) tags.add(t.getAsString());
+        return tags;
+    }
+
+    /** A related article as the relation back end lists it (model.detailnews.RelationData keys). */
+    private JsonObject relation(JsonObject a, String boxId) {
+        JsonObject zone = zoneNamed(a.get("zone").getAsString());
+        JsonObject o = new JsonObject();
+        o.addProperty("id", a.get("id").getAsString());
+        o.addProperty("title", a.get("title").getAsString());
+        o.addProperty("sapo", a.get("sapo").getAsString());
+        o.addProperty("url", "/" + a.get("id").getAsString() + ".chn");
+        o.addProperty("publishDate", a.get("date").getAsString());
+        if (zone != null) o.addProperty("category", zone.get("id").getAsString());
+        o.addProperty("categoryName", a.get("zone").getAsString());
+        o.addProperty("sourceNews", a.get("source").getAsString());
+        o.addProperty("type", 0);
+        o.addProperty("boxid", boxId);
+        return o;
     }
 
     /** An article as the news back end lists it (model.Data / model.News keys); Type 0 is a plain (native) article. */
@@ -97,5 +332,24 @@ public class NewsServer {
         o.addProperty("DistributionDate", a.get("date").getAsString());
         o.addProperty("Type", 0);
         return o;
+    }
+
+    private static String string(JsonObject in, String key) {
+        return in.has(key) && !in.get(key).isJsonNull() ? in.get(key).getAsString() : null;
+    }
+
+    private static int integer(JsonObject in, String key, int otherwise) {
+        return in.has(key) && !in.get(key).isJsonNull() ? in.get(key).getAsInt() : otherwise;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> map = new HashMap<>();
+        if (raw == null) return map;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return map;
     }
 }

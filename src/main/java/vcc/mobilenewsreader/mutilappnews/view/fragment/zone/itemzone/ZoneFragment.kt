@@ -412,9 +412,9 @@ class ZoneFragment : BaseFragment<FragmentListNewsBinding, ZoneManager.View, Zon
                 zoneAdapter.setAdsData()
                 isReFresh = false
             }
-            // The ad request uses the zone short URL of the first item in this page. It assumes
-            // the page is not empty and that every page carries the same zone.
-            getAdsSdk(lstDataItem[0].zoneShortURL)
+            // The ad request uses the zone short URL of the first item in this page, every page
+            // carrying the same zone; an empty page (past the last one) asks for no ad.
+            lstDataItem.firstOrNull()?.let { getAdsSdk(it.zoneShortURL) }
         }
         zoneAdapter.notifyDataSetChanged()
     }
