@@ -8,4 +8,9 @@ public class NullChecks {
         // The argument is ignored, and a null argument also throws.
         throw new IllegalArgumentException();
     }
+
+    // Throws NullPointerException for a null argument, else does nothing.
+    public static void checkNull(Object obj) {
+        if (obj == null) throw new NullPointerException();
+    }
 }

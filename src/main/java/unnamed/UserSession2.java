@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The signed-in user's session of the social module, kept in the app's preferences: session id,
+ * user id, whether signed in, the permission info as the server sent it, and the pool size the
+ * config gives (the number of cards asked for at a time).
+ */
+public class UserSession2 {
+    private static final String PREFS = "user_session";
+    private static final String KEY_SESSION_ID = "session_id";
+    private static final String KEY_USER_ID = "user_id";
+    private static final String KEY_LOGGED_IN = "logged_in";
+    private static final String KEY_PERMISSION = "permission_info";
+    private static final String KEY_POOL_MAX = "pool_max";
+    private static final int DEFAULT_CARDS = 10;
+
+    private final SharedPreferences preferences;
+
+    public UserSession2(Context context) {
+        preferences = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public String getSessionId() {
+        return preferences.getString(KEY_SESSION_ID, "");
+    }
+
+    public void saveSessionId(String sessionId) {
+        preferences.edit().putString(KEY_SESSION_ID, sessionId).apply();
+    }
+
+    public String getUserId() {
+        return preferences.getString(KEY_USER_ID, "");
+    }
+
+    public void saveUserId(String userId) {
+        preferences.edit().putString(KEY_USER_ID, userId).apply();
+    }
+
+    public boolean isLoggedIn() {
+        return preferences.getBoolean(KEY_LOGGED_IN, false);
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        preferences.edit().putBoolean(KEY_LOGGED_IN, loggedIn).apply();
+    }
+
+    /**
+     * The permission info JSON saved at sign-in; "{}" before any.
+     */
+    public String getPermissionData() {
+        return preferences.getString(KEY_PERMISSION, "{}");
+    }
+
+    public void savePermissionInfo(String permissionInfo) {
+        preferences.edit().putString(KEY_PERMISSION, permissionInfo).apply();
+    }
+
+    public void setPoolMax(int poolMax) {
+        preferences.edit().putInt(KEY_POOL_MAX, poolMax).apply();
+    }
+
+    /**
+     * Cards asked for per feed request: the config's pool size once it came.
+     */
+    public int getCardsParam() {
+        return preferences.getInt(KEY_POOL_MAX, DEFAULT_CARDS);
+    }
+}
