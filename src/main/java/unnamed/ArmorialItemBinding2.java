@@ -35,7 +35,7 @@ public class ArmorialItemBinding2 extends ProfileHeaderBinding {
         // Slot 0 is the root, which becomes the container; slots 1 to 3 come from the ids in
         // sViewsWithIds.
         super(bindingComponent, root, 0, (CircleImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
-        this.container.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }

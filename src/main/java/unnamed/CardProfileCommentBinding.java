@@ -56,7 +56,7 @@ public class CardProfileCommentBinding extends UserCardBinding {
                 , (TextView) bindings[7]
                 , (TextView) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.actionLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -36,7 +36,7 @@ public class FolderListBinding extends FolderListBindingBase {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
         );
-        this.containerInfo.setTag(null);
+        this.bottomLayout.setTag(null);
 
         setRootTag(root);
 

@@ -29,7 +29,7 @@ public class ItemMoreActionBinding extends ItemMoreActionBindingBase  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.itemLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

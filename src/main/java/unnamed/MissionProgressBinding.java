@@ -39,7 +39,7 @@ public class MissionProgressBinding extends MissionProgressBindingBase {
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
         );
-        this.layoutHeader.setTag(null);
+        this.contentLayout.setTag(null);
 
         setRootTag(root);
 

@@ -37,7 +37,7 @@ public class NewsItemBinding extends CardInfoBinding {
         // The order of the arguments follows the base constructor and not the slot numbers: 1, 2,
         // 0, 4, then 3.
         super(bindingComponent, root, 0, (CardView) bindings[1], (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[3]);
-        this.container.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }

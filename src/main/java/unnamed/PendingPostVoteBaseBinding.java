@@ -13,21 +13,21 @@ public abstract class PendingPostVoteBaseBinding extends ViewDataBinding {
     public final android.view.View horizontalLineAbove;
     public final android.widget.ImageView hidePostText;
     public final android.widget.ImageView spamButton;
-    public final android.widget.TextView spamIcon;
     public final android.widget.TextView spamText;
+    public final android.widget.TextView spamIcon;
     public final android.view.View verticalLine;
     public com.zentalix.feed.base.GroupAdminPendingPostCallback mCallback;
     public com.zentalix.feed.sub.common.footer.FooterVotePendingPost mFooter;
 
-    public PendingPostVoteBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View hidePostButton, android.view.View hidePostIcon, android.view.View horizontalLineAbove, android.widget.ImageView hidePostText, android.widget.ImageView spamButton, android.widget.TextView spamIcon, android.widget.TextView spamText, android.view.View verticalLine) {
+    public PendingPostVoteBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View hidePostButton, android.view.View hidePostIcon, android.view.View horizontalLineAbove, android.widget.ImageView hidePostText, android.widget.ImageView spamButton, android.widget.TextView spamText, android.widget.TextView spamIcon, android.view.View verticalLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.hidePostButton = hidePostButton;
         this.hidePostIcon = hidePostIcon;
         this.horizontalLineAbove = horizontalLineAbove;
         this.hidePostText = hidePostText;
         this.spamButton = spamButton;
-        this.spamIcon = spamIcon;
         this.spamText = spamText;
+        this.spamIcon = spamIcon;
         this.verticalLine = verticalLine;
     }
 

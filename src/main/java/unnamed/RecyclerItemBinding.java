@@ -35,7 +35,7 @@ public class RecyclerItemBinding extends RecyclerListBinding2
         super(dataBindingComponent, view, 0, (RecyclerView)array[0]);
         this.dirtyFlags = -1L;
         // Clearing the tag stops the binding tag from being mistaken for app data later.
-        this.recyclerList.setTag(null);
+        this.recyclerView.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -38,7 +38,7 @@ public class RichTextBoxBinding extends TitledLayoutBinding {
                 , (TextView) bindings[1]
         );
         // Clears the root tag before it is bound to this object.
-        this.layoutRoot.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

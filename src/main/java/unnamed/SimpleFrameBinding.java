@@ -29,7 +29,7 @@ public class SimpleFrameBinding extends FrameLayoutBinding  {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
         );
-        this.frameLayout.setTag(null);
+        this.mFrameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -79,7 +79,7 @@ public class SuggestFolderBinding extends SuggestFolderBaseBinding {
                 (TextView) bindings[8],
                 (View) bindings[4]
         );
-        this.layoutRoot.setTag(null);
+        this.layoutLive.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

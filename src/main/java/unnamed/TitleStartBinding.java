@@ -28,7 +28,7 @@ public class TitleStartBinding extends ItemELearningQuestionBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        contentLayout.setTag(null);
+        relativeLayout4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -42,7 +42,7 @@ public class TokenValueBinding extends HistoryGiftTokenBinding {
                 , (TextView) bindings[2]
         );
         // Clears the root tag so it is not mistaken for a binding tag on rebinding.
-        this.layoutRoot.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding;
 public abstract class VideoPlayerBinding3 extends ViewDataBinding {
     public final android.widget.ImageView fullscreenButton;
     public final android.widget.FrameLayout framePlayer;
-    public final android.widget.ImageView playButton;
+    public final android.widget.ImageView thumbnail;
     public final android.widget.ImageView imageBackgroundVideo;
-    public final android.widget.ImageView progressBar;
-    public final android.widget.ProgressBar seekBar;
-    public final android.widget.SeekBar thumbnail;
+    public final android.widget.ImageView playButton;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.SeekBar seekBar;
     public com.zentalix.base.entity.AudioPlayerConfig mAudioConfig;
     public com.zentalix.base.entity.data.DataVideo mVideo;
 
-    public VideoPlayerBinding3(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView fullscreenButton, android.widget.FrameLayout framePlayer, android.widget.ImageView playButton, android.widget.ImageView imageBackgroundVideo, android.widget.ImageView progressBar, android.widget.ProgressBar seekBar, android.widget.SeekBar thumbnail) {
+    public VideoPlayerBinding3(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView fullscreenButton, android.widget.FrameLayout framePlayer, android.widget.ImageView thumbnail, android.widget.ImageView imageBackgroundVideo, android.widget.ImageView playButton, android.widget.ProgressBar progressBar, android.widget.SeekBar seekBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fullscreenButton = fullscreenButton;
         this.framePlayer = framePlayer;
-        this.playButton = playButton;
+        this.thumbnail = thumbnail;
         this.imageBackgroundVideo = imageBackgroundVideo;
+        this.playButton = playButton;
         this.progressBar = progressBar;
         this.seekBar = seekBar;
-        this.thumbnail = thumbnail;
     }
 
     public abstract void setVideo(com.zentalix.base.entity.data.DataVideo Video);
