@@ -1,9 +1,14 @@
 package com.solvevia.poolextend.tracking.data;
 
+/**
+ * Tracking collectors: url, flush period in seconds and batch size. The system property
+ * "mutilappnews.tracking.url", when set, points every one of them at that collector (a
+ * replacement on this machine).
+ */
 public enum Host {
 
 
-    LOCAL_TEST("http://192.168.42.200:8000/tracking", 5, 10),
+    LOCAL_TEST("http://localhost:8000/tracking", 5, 10),
     ADM("http://tracker.example/app_view", 5, 10);
 
     private String url;
@@ -25,6 +30,6 @@ public enum Host {
     }
 
     public String getUrl() {
-        return url;
+        return System.getProperty("mutilappnews.tracking.url", url);
     }
 }
