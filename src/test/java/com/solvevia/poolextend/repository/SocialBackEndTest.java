@@ -3,23 +3,29 @@ package com.solvevia.poolextend.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import backends.social.SocialServer;
 import backends.social.SocialSocketServer;
 
+import com.solvevia.poolextend.config.release.ReleaseData;
+import com.solvevia.poolextend.config.release.ReleaseRemoteLoader;
+import com.solvevia.poolextend.repository.request.RequestConfig;
+import com.solvevia.poolextend.repository.request.RequestHelper;
 import com.solvevia.poolextend.repository.socket.ISocketManager;
 import com.solvevia.poolextend.repository.socket.SocketData;
 import com.solvevia.poolextend.repository.socket.SocketManager;
 import com.solvevia.poolextend.repository.socket.SocketTokenType;
 
+import com.zentalix.base.entity.request.comment.Content;
+import com.zentalix.base.entity.request.comment.livestream.CreateLiveComment;
+import com.zentalix.base.entity.request.comment.livestream.LiveContentData;
+
 import java.io.File;
+import java.util.Collections;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -27,9 +33,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The social module's socket client (SocketManager) against the back-end replacement. */
+/** The social module's request code (ReleaseRemoteLoader, RequestHelper) and socket client (SocketManager) against the back-end replacement. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SocialBackEndTest {
     private SocialServer http;
     private SocialSocketServer socket;
@@ -40,12 +48,14 @@ public class SocialBackEndTest {
         socket = new SocialSocketServer(http);
         System.setProperty("mutilappnews.api.url", http.url());
         System.setProperty("mutilappnews.social.socket.url", socket.url());
+        ReleaseData.getInstance().clearData();
     }
 
     @After
     public void stopServers() {
         System.clearProperty("mutilappnews.api.url");
         System.clearProperty("mutilappnews.social.socket.url");
+        ReleaseData.getInstance().clearData();
         socket.stop();
         http.stop();
     }
@@ -57,15 +67,24 @@ public class SocialBackEndTest {
         Listener expired = join("session-hoa-old");
         assertEquals("authen", viewer.received.poll(10, TimeUnit.SECONDS));
 
-        String posted = post("session-lan", "{\"data\":[{\"data\":{\"content\":{\"text\":\"Hi all\"}},\"temporaryID\":\"t1\","
-                + "\"live\":true,\"livestreamID\":\"ls-1\"}]}");
-        assertEquals(200, new JSONObject(posted).getInt("code"));
+        CreateLiveComment comment = new CreateLiveComment();
+        Content content = new Content();
+        content.setText("Hi all");
+        LiveContentData data = new LiveContentData();
+        data.setContent(content);
+        comment.setData(data);
+        comment.setLivestreamID("ls-1");
+        comment.setTemporaryID("t1");
+        ReleaseRemoteLoader loader = new ReleaseRemoteLoader();
+        assertEquals(200, call(loader.createLiveComment(null, "session-lan", Collections.singletonList(comment), false)).getInt("code"));
 
-        JSONObject pushed = new JSONObject(viewer.received.poll(10, TimeUnit.SECONDS));
-        JSONObject comment = pushed.getJSONArray("data").getJSONObject(0);
-        assertEquals("ls-1", comment.getString("livestreamID"));
-        assertEquals("Hi all", comment.getJSONObject("data").getJSONObject("content").getString("text"));
-        assertEquals("Lan Pham", comment.getJSONObject("user").getString("full_name"));
+        JSONObject pushed = new JSONObject(viewer.received.poll(10, TimeUnit.SECONDS)).getJSONArray("data").getJSONObject(0);
+        assertEquals("ls-1", pushed.getString("livestreamID"));
+        assertEquals("Hi all", pushed.getJSONObject("data").getJSONObject("content").getString("text"));
+        assertEquals("Lan Pham", pushed.getJSONObject("user").getString("full_name"));
+        JSONObject newest = call(loader.getLiveComment(null, "session-minh", "ls-1", "1", ""))
+                .getJSONObject("result").getJSONArray("data").getJSONObject(0);
+        assertEquals(pushed.getString("id"), newest.getString("id"));
         assertTrue(expired.received.isEmpty());
     }
 
@@ -85,10 +104,9 @@ public class SocialBackEndTest {
         return listener;
     }
 
-    private String post(String session, String body) throws Exception {
-        Request request = new Request.Builder().url(http.url() + "social/create-live-comment").header("session-id", session)
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
-        return new OkHttpClient().newCall(request).execute().body().string();
+    /** Sends a request the module's loader built, as RequestRequest does, and gives the answer. */
+    private static JSONObject call(RequestConfig config) throws Exception {
+        return new JSONObject(RequestHelper.getResponseString(RequestHelper.createHttpClient().newCall(RequestHelper.createRequest(config)).execute()));
     }
 
     public static class Listener implements ISocketManager {
