@@ -32,7 +32,7 @@ public class CardWidgetBinding extends CardWidgetBindingBase
                 1
         };
         // Places the included "card_widget_cover" layout at slot 1 of the mapped array, which the
-        // constructor casts to CardCoverBinding.
+        // constructor casts to CardImageBinding.
         includes.setIncludes(0, list, array2, new int[] {
                 R.layout.card_widget_cover
         });
@@ -58,7 +58,7 @@ public class CardWidgetBinding extends CardWidgetBindingBase
     public CardWidgetBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The argument 1 is the number of observed fields; the included cover binding is the only
         // one, watched as field 0.
-        super(dataBindingComponent, view, 1, (Group)array[7], (CircleImageView)array[6], (CardCoverBinding)array[1], (TextView)array[2], (TextView)array[5], (TextView)array[4], (TextView)array[3]);
+        super(dataBindingComponent, view, 1, (Group)array[7], (CircleImageView)array[6], (CardImageBinding)array[1], (TextView)array[2], (TextView)array[5], (TextView)array[4], (TextView)array[3]);
         this.dirtyFlags = -1L;
         // Registering the cover as a contained binding lets its changes propagate into this
         // binding's dirty state.
@@ -72,7 +72,7 @@ public class CardWidgetBinding extends CardWidgetBindingBase
      * Only a change to all properties of the cover marks this binding dirty; individual property
      * changes are ignored.
      */
-    public final boolean onModelChange(final CardCoverBinding cardCoverBinding, final int n) {
+    public final boolean onModelChange(final CardImageBinding cardCoverBinding, final int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class CardWidgetBinding extends CardWidgetBindingBase
                 return false;
             }
             case 0: {
-                return this.onModelChange((CardCoverBinding)o, n2);
+                return this.onModelChange((CardImageBinding)o, n2);
             }
         }
     }

@@ -55,7 +55,7 @@ public class CardWidgetBinding3 extends CardWidgetBaseBinding  {
         // in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Group) bindings[8]
-            , (CardCoverBinding) bindings[1]
+            , (CardImageBinding) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -115,11 +115,11 @@ public class CardWidgetBinding3 extends CardWidgetBaseBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCoverChanged((CardCoverBinding) object, fieldId);
+                return onCoverChanged((CardImageBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onCoverChanged(CardCoverBinding Cover, int fieldId) {
+    public final boolean onCoverChanged(CardImageBinding Cover, int fieldId) {
         switch (fieldId) {
             case BR.all: {
                 synchronized(this) {

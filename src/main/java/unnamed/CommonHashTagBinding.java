@@ -80,7 +80,7 @@ public class CommonHashTagBinding extends BaseFeedBinding  {
     }
 
     public void setFeedHashTags(FeedHashTags hashTags) {
-        this.feedHashTags = hashTags;
+        this.mFeedHashTags = hashTags;
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ReactionItemBaseBinding extends ViewDataBinding {
     public final android.widget.CheckBox checkbox;
-    public final androidx.constraintlayout.widget.Group tvUserName;
+    public final androidx.constraintlayout.widget.Group group;
     public final android.widget.ImageView imgHide;
     public final androidx.appcompat.widget.AppCompatImageView imgPost;
     public final com.zentalix.base.ui.CircleImageView imgReaction;
@@ -17,16 +17,16 @@ public abstract class ReactionItemBaseBinding extends ViewDataBinding {
     public final android.view.View lineBottom;
     public final android.view.View lineLeft;
     public final android.widget.TextView tvHided;
-    public final android.widget.TextView group;
+    public final android.widget.TextView tvUserName;
     public final android.widget.TextView tvReaction;
     public final android.widget.TextView tvTime;
     public final android.widget.TextView tvTitle;
     public com.zentalix.base.entity.profile.HistoryAmorial mHistory;
 
-    public ReactionItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkbox, androidx.constraintlayout.widget.Group tvUserName, android.widget.ImageView imgHide, androidx.appcompat.widget.AppCompatImageView imgPost, com.zentalix.base.ui.CircleImageView imgReaction, androidx.cardview.widget.CardView layoutImage, android.view.View lineBottom, android.view.View lineLeft, android.widget.TextView tvHided, android.widget.TextView group, android.widget.TextView tvReaction, android.widget.TextView tvTime, android.widget.TextView tvTitle) {
+    public ReactionItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkbox, androidx.constraintlayout.widget.Group group, android.widget.ImageView imgHide, androidx.appcompat.widget.AppCompatImageView imgPost, com.zentalix.base.ui.CircleImageView imgReaction, androidx.cardview.widget.CardView layoutImage, android.view.View lineBottom, android.view.View lineLeft, android.widget.TextView tvHided, android.widget.TextView tvUserName, android.widget.TextView tvReaction, android.widget.TextView tvTime, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkbox = checkbox;
-        this.tvUserName = tvUserName;
+        this.group = group;
         this.imgHide = imgHide;
         this.imgPost = imgPost;
         this.imgReaction = imgReaction;
@@ -34,7 +34,7 @@ public abstract class ReactionItemBaseBinding extends ViewDataBinding {
         this.lineBottom = lineBottom;
         this.lineLeft = lineLeft;
         this.tvHided = tvHided;
-        this.group = group;
+        this.tvUserName = tvUserName;
         this.tvReaction = tvReaction;
         this.tvTime = tvTime;
         this.tvTitle = tvTitle;
