@@ -206,8 +206,20 @@ public class MarketServer {
             case "MarketNews":
                 if (seg.length > 1 && seg[1].equals("GetListNewsByTag")) return taggedNews(q);
                 return listed(page(filter(data.getAsJsonArray("news"), n -> true), q), MarketServer::newsItem);
-            case "EventNews":
-                return listed(page(filter(data.getAsJsonArray("events"), e -> matches(e, q.get("symbol"))), q), MarketServer::newsItem);
+            case "EventNews": {
+                // events of a symbol, a type, a date range (yyyy-MM-dd or dd/MM/yyyy), or coming after the trading day
+                String from = day(q.getOrDefault("fromDate", "")), to = day(q.getOrDefault("toDate", ""));
+                String today = String.valueOf(str(data, "tradeTime")).substring(0, 10);
+                boolean coming = Boolean.parseBoolean(q.get("isComing"));
+                int type = integer(q.get("eventType"), 0);
+                List<JsonObject> events = filter(data.getAsJsonArray("events"), e -> matches(e, q.get("symbol"))
+                        && (type <= 0 || integer(str(e, "type"), 0) == type)
+                        && (from.isEmpty() || str(e, "date").substring(0, 10).compareTo(from) >= 0)
+                        && (to.isEmpty() || str(e, "date").substring(0, 10).compareTo(to) <= 0)
+                        && (!coming || str(e, "date").substring(0, 10).compareTo(today) > 0));
+                events.sort(Comparator.comparing((JsonObject e) -> str(e, "date")));
+                return listed(page(events, q), MarketServer::newsItem);
+            }
             case "ListedStockNews":
                 if (seg.length > 1 && seg[1].equals("rate-stock-news")) return articles("rate", q);
                 return listed(page(filter(data.getAsJsonArray("news"), n -> str(n, "symbol") != null && matches(n, q.get("symbol"))), q), MarketServer::newsItem);

@@ -39,6 +39,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.GoodsFragmen
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate.InterestRateFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate_exchange_rate.M03InterestRateExchangeRateFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.organization.M02OrganizationFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview.M01MarketOverviewFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.search.SearchMarketFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.specific_interest_tool.SpecificToolInterestFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.MarketDetailFragment;
@@ -75,6 +76,14 @@ public class MarketTest {
         StartTest.await(activity, () -> server.connectedClients() > 0 ? true : null);
         server.trade("HPG", 26.9, 1000);
         see(activity, root, "26.90");
+        RecyclerView boxes = fragment(activity, M01MarketOverviewFragment.class).getBinding().rcvMarketOverview;
+        for (int i = 0; i < boxes.getAdapter().getItemCount(); i++) {
+            boxes.scrollToPosition(i);   // down through the boxes
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            if (find(root, "VN-Index vượt 1.260 điểm nhờ nhóm ngân hàng") != null) break;
+        }
+        see(activity, root, "+40.85%");   // VNM's share of the leaders' move
+        see(activity, root, "VN-Index vượt 1.260 điểm nhờ nhóm ngân hàng");   // the market news
     }
 
     @Test
