@@ -173,11 +173,11 @@ public class NewsServer {
                 JsonArray recommend = new JsonArray();
                 if (of != null) {
                     List<String> tags = tags(of);
-                    JsonArray related = page(newest(a -> !a.get("id").equals(of.get("id"))
+                    List<JsonObject> related = slice(newest(a -> !a.get("id").equals(of.get("id"))
                                     && (a.get("zone").equals(of.get("zone")) || tags(a).stream().anyMatch(tags::contains))),
                             query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1,
                             Integer.parseInt(query.getOrDefault("number", "10")));
-                    for (JsonElement a : related) recommend.add(relation(a.getAsJsonObject(), query.get("boxId")));
+                    for (JsonObject a : related) recommend.add(relation(a, query.get("boxId")));
                 }
                 out.add("recommend", recommend);
                 if (of != null) out.addProperty("categoryName", of.get("zone").getAsString());
@@ -276,11 +276,15 @@ public class NewsServer {
         return list;
     }
 
-    /** Page number `page` (from 1) of `size` items, as listed items; empty past the last page. */
+    /** Page number `page` (from 1) of `size` articles, as listed items; empty past the last page. */
     private static JsonArray page(List<JsonObject> list, int page, int size) {
         JsonArray out = new JsonArray();
-        for (int i = Math.max(0, (page - 1) * size); i < Math.min(list.size(), page * size); i++) out.add(item(list.get(i)));
+        for (JsonObject a : slice(list, page, size)) out.add(item(a));
         return out;
+    }
+
+    private static List<JsonObject> slice(List<JsonObject> list, int page, int size) {
+        return list.subList(Math.min(list.size(), Math.max(0, (page - 1) * size)), Math.min(list.size(), Math.max(0, page * size)));
     }
 
     private JsonObject article(String id) {

@@ -40,6 +40,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
         if (mLayoutManager == null || !enabled) return;
+        if (dx == 0 && dy == 0) return;   // a layout pass, not a scroll: the next page loads as the user scrolls
         int totalItemCount = mLayoutManager.getItemCount();
         if (totalItemCount < previousTotalItemCount) {
             currentPage = startingPageIndex;

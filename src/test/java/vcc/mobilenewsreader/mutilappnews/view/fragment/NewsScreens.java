@@ -67,10 +67,9 @@ public class NewsScreens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Scrolls the list to its last row (a load-more listener sees the scroll), then looks. */
+    /** Scrolls the list down as far as it goes, as a swipe does (a load-more listener sees the scroll), then looks. */
     public static <T> T scrollToEnd(RecyclerView list, Supplier<T> found) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.scrollBy(0, 1);
+        list.scrollBy(0, 100_000);
         idle();
         return found.get();
     }
