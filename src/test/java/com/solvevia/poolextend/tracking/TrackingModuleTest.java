@@ -1,0 +1,56 @@
+package com.solvevia.poolextend.tracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.provider.Settings;
+
+import com.solvevia.poolextend.tracking.event.Data;
+import com.solvevia.poolextend.tracking.event.LikePost;
+
+import mine.tracking.collector.TrackingCollector;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.ListMessage;
+import unnamed.TelemetryEvent;
+
+/**
+ * The social module's tracking sends an event to the collector (its replacement on this machine,
+ * named by mutilappnews.tracking.url) as one TelemetryEvent of a ListMessage batch.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TrackingModuleTest {
+    @Test
+    public void trackedPostLikeReachesTheCollector() throws Exception {
+        TrackingCollector collector = new TrackingCollector();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            // a device has an id, an installed app a version name
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+            shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.2.0";
+            TrackingModule module = TrackingModule.getInstance(app);
+            module.build();
+            module.track(new LikePost("post-1", "3", "1001", "video-1", "provider", "boost"), true);
+            for (int i = 0; i < 100 && collector.batches.isEmpty(); i++) Thread.sleep(50);
+
+            ListMessage batch = (ListMessage) ListMessage.getDefaultInstance().getParserForType()
+                    .parseFrom(collector.batches.get(0));
+            TelemetryEvent event = (TelemetryEvent) batch.items.get(0);
+            assertEquals(Data.Event.LIKE_POST.getId(), event.eventType_);
+            assertEquals("post-1", event.getSource());
+            assertEquals("boost", event.getExtra());
+            assertEquals("device-1", event.getDeviceId());
+            assertEquals("3.2.0", event.getCity());
+        } finally {
+            collector.stop();
+            System.clearProperty(TrackingCollector.SETTING);
+        }
+    }
+}
