@@ -11,11 +11,16 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import vcc.mobilenewsreader.mutilappnews.LoginLiveStream
 import vcc.mobilenewsreader.mutilappnews.R
 import vcc.mobilenewsreader.mutilappnews.base.BaseFragment
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentMainBinding
 import vcc.mobilenewsreader.mutilappnews.eventbus.ClickTabMain
+import vcc.mobilenewsreader.mutilappnews.eventbus.ReloadTabNotify
+import vcc.mobilenewsreader.mutilappnews.eventbus.UpdateNotiNumber
+import vcc.mobilenewsreader.mutilappnews.model.menu_notification.reponse.notification.NotificationItem
 import vcc.mobilenewsreader.mutilappnews.model.ConfigNewsResponse
 import vcc.mobilenewsreader.mutilappnews.model.notification.BaseResult
 import vcc.mobilenewsreader.mutilappnews.model.notification.RegisterNotify
@@ -30,13 +35,14 @@ import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainViewModel
 import vcc.mobilenewsreader.mutilappnews.view.fragment.home.HomeFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.home.livestream.CardDataLiveStreamNoti
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.MarketFragment
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.WatchListFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.notify.detail.NotiDetailFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.tab_news.NewsFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.video.category.VideoCategoryFragment
 
 /**
- * Root screen of MainActivity: the tab pager (home, news, video, market, menu). A notification
+ * Root screen of MainActivity: the tab pager (home, news, video, market, watch list, menu). A notification
  * the app was opened from (KEY_DATA) is shown over it; tapping a tab again posts ClickTabMain so
  * the page scrolls up or reloads.
  */
@@ -60,6 +66,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainManager.MainView, Mai
         Tab(R.string.news),
         Tab(R.string.video),
         Tab(R.string.market),
+        Tab(R.string.watch_list),
         Tab(R.string.menu)
     )
 
@@ -78,7 +85,8 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainManager.MainView, Mai
             1 -> (viewPagerAdapter?.findFragmentByTag(1) as? NewsFragment)?.getTabCur() ?: "-1"
             2 -> (viewPagerAdapter?.findFragmentByTag(2) as? VideoCategoryFragment)?.returnPageId() ?: "-1"
             3 -> TrackPageId.MARKET.value
-            4 -> TrackPageId.MENU.value
+            4 -> TrackPageId.WATCH_LIST.value
+            5 -> TrackPageId.MENU.value
             else -> "-1"
         }
 
@@ -97,7 +105,8 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainManager.MainView, Mai
                 1 -> NewsFragment.newInstance()
                 2 -> VideoCategoryFragment.newInstance()
                 3 -> MarketFragment()
-                4 -> MenuFragment()
+                4 -> WatchListFragment()
+                5 -> MenuFragment()
                 else -> Fragment()
             }
         }
@@ -132,6 +141,32 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainManager.MainView, Mai
                 mvpPresenter?.getNumberBadge()
             }
         })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /** A pushed notification: the notification lists show it and the badge is asked again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: UpdateNotiNumber) {
+        val item = Gson().fromJson(Gson().toJson(event.dataNotification), NotificationItem::class.java)
+        mainViewModel.updateDataNotification(MainViewModel.TagNotification.UPDATE_NOTIFICATION_FROM_FIREBASE, item)
+        mvpPresenter?.getNumberBadge()
+    }
+
+    /** A notification was marked read outside the lists (opened from its push): the badge is asked again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: ReloadTabNotify) {
+        mvpPresenter?.getNumberBadge()
     }
 
     /** Opens the article of a notification the app was opened from. */
