@@ -415,8 +415,9 @@ public class MarketServer {
         }
     }
 
-    /** yyyy-MM-dd from yyyy-MM-dd or dd/MM/yyyy or dd-MM-yyyy. */
+    /** yyyy-MM-dd from yyyy-MM-dd, yyyy/MM/dd, yyyyMMdd, dd/MM/yyyy or dd-MM-yyyy. */
     private static String day(String d) {
+        if (d.matches("\\d{8}")) return d.substring(0, 4) + "-" + d.substring(4, 6) + "-" + d.substring(6);
         String[] p = d.split("[/-]");
         if (p.length != 3) return "";
         return p[0].length() == 4 ? d.replace('/', '-') : p[2] + "-" + p[1] + "-" + p[0];
