@@ -7,6 +7,8 @@
 // search text, the page and size, the date range); the prices are state: trade() moves a symbol's price and
 // pushes the change over the socket.io server (the served netty-socketio) to every connected client.
 // Paths are the services' own; a call is matched on its path after the client's name ("market/", "stock/", ...).
+// The chart boxes' answers name pages of this server ("chart/<box>[?symbol=]", a name of its own: the code gives the
+// pages no path), an HTML table of the symbols' prices or of a symbol's history.
 // Start it, then set mutilappnews.api.url=url() and cafefstock.socket.url=socketUrl() before the app starts.
 // Other routes plug in through EXTRA: each Route is tried first, with the path after the client name.
 package backends.market;
