@@ -7,6 +7,8 @@
 // search text, the page and size, the date range); the prices are state: trade() moves a symbol's price and
 // pushes the change over the socket.io server (the served netty-socketio) to every connected client.
 // Paths are the services' own; a call is matched on its path after the client's name ("market/", "stock/", ...).
+// The chart boxes' answers name pages of this server ("chart/<box>[?symbol=]", a name of its own: the code gives the
+// pages no path), an HTML table of the symbols' prices or of a symbol's history.
 // Start it, then set mutilappnews.api.url=url() and cafefstock.socket.url=socketUrl() before the app starts.
 // Other routes plug in through EXTRA: each Route is tried first, with the path after the client name.
 package backends.market;
@@ -415,8 +417,9 @@ public class MarketServer {
         }
     }
 
-    /** yyyy-MM-dd from yyyy-MM-dd or dd/MM/yyyy or dd-MM-yyyy. */
+    /** yyyy-MM-dd from yyyy-MM-dd, yyyy/MM/dd, yyyyMMdd, dd/MM/yyyy or dd-MM-yyyy. */
     private static String day(String d) {
+        if (d.matches("\\d{8}")) return d.substring(0, 4) + "-" + d.substring(4, 6) + "-" + d.substring(6);
         String[] p = d.split("[/-]");
         if (p.length != 3) return "";
         return p[0].length() == 4 ? d.replace('/', '-') : p[2] + "-" + p[1] + "-" + p[0];
