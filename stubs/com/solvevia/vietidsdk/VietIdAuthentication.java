@@ -60,7 +60,10 @@ public class VietIdAuthentication {
                 return new JSONObject().put("signal", 0).put("error_code", 401).put("message", "token invalid").toString();
             }
             JSONObject user = new JSONObject().put("id", account.getString("id")).put("name", account.getString("name"));
-            return new JSONObject().put("signal", 1).put("message", "").put("data_vietid", user).toString();
+            // the service also answers the account's session on the social side (data_viva)
+            JSONObject viva = new JSONObject().put("session_id", token).put("avatar", "").put("user_id", account.getString("id"));
+            return new JSONObject().put("signal", 1).put("message", "").put("data_vietid", user)
+                    .put("data_viva", new JSONObject().put("data", viva)).toString();
         } catch (JSONException e) {
             return "";
         }

@@ -168,6 +168,11 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainManager.MainView, Mai
         mvpPresenter?.getDataLiveStreamPostId(liveId)
     }
 
+    /** Back on this screen from one opened over it: the tab on screen refreshes what it shows. */
+    override fun handleBackStackCallback() {
+        (viewPagerAdapter?.findFragmentByTag(getCurrentViewPager()) as? BaseFragment<*, *, *>)?.callbackBackStackHostContainer()
+    }
+
     /** Back on this screen: the home page's ads and video resume. */
     fun reloadAdsHomeFm() {
         if (getCurrentViewPager() == 0) {

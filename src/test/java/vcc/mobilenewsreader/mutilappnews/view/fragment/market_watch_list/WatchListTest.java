@@ -18,6 +18,7 @@ import com.solvevia.vietidsdk.VietIdAuthenActivity;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,9 +33,13 @@ import backends.market.MarketServer;
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.utils.AppConstants;
+import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.config.WatchListBaseConfig;
+import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.refactor.WatchListModel;
 import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.adapter.WatchListAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.adapter.holder.WatchListStockHolder;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.adapter.holder.WatchListTitleTagHolder;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.callback.WatchListCallback;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.search.WatchListSearchFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuFragment;
@@ -102,23 +107,36 @@ public class WatchListTest {
 
     /** Adds a symbol to the list on screen: its add row opens the search, where the symbol's star adds it. */
     public static void add(Activity activity, WatchListFragment list, String symbol) throws Exception {
-        View addRow = StartTest.await(activity, () -> list.getView().findViewById(R.id.layout_add));
+        RecyclerView rv = list.getView().findViewById(R.id.recycler_view);
+        View addRow = StartTest.await(activity, () -> {
+            List<WatchListModel> rows = ((WatchListAdapter) rv.getAdapter()).getData();
+            for (int i = 0; i < rows.size(); i++) {
+                if (!(rows.get(i) instanceof WatchListModel.WatchListAddTagModel)) continue;
+                rv.scrollToPosition(i);
+                RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+                if (h == null) return null;
+                View button = h.itemView.findViewById(R.id.btn_add);   // below a list's symbols; an empty list's whole row
+                return button.getVisibility() == View.VISIBLE ? button : h.itemView.findViewById(R.id.layout_add);
+            }
+            return null;
+        });
         addRow.performClick();
         WatchListSearchFragment search = StartTest.await(activity, () -> (WatchListSearchFragment) ((FragmentActivity) activity)
                 .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WatchListSearchFragment && f.isResumed()).findFirst().orElse(null));
         search.getBinding().edtSearch.setText(symbol);
-        TextView found = StartTest.await(activity, () -> find(search.getView(), symbol));
+        TextView found = StartTest.await(activity, () -> find(search.getBinding().recyclerViewSearch, symbol));
         ((ViewGroup) found.getParent()).findViewById(R.id.btn_star).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StartTest.await(activity, () -> WatchListBaseConfig.INSTANCE.getMapSymbolToListItemMenu().containsKey(symbol) ? true : null);   // saved
         search.getBinding().btnBack.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** The stock row of a symbol in the list, or null. */
+    /** The stock row of a symbol in the user's list (above the VN30 basket), or null. */
     public static WatchListStockHolder row(WatchListFragment list, String symbol) {
         RecyclerView rv = list.getView().findViewById(R.id.recycler_view);
         for (int i = 0; i < rv.getChildCount(); i++) {
             RecyclerView.ViewHolder h = rv.getChildViewHolder(rv.getChildAt(i));
+            if (h instanceof WatchListTitleTagHolder && find(h.itemView, "VN30") != null) break;
             if (h instanceof WatchListStockHolder && symbol.contentEquals(((TextView) h.itemView.findViewById(R.id.tv_symbol)).getText())) {
                 return (WatchListStockHolder) h;
             }

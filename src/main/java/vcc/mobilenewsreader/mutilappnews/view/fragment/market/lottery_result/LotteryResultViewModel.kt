@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import vcc.mobilenewsreader.mutilappnews.base.mvvm.BaseViewModel
 import vcc.mobilenewsreader.mutilappnews.business.ApiState
@@ -106,6 +107,24 @@ class LotteryResultViewModel @Inject constructor(private val lotteryRepository: 
     }
 
     private fun fetchLatestNews() {
+        flow { emit(lotteryRepository.getLatestNews(NEWS_TAG, 5, 1)) }.collectWithExceptionHanding(
+            onStart = {
+                _news.emit(ApiState.Loading)
+            },
+            onSuccess = { result ->
+                if (result.isSuccess()) {
+                    result.data?.value?.let {
+                        _news.emit(ApiState.Success(it))
+                    }
+                }
+            },
+            onFailure = {
+                LogUtils.e("Api call failure because ${it.message}")
+                _news.emit(ApiState.Error(it.message.orEmpty()))
+            }
+        ) {
+            LogUtils.d("Finish call getLatestNews")
+        }
     }
 
     private fun fetchLotteryResultByDate() {
@@ -198,5 +217,10 @@ class LotteryResultViewModel @Inject constructor(private val lotteryRepository: 
         // This hands out the live mutable list itself, so a later clearData() or
         // prepareAdapterData() changes what the caller holds.
         return listData
+    }
+
+    companion object {
+        /** Tag of the lottery news listed under the results. */
+        private const val NEWS_TAG = "xo-so"
     }
 }

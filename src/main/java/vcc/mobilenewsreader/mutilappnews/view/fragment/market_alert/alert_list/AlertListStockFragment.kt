@@ -38,6 +38,7 @@ import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainViewModel
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_container.AlertStockContainerFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_list.adapter.AlertListStockAdapter
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_list.adapter.holder.AlertListStockPreviewHolder
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_list.adapter.holder.AlertListStockValueHolder
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_list.callback.AlertListStockCallback
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_stock.AlertStockFragment
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.dialog_alert_set.AlertSetDialogFragment
@@ -167,7 +168,12 @@ class AlertListStockFragment :
     /* FUNCTION */
     private fun customRcvController() {
         //rcv drag & swipe
-        val customTouchCallback = object : CustomTouchCallBack {}
+        // The swiped row's delete button deletes its alert.
+        val customTouchCallback = object : CustomTouchCallBack {
+            override fun onCLickDelete(viewHolder: RecyclerView.ViewHolder) {
+                (viewHolder as? AlertListStockValueHolder)?.eventToCallback(AlertListStockCallback.TAG.DELETE_ALERT_STOCK)
+            }
+        }
         val rcvController = CustomTouchController(requireContext(), 0, ItemTouchHelper.LEFT, customTouchCallback)
         ItemTouchHelper(rcvController).attachToRecyclerView(binding.recyclerViewAlertListStock)
 
