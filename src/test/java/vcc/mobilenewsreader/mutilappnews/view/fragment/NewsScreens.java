@@ -29,7 +29,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
  * singletons keep the first address they are given), the start, MainFragment's tabs, and what a screen shows.
  */
 public class NewsScreens {
-    public static final int TAB_NEWS = 1, TAB_MENU = 4;   // MainFragment's tabs: Home, News, Video, Market, Menu
+    public static final int TAB_NEWS = 1, TAB_MENU = 5;   // MainFragment's tabs: Home, News, Video, Market, Watch list, Menu
 
     public static NewsServer serve() throws Exception {
         NewsServer server = new NewsServer(new File("src/test/resources/news-server.json"));
