@@ -19,6 +19,11 @@ public abstract class GroupRoleUtils {
                 role == 1006 || role == 1018 || role == 1000 || role == 1003;
     }
 
+    /** The power member (1018) votes on a group's pending posts. */
+    public static boolean isVoteRole(int role) {
+        return role == 1018;
+    }
+
     /**
      * Both owner codes map to the admin role name.
      */

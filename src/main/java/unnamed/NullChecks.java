@@ -8,4 +8,9 @@ public class NullChecks {
         // The argument is ignored, and a null argument also throws.
         throw new IllegalArgumentException();
     }
+
+    // Throws NullPointerException when the value is null.
+    public static void checkNull(Object obj) {
+        if (obj == null) throw new NullPointerException();
+    }
 }

@@ -326,4 +326,29 @@ public abstract class TimeFormatter {
         }
     }
 
+    /** The feed's name for a seconds timestamp's age ("5 phút trước"). */
+    public static String formatTime(long timestamp) {
+        return getRelativeTimeAgo(timestamp);
+    }
+
+    public static String format(long timestamp) {
+        return getRelativeTimeAgo(timestamp);
+    }
+
+    public static String formatRelativeTime(long timestamp) {
+        return getRelativeTimeAgo(timestamp);
+    }
+
+    public static String b(long timestamp) {
+        return getRelativeTimeAgo(timestamp);
+    }
+
+    /** A played or left time in milliseconds, as formatDuration shows it. */
+    public static String format(int duration) {
+        return formatDuration(duration);
+    }
+
+    public static String format(long timestamp, int displayType) {
+        return formatTimeAndDay(timestamp, displayType);
+    }
 }

@@ -27,6 +27,34 @@ public class User implements Serializable {
     @SerializedName("avatar")
     public String avatar;
 
+    @Expose
+    @SerializedName("user_id")
+    public String userId;
+
+    @Expose
+    @SerializedName("follow")
+    public int follow;
+
+    @Expose
+    @SerializedName("is_follow")
+    public int isFollow;
+
+    @Expose
+    @SerializedName("channel_id")
+    public int chanelId;
+
+    @Expose
+    @SerializedName("lotuser_type")
+    private int lotus_type;
+
+    @Expose
+    @SerializedName("lotuser_image")
+    private String lotus_image;
+
+    @Expose
+    @SerializedName("badge_name")
+    private String badgeName;
+
     public User() {
     }
 
@@ -35,5 +63,32 @@ public class User implements Serializable {
         this.username = jsonObject.optString("user_name", "");
         this.fullname = jsonObject.optString("full_name", "");
         this.avatar = jsonObject.optString("avatar", "");
+        this.userId = jsonObject.optString("user_id", this.id);
+        this.follow = jsonObject.optInt("follow");
+        this.isFollow = jsonObject.optInt("is_follow");
+        this.chanelId = jsonObject.optInt("channel_id");
+        this.lotus_type = jsonObject.optInt("lotuser_type");
+        this.lotus_image = jsonObject.optString("lotuser_image", "");
+        this.badgeName = jsonObject.optString("badge_name", "");
+    }
+
+    public int getLotus_type() {
+        return lotus_type;
+    }
+
+    public String getLotus_image() {
+        return lotus_image;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getFullname() {
+        return fullname;
+    }
+
+    public String getBadgeName() {
+        return badgeName;
     }
 }

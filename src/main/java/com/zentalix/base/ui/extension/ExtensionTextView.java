@@ -1,0 +1,151 @@
+package com.zentalix.base.ui.extension;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.StyleSpan;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.zentalix.base.entity.extension.Extension;
+import com.zentalix.base.entity.request.comment.Status;
+
+import java.util.List;
+
+/**
+ * A card's text: the statuses of its extension (mentions, hashtags, groups, links between plain
+ * text) as tappable pieces, or plain text cut after a few lines with a "Xem thêm" that expands it.
+ * A tap on a piece goes to the extension listener, on the rest of the text to the custom listener.
+ */
+public class ExtensionTextView extends AppCompatTextView {
+    private static final int COLLAPSED_CHARS = 300;
+    private static final String READ_MORE = "... Xem thêm";
+
+    private OnCustomClickListener customOnClicklistener;
+    private OnExpandChangedListener onExpandChangedListener;
+    private OnExtensionClickListener extensionClickListener;
+    private OnReadMoreListener readMoreListener;
+    private boolean pieceClicked;
+
+    public ExtensionTextView(Context context) {
+        super(context);
+        init();
+    }
+
+    public ExtensionTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public ExtensionTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        setOnClickListener(v -> {
+            if (pieceClicked) {
+                pieceClicked = false;
+            } else if (customOnClicklistener != null) {
+                customOnClicklistener.onClick();
+            }
+        });
+    }
+
+    public void setExtension(Extension extension) {
+        List<Status> statuses = extension != null ? extension.getStatus() : null;
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        if (statuses != null) {
+            for (final Status status : statuses) {
+                String text = status.getFullText() != null ? status.getFullText() : status.getText();
+                if (text == null) continue;
+                int start = builder.length();
+                builder.append(text);
+                if (!ExtensionConstants.StatusType.TEXT.equals(status.getType())) {
+                    builder.setSpan(new StyleSpan(Typeface.BOLD), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(new ClickableSpan() {
+                        @Override
+                        public void onClick(View widget) {
+                            pieceClicked = true;
+                            if (extensionClickListener != null) extensionClickListener.onClicked(status);
+                        }
+
+                        @Override
+                        public void updateDrawState(TextPaint ds) {
+                            ds.setUnderlineText(false);
+                        }
+                    }, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+                builder.append(' ');
+            }
+        }
+        setText(builder);
+        setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public void setTextExtension(String text) {
+        setTextExtension(text, false);
+    }
+
+    /** Text longer than the collapsed length shows its start and "Xem thêm" until expanded. */
+    public void setTextExtension(String text, boolean isExpand) {
+        if (text == null) text = "";
+        if (isExpand || text.length() <= COLLAPSED_CHARS) {
+            setText(text);
+            return;
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder(text.substring(0, COLLAPSED_CHARS));
+        int start = builder.length();
+        builder.append(READ_MORE);
+        final String full = text;
+        builder.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                pieceClicked = true;
+                setText(full);
+                if (onExpandChangedListener != null) onExpandChangedListener.onChanged(true);
+                if (readMoreListener != null) readMoreListener.onReadMoreListener();
+            }
+        }, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        setText(builder);
+        setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public void setCustomOnClicklistener(OnCustomClickListener listener) {
+        this.customOnClicklistener = listener;
+    }
+
+    public void setOnExpandChangedListener(OnExpandChangedListener listener) {
+        this.onExpandChangedListener = listener;
+    }
+
+    public void setExtensionCLickListener(OnExtensionClickListener listener) {
+        this.extensionClickListener = listener;
+    }
+
+    public void setReadMoreListener(OnReadMoreListener listener) {
+        this.readMoreListener = listener;
+    }
+
+    public interface OnCustomClickListener {
+        void onClick();
+    }
+
+    public interface OnExpandChangedListener {
+        void onChanged(boolean isExpand);
+    }
+
+    public interface OnExtensionClickListener {
+        void onClicked(Status status);
+    }
+
+    public interface OnReadMoreListener {
+        void onReadMoreListener();
+    }
+}

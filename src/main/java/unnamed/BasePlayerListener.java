@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.solvevia.playerads.events.AdsEvent;
+import com.solvevia.playerexts.VCCPlayer;
+
+/**
+ * Base of the feed's player listeners (audio and auto-play video messages): each event the player
+ * reports, doing nothing unless a listener overrides it.
+ */
+public abstract class BasePlayerListener {
+
+    public void getPlayer(VCCPlayer player) {
+    }
+
+    public void onLiveViewerNumberChanged(int totalView) {
+    }
+
+    public void refresh() {
+    }
+
+    public void stateAds(AdsEvent adsEvent) {
+    }
+
+    public void updateState(boolean isInBackground, int newState) {
+    }
+
+    public void updateTime(int current, int duration) {
+    }
+}
