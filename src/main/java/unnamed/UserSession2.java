@@ -68,4 +68,20 @@ public class UserSession2 {
     public int getCardsParam() {
         return preferences.getInt(KEY_POOL_MAX, DEFAULT_CARDS);
     }
+
+    public String getAvatar() {
+        return preferences.getString("avatar", "");
+    }
+
+    public String getFullNameVietId() {
+        return preferences.getString("full_name_vietid", "");
+    }
+
+    public boolean isSuggestCampaignShown() {
+        return preferences.getBoolean("suggest_campaign_shown", false);
+    }
+
+    public void setSuggestCampaignShown(boolean shown) {
+        preferences.edit().putBoolean("suggest_campaign_shown", shown).apply();
+    }
 }
