@@ -76,14 +76,27 @@ public class MarketTest {
         StartTest.await(activity, () -> server.connectedClients() > 0 ? true : null);
         server.trade("HPG", 26.9, 1000);
         see(activity, root, "26.90");
-        RecyclerView boxes = fragment(activity, M01MarketOverviewFragment.class).getBinding().rcvMarketOverview;
-        for (int i = 0; i < boxes.getAdapter().getItemCount(); i++) {
-            boxes.scrollToPosition(i);   // down through the boxes
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            if (find(root, "VN-Index vượt 1.260 điểm nhờ nhóm ngân hàng") != null) break;
-        }
+        scrollTo(activity, "VN-Index vượt 1.260 điểm nhờ nhóm ngân hàng");   // the market news
         see(activity, root, "+40.85%");   // VNM's share of the leaders' move
-        see(activity, root, "VN-Index vượt 1.260 điểm nhờ nhóm ngân hàng");   // the market news
+    }
+
+    @Test
+    public void overviewShowsTheEvents() throws Exception {
+        FragmentActivity activity = openMarket();
+        see(activity, activity.getWindow().getDecorView(), "VNINDEX");   // the overview has loaded
+        scrollTo(activity, "VNM: chia cổ tức tiền mặt đợt 1 năm 2026");
+        assertTrue(find(activity.getWindow().getDecorView(), "FPT: đại hội cổ đông bất thường") != null);
+    }
+
+    /** Scrolls the overview's boxes down until one shows the text. */
+    private static TextView scrollTo(FragmentActivity activity, String text) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        RecyclerView boxes = fragment(activity, M01MarketOverviewFragment.class).getBinding().rcvMarketOverview;
+        for (int i = 0; i < boxes.getAdapter().getItemCount() && find(root, text) == null; i++) {
+            boxes.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        return see(activity, root, text);
     }
 
     @Test
