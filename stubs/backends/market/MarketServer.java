@@ -220,7 +220,11 @@ public class MarketServer {
                         && (to.isEmpty() || str(e, "date").substring(0, 10).compareTo(to) <= 0)
                         && (!coming || str(e, "date").substring(0, 10).compareTo(today) > 0));
                 events.sort(Comparator.comparing((JsonObject e) -> str(e, "date")));
-                return listed(page(events, q), MarketServer::newsItem);
+                return listed(page(events, q), e -> {
+                    JsonObject o = newsItem(e);
+                    o.addProperty("exDividendDate", str(e, "date"));   // the calendar groups events by this day
+                    return o;
+                });
             }
             case "ListedStockNews":
                 if (seg.length > 1 && seg[1].equals("rate-stock-news")) return articles("rate", q);

@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
 
 import backends.market.MarketServer;
 
@@ -40,6 +43,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate.Inte
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate_exchange_rate.M03InterestRateExchangeRateFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.organization.M02OrganizationFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview.M01MarketOverviewFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview_detail.SearchCalendarAndBusinessNewsFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.search.SearchMarketFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.specific_interest_tool.SpecificToolInterestFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.MarketDetailFragment;
@@ -86,6 +90,26 @@ public class MarketTest {
         see(activity, activity.getWindow().getDecorView(), "VNINDEX");   // the overview has loaded
         scrollTo(activity, "VNM: chia cổ tức tiền mặt đợt 1 năm 2026");
         assertTrue(find(activity.getWindow().getDecorView(), "FPT: đại hội cổ đông bất thường") != null);
+    }
+
+    /** The events box's "see all" opens the calendar, whose tabs list the events of their type. */
+    @Test
+    public void calendarListsTheEventsByType() throws Exception {
+        FragmentActivity activity = openMarket();
+        see(activity, activity.getWindow().getDecorView(), "VNINDEX");
+        View last = scrollTo(activity, "FPT: đại hội cổ đông bất thường");
+        while (last.findViewById(R.id.tv_see_all) == null) last = (View) last.getParent();
+        last.findViewById(R.id.tv_see_all).performClick();
+        View calendar = StartTest.await(activity, () -> fragment(activity, SearchCalendarAndBusinessNewsFragment.class)).getView();
+        TabLayout tabs = StartTest.await(activity, () -> calendar.findViewById(R.id.tab_layout_event));
+        RecyclerView pages = (RecyclerView) ((ViewPager2) calendar.findViewById(R.id.viewpager_calendar_event)).getChildAt(0);
+        View dividends = StartTest.await(activity, () -> pages.findViewHolderForAdapterPosition(0)).itemView;
+        see(activity, dividends, "VNM: chia cổ tức tiền mặt đợt 1 năm 2026");
+        assertTrue(find(dividends, "FPT: đại hội cổ đông bất thường") == null);
+        tabs.getTabAt(1).select();   // the shareholders' meetings
+        View meetings = StartTest.await(activity, () -> pages.findViewHolderForAdapterPosition(1)).itemView;
+        see(activity, meetings, "FPT: đại hội cổ đông bất thường");
+        assertTrue(find(meetings, "VNM: chia cổ tức tiền mặt đợt 1 năm 2026") == null);
     }
 
     /** Scrolls the overview's boxes down until one shows the text. */
