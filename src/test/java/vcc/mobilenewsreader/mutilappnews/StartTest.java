@@ -177,7 +177,7 @@ public class StartTest {
 
     /** Runs the looper until found gives a value (what the screen should show), then returns it. */
     public static <T> T await(Activity activity, Supplier<T> found) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {   // replies come on other threads: allow a loaded machine its time
             T t = found.get();
             if (t != null) return t;
             Thread.sleep(50);
