@@ -181,7 +181,7 @@ public class StartTest {
             T t = found.get();
             if (t != null) return t;
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         throw new AssertionError("not shown; fragments: " + ((FragmentActivity) activity).getSupportFragmentManager().getFragments());
     }
