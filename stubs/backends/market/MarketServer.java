@@ -2,7 +2,7 @@
 // stock-market, search, analysis; service/model/MarketService, StockService) and for the realtime quote feed
 // (cafefstock/CafeFSocketIO, socket.io event "ticker_change"). A plain JDK HTTP server on this machine answering
 // from a data file of plain records (src/test/resources/market-server.json): the market config boxes, indices,
-// symbols (company, prices, price history, leaders, news), market news and events, gold, goods, interest and
+// symbols (company, prices, price history, finance figures, leaders, news), market news and events, gold, goods, interest and
 // exchange rates. Each answer is computed from the records and the request (the symbol or index asked for, the
 // search text, the page and size, the date range); the prices are state: trade() moves a symbol's price and
 // pushes the change over the socket.io server (the served netty-socketio) to every connected client.
@@ -262,6 +262,10 @@ public class MarketServer {
                 return null;
             case "Companies":
                 return company(seg, q);
+            case "FinanceReports":
+                return finance(seg);
+            case "CeoDetail":
+                return ceo(seg.length > 1 ? seg[1] : "", q.getOrDefault("ceoCode", ""));
             case "PriceGold":
                 return gold(seg.length > 1 ? seg[1] : "", q);
             case "NewsGold":
@@ -419,6 +423,102 @@ public class MarketServer {
             default:
                 return null;
         }
+    }
+
+    /** A leader's page (CeoDetail/...): who they are and the posts they hold, from the symbols' leader records. */
+    private JsonElement ceo(String call, String code) {
+        List<JsonObject> posts = new ArrayList<>();
+        for (JsonObject s : filter(data.getAsJsonArray("symbols"), s -> true)) {
+            for (JsonObject c : filter(s.getAsJsonArray("ceo"), c -> code.equals(str(c, "code")))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("ceoSymbol", str(s, "symbol"));
+                o.addProperty("ceoSymbolCenterId", integer(str(s, "center"), 0));
+                o.addProperty("positionCompany", str(s, "name"));
+                o.addProperty("positionTitle", str(c, "position"));
+                o.addProperty("name", str(c, "name"));
+                posts.add(o);
+            }
+        }
+        if (posts.isEmpty()) return null;
+        JsonObject v = new JsonObject();
+        if (call.equals("GetCeoInfo")) {
+            JsonObject c = new JsonObject();
+            c.addProperty("ceoCode", code);
+            c.addProperty("ceoName", str(posts.get(0), "name"));
+            c.addProperty("ceoProfileShort", str(posts.get(0), "positionTitle") + ", " + str(posts.get(0), "positionCompany"));
+            v.add("data", c);
+        } else if (call.equals("GetCeoPosition")) {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : posts) list.add(p);
+            v.addProperty("title", "Chức vụ hiện tại");
+            v.add("data", list);
+        } else {
+            return null;
+        }
+        return value(v);
+    }
+
+    /** The finance tab's calls (FinanceReports/...): its boxes, and a box's figures by year from the symbol's records. */
+    private JsonElement finance(String[] seg) {
+        String[][] boxes = {{"Kết quả kinh doanh", "INSTA"}, {"Tài nguyên - Nguồn vốn", "BSHEET"}, {"Chỉ số tài chính", "GetFinancialIndicators"}};
+        if (seg.length == 3 && seg[1].equals("GetConfigmenuFinanceReport") && symbol(seg[2]) != null) {
+            JsonArray titles = new JsonArray();
+            for (int i = 0; i < boxes.length; i++) {
+                JsonObject t = new JsonObject();
+                t.addProperty("name", boxes[i][0]);
+                t.addProperty("unit", "tỷ đồng");
+                t.addProperty("orderNumber", i + 1);
+                JsonArray time = new JsonArray();
+                JsonObject year = new JsonObject();
+                year.addProperty("name", "Theo năm");
+                year.addProperty("code", "YEAR");
+                time.add(year);
+                t.add("typeTime", time);
+                titles.add(t);
+            }
+            JsonObject config = new JsonObject();
+            config.addProperty("typeName", "STOCK");
+            config.add("titles", titles);
+            JsonArray values = new JsonArray();
+            values.add(config);
+            return value(values);
+        }
+        boolean ratios = seg.length == 3 && seg[1].equals("GetFinancialIndicators");
+        JsonObject s = symbol(ratios ? seg[2] : seg.length == 4 ? seg[1] : "");
+        if (s == null) return null;
+        String box = ratios ? seg[1] : seg[3];
+        // each figure: its name, unit and the record's field; ratios are computed from the year's records
+        String[][] rows = box.equals("INSTA") ? new String[][] {{"Doanh thu thuần", "tỷ đồng", "revenue"}, {"Lợi nhuận sau thuế", "tỷ đồng", "profit"}}
+                : box.equals("BSHEET") ? new String[][] {{"Tổng tài sản", "tỷ đồng", "assets"}, {"Vốn chủ sở hữu", "tỷ đồng", "equity"}}
+                : ratios ? new String[][] {{"EPS", "đồng", "eps"}, {"ROE", "%", "roe"}} : null;
+        if (rows == null) return null;
+        List<JsonObject> years = filter(s.getAsJsonArray("finance"), f -> true);
+        years.sort(Comparator.comparingInt((JsonObject f) -> (int) num(f, "year")));
+        JsonArray data = new JsonArray();
+        for (int i = 0; i < rows.length; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("name", rows[i][0]);
+            r.addProperty("unit", rows[i][1]);
+            r.addProperty("code", rows[i][2]);
+            r.addProperty("orderNumber", i + 1);
+            JsonArray points = new JsonArray();
+            for (JsonObject f : years) {
+                double v = rows[i][2].equals("eps") ? Math.round(num(f, "profit") * 1e9 / num(s, "shares"))
+                        : rows[i][2].equals("roe") ? round(num(f, "profit") * 100 / num(f, "equity")) : num(f, rows[i][2]);
+                JsonObject p = new JsonObject();
+                p.addProperty("textTime", String.valueOf((int) num(f, "year")));
+                p.addProperty("year", (int) num(f, "year"));
+                p.addProperty("value", v);
+                points.add(p);
+            }
+            r.add("data", points);
+            data.add(r);
+        }
+        JsonObject v = new JsonObject();
+        v.addProperty("symbol", str(s, "symbol"));
+        v.addProperty("typeTime", "YEAR");
+        v.add("data", data);
+        return value(v);
     }
 
     /** yyyy-MM-dd from yyyy-MM-dd, yyyy/MM/dd, yyyyMMdd, dd/MM/yyyy or dd-MM-yyyy. */
@@ -670,7 +770,9 @@ public class MarketServer {
                 List<JsonObject> days = filter(g.getAsJsonArray("history"), h -> true);
                 days.sort(Comparator.comparing((JsonObject h) -> str(h, "date")));
                 String last = days.isEmpty() ? "" : str(days.get(days.size() - 1), "date");
-                String from = call.equals("GoodsPriceHistory") ? day(q.getOrDefault("startDate", "")) : since(last, q.getOrDefault("time", ""));
+                // no range asked for: the service's default, one month
+                String time = q.getOrDefault("time", "").isEmpty() ? "1m" : q.get("time");
+                String from = call.equals("GoodsPriceHistory") ? day(q.getOrDefault("startDate", "")) : since(last, time);
                 String to = call.equals("GoodsPriceHistory") ? day(q.getOrDefault("endDate", "")) : "";
                 JsonArray points = new JsonArray();
                 List<JsonObject> range = filter(g.getAsJsonArray("history"), h -> (from.isEmpty() || str(h, "date").compareTo(from) >= 0) && (to.isEmpty() || str(h, "date").compareTo(to) <= 0));
@@ -682,7 +784,7 @@ public class MarketServer {
                     o.addProperty("high", num(h, "high"));
                     o.addProperty("low", num(h, "low"));
                     o.addProperty("lastUpdate", str(h, "date"));
-                    o.addProperty("createdAt", str(h, "date"));
+                    o.addProperty("createdAt", str(h, "date") + "T00:00:00");
                     points.add(o);
                 }
                 if (call.equals("GoodsPriceHistory")) return value(points);
@@ -695,7 +797,7 @@ public class MarketServer {
                     ranges.add(o);
                 }
                 chart.add("typeTimeList", ranges);
-                chart.addProperty("timeCode", q.getOrDefault("time", ""));
+                chart.addProperty("timeCode", time);
                 chart.add("goods", points);
                 chart.add("relateSymbols", new JsonArray());
                 return value(chart);

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +33,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import vcc.mobilenewsreader.mutilappnews.R;
@@ -37,6 +41,7 @@ import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInterestBinding;
 import vcc.mobilenewsreader.mutilappnews.utils.ExtensionMarketKt;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.full_view_chart.goods.LandscapeChartActivity;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.gold_price.M21GoldPriceFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.GoodsFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate.InterestRateFragment;
@@ -47,6 +52,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview_detail.Se
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.search.SearchMarketFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.specific_interest_tool.SpecificToolInterestFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.MarketDetailFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_finance.MarketDetailFinanceFragment;
 
 /** The Market tab from the app's start, with the market back-end replacement serving its data file. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +148,40 @@ public class MarketTest {
         see(activity, rates, "Đô la Mỹ");   // the exchange rates
     }
 
+    /** A commodity's full-chart button opens the landscape chart, which draws the server's price history by day. */
+    @Test
+    public void landscapeChartDrawsThePriceHistory() throws Exception {
+        FragmentActivity activity = openMarket();
+        View goods = page(activity, fragment(activity, MarketFragment.class), MarketInnerTabs.GOODS, GoodsFragment.class);
+        row(see(activity, goods, "Dầu thô WTI")).findViewById(R.id.expand_click_position).performClick();
+        View full = StartTest.await(activity, () -> {
+            View v = find(goods, "Dầu thô WTI") == null ? null : row(find(goods, "Dầu thô WTI")).findViewById(R.id.show_full_chart);
+            return v != null && v.isShown() ? v : null;
+        });
+        full.performClick();
+        FragmentActivity chart = (FragmentActivity) Robolectric.buildActivity(LandscapeChartActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View view = chart.findViewById(R.id.chart);
+        StartTest.await(chart, () -> drawn(view).containsAll(List.of("12/11", "10/12", "11/12")) ? true : null);
+    }
+
+    /** The list row holding a view. */
+    private static View row(View view) {
+        while (view.findViewById(R.id.expand_click_position) == null) view = (View) view.getParent();
+        return view;
+    }
+
+    /** The texts a view draws. */
+    private static List<String> drawn(View view) {
+        List<String> texts = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+        return texts;
+    }
+
     /** Selects a tab of the Market screen and returns its page's view. */
     private static View page(FragmentActivity activity, MarketFragment market, MarketInnerTabs tab, Class<? extends Fragment> type) throws InterruptedException {
         market.getBinding().tabLayoutMarket.getTabAt(tab.ordinal()).select();
@@ -151,6 +191,28 @@ public class MarketTest {
     @Test
     public void searchListsTheSymbolAndOpensItsDetail() throws Exception {
         FragmentActivity activity = openMarket();
+        MarketDetailFragment detail = openDetailFromSearch(activity);
+        see(activity, detail.getView(), "FPT (HOSE)");
+        see(activity, detail.getView(), "Công ty Cổ phần FPT");
+        see(activity, detail.getView(), "131.00");
+        see(activity, detail.getView(), "Dịch vụ công nghệ thông tin, viễn thông và giáo dục.");   // the overview tab
+        see(activity, detail.getView(), "FPT ký hợp đồng phần mềm lớn tại Nhật Bản");   // its news box
+    }
+
+    /** The stock's finance tab lists its boxes' figures. */
+    @Test
+    public void detailFinanceTabListsTheFigures() throws Exception {
+        FragmentActivity activity = openMarket();
+        MarketDetailFragment detail = openDetailFromSearch(activity);
+        see(activity, detail.getView(), "Công ty Cổ phần FPT");
+        detail.getBinding().tabLayout.getTabAt(4).select();   // Tài chính
+        View finance = StartTest.await(activity, () -> fragment(activity, MarketDetailFinanceFragment.class)).getView();
+        see(activity, finance, "Doanh thu thuần");
+        see(activity, finance, "Lợi nhuận sau thuế");
+    }
+
+    /** Searches for FPT from the Market tab and opens its company result, as a tap does. */
+    private static MarketDetailFragment openDetailFromSearch(FragmentActivity activity) throws InterruptedException {
         MarketFragment market = fragment(activity, MarketFragment.class);
         market.getBinding().headerStock.getChildAt(3).performClick();   // the search button
         SearchMarketFragment search = StartTest.await(activity, () -> fragment(activity, SearchMarketFragment.class));
@@ -160,12 +222,7 @@ public class MarketTest {
         View item = find(results, "FPT");   // the company result
         while (!item.hasOnClickListeners()) item = (View) item.getParent();
         item.performClick();
-        MarketDetailFragment detail = StartTest.await(activity, () -> fragment(activity, MarketDetailFragment.class));
-        see(activity, detail.getView(), "FPT (HOSE)");
-        see(activity, detail.getView(), "Công ty Cổ phần FPT");
-        see(activity, detail.getView(), "131.00");
-        see(activity, detail.getView(), "Dịch vụ công nghệ thông tin, viễn thông và giáo dục.");   // the overview tab
-        see(activity, detail.getView(), "FPT ký hợp đồng phần mềm lớn tại Nhật Bản");   // its news box
+        return StartTest.await(activity, () -> fragment(activity, MarketDetailFragment.class));
     }
 
     @Test
