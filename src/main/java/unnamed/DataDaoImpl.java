@@ -141,7 +141,7 @@ public final class DataDaoImpl implements CardDao {
     }
 
     @Override
-    public void insertCards(List<Data> cards) {
+    public void insertCards(List cards) {
         // Throws if called while a suspending transaction is open on this thread, where a blocking
         // call here could deadlock.
         __db.assertNotSuspendingTransaction();

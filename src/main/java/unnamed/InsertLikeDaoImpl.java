@@ -7,8 +7,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.elvator.lotus.model.local.database.InsertLikeDAO;
 import com.zentalix.base.entity.insertLikeFollow.InsertLike;
 
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ import java.util.List;
 /**
  * Room DAO for InsertLike rows; every write runs inside its own transaction.
  */
-public final class InsertLikeDaoImpl implements InsertLikeDao {
+public final class InsertLikeDaoImpl implements InsertLikeDao, InsertLikeDAO {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter __insertionAdapterOfInsertLike;
@@ -134,6 +136,90 @@ public final class InsertLikeDaoImpl implements InsertLikeDao {
     } finally {
       // Close the cursor before releasing the query so the pooled query object is not reused while
       // still open.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void insertCards(final List<InsertLike> insertedLikes) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfInsertLike.insert(insertedLikes);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<InsertLike> getByTemporateID(final String getId) {
+    return query("SELECT * from InsertLike WHERE temporaryId =?", java.util.Collections.singletonList(getId));
+  }
+
+  @Override
+  public InsertLike getById(final String id) {
+    List<InsertLike> found = query("SELECT * from InsertLike WHERE id=? LIMIT 1", java.util.Collections.singletonList(id));
+    return found.isEmpty() ? null : found.get(0);
+  }
+
+  @Override
+  public List<InsertLike> getByIds(final List<String> ids) {
+    return query(inClause("SELECT * from InsertLike WHERE id IN (", ids.size()), ids);
+  }
+
+  @Override
+  public void removeByIds(final List<String> ids) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(inClause("DELETE from InsertLike WHERE id IN (", ids.size()));
+    int _argIndex = 1;
+    for (String _item : ids) {
+      if (_item == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, _item);
+      }
+      _argIndex ++;
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  private static String inClause(String head, int size) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append(head);
+    StringUtil.appendPlaceholders(_stringBuilder, size);
+    _stringBuilder.append(")");
+    return _stringBuilder.toString();
+  }
+
+  /** Runs a select with one string argument per placeholder, in order. */
+  private List<InsertLike> query(final String _sql, final List<String> args) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, args.size());
+    int _argIndex = 1;
+    for (String _item : args) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex ++;
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    try {
+      final List<InsertLike> _result = new ArrayList<InsertLike>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_comZentalixBaseEntityInsertLikeFollowInsertLike(_cursor));
+      }
+      return _result;
+    } finally {
       _cursor.close();
       _statement.release();
     }

@@ -9,6 +9,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.elvator.lotus.model.local.database.CacheGifDAO;
 import com.zentalix.base.entity.LanguageConverter;
 import com.zentalix.base.entity.request.comment.gif.GifData;
 
@@ -19,7 +20,7 @@ import java.util.List;
  * Room DAO for the GifData table; image values pass through LanguageConverter both when written
  * and when read.
  */
-public final class LocalMediaDaoImpl implements LocalMediaDao {
+public final class LocalMediaDaoImpl implements CacheGifDAO {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<GifData> __insertionAdapterOfGifData;
@@ -96,6 +97,86 @@ public final class LocalMediaDaoImpl implements LocalMediaDao {
         } finally {
             // Runs even if reading throws, so the cursor is closed and the statement goes back to
             // the pool.
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public void insert(final GifData gifData) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfGifData.insert(gifData);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllLocalMedia.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllLocalMedia.release(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteGifById(final String gif_id) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLocalMedia.acquire();
+        if (gif_id == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bindString(1, gif_id);
+        }
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteLocalMedia.release(_stmt);
+        }
+    }
+
+    @Override
+    public GifData getById(final String gif_id) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from GifData WHERE gif_id=? LIMIT 1", 1);
+        if (gif_id == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, gif_id);
+        }
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
+        try {
+            return _cursor.moveToFirst() ? readGifData(_cursor) : null;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public List<GifData> getNineGif() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from GifData ORDER BY id DESC LIMIT 15 ", 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
+        try {
+            final List<GifData> _result = new ArrayList<GifData>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                _result.add(readGifData(_cursor));
+            }
+            return _result;
+        } finally {
             _cursor.close();
             _statement.release();
         }

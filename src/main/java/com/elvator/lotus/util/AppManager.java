@@ -48,7 +48,7 @@ public class AppManager {
     private static AppManager instance;
 
     private AppManager(Context context) {
-        this.db = AppRoomDatabase.getDatabase(context);
+        this.db = AppRoomDatabase.getInstance(context);
         this.apiType = ApiType.RELEASE;
     }
 

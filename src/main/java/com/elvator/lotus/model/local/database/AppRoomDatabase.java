@@ -26,14 +26,6 @@ import com.elvator.lotus.model.entity.search.GotoTrendingItem;
 import com.elvator.lotus.model.entity.searchGroup.SearchGroup;
 
 import unnamed.CardDao;
-import unnamed.CommentDao;
-import unnamed.FollowDao;
-import unnamed.GroupSearchDao;
-import unnamed.InsertLikeDao;
-import unnamed.ItemSource;
-import unnamed.KeyedListSource;
-import unnamed.ListDao;
-import unnamed.LiveCommentDao;
 import unnamed.Logger2;
 
 /**
@@ -51,25 +43,37 @@ import unnamed.Logger2;
         exportSchema = false, version = 57)
 public abstract class AppRoomDatabase extends RoomDatabase {
 
-    // Getter names do not match the DAO types they return; go by the return type when choosing
-    // one.
-    public abstract ItemSource getDataDao();
+    public abstract CardDao frameConfigDAO();
 
-    public abstract GroupSearchDao getCreatePostDao();
+    public abstract CreatePostDAO createPostDAO();
 
-    public abstract KeyedListSource getCreateCommentDao();
+    public abstract CreateCommentDAO createCommentDAO();
 
-    public abstract LiveCommentDao getInsertLikeDao();
+    public abstract CreateLiveCommentDAO createLiveCommentDAO();
 
-    public abstract CommentDao getInsertFollowDao();
+    public abstract InsertLikeDAO insertLikeDAO();
 
-    public abstract CardDao getMoreActionDao();
+    public abstract InsertFollowDAO insertFollowDAO();
 
-    public abstract FollowDao getStickerDao();
+    public abstract MoreActionDAO moreActionDAO();
 
-    public abstract InsertLikeDao getGifDao();
+    public abstract CacheStickerDAO cacheStickerDAO();
 
-    public abstract ListDao getRichMediaDao();
+    public abstract CacheGifDAO cacheGifDAO();
+
+    public abstract GotoTrendinDAO gotoTrendinDAO();
+
+    public abstract DrafDataRichMediaDAO drafDataRichMediaDAO();
+
+    public abstract DrafDataRichMediaImageDAO drafDataRichMediaImageDAO();
+
+    public abstract SurfDAO surfDAO();
+
+    public abstract NotifyEntityDAO notifyEntityDAO();
+
+    public abstract DrafDataRichCommentDAO drafDataRichCommentDAO();
+
+    public abstract SearchGroupDAO searchGroupDAO();
 
     // Volatile so the double-checked locking below never publishes a partly built instance to
     // another thread.

@@ -12,46 +12,46 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.ItemSource;
-import unnamed.LiveCommentDaoImpl;
-import unnamed.InsertLikeDao;
-import unnamed.LocalMediaDaoImpl;
-import unnamed.CommentDao;
-import unnamed.InsertLikeDaoImpl;
-import unnamed.GroupSearchDao;
-import unnamed.CreatePostDao_Impl;
-import unnamed.ListDao;
-import unnamed.StickerDataDaoImpl;
-import unnamed.MoreActionDaoImpl;
 import unnamed.CardDao;
 import unnamed.DataDaoImpl;
-import unnamed.KeyedListSource;
-import unnamed.CreateCommentDaoImpl;
-import unnamed.FollowDao;
-import unnamed.LiveCommentDao;
-import unnamed.PostDaoImpl;
+import unnamed.InsertLikeDaoImpl;
+import unnamed.LocalMediaDaoImpl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppRoomDatabase_Impl extends AppRoomDatabase {
   // The DAO fields are volatile so double-checked locking in the getters publishes fully built
   // instances to other threads.
-  public volatile KeyedListSource _page;
+  private volatile CardDao _frameConfigDAO;
 
-  public volatile LiveCommentDao _notify;
+  private volatile CreatePostDAO _createPostDAO;
 
-  public volatile CommentDao _createComment;
+  private volatile CreateCommentDAO _createCommentDAO;
 
-  public volatile CardDao _cardGroup;
+  private volatile CreateLiveCommentDAO _createLiveCommentDAO;
 
-  public volatile ItemSource _itemSequence;
+  private volatile InsertLikeDAO _insertLikeDAO;
 
-  public volatile GroupSearchDao _groupSearch;
+  private volatile InsertFollowDAO _insertFollowDAO;
 
-  public volatile FollowDao _topicPost;
+  private volatile MoreActionDAO _moreActionDAO;
 
-  public volatile InsertLikeDao _keyUserActive;
+  private volatile CacheStickerDAO _cacheStickerDAO;
 
-  public volatile ListDao _lastMessage;
+  private volatile CacheGifDAO _cacheGifDAO;
+
+  private volatile GotoTrendinDAO _gotoTrendinDAO;
+
+  private volatile DrafDataRichMediaDAO _drafDataRichMediaDAO;
+
+  private volatile DrafDataRichMediaImageDAO _drafDataRichMediaImageDAO;
+
+  private volatile SurfDAO _surfDAO;
+
+  private volatile NotifyEntityDAO _notifyEntityDAO;
+
+  private volatile DrafDataRichCommentDAO _drafDataRichCommentDAO;
+
+  private volatile SearchGroupDAO _searchGroupDAO;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -601,129 +601,227 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
   // Each DAO getter creates its instance once, on first use, and returns the same object
   // afterwards.
   @Override
-  public KeyedListSource getDataDao() {
+  public CardDao frameConfigDAO() {
     // The fast path reads the volatile field without locking. Only the first callers take the
     // lock, and the null check is repeated inside it so two threads never build two instances.
-    if (_page != null) {
-      return _page;
+    if (_frameConfigDAO != null) {
+      return _frameConfigDAO;
     } else {
       synchronized(this) {
-        if(_page == null) {
-          _page = new CreateCommentDaoImpl(this);
+        if(_frameConfigDAO == null) {
+          _frameConfigDAO = new DataDaoImpl(this);
         }
-        return _page;
+        return _frameConfigDAO;
       }
     }
   }
 
   @Override
-  public LiveCommentDao getNotifyDao() {
-    if (_notify != null) {
-      return _notify;
+  public CreatePostDAO createPostDAO() {
+    if (_createPostDAO != null) {
+      return _createPostDAO;
     } else {
       synchronized(this) {
-        if(_notify == null) {
-          _notify = new LiveCommentDaoImpl(this);
+        if(_createPostDAO == null) {
+          _createPostDAO = new CreatePostDAO_Impl(this);
         }
-        return _notify;
+        return _createPostDAO;
       }
     }
   }
 
   @Override
-  public CommentDao getCommentDao() {
-    if (_createComment != null) {
-      return _createComment;
+  public CreateCommentDAO createCommentDAO() {
+    if (_createCommentDAO != null) {
+      return _createCommentDAO;
     } else {
       synchronized(this) {
-        if(_createComment == null) {
-          _createComment = new CreatePostDao_Impl(this);
+        if(_createCommentDAO == null) {
+          _createCommentDAO = new CreateCommentDAO_Impl(this);
         }
-        return _createComment;
+        return _createCommentDAO;
       }
     }
   }
 
   @Override
-  public CardDao getDraftDao() {
-    if (_cardGroup != null) {
-      return _cardGroup;
+  public CreateLiveCommentDAO createLiveCommentDAO() {
+    if (_createLiveCommentDAO != null) {
+      return _createLiveCommentDAO;
     } else {
       synchronized(this) {
-        if(_cardGroup == null) {
-          _cardGroup = new DataDaoImpl(this);
+        if(_createLiveCommentDAO == null) {
+          _createLiveCommentDAO = new CreateLiveCommentDAO_Impl(this);
         }
-        return _cardGroup;
+        return _createLiveCommentDAO;
       }
     }
   }
 
   @Override
-  public ItemSource getLocalMediaDao() {
-    if (_itemSequence != null) {
-      return _itemSequence;
+  public InsertLikeDAO insertLikeDAO() {
+    if (_insertLikeDAO != null) {
+      return _insertLikeDAO;
     } else {
       synchronized(this) {
-        if(_itemSequence == null) {
-          _itemSequence = new LocalMediaDaoImpl(this);
+        if(_insertLikeDAO == null) {
+          _insertLikeDAO = new InsertLikeDaoImpl(this);
         }
-        return _itemSequence;
+        return _insertLikeDAO;
       }
     }
   }
 
   @Override
-  public GroupSearchDao getGroupSearchDao() {
-    if (_groupSearch != null) {
-      return _groupSearch;
+  public InsertFollowDAO insertFollowDAO() {
+    if (_insertFollowDAO != null) {
+      return _insertFollowDAO;
     } else {
       synchronized(this) {
-        if(_groupSearch == null) {
-          _groupSearch = new StickerDataDaoImpl(this);
+        if(_insertFollowDAO == null) {
+          _insertFollowDAO = new InsertFollowDAO_Impl(this);
         }
-        return _groupSearch;
+        return _insertFollowDAO;
       }
     }
   }
 
   @Override
-  public FollowDao getPostDao() {
-    if (_topicPost != null) {
-      return _topicPost;
+  public MoreActionDAO moreActionDAO() {
+    if (_moreActionDAO != null) {
+      return _moreActionDAO;
     } else {
       synchronized(this) {
-        if(_topicPost == null) {
-          _topicPost = new PostDaoImpl(this);
+        if(_moreActionDAO == null) {
+          _moreActionDAO = new MoreActionDAO_Impl(this);
         }
-        return _topicPost;
+        return _moreActionDAO;
       }
     }
   }
 
   @Override
-  public InsertLikeDao getScrollOverPostDao() {
-    if (_keyUserActive != null) {
-      return _keyUserActive;
+  public CacheStickerDAO cacheStickerDAO() {
+    if (_cacheStickerDAO != null) {
+      return _cacheStickerDAO;
     } else {
       synchronized(this) {
-        if(_keyUserActive == null) {
-          _keyUserActive = new InsertLikeDaoImpl(this);
+        if(_cacheStickerDAO == null) {
+          _cacheStickerDAO = new CacheStickerDAO_Impl(this);
         }
-        return _keyUserActive;
+        return _cacheStickerDAO;
       }
     }
   }
 
   @Override
-  public ListDao getLiveCommentDao() {
-    if (_lastMessage != null) {
-      return _lastMessage;
+  public CacheGifDAO cacheGifDAO() {
+    if (_cacheGifDAO != null) {
+      return _cacheGifDAO;
     } else {
       synchronized(this) {
-        if(_lastMessage == null) {
-          _lastMessage = new MoreActionDaoImpl(this);
+        if(_cacheGifDAO == null) {
+          _cacheGifDAO = new LocalMediaDaoImpl(this);
         }
-        return _lastMessage;
+        return _cacheGifDAO;
+      }
+    }
+  }
+
+  @Override
+  public GotoTrendinDAO gotoTrendinDAO() {
+    if (_gotoTrendinDAO != null) {
+      return _gotoTrendinDAO;
+    } else {
+      synchronized(this) {
+        if(_gotoTrendinDAO == null) {
+          _gotoTrendinDAO = new GotoTrendinDAO_Impl(this);
+        }
+        return _gotoTrendinDAO;
+      }
+    }
+  }
+
+  @Override
+  public DrafDataRichMediaDAO drafDataRichMediaDAO() {
+    if (_drafDataRichMediaDAO != null) {
+      return _drafDataRichMediaDAO;
+    } else {
+      synchronized(this) {
+        if(_drafDataRichMediaDAO == null) {
+          _drafDataRichMediaDAO = new DrafDataRichMediaDAO_Impl(this);
+        }
+        return _drafDataRichMediaDAO;
+      }
+    }
+  }
+
+  @Override
+  public DrafDataRichMediaImageDAO drafDataRichMediaImageDAO() {
+    if (_drafDataRichMediaImageDAO != null) {
+      return _drafDataRichMediaImageDAO;
+    } else {
+      synchronized(this) {
+        if(_drafDataRichMediaImageDAO == null) {
+          _drafDataRichMediaImageDAO = new DrafDataRichMediaImageDAO_Impl(this);
+        }
+        return _drafDataRichMediaImageDAO;
+      }
+    }
+  }
+
+  @Override
+  public SurfDAO surfDAO() {
+    if (_surfDAO != null) {
+      return _surfDAO;
+    } else {
+      synchronized(this) {
+        if(_surfDAO == null) {
+          _surfDAO = new SurfDAO_Impl(this);
+        }
+        return _surfDAO;
+      }
+    }
+  }
+
+  @Override
+  public NotifyEntityDAO notifyEntityDAO() {
+    if (_notifyEntityDAO != null) {
+      return _notifyEntityDAO;
+    } else {
+      synchronized(this) {
+        if(_notifyEntityDAO == null) {
+          _notifyEntityDAO = new NotifyEntityDAO_Impl(this);
+        }
+        return _notifyEntityDAO;
+      }
+    }
+  }
+
+  @Override
+  public DrafDataRichCommentDAO drafDataRichCommentDAO() {
+    if (_drafDataRichCommentDAO != null) {
+      return _drafDataRichCommentDAO;
+    } else {
+      synchronized(this) {
+        if(_drafDataRichCommentDAO == null) {
+          _drafDataRichCommentDAO = new DrafDataRichCommentDAO_Impl(this);
+        }
+        return _drafDataRichCommentDAO;
+      }
+    }
+  }
+
+  @Override
+  public SearchGroupDAO searchGroupDAO() {
+    if (_searchGroupDAO != null) {
+      return _searchGroupDAO;
+    } else {
+      synchronized(this) {
+        if(_searchGroupDAO == null) {
+          _searchGroupDAO = new SearchGroupDAO_Impl(this);
+        }
+        return _searchGroupDAO;
       }
     }
   }
