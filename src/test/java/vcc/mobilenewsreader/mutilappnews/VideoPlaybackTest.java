@@ -59,7 +59,7 @@ public class VideoPlaybackTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         StartTest.print(activity);
 
-        View row = full.getChildAt(0);
+        View row = StartTest.await(activity, () -> { full.requestLayout(); return full.getChildAt(0); });   // as above: lay the list out again
         assertEquals("Giá vàng hôm nay", ((TextView) row.findViewById(R.id.tv_name_video)).getText().toString());
         // the row handed its video and player view to PlayerController (setSourceVideoData)
         assertSame(row.findViewById(R.id.playerview), PlayerController.getInstance(activity).playerView);

@@ -37,6 +37,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.set_alert_st
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.WatchListFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.WatchListTest;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.callback.WatchListCallback;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.adapter.holder.WatchListStockHolder;
 
 /**
  * A price alert on a watched symbol, signed in: a target not above the price is refused by the form; one above it is
@@ -68,9 +69,13 @@ public class AlertTest {
         WatchListTest.signIn(activity, main);
         WatchListFragment list = WatchListTest.open(activity, main);
         WatchListTest.add(activity, list, "VNM");
-        StartTest.await(activity, () -> WatchListTest.row(list, "VNM")).eventToCallback(WatchListCallback.TAG.ON_CLICK_STOCK_ALERT);   // the swiped row's alert button
-
-        SetAlertStockFragment form = StartTest.await(activity, () -> (SetAlertStockFragment) shown(activity, SetAlertStockFragment.class));
+        SetAlertStockFragment form = StartTest.await(activity, () -> {
+            Fragment shownForm = shown(activity, SetAlertStockFragment.class);
+            WatchListStockHolder vnm = WatchListTest.row(list, "VNM");
+            // the swiped row's alert button; a row that the list's reload rebuilt drops the tap, so tap the row on screen
+            if (shownForm == null && vnm != null) vnm.eventToCallback(WatchListCallback.TAG.ON_CLICK_STOCK_ALERT);
+            return (SetAlertStockFragment) shownForm;
+        });
         RecyclerView rows = form.getBinding().recyclerViewAlertStock;
         View up = ((SetAlertStockValueViewHolder) rows.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.layout_line_1_import);
         TextView target = up.findViewById(R.id.edt_input_line);
