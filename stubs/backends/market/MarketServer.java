@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 public class MarketServer {
@@ -53,11 +54,21 @@ public class MarketServer {
     private final SocketIOServer socket;
     private final int socketPort;
     public final JsonObject data;
+    private final AtomicInteger open = new AtomicInteger();
+    private volatile long lastAnswered = System.nanoTime();
 
     public MarketServer(File dataFile) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
+        server.createContext("/", ex -> {
+            open.incrementAndGet();
+            try {
+                handle(ex);
+            } finally {
+                lastAnswered = System.nanoTime();
+                open.decrementAndGet();
+            }
+        });
         server.start();
         try (ServerSocket free = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
             socketPort = free.getLocalPort();
@@ -79,6 +90,11 @@ public class MarketServer {
 
     public int connectedClients() {
         return socket.getAllClients().size();
+    }
+
+    /** True when no request is open and none has been answered for the given time: the app's calls have settled. */
+    public boolean quietFor(long millis) {
+        return open.get() == 0 && System.nanoTime() - lastAnswered > millis * 1_000_000;
     }
 
     public void stop() {

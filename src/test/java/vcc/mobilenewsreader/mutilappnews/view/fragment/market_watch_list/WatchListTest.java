@@ -79,6 +79,7 @@ public class WatchListTest {
         assertEquals("68.50", price(StartTest.await(activity, () -> row(list, "VNM"))));
         assertEquals("131.00", price(StartTest.await(activity, () -> row(list, "FPT"))));
 
+        StartTest.await(activity, () -> server.quietFor(1500) ? true : null);   // no reload under way to bring the row back
         row(list, "FPT").eventToCallback(WatchListCallback.TAG.ON_CLICK_STOCK_CRUD);   // the swiped row's delete button
         StartTest.await(activity, () -> row(list, "FPT") == null ? true : null);
         assertNotNull(row(list, "VNM"));
