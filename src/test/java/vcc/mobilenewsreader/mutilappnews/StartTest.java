@@ -181,6 +181,7 @@ public class StartTest {
             T t = found.get();
             if (t != null) return t;
             Thread.sleep(50);
+            activity.getWindow().getDecorView().requestLayout();   // a layout request dropped mid-layout would leave new rows unlaid
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         throw new AssertionError("not shown; fragments: " + ((FragmentActivity) activity).getSupportFragmentManager().getFragments());
