@@ -52,6 +52,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview_detail.Se
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.search.SearchMarketFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.specific_interest_tool.SpecificToolInterestFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.MarketDetailFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_ceo_detail.CeoDetailFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_finance.MarketDetailFinanceFragment;
 
 /** The Market tab from the app's start, with the market back-end replacement serving its data file. */
@@ -209,6 +210,20 @@ public class MarketTest {
         View finance = StartTest.await(activity, () -> fragment(activity, MarketDetailFinanceFragment.class)).getView();
         see(activity, finance, "Doanh thu thuần");
         see(activity, finance, "Lợi nhuận sau thuế");
+    }
+
+    /** The stock's leaders tab lists its leaders; a tap on one opens the leader's page. */
+    @Test
+    public void leadersTabOpensTheCeoDetail() throws Exception {
+        FragmentActivity activity = openMarket();
+        MarketDetailFragment detail = openDetailFromSearch(activity);
+        see(activity, detail.getView(), "Công ty Cổ phần FPT");
+        detail.getBinding().tabLayout.getTabAt(3).select();   // Ban lãnh đạo
+        View leader = see(activity, detail.getView(), "Nguyễn Văn Khoa");
+        while (!leader.hasOnClickListeners()) leader = (View) leader.getParent();
+        leader.performClick();
+        View ceo = StartTest.await(activity, () -> fragment(activity, CeoDetailFragment.class)).getView();
+        see(activity, ceo, "Tổng giám đốc, Công ty Cổ phần FPT");
     }
 
     /** Searches for FPT from the Market tab and opens its company result, as a tap does. */
