@@ -35,6 +35,7 @@ import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.utils.AppConstants;
 import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.config.WatchListBaseConfig;
 import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.refactor.WatchListModel;
+import vcc.mobilenewsreader.mutilappnews.model.stock.watch_list.response.menu.ItemMenu;
 import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.adapter.WatchListAdapter;
@@ -109,6 +110,10 @@ public class WatchListTest {
     public static void add(Activity activity, WatchListFragment list, String symbol) throws Exception {
         RecyclerView rv = list.getView().findViewById(R.id.recycler_view);
         View addRow = StartTest.await(activity, () -> {
+            // the add row opens the search on the default list; until the menu reply is in, that is the list reply's
+            // menu without its code, and a symbol added to it leaves the list on screen unreloaded
+            ItemMenu menu = WatchListBaseConfig.INSTANCE.getItemMenuDefault();
+            if (menu == null || menu.getCode().isEmpty()) return null;
             List<WatchListModel> rows = ((WatchListAdapter) rv.getAdapter()).getData();
             for (int i = 0; i < rows.size(); i++) {
                 if (!(rows.get(i) instanceof WatchListModel.WatchListAddTagModel)) continue;

@@ -1,0 +1,113 @@
+package vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backends.market.MarketAccountRoutes;
+import backends.market.MarketServer;
+import vcc.mobilenewsreader.mutilappnews.R;
+import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_list.AlertListStockFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_list.adapter.holder.AlertListStockValueHolder;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_list.callback.AlertListStockCallback;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.set_alert_stock.SetAlertStockFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.set_alert_stock.adapter.holder.SetAlertStockSaveViewHolder;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.set_alert_stock.adapter.holder.SetAlertStockValueViewHolder;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.WatchListFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.WatchListTest;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.callback.WatchListCallback;
+
+/**
+ * A price alert on a watched symbol, signed in: a target not above the price is refused by the form; one above it is
+ * saved, listed, and gone after its delete.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlertTest {
+    private MarketServer server;
+    private MarketAccountRoutes routes;
+
+    @Before
+    public void serve() throws Exception {
+        server = new MarketServer(new File("src/test/resources/market-server.json"));
+        routes = MarketAccountRoutes.register(server, new File("src/test/resources/market-account.json"));
+        System.setProperty("mutilappnews.api.url", server.url());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("mutilappnews.api.url");
+        routes.remove();
+        server.stop();
+    }
+
+    @Test
+    public void alertSetOnASymbolIsListedAndGoneAfterDelete() throws Exception {
+        Activity activity = StartTest.start();
+        MainFragment main = WatchListTest.main(activity);
+        WatchListTest.signIn(activity, main);
+        WatchListFragment list = WatchListTest.open(activity, main);
+        WatchListTest.add(activity, list, "VNM");
+        StartTest.await(activity, () -> WatchListTest.row(list, "VNM")).eventToCallback(WatchListCallback.TAG.ON_CLICK_STOCK_ALERT);   // the swiped row's alert button
+        SetAlertStockFragment form = StartTest.await(activity, () -> (SetAlertStockFragment) shown(activity, SetAlertStockFragment.class));
+        RecyclerView rows = form.getBinding().recyclerViewAlertStock;
+        View up = StartTest.await(activity, () -> (SetAlertStockValueViewHolder) rows.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.layout_line_1_import);
+        TextView target = up.findViewById(R.id.edt_input_line);
+        target.setText("60");   // VNM is at 68.5: a "price rises above" target must be above it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Chỉ nhập giá cao hơn giá hiện tại", ((TextView) up.findViewById(R.id.tv_line_hint)).getText().toString());
+        target.setText("70");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((SetAlertStockSaveViewHolder) rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1)).itemView.findViewById(R.id.btn_save).performClick();
+
+        AlertListStockFragment alerts = StartTest.await(activity, () -> (AlertListStockFragment) shown(activity, AlertListStockFragment.class));
+        AlertListStockValueHolder row = StartTest.await(activity, () -> alertRow(alerts));
+        assertEquals("Giá tăng trên 70", ((TextView) row.itemView.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView.Adapter<?> listed = alerts.getBinding().recyclerViewAlertListStock.getAdapter();
+        int rowsBefore = listed.getItemCount();
+        row.eventToCallback(AlertListStockCallback.TAG.DELETE_ALERT_STOCK);   // the swiped row's delete button
+        StartTest.await(activity, () -> listed.getItemCount() < rowsBefore ? true : null);   // its row leaves the list
+    }
+
+    static AlertListStockValueHolder alertRow(AlertListStockFragment alerts) {
+        RecyclerView rv = alerts.getBinding().recyclerViewAlertListStock;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            RecyclerView.ViewHolder h = rv.getChildViewHolder(rv.getChildAt(i));
+            if (h instanceof AlertListStockValueHolder) return (AlertListStockValueHolder) h;
+        }
+        return null;
+    }
+
+    /** The resumed fragment of a class anywhere under the activity, or null. */
+    static Fragment shown(Activity activity, Class<?> type) {
+        return shown(((FragmentActivity) activity).getSupportFragmentManager(), type);
+    }
+
+    static Fragment shown(FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) return f;
+            Fragment inner = f.isAdded() ? shown(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}
