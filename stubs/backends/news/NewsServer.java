@@ -1,12 +1,14 @@
 // Stands in for the app's news back end (service/ApiClient.getClientNew, service/model/NewService) and the clients
-// that reach it under other names: the related news (getRelationNews), the share-link formatter (getClientFormatLink)
-// and the AI summary (getAiSummaryClient, business/retrofit/AISummaryService). A plain JDK HTTP server on this machine
-// that answers from a data file of plain records:
+// that reach it under other names: the related news (getRelationNews), the share-link formatter (getClientFormatLink),
+// the AI summary (getAiSummaryClient, business/retrofit/AISummaryService) and the view counts (getClientBase). A plain
+// JDK HTTP server on this machine that answers from a data file of plain records:
 //   {"zones":[{"id","name","shortUrl"}], "summaryRolloutPercent":n,
 //    "articles":[{"id","title","sapo","zone","source","date","paragraphs":[..],"tags":[..],"images":[{"name","caption",
-//    "width","height"}],"summary":[..sentences]}]}
+//    "width","height"}],"summary":[..sentences],"views"}]}
 // and the request's body or query:
-//   news/home            the TimeLine box: the articles in the file's order;
+//   news/home            the TimeLine box: the articles in the file's order; the Caring box: the five most viewed
+//                        ("views");
+//   base/views           the "views" of each article of "newsIds" (comma-separated) that has them;
 //   news/news            latest news: all articles newest first, the page "currentPage" of "pageSize";
 //   news/zone            the articles of the zone "zone_id", newest first, the page "page_index" of "page_size";
 //   news/categories      the zones as the menu's categories;
@@ -95,6 +97,26 @@ public class NewsServer {
                 timeline.add("Data", list);
                 out.addProperty("status", 1);
                 out.add("TimeLine", timeline);
+                JsonArray read = new JsonArray();
+                for (JsonObject a : slice(mostViewed(), 1, 5)) read.add(item(a));
+                JsonObject caring = new JsonObject();
+                caring.add("Data", read);
+                out.add("Caring", caring);
+                break;
+            }
+            case "base/views": {
+                JsonArray list = new JsonArray();
+                for (String id : query.getOrDefault("newsIds", "").split(",")) {
+                    JsonObject found = article(id);
+                    if (found == null || !found.has("views")) continue;
+                    JsonObject views = new JsonObject();
+                    views.addProperty("news_id", id);
+                    views.addProperty("total_view", found.get("views").getAsLong());
+                    list.add(views);
+                }
+                out.addProperty("success", true);
+                out.addProperty("code", 200);
+                out.add("data", list);
                 break;
             }
             case "news/news":
@@ -273,6 +295,14 @@ public class NewsServer {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement a : articles) if (filter.test(a.getAsJsonObject())) list.add(a.getAsJsonObject());
         list.sort(Comparator.comparing((JsonObject a) -> a.get("date").getAsString()).reversed());
+        return list;
+    }
+
+    /** The articles that have a view count, most viewed first. */
+    private List<JsonObject> mostViewed() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement a : articles) if (a.getAsJsonObject().has("views")) list.add(a.getAsJsonObject());
+        list.sort(Comparator.comparing((JsonObject a) -> a.get("views").getAsLong()).reversed());
         return list;
     }
 

@@ -149,7 +149,12 @@ class HomeAdapter(
                     notifyItemChanged(i)
                 }
             }
+            model.caring?.data?.filter { it.newsId != null && it.newsId == view.newsId }?.forEach {
+                it.socicalCount = view.totalView ?: 0
+                it.socialType = "view"
+            }
         }
+        dataList.indexOfFirst { it.isCaring }.takeIf { it >= 0 }?.let { notifyItemChanged(it) }
     }
 
     fun updateVideoAnalysis(views: ArrayList<VideoAnalysis>) {
