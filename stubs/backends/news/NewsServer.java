@@ -4,7 +4,7 @@
 // JDK HTTP server on this machine that answers from a data file of plain records:
 //   {"zones":[{"id","name","shortUrl"}], "summaryRolloutPercent":n,
 //    "articles":[{"id","title","sapo","zone","source","date","paragraphs":[..],"tags":[..],"images":[{"name","caption",
-//    "width","height"}],"summary":[..sentences],"views"}]}
+//    "width","height"}],"summary":[..sentences],"views","type"}]}
 // and the request's body or query:
 //   news/home            the TimeLine box: the articles in the file's order; the Caring box: the five most viewed
 //                        ("views");
@@ -16,6 +16,7 @@
 //                        "page_index" of "page_size";
 //   news/detail/native, news/detail   the article "s" (or "news_id"): paragraphs as "p" blocks, images as "photo",
 //                        its tags;
+//   news/detail/type     of the article "s" (or "news_id"): "1" when it has paragraphs to lay out, else "0";
 //   news/tag             the articles holding the tag "tagId" or "stringTagId", newest first, page "currentPage" of
 //                        "pageSize";
 //   relation/relation, relation/relation/page   articles sharing the zone or a tag of "itemId", newest first,
@@ -174,6 +175,21 @@ public class NewsServer {
                     out.add("News", news);
                 }
                 break;
+            }
+            case "news/detail/type": {
+                JsonObject found = article(in.has("s") ? in.get("s").getAsString() : string(in, "news_id"));
+                if (found == null) {
+                    code = 404;
+                    out.addProperty("message", "no article");
+                    break;
+                }
+                // "1": a magazine laid out from its own blocks (it has paragraphs); "0": one shown as its web page
+                byte[] type = (found.has("paragraphs") ? "\"1\"" : "\"0\"").getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+                ex.sendResponseHeaders(200, type.length);
+                ex.getResponseBody().write(type);
+                ex.close();
+                return;
             }
             case "news/tag": {
                 String tag = in.has("tagId") ? string(in, "tagId") : string(in, "stringTagId");
@@ -355,7 +371,7 @@ public class NewsServer {
         return o;
     }
 
-    /** An article as the news back end lists it (model.Data / model.News keys); Type 0 is a plain (native) article. */
+    /** An article as the news back end lists it (model.Data / model.News keys); Type: its "type", else 0, a plain (native) article. */
     private static JsonObject item(JsonObject a) {
         JsonObject o = new JsonObject();
         o.addProperty("NewsId", a.get("id").getAsString());
@@ -364,7 +380,7 @@ public class NewsServer {
         o.addProperty("ZoneName", a.get("zone").getAsString());
         o.addProperty("Source", a.get("source").getAsString());
         o.addProperty("DistributionDate", a.get("date").getAsString());
-        o.addProperty("Type", 0);
+        o.addProperty("Type", a.has("type") ? a.get("type").getAsInt() : 0);
         return o;
     }
 
