@@ -4,7 +4,7 @@
 // JDK HTTP server on this machine that answers from a data file of plain records:
 //   {"zones":[{"id","name","shortUrl"}], "summaryRolloutPercent":n,
 //    "articles":[{"id","title","sapo","zone","source","date","paragraphs":[..],"tags":[..],"images":[{"name","caption",
-//    "width","height"}],"summary":[..sentences],"views","type"}]}
+//    "width","height"}],"summary":[..sentences],"views","type","breaking"}]}
 // and the request's body or query:
 //   news/home            the TimeLine box: the articles in the file's order; the Caring box: the five most viewed
 //                        ("views");
@@ -16,6 +16,7 @@
 //                        "page_index" of "page_size";
 //   news/detail/native, news/detail   the article "s" (or "news_id"): paragraphs as "p" blocks, images as "photo",
 //                        its tags;
+//   news/breaking-news   the articles marked "breaking", newest first;
 //   news/detail/type     of the article "s" (or "news_id"): "1" when it has paragraphs to lay out, else "0";
 //   news/tag             the articles holding the tag "tagId" or "stringTagId", newest first, page "currentPage" of
 //                        "pageSize";
@@ -174,6 +175,16 @@ public class NewsServer {
                     news.add("Tags", tags);
                     out.add("News", news);
                 }
+                break;
+            }
+            case "news/breaking-news": {
+                JsonArray list = new JsonArray();
+                for (JsonObject a : newest(a -> a.has("breaking") && a.get("breaking").getAsBoolean())) {
+                    JsonObject o = item(a);
+                    o.addProperty("Url", "/" + a.get("id").getAsString() + ".chn");
+                    list.add(o);
+                }
+                out.add("NotifyTopView", list);
                 break;
             }
             case "news/detail/type": {
