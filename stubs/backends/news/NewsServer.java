@@ -1,12 +1,14 @@
 // Stands in for the app's news back end (service/ApiClient.getClientNew, service/model/NewService) and the clients
-// that reach it under other names: the related news (getRelationNews), the share-link formatter (getClientFormatLink)
-// and the AI summary (getAiSummaryClient, business/retrofit/AISummaryService). A plain JDK HTTP server on this machine
-// that answers from a data file of plain records:
+// that reach it under other names: the related news (getRelationNews), the share-link formatter (getClientFormatLink),
+// the AI summary (getAiSummaryClient, business/retrofit/AISummaryService) and the view counts (getClientBase). A plain
+// JDK HTTP server on this machine that answers from a data file of plain records:
 //   {"zones":[{"id","name","shortUrl"}], "summaryRolloutPercent":n,
 //    "articles":[{"id","title","sapo","zone","source","date","paragraphs":[..],"tags":[..],"images":[{"name","caption",
-//    "width","height"}],"summary":[..sentences]}]}
+//    "width","height"}],"summary":[..sentences],"views","type","breaking"}]}
 // and the request's body or query:
-//   news/home            the TimeLine box: the articles in the file's order;
+//   news/home            the TimeLine box: the articles in the file's order; the Caring box: the five most viewed
+//                        ("views");
+//   base/views           the "views" of each article of "newsIds" (comma-separated) that has them;
 //   news/news            latest news: all articles newest first, the page "currentPage" of "pageSize";
 //   news/zone            the articles of the zone "zone_id", newest first, the page "page_index" of "page_size";
 //   news/categories      the zones as the menu's categories;
@@ -14,6 +16,8 @@
 //                        "page_index" of "page_size";
 //   news/detail/native, news/detail   the article "s" (or "news_id"): paragraphs as "p" blocks, images as "photo",
 //                        its tags;
+//   news/breaking-news   the articles marked "breaking", newest first;
+//   news/detail/type     of the article "s" (or "news_id"): "1" when it has paragraphs to lay out, else "0";
 //   news/tag             the articles holding the tag "tagId" or "stringTagId", newest first, page "currentPage" of
 //                        "pageSize";
 //   relation/relation, relation/relation/page   articles sharing the zone or a tag of "itemId", newest first,
@@ -95,6 +99,26 @@ public class NewsServer {
                 timeline.add("Data", list);
                 out.addProperty("status", 1);
                 out.add("TimeLine", timeline);
+                JsonArray read = new JsonArray();
+                for (JsonObject a : slice(mostViewed(), 1, 5)) read.add(item(a));
+                JsonObject caring = new JsonObject();
+                caring.add("Data", read);
+                out.add("Caring", caring);
+                break;
+            }
+            case "base/views": {
+                JsonArray list = new JsonArray();
+                for (String id : query.getOrDefault("newsIds", "").split(",")) {
+                    JsonObject found = article(id);
+                    if (found == null || !found.has("views")) continue;
+                    JsonObject views = new JsonObject();
+                    views.addProperty("news_id", id);
+                    views.addProperty("total_view", found.get("views").getAsLong());
+                    list.add(views);
+                }
+                out.addProperty("success", true);
+                out.addProperty("code", 200);
+                out.add("data", list);
                 break;
             }
             case "news/news":
@@ -152,6 +176,31 @@ public class NewsServer {
                     out.add("News", news);
                 }
                 break;
+            }
+            case "news/breaking-news": {
+                JsonArray list = new JsonArray();
+                for (JsonObject a : newest(a -> a.has("breaking") && a.get("breaking").getAsBoolean())) {
+                    JsonObject o = item(a);
+                    o.addProperty("Url", "/" + a.get("id").getAsString() + ".chn");
+                    list.add(o);
+                }
+                out.add("NotifyTopView", list);
+                break;
+            }
+            case "news/detail/type": {
+                JsonObject found = article(in.has("s") ? in.get("s").getAsString() : string(in, "news_id"));
+                if (found == null) {
+                    code = 404;
+                    out.addProperty("message", "no article");
+                    break;
+                }
+                // "1": a magazine laid out from its own blocks (it has paragraphs); "0": one shown as its web page
+                byte[] type = (found.has("paragraphs") ? "\"1\"" : "\"0\"").getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+                ex.sendResponseHeaders(200, type.length);
+                ex.getResponseBody().write(type);
+                ex.close();
+                return;
             }
             case "news/tag": {
                 String tag = in.has("tagId") ? string(in, "tagId") : string(in, "stringTagId");
@@ -276,6 +325,14 @@ public class NewsServer {
         return list;
     }
 
+    /** The articles that have a view count, most viewed first. */
+    private List<JsonObject> mostViewed() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement a : articles) if (a.getAsJsonObject().has("views")) list.add(a.getAsJsonObject());
+        list.sort(Comparator.comparing((JsonObject a) -> a.get("views").getAsLong()).reversed());
+        return list;
+    }
+
     /** Page number `page` (from 1) of `size` articles, as listed items; empty past the last page. */
     private static JsonArray page(List<JsonObject> list, int page, int size) {
         JsonArray out = new JsonArray();
@@ -325,7 +382,7 @@ public class NewsServer {
         return o;
     }
 
-    /** An article as the news back end lists it (model.Data / model.News keys); Type 0 is a plain (native) article. */
+    /** An article as the news back end lists it (model.Data / model.News keys); Type: its "type", else 0, a plain (native) article. */
     private static JsonObject item(JsonObject a) {
         JsonObject o = new JsonObject();
         o.addProperty("NewsId", a.get("id").getAsString());
@@ -334,7 +391,7 @@ public class NewsServer {
         o.addProperty("ZoneName", a.get("zone").getAsString());
         o.addProperty("Source", a.get("source").getAsString());
         o.addProperty("DistributionDate", a.get("date").getAsString());
-        o.addProperty("Type", 0);
+        o.addProperty("Type", a.has("type") ? a.get("type").getAsInt() : 0);
         return o;
     }
 
