@@ -9,23 +9,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GroupInfoBaseBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Barrier barrierBottom;
-    public final android.widget.ImageView imageCover;
-    public final com.zentalix.base.ui.ImageTextButton imageSendRequest;
-    public final androidx.recyclerview.widget.RecyclerView recyclerKols;
-    public final android.widget.TextView textCommonFriend;
-    public final android.widget.TextView textGroupInfo;
-    public final android.widget.TextView textGroupName;
-    public final com.zentalix.base.ui.ListUserView userAvatars;
+    public final android.widget.ImageView coverView;
+    public final com.zentalix.base.ui.ImageTextButton joinButton;
+    public final androidx.recyclerview.widget.RecyclerView kolRecyclerView;
+    public final android.widget.TextView commonFriendsView;
+    public final android.widget.TextView descriptionView;
+    public final android.widget.TextView nameView;
+    public final com.zentalix.base.ui.ListUserView sampleFriendsView;
 
-    public GroupInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierBottom, android.widget.ImageView imageCover, com.zentalix.base.ui.ImageTextButton imageSendRequest, androidx.recyclerview.widget.RecyclerView recyclerKols, android.widget.TextView textCommonFriend, android.widget.TextView textGroupInfo, android.widget.TextView textGroupName, com.zentalix.base.ui.ListUserView userAvatars) {
+    public GroupInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierBottom, android.widget.ImageView coverView, com.zentalix.base.ui.ImageTextButton joinButton, androidx.recyclerview.widget.RecyclerView kolRecyclerView, android.widget.TextView commonFriendsView, android.widget.TextView descriptionView, android.widget.TextView nameView, com.zentalix.base.ui.ListUserView sampleFriendsView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrierBottom = barrierBottom;
-        this.imageCover = imageCover;
-        this.imageSendRequest = imageSendRequest;
-        this.recyclerKols = recyclerKols;
-        this.textCommonFriend = textCommonFriend;
-        this.textGroupInfo = textGroupInfo;
-        this.textGroupName = textGroupName;
-        this.userAvatars = userAvatars;
+        this.coverView = coverView;
+        this.joinButton = joinButton;
+        this.kolRecyclerView = kolRecyclerView;
+        this.commonFriendsView = commonFriendsView;
+        this.descriptionView = descriptionView;
+        this.nameView = nameView;
+        this.sampleFriendsView = sampleFriendsView;
     }
 }

@@ -9,23 +9,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GroupInfoBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Barrier barrierBottom;
-    public final android.widget.ImageView imageCover;
-    public final com.zentalix.base.ui.ImageTextButton imageSendRequest;
-    public final androidx.recyclerview.widget.RecyclerView recyclerKols;
-    public final android.widget.TextView textCommonFriend;
-    public final android.widget.TextView textGroupInfo;
-    public final android.widget.TextView textGroupName;
-    public final com.zentalix.base.ui.ListUserView userAvatars;
+    public final android.widget.ImageView avatar;
+    public final com.zentalix.base.ui.ImageTextButton requestButton;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.TextView commonFriendsText;
+    public final android.widget.TextView statText;
+    public final android.widget.TextView nameText;
+    public final com.zentalix.base.ui.ListUserView sampleFriendView;
 
-    public GroupInfoBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierBottom, android.widget.ImageView imageCover, com.zentalix.base.ui.ImageTextButton imageSendRequest, androidx.recyclerview.widget.RecyclerView recyclerKols, android.widget.TextView textCommonFriend, android.widget.TextView textGroupInfo, android.widget.TextView textGroupName, com.zentalix.base.ui.ListUserView userAvatars) {
+    public GroupInfoBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierBottom, android.widget.ImageView avatar, com.zentalix.base.ui.ImageTextButton requestButton, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView commonFriendsText, android.widget.TextView statText, android.widget.TextView nameText, com.zentalix.base.ui.ListUserView sampleFriendView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrierBottom = barrierBottom;
-        this.imageCover = imageCover;
-        this.imageSendRequest = imageSendRequest;
-        this.recyclerKols = recyclerKols;
-        this.textCommonFriend = textCommonFriend;
-        this.textGroupInfo = textGroupInfo;
-        this.textGroupName = textGroupName;
-        this.userAvatars = userAvatars;
+        this.avatar = avatar;
+        this.requestButton = requestButton;
+        this.recyclerView = recyclerView;
+        this.commonFriendsText = commonFriendsText;
+        this.statText = statText;
+        this.nameText = nameText;
+        this.sampleFriendView = sampleFriendView;
     }
 }

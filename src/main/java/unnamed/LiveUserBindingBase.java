@@ -9,21 +9,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LiveUserBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Barrier barrierBottom;
-    public final android.widget.Button buttonFollow;
-    public final com.zentalix.base.ui.CircleImageView imageAvatar;
-    public final com.zentalix.base.ui.CircleImageView imageLotus;
-    public final android.widget.TextView textDes;
-    public final android.widget.TextView textTotalFan;
-    public final android.widget.TextView textUserName;
+    public final android.widget.Button followButton;
+    public final com.zentalix.base.ui.CircleImageView avatar;
+    public final com.zentalix.base.ui.CircleImageView secondaryAvatar;
+    public final android.widget.TextView jobText;
+    public final android.widget.TextView fanText;
+    public final android.widget.TextView nameText;
 
-    public LiveUserBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierBottom, android.widget.Button buttonFollow, com.zentalix.base.ui.CircleImageView imageAvatar, com.zentalix.base.ui.CircleImageView imageLotus, android.widget.TextView textDes, android.widget.TextView textTotalFan, android.widget.TextView textUserName) {
+    public LiveUserBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierBottom, android.widget.Button followButton, com.zentalix.base.ui.CircleImageView avatar, com.zentalix.base.ui.CircleImageView secondaryAvatar, android.widget.TextView jobText, android.widget.TextView fanText, android.widget.TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrierBottom = barrierBottom;
-        this.buttonFollow = buttonFollow;
-        this.imageAvatar = imageAvatar;
-        this.imageLotus = imageLotus;
-        this.textDes = textDes;
-        this.textTotalFan = textTotalFan;
-        this.textUserName = textUserName;
+        this.followButton = followButton;
+        this.avatar = avatar;
+        this.secondaryAvatar = secondaryAvatar;
+        this.jobText = jobText;
+        this.fanText = fanText;
+        this.nameText = nameText;
     }
 }

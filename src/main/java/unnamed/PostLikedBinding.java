@@ -74,5 +74,5 @@ public abstract class PostLikedBinding extends ViewDataBinding
     /**
      * Subclasses store the user and schedule a rebind.
      */
-    public abstract void setUser(final PostLiked p0);
+    public abstract void setPostLiked(final PostLiked p0);
 }

@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProfileHeaderBinding4 extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Barrier barrierBottom;
-    public final android.widget.Button buttonFollow;
-    public final com.zentalix.base.ui.CircleImageView imageAvatar;
-    public final com.zentalix.base.ui.CircleImageView imageLotus;
-    public final android.widget.TextView textTotalFan;
-    public final android.widget.TextView textUserName;
+    public final android.widget.Button button;
+    public final com.zentalix.base.ui.CircleImageView avatar;
+    public final com.zentalix.base.ui.CircleImageView secondaryAvatar;
+    public final android.widget.TextView nameView;
+    public final android.widget.TextView descView;
 
-    public ProfileHeaderBinding4(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierBottom, android.widget.Button buttonFollow, com.zentalix.base.ui.CircleImageView imageAvatar, com.zentalix.base.ui.CircleImageView imageLotus, android.widget.TextView textTotalFan, android.widget.TextView textUserName) {
+    public ProfileHeaderBinding4(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierBottom, android.widget.Button button, com.zentalix.base.ui.CircleImageView avatar, com.zentalix.base.ui.CircleImageView secondaryAvatar, android.widget.TextView nameView, android.widget.TextView descView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrierBottom = barrierBottom;
-        this.buttonFollow = buttonFollow;
-        this.imageAvatar = imageAvatar;
-        this.imageLotus = imageLotus;
-        this.textTotalFan = textTotalFan;
-        this.textUserName = textUserName;
+        this.button = button;
+        this.avatar = avatar;
+        this.secondaryAvatar = secondaryAvatar;
+        this.nameView = nameView;
+        this.descView = descView;
     }
 }

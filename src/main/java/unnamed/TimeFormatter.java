@@ -331,6 +331,15 @@ public abstract class TimeFormatter {
         return getRelativeTimeAgo(timestamp);
     }
 
+    public static String formatTime(long timestamp, int displayType) {
+        return formatTimeAndDay(timestamp, displayType);
+    }
+
+    /** A date string's age; type picks the input pattern as in getRelativeTimeFromString. */
+    public static String formatTime(String time, int type) {
+        return getRelativeTimeFromString(time, type);
+    }
+
     public static String format(long timestamp) {
         return getRelativeTimeAgo(timestamp);
     }

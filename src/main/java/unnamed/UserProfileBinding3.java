@@ -8,26 +8,26 @@ import androidx.databinding.ViewDataBinding;
  * Base of CardSuggestFolderListItemBinding: the views its layout holds, passed in by the generated constructor.
  */
 public abstract class UserProfileBinding3 extends ViewDataBinding {
-    public final androidx.constraintlayout.widget.ConstraintLayout buttonFollow;
-    public final android.widget.ImageView imageFollow;
-    public final com.zentalix.base.ui.CircleImageView imgAvatarUser;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final android.widget.ImageView badgeImage;
+    public final com.zentalix.base.ui.CircleImageView avatarImage;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutHeader;
-    public final android.view.View shadowColor;
-    public final android.widget.TextView textFollow;
-    public final android.widget.TextView textFollowAndPostCount;
-    public final android.widget.TextView textTitle;
-    public final android.widget.TextView tvUserName;
+    public final android.view.View divider;
+    public final android.widget.TextView nameText;
+    public final android.widget.TextView timeText;
+    public final android.widget.TextView contentText;
+    public final android.widget.TextView countText;
 
-    public UserProfileBinding3(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout buttonFollow, android.widget.ImageView imageFollow, com.zentalix.base.ui.CircleImageView imgAvatarUser, androidx.constraintlayout.widget.ConstraintLayout layoutHeader, android.view.View shadowColor, android.widget.TextView textFollow, android.widget.TextView textFollowAndPostCount, android.widget.TextView textTitle, android.widget.TextView tvUserName) {
+    public UserProfileBinding3(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView badgeImage, com.zentalix.base.ui.CircleImageView avatarImage, androidx.constraintlayout.widget.ConstraintLayout layoutHeader, android.view.View divider, android.widget.TextView nameText, android.widget.TextView timeText, android.widget.TextView contentText, android.widget.TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonFollow = buttonFollow;
-        this.imageFollow = imageFollow;
-        this.imgAvatarUser = imgAvatarUser;
+        this.rootLayout = rootLayout;
+        this.badgeImage = badgeImage;
+        this.avatarImage = avatarImage;
         this.layoutHeader = layoutHeader;
-        this.shadowColor = shadowColor;
-        this.textFollow = textFollow;
-        this.textFollowAndPostCount = textFollowAndPostCount;
-        this.textTitle = textTitle;
-        this.tvUserName = tvUserName;
+        this.divider = divider;
+        this.nameText = nameText;
+        this.timeText = timeText;
+        this.contentText = contentText;
+        this.countText = countText;
     }
 }

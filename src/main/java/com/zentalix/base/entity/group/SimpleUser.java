@@ -12,6 +12,10 @@ import org.json.JSONObject;
  */
 public class SimpleUser implements Serializable {
     @Expose
+    @SerializedName("id")
+    private String id;
+
+    @Expose
     @SerializedName("full_name")
     private String fullName;
 
@@ -23,8 +27,13 @@ public class SimpleUser implements Serializable {
     }
 
     public SimpleUser(JSONObject object) {
+        this.id = object.optString("id", "");
         this.fullName = object.optString("full_name", "");
         this.avatar = object.optString("avatar", "");
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getFullName() {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.ExpertPostUserBinding;
+import unnamed.LiveUserBindingBase;
 import unnamed.ImageLoader;
 import unnamed.ProfileHeaderBinding3;
 import unnamed.ProfileHeaderBinding4;
@@ -89,7 +89,7 @@ public class SuggestExpertPostAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int type) {
         switch (type) {
             case TypeExpertPost.USER:
-                ExpertPostUserBinding binding =
+                LiveUserBindingBase binding =
                         DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_expert_post_user, viewGroup, false);
                 return new SuggestUserVH(binding);
 
@@ -120,9 +120,9 @@ public class SuggestExpertPostAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public class SuggestUserVH extends RecyclerView.ViewHolder {
-        private ExpertPostUserBinding mBinding;
+        private LiveUserBindingBase mBinding;
 
-        public SuggestUserVH(@NonNull ExpertPostUserBinding binding) {
+        public SuggestUserVH(@NonNull LiveUserBindingBase binding) {
             super(binding.getRoot());
             this.mBinding = binding;
         }

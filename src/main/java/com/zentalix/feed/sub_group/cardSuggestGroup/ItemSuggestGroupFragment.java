@@ -68,9 +68,9 @@ public class ItemSuggestGroupFragment extends Fragment {
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mBinding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
         if (mGroupInfor.isSendRequest) {
-            mBinding.requestButton.setSentState();
+            mBinding.requestButton.showClicked();
         } else {
-            mBinding.requestButton.setNormalState();
+            mBinding.requestButton.showInitial();
         }
     }
 }

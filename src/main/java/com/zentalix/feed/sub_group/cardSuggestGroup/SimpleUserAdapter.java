@@ -83,7 +83,7 @@ public class SimpleUserAdapter extends RecyclerView.Adapter<SimpleUserAdapter.Vi
 
         public void bindData(SimpleUser simpleUser) {
             ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.avatar, simpleUser.getAvatar());
-            mBinding.nameText.setText(simpleUser.getFullName());
+            mBinding.txtName.setText(simpleUser.getFullName());
         }
     }
 }

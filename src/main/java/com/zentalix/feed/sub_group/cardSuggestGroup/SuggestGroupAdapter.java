@@ -74,10 +74,10 @@ public class SuggestGroupAdapter extends RecyclerView.Adapter<SuggestGroupAdapte
                     if (mListener != null && mGroupInfor != null) {
                         if (mGroupInfor.getRoleId() == 1027) {
                             mGroupInfor.setRoleId(0);
-                            mBinding.requestButton.setNormalState();
+                            mBinding.requestButton.showInitial();
                         } else {
                             mGroupInfor.setRoleId(1027);
-                            mBinding.requestButton.setSentState();
+                            mBinding.requestButton.showClicked();
                         }
                         mListener.onClickSendRequest(mGroupInfor);
                     }
@@ -121,9 +121,9 @@ public class SuggestGroupAdapter extends RecyclerView.Adapter<SuggestGroupAdapte
             // The button state comes from the role id on each bind, so recycled holders do not
             // carry over an earlier group's state.
             if (groupInfor.getRoleId() == 1027) {
-                mBinding.requestButton.setSentState();
+                mBinding.requestButton.showClicked();
             } else {
-                mBinding.requestButton.setNormalState();
+                mBinding.requestButton.showInitial();
             }
         }
     }

@@ -94,24 +94,24 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return;
             }
 
-            holder.mBinding.setItem(dataActReactionPost);
-            ImageLoader.loadImage(mContext, holder.mBinding.trophyIcon, dataActReactionPost.getTrophyIcon());
-            holder.mBinding.trophyName.setText(dataActReactionPost.getTrophyName());
-            holder.mBinding.checkBox.setVisibility(showCheckbox ? View.VISIBLE : View.GONE);
+            holder.mBinding.setHistory(dataActReactionPost);
+            ImageLoader.loadImage(mContext, holder.mBinding.imgReaction, dataActReactionPost.getTrophyIcon());
+            holder.mBinding.tvReaction.setText(dataActReactionPost.getTrophyName());
+            holder.mBinding.checkbox.setVisibility(showCheckbox ? View.VISIBLE : View.GONE);
 
             // Card type 12 shows a formatted title with the user's bold name instead of the post
             // title; getUser() must be non-null for that type.
             if (dataActReactionPost.getCardType() == 12) {
-                holder.mBinding.titleText.setText(Html.fromHtml(mContext.getString(R.string.profile_act_armorial_repost_title,
+                holder.mBinding.tvTitle.setText(Html.fromHtml(mContext.getString(R.string.profile_act_armorial_repost_title,
                         getTextBold(dataActReactionPost.getUser().fullname))));
             } else {
-                holder.mBinding.titleText.setText(dataActReactionPost.getPostTitle());
+                holder.mBinding.tvTitle.setText(dataActReactionPost.getPostTitle());
             }
-            holder.mBinding.timeText.setText(TimeFormatter.formatTime(dataActReactionPost.getHappenTime()));
+            holder.mBinding.tvTime.setText(TimeFormatter.formatTime(dataActReactionPost.getHappenTime()));
             Logger2.logDebug("dev_user", "onBindViewHolder: " + TimeFormatter.formatTime(dataActReactionPost.getHappenTime()));
 
-            ImageLoader.loadImage(mContext, holder.mBinding.postImage, dataActReactionPost.getImageUrl());
-            holder.mBinding.imageContainer.setVisibility(TextUtils.isEmpty(dataActReactionPost.getImageUrl()) ?
+            ImageLoader.loadImage(mContext, holder.mBinding.imgPost, dataActReactionPost.getImageUrl());
+            holder.mBinding.layoutImage.setVisibility(TextUtils.isEmpty(dataActReactionPost.getImageUrl()) ?
                     View.GONE : View.VISIBLE);
 
 
@@ -124,14 +124,14 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             });
 
-            holder.mBinding.checkBox.setChecked(dataActReactionPost.isChecked());
-            holder.mBinding.checkBox.setOnClickListener(new View.OnClickListener() {
+            holder.mBinding.checkbox.setChecked(dataActReactionPost.isChecked());
+            holder.mBinding.checkbox.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The entry's own flag is the source of truth; the checkbox is reset from it
                     // and the lists are updated before the callback.
                     dataActReactionPost.setChecked(!dataActReactionPost.isChecked());
-                    holder.mBinding.checkBox.setChecked(dataActReactionPost.isChecked());
+                    holder.mBinding.checkbox.setChecked(dataActReactionPost.isChecked());
                     addDataToList(dataActReactionPost);
                     if (mCallBack != null) {
                         mCallBack.onCheckedChange(holder.getAdapterPosition(), dataActReactionPost);
@@ -140,17 +140,17 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             });
 
             if (holder.getAdapterPosition() == getItemCount() - 1) {
-                holder.mBinding.divider.setVisibility(View.INVISIBLE);
+                holder.mBinding.lineBottom.setVisibility(View.INVISIBLE);
             } else {
-                holder.mBinding.divider.setVisibility(View.VISIBLE);
+                holder.mBinding.lineBottom.setVisibility(View.VISIBLE);
             }
 
             // This overrides the divider visibility set just above, hiding the last divider with
             // GONE rather than INVISIBLE.
-            holder.mBinding.divider.setVisibility(position < getItemCount() - 1 ? View.VISIBLE : View.GONE);
+            holder.mBinding.lineBottom.setVisibility(position < getItemCount() - 1 ? View.VISIBLE : View.GONE);
             // Overrides the showCheckbox setting applied earlier, so setIsShow decides the final
             // checkbox visibility.
-            holder.mBinding.checkBox.setVisibility(isShowChecked ? View.VISIBLE : View.GONE);
+            holder.mBinding.checkbox.setVisibility(isShowChecked ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -120,46 +120,46 @@ public class CommentActAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // Rows with a null comment or no profile are left as the recycled view had them.
             if (dataActComment == null || profile == null) return;
-            ImageLoader.loadAvatar(mContext, binding.avatarView, profile.avatar);
+            ImageLoader.loadAvatar(mContext, binding.avatarImage, profile.avatar);
             if (!TextUtils.isEmpty(dataActComment.getContent())) {
                 // The comment content is not escaped, so any markup in it is rendered by
                 // Html.fromHtml.
-                binding.contentText.setText(Html.fromHtml(boldText(getOriginHtml(profile.fullName), dataActComment.getContent())));
+                binding.countText.setText(Html.fromHtml(boldText(getOriginHtml(profile.fullName), dataActComment.getContent())));
             } else {
                 if (dataActComment.getUser() != null)
-                    binding.contentText.setText(Html.fromHtml(boldText(getOriginHtml(profile.fullName), mContext.getString(R.string.profile_act_comment_title, boldText(getOriginHtml(dataActComment.getUser().fullname))))));
+                    binding.countText.setText(Html.fromHtml(boldText(getOriginHtml(profile.fullName), mContext.getString(R.string.profile_act_comment_title, boldText(getOriginHtml(dataActComment.getUser().fullname))))));
             }
 
-            binding.timeText.setText(TimeFormatter.formatTime(dataActComment.getHappenTime()));
+            binding.titleText.setText(TimeFormatter.formatTime(dataActComment.getHappenTime()));
             if (TextUtils.isEmpty(dataActComment.getImageUrl())) {
                 // Image visibility set here is always overridden to GONE at the end of bindData.
-                binding.imageContainer.setVisibility(View.INVISIBLE);
+                binding.cardView.setVisibility(View.INVISIBLE);
             } else {
-                ImageLoader.loadImage(mContext, binding.imageView, dataActComment.getImageUrl());
-                binding.imageContainer.setVisibility(View.VISIBLE);
+                ImageLoader.loadImage(mContext, binding.badgeImage, dataActComment.getImageUrl());
+                binding.cardView.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(dataActComment.getPostTitle())) {
                 if (!TextUtils.isEmpty(dataActComment.getContent())) {
-                    binding.postTitleText.setText(mContext.getString(R.string.act_profile_comment_post_title_1, dataActComment.getPostTitle()));
+                    binding.subtitleText.setText(mContext.getString(R.string.act_profile_comment_post_title_1, dataActComment.getPostTitle()));
                 } else {
-                    binding.postTitleText.setText(mContext.getString(R.string.act_profile_comment_post_title, dataActComment.getPostTitle()));
+                    binding.subtitleText.setText(mContext.getString(R.string.act_profile_comment_post_title, dataActComment.getPostTitle()));
                 }
             } else {
                 if (!TextUtils.isEmpty(dataActComment.getContent())) {
                     // Reached when there is content but no post title; getUser() is not
                     // null-checked on this path.
-                    binding.postTitleText.setText(mContext.getString(R.string.profile_act_comment_title_1, dataActComment.getUser().fullname));
-                    binding.postTitleText.setVisibility(View.VISIBLE);
+                    binding.subtitleText.setText(mContext.getString(R.string.profile_act_comment_title_1, dataActComment.getUser().fullname));
+                    binding.subtitleText.setVisibility(View.VISIBLE);
                 } else {
-                    binding.postTitleText.setVisibility(View.GONE);
+                    binding.subtitleText.setVisibility(View.GONE);
                 }
             }
-            binding.moreButton.setOnClickListener(v -> {
+            binding.checkImage.setOnClickListener(v -> {
                 if (callback != null) {
                     callback.commentActionMoreClick(position, dataActComment);
                 }
             });
-            binding.detailButton.setOnClickListener(new View.OnClickListener() {
+            binding.actionLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (callback != null) {
@@ -168,9 +168,9 @@ public class CommentActAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             });
             // Owner-only controls; the marker also needs isShow false.
-            binding.moreButton.setVisibility(isMe() ? View.VISIBLE : View.GONE);
-            binding.ownerOnlyView.setVisibility(isMe() && !dataActComment.isShow ? View.VISIBLE : View.GONE);
-            binding.imageContainer.setVisibility(View.GONE);
+            binding.checkImage.setVisibility(isMe() ? View.VISIBLE : View.GONE);
+            binding.nameText.setVisibility(isMe() && !dataActComment.isShow ? View.VISIBLE : View.GONE);
+            binding.cardView.setVisibility(View.GONE);
         }
     }
 

@@ -65,7 +65,7 @@ public class ProfileFanAdapter extends RecyclerView.Adapter<ProfileFanAdapter.Fa
             ImageLoader.load(itemView.getContext(), binding.image, user.avatar);
             binding.subtitleText.setText(user.fullname);
             binding.titleText.setText(String.format(Locale.getDefault(), itemView.getResources()
-                    .getString(R.string.total_fan), user.totalFollow));
+                    .getString(R.string.total_fan), user.follow));
         }
     }
 

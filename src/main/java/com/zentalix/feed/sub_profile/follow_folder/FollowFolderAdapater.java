@@ -132,18 +132,18 @@ public class FollowFolderAdapater extends RecyclerView.Adapter<RecyclerView.View
             Resources resources = binding.getRoot().getResources();
 
             if (folder.getBoardName() != null ) {
-                binding.nameText.setText(HtmlTextFormatter.format(getTextBold(folder)), TextView.BufferType.SPANNABLE);
+                binding.textTitle.setText(HtmlTextFormatter.format(getTextBold(folder)), TextView.BufferType.SPANNABLE);
             }
-            ImageLoader.load(context, binding.avatarImage, boardOwer!=null ? boardOwer.getAvatar() : "");
-            binding.ownerNameText.setText(boardOwer != null ? boardOwer.getFullName() : "");
+            ImageLoader.load(context, binding.imgAvatarUser, boardOwer!=null ? boardOwer.getAvatar() : "");
+            binding.tvUserName.setText(boardOwer != null ? boardOwer.getFullName() : "");
 
             String totalFormated = String.format(resources.getString(R.string.text_profile_info_board_total),
                 AppUtils.formatCompactCount((long) folder.getTotalSubscriber()), "" + folder.getTotalPost());
 
-            binding.statsText.setText(totalFormated);
+            binding.textFollowAndPostCount.setText(totalFormated);
             // The color string comes from getBoardColor(position) and must be one Color.parseColor
             // accepts, or the bind throws.
-            binding.colorBar.getBackground().setColorFilter(Color.parseColor(folder.getBoardColor(position)), PorterDuff.Mode.SRC_IN);
+            binding.viewVerticalSideBar.getBackground().setColorFilter(Color.parseColor(folder.getBoardColor(position)), PorterDuff.Mode.SRC_IN);
 
 
             // A fresh listener each bind captures this row's folder and position, so recycled
@@ -159,27 +159,27 @@ public class FollowFolderAdapater extends RecyclerView.Adapter<RecyclerView.View
 
             // The user's own folder cannot be followed
             if (folder.getBoardOwner() != null && folder.getBoardOwner().getUserId().equals(myUserId)) {
-                binding.followIcon.setImageResource(R.drawable.ic_follow_white);
-                binding.followText.setText(context.getString(R.string.text_follow_folder));
-                binding.followButton.setBackgroundResource(R.drawable.bg_btn_follow_disable);
+                binding.imageFollow.setImageResource(R.drawable.ic_follow_white);
+                binding.textFollow.setText(context.getString(R.string.text_follow_folder));
+                binding.buttonFollow.setBackgroundResource(R.drawable.bg_btn_follow_disable);
                 // The button is disabled only when the viewed profile is also the signed-in user;
                 // otherwise it stays enabled with no new click listener set here.
                 boolean canFollow = profile.userId.equals(myUserId) ? false : true;
-                binding.followButton.setEnabled(canFollow);
+                binding.buttonFollow.setEnabled(canFollow);
 
             } else {
                 // Passes the current subscribe state so the receiver can decide whether to follow
                 // or unfollow.
-                binding.followButton.setOnClickListener(v -> {
+                binding.buttonFollow.setOnClickListener(v -> {
                     if (callback != null) {
                         callback.onFollow(position, folder.isSubscribe(), folder, profile.userId);
                     }
                 });
-                binding.followButton.setSelected(folder.isSubscribe());
-                binding.followText.setTextColor(Color.parseColor(folder.isSubscribe() ? "#616161" : "#FFFFFF"));
-                binding.followIcon.setImageResource(folder.isSubscribe() ? R.drawable.ic_followed_page : R.drawable.ic_follow_white);
-                binding.followText.setText(folder.isSubscribe() ? context.getString(R.string.text_followed_folder) : context.getString(R.string.text_follow_folder));
-                binding.followButton.setBackgroundResource(folder.isSubscribe() ? R.drawable.bg_followed : R.drawable.bg_follow_suggest_friend);
+                binding.buttonFollow.setSelected(folder.isSubscribe());
+                binding.textFollow.setTextColor(Color.parseColor(folder.isSubscribe() ? "#616161" : "#FFFFFF"));
+                binding.imageFollow.setImageResource(folder.isSubscribe() ? R.drawable.ic_followed_page : R.drawable.ic_follow_white);
+                binding.textFollow.setText(folder.isSubscribe() ? context.getString(R.string.text_followed_folder) : context.getString(R.string.text_follow_folder));
+                binding.buttonFollow.setBackgroundResource(folder.isSubscribe() ? R.drawable.bg_followed : R.drawable.bg_follow_suggest_friend);
             }
 
 

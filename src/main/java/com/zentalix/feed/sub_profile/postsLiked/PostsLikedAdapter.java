@@ -142,15 +142,15 @@ public class PostsLikedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Card type 12 shows the repost title with the author name in bold; other types show the
         // post title.
         if(postLiked.getCardType() == 12) {
-            viewHolder.mBinding.actionText.setText(Html.fromHtml(mContext.getString(R.string.profile_act_like_repost_title, getTextBold(postLiked.getUser().fullname))));
+            viewHolder.mBinding.txtTime.setText(Html.fromHtml(mContext.getString(R.string.profile_act_like_repost_title, getTextBold(postLiked.getUser().fullname))));
         } else {
-            viewHolder.mBinding.actionText.setText(postLiked.getPostTitle());
+            viewHolder.mBinding.txtTime.setText(postLiked.getPostTitle());
         }
-        viewHolder.mBinding.timeText.setText(TimeFormatter.format(postLiked.getHappenTime()));
-        ImageLoader.loadImage(mContext, viewHolder.mBinding.likeIcon, postLiked.getImageUrl());
+        viewHolder.mBinding.txtReaction.setText(TimeFormatter.format(postLiked.getHappenTime()));
+        ImageLoader.loadImage(mContext, viewHolder.mBinding.imageIcon, postLiked.getImageUrl());
 
         // Hides the image container when there is no image URL.
-        viewHolder.mBinding.cardView.setVisibility(TextUtils.isEmpty(postLiked.getImageUrl()) ? View.GONE : View.VISIBLE);
+        viewHolder.mBinding.cvUser.setVisibility(TextUtils.isEmpty(postLiked.getImageUrl()) ? View.GONE : View.VISIBLE);
 
         viewHolder.mBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -178,12 +178,12 @@ public class PostsLikedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         });
 
         if (viewHolder.getAdapterPosition() == getItemCount() - 1) {
-            viewHolder.mBinding.divider.setVisibility(View.INVISIBLE);
+            viewHolder.mBinding.line.setVisibility(View.INVISIBLE);
         } else {
-            viewHolder.mBinding.divider.setVisibility(View.VISIBLE);
+            viewHolder.mBinding.line.setVisibility(View.VISIBLE);
         }
         // Overrides the visibility set just above: the last row's divider ends up GONE.
-        viewHolder.mBinding.divider.setVisibility(position < getItemCount() - 1 ? View.VISIBLE : View.GONE);
+        viewHolder.mBinding.line.setVisibility(position < getItemCount() - 1 ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -97,12 +97,12 @@ public class ELearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // With a null item the old text and click listener from a recycled view are left in
             // place.
             if (question != null) {
-                binding.questionText.setText(question.title);
-                binding.actionButton.setText(question.status);
+                binding.textName.setText(question.title);
+                binding.buttonImage.setText(question.status);
 
                 // The listener is read at click time, so a null listener makes the click do
                 // nothing.
-                binding.contentLayout.setOnClickListener(v -> {
+                binding.relativeLayout4.setOnClickListener(v -> {
                     if (getOuter().mListener != null) {
                         getOuter().mListener.onClickELearningItem(question);
                     }
@@ -137,7 +137,7 @@ public class ELearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 binding.button.setText(course.status);
 
-                binding.contentLayout.setOnClickListener(v -> {
+                binding.root.setOnClickListener(v -> {
                     if (getOuter().mListener != null) {
                         getOuter().mListener.onClickELearningItem(course);
                     }

@@ -95,20 +95,20 @@ public class NewsSourceInfoAdapter extends RecyclerView.Adapter<NewsSourceInfoAd
                 spannableString.setSpan(new StyleSpan(Typeface.NORMAL), 0, boldTo, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // toString() drops the span, so the title shows as plain text.
-                mBinding.titleView.setText(spannableString.toString());
+                mBinding.textView.setText(spannableString.toString());
                 if (news.image != null && news.image.thumb != null) {
-                    mBinding.thumbView.setVisibility(View.VISIBLE);
-                    ImageLoader.loadThumbnail(mBinding.getRoot().getContext(), mBinding.thumbView, news.image.thumb);
+                    mBinding.imageView.setVisibility(View.VISIBLE);
+                    ImageLoader.loadThumbnail(mBinding.getRoot().getContext(), mBinding.imageView, news.image.thumb);
                 } else {
-                    mBinding.thumbView.setVisibility(View.GONE);
+                    mBinding.imageView.setVisibility(View.GONE);
                 }
 
                 // Hides the divider under the last row only; it must be set both ways because
                 // holders are recycled.
                 if (getAdapterPosition() == mData.size() - 1) {
-                    mBinding.dividerView.setVisibility(View.GONE);
+                    mBinding.viewSeparator.setVisibility(View.GONE);
                 } else {
-                    mBinding.dividerView.setVisibility(View.VISIBLE);
+                    mBinding.viewSeparator.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -41,10 +41,10 @@ public class SourceGroupFragment extends Fragment {
             if (mListener != null && mInfoData != null) {
                 if (mInfoData.getRoleId() == 1027) {
                     mInfoData.setRoleId(0);
-                    mBinding.joinButton.showJoin();
+                    mBinding.joinButton.showInitial();
                 } else {
                     mInfoData.setRoleId(1027);
-                    mBinding.joinButton.showJoined();
+                    mBinding.joinButton.showClicked();
                 }
                 mListener.onClickSendRequest(mInfoData);
             }
@@ -77,9 +77,9 @@ public class SourceGroupFragment extends Fragment {
 
         // Initial button state follows the same 1027 rule the click handler uses.
         if (mInfoData.getRoleId() == 1027) {
-            mBinding.joinButton.showJoined();
+            mBinding.joinButton.showClicked();
         } else {
-            mBinding.joinButton.showJoin();
+            mBinding.joinButton.showInitial();
         }
     }
 
