@@ -8,10 +8,10 @@ import androidx.databinding.ObservableField;
 
 import com.solvevia.playerads.events.AdsEvent;
 import com.solvevia.playerexts.VCCPlayer;
+import com.zentalix.base.GlobalVars;
 
 import unnamed.BasePlayerListener;
 import unnamed.Logger2;
-import unnamed.PlayerState;
 import unnamed.TimeFormatter;
 
 /**
@@ -33,6 +33,7 @@ public class AutoPlayVideoMessage extends BasePlayerListener {
     public ObservableField<String> durationTime;
     public ObservableField<String> viewCount;
     private StateVideoListener stateVideoListener;
+    private FrameLayout layout;
     /**
      * Name of the last ad event type; while it is "start" the play button stays hidden on pause.
      */
@@ -83,7 +84,7 @@ public class AutoPlayVideoMessage extends BasePlayerListener {
         Logger2.logDebug("GetPlayer: AutoPlayVideoMessage " + player);
         // A null player is only logged, never attached.
         if (player != null)
-            PlayerState.attachPlayer(player);
+            GlobalVars.setPlayer(player);
     }
 
     private Rect videoRect = new Rect();
@@ -132,7 +133,7 @@ public class AutoPlayVideoMessage extends BasePlayerListener {
 
     @Override
     public void stateAds(AdsEvent adsEvent) {
-        Logger2.format("AutoPlayVideoMessage", "adsEvent:" + adsEvent.getType().name());
+        Logger2.logDebug("AutoPlayVideoMessage", "adsEvent:" + adsEvent.getType().name());
         // The listener is told before stateAds changes, so it sees the new type while the field
         // still holds the old one.
         stateVideoListener.stateAdsCustom(adsEvent.getType().name());
@@ -145,7 +146,7 @@ public class AutoPlayVideoMessage extends BasePlayerListener {
 
     @Override
     public void updateState(boolean isInBackground, int newState) {
-        Logger2.format("AutoPlayVideoMessage updateState", newState + ", " + isInBackground);
+        Logger2.logDebug("AutoPlayVideoMessage updateState", newState + ", " + isInBackground);
         switch (newState) {
             case 1: // idle
                 Logger2.logDebug("AutoPlayVideoMessage updateState :PlayerData.State.IDLE");

@@ -175,7 +175,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
             suggestion = suggestions.get(position);
             // The delete callback also receives the suggestion's type, so the listener can tell
             // which kind of card was dismissed.
-            mBinding.o.setOnClickListener(v -> {
+            mBinding.deleteButton.setOnClickListener(v -> {
                 if (getSuggestFriendAdapter().mListener != null && viewHolder.suggestion != null) {
                     getSuggestFriendAdapter().mListener.onClickDelete(viewHolder.suggestion, SuggestType.SUGGEST_USER, position, viewHolder.suggestion.getType());
                 }
@@ -183,22 +183,22 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
 
             // Resets the optional views first, so a recycled holder does not keep the icon badge,
             // the contact name or the one-line limit from its previous row.
-            mBinding.d.setVisibility(View.GONE);
+            mBinding.iconContainer.setVisibility(View.GONE);
 
-            mBinding.n.setVisibility(View.GONE);
-            mBinding.k.setMaxLines(2);
+            mBinding.contactName.setVisibility(View.GONE);
+            mBinding.subtitle.setMaxLines(2);
 
             if (position < suggestions.size() && suggestion.getType() == 1) {
-                mBinding.m.setText(suggestion.getUser().getFullName());
-                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.e, suggestion.getUser().getAvatarUrl());
-                mBinding.k.setMaxLines(1);
+                mBinding.name.setText(suggestion.getUser().getFullName());
+                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.avatar, suggestion.getUser().getAvatarUrl());
+                mBinding.subtitle.setMaxLines(1);
                 // Reason type 4 means the person was found in the phone contacts. Only then is the
                 // local contact name shown in brackets after the full name.
                 if (suggestion.getReasonType() == 4 && suggestion.getUser() != null && !TextUtils.isEmpty(suggestion.getUser().getContactName())) {
-                    mBinding.n.setVisibility(View.VISIBLE);
-                    mBinding.n.setText("(" + suggestion.getUser().getContactName() + ")");
+                    mBinding.contactName.setVisibility(View.VISIBLE);
+                    mBinding.contactName.setText("(" + suggestion.getUser().getContactName() + ")");
                 } else {
-                    mBinding.n.setVisibility(View.GONE);
+                    mBinding.contactName.setVisibility(View.GONE);
                 }
 
                 // User type 0 shows the fan count plus an optional " · job" suffix. Any other user
@@ -208,32 +208,32 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
                     if (!TextUtils.isEmpty(suggestion.getUser().getJobPosition())) {
                         jobPosition = " · " + suggestion.getUser().getJobPosition();
                     }
-                    mBinding.k.setText(AppUtils.formatCompactCount(suggestion.getUser().getTotalFan()) +
+                    mBinding.subtitle.setText(AppUtils.formatCompactCount(suggestion.getUser().getTotalFan()) +
                             " Fan" + jobPosition);
                 } else {
-                    mBinding.k.setText(AppUtils.formatCompactCount(suggestion.getUser().getTotalFan()) +
+                    mBinding.subtitle.setText(AppUtils.formatCompactCount(suggestion.getUser().getTotalFan()) +
                             " Fan · Tổ chức");
                 }
                 if(!TextUtils.isEmpty(suggestion.getUser().getIcon())){
-                    mBinding.d.setVisibility(View.VISIBLE);
-                    ImageLoader.load(mBinding.getRoot().getContext(),mBinding.f,suggestion.getUser().getIcon());
+                    mBinding.iconContainer.setVisibility(View.VISIBLE);
+                    ImageLoader.load(mBinding.getRoot().getContext(),mBinding.icon,suggestion.getUser().getIcon());
                 }
                 else{
-                    mBinding.d.setVisibility(View.GONE);
+                    mBinding.iconContainer.setVisibility(View.GONE);
                 }
 
                 // The follow button's text, colour, background and icon are all set together in
                 // both branches. A reused holder must not mix the styles of the two states.
                 if (suggestion.getUser().isFollow()) {
-                    mBinding.p.setText(mBinding.getRoot().getContext().getString(R.string.followed));
-                    mBinding.p.setTextColor(mBinding.getRoot().getContext().getResources().getColor(R.color.blue_1F9FFC));
-                    mBinding.i.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_blue));
-                    mBinding.g.setImageResource(R.drawable.ic_follow_user);
+                    mBinding.actionText.setText(mBinding.getRoot().getContext().getString(R.string.followed));
+                    mBinding.actionText.setTextColor(mBinding.getRoot().getContext().getResources().getColor(R.color.blue_1F9FFC));
+                    mBinding.actionButton.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_blue));
+                    mBinding.actionIcon.setImageResource(R.drawable.ic_follow_user);
                 } else {
-                    mBinding.p.setText(mBinding.getRoot().getContext().getString(R.string.follow_new));
-                    mBinding.i.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_user));
-                    mBinding.p.setTextColor(mBinding.getRoot().getContext().getResources().getColor(R.color.bg_follow_user_text));
-                    mBinding.g.setImageResource(R.drawable.ic_plus);
+                    mBinding.actionText.setText(mBinding.getRoot().getContext().getString(R.string.follow_new));
+                    mBinding.actionButton.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_user));
+                    mBinding.actionText.setTextColor(mBinding.getRoot().getContext().getResources().getColor(R.color.bg_follow_user_text));
+                    mBinding.actionIcon.setImageResource(R.drawable.ic_plus);
                 }
 
                 mBinding.getRoot().setOnClickListener(v -> {
@@ -244,7 +244,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
 
                 // Follow is forwarded only while the adapter is in SUGGEST_USER mode, which is set
                 // through setSuggestType.
-                mBinding.i.setOnClickListener(v -> {
+                mBinding.actionButton.setOnClickListener(v -> {
                     if (getSuggestFriendAdapter().mListener != null && viewHolder.suggestion != null) {
                         if (getSuggestFriendAdapter().mSuggestType == SuggestType.SUGGEST_USER) {
                             getSuggestFriendAdapter().mListener.onClickFollow(viewHolder.suggestion, SuggestType.SUGGEST_USER, viewHolder.getAdapterPosition());
@@ -255,23 +255,23 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
 
 
             if (suggestion.getType() == 2) {
-                mBinding.m.setText(suggestion.getBoard().getName());
-                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.e, suggestion.getBoard().getAvatarUrl());
-                mBinding.k.setText(
+                mBinding.name.setText(suggestion.getBoard().getName());
+                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.avatar, suggestion.getBoard().getAvatarUrl());
+                mBinding.subtitle.setText(
                         suggestion.getBoard().getOwner().getFullName() + " · " +
                                 AppUtils.formatCompactCount(suggestion.getBoard().getTotalFan()) + " người nhận thông báo");
 
                 if (!suggestion.getBoard().isFollowFolder()) {
-                    mBinding.p.setText(mBinding.getRoot().getContext().getString(R.string.text_follow_folder));
-                    mBinding.i.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_user));
-                    mBinding.p.setTextColor(mBinding.getRoot().getContext().getResources().getColor(R.color.bg_follow_user_text));
-                    mBinding.g.setImageResource(R.drawable.ic_follow_white);
+                    mBinding.actionText.setText(mBinding.getRoot().getContext().getString(R.string.text_follow_folder));
+                    mBinding.actionButton.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_user));
+                    mBinding.actionText.setTextColor(mBinding.getRoot().getContext().getResources().getColor(R.color.bg_follow_user_text));
+                    mBinding.actionIcon.setImageResource(R.drawable.ic_follow_white);
 
                 } else {
-                    mBinding.p.setText(mBinding.getRoot().getContext().getString(R.string.text_followed_folder));
-                    mBinding.p.setTextColor(mBinding.getRoot().getContext().getResources().getColor(R.color.blue_1F9FFC));
-                    mBinding.i.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_blue));
-                    mBinding.g.setImageResource(R.drawable.ic_follow_blue);
+                    mBinding.actionText.setText(mBinding.getRoot().getContext().getString(R.string.text_followed_folder));
+                    mBinding.actionText.setTextColor(mBinding.getRoot().getContext().getResources().getColor(R.color.blue_1F9FFC));
+                    mBinding.actionButton.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_blue));
+                    mBinding.actionIcon.setImageResource(R.drawable.ic_follow_blue);
                 }
 
                 mBinding.getRoot().setOnClickListener(v -> {
@@ -284,7 +284,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
                 // Flips the local followed-folder flag before notifying, so the listener sees the
                 // new state. This does not rebind the row, so the button style changes only on the
                 // next bind.
-                mBinding.i.setOnClickListener(v -> {
+                mBinding.actionButton.setOnClickListener(v -> {
                     if (getSuggestFriendAdapter().mListener != null && viewHolder.suggestion != null) {
                         viewHolder.suggestion.getBoard().setFollowFolder(!viewHolder.suggestion.getBoard().isFollowFolder());
                         getSuggestFriendAdapter().mListener.onClickFollowFolder(viewHolder.suggestion, SuggestType.SUGGEST_USER, viewHolder.getAdapterPosition());
@@ -293,20 +293,20 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
             }
 
             if (suggestion.getType() == 3) {
-                mBinding.m.setText(suggestion.getGroup().getName());
-                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.e, suggestion.getGroup().getAvatarUrl());
-                mBinding.k.setText(AppUtils.formatCompactCount(suggestion.getGroup().getTotal_user()) + " thành viên");
+                mBinding.name.setText(suggestion.getGroup().getName());
+                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.avatar, suggestion.getGroup().getAvatarUrl());
+                mBinding.subtitle.setText(AppUtils.formatCompactCount(suggestion.getGroup().getTotal_user()) + " thành viên");
 
                 if (suggestion.getGroup().isJoinGroup()) {
-                    mBinding.p.setText(mBinding.getRoot().getContext().getString(R.string.joined_group));
-                    mBinding.p.setTextColor(mBinding.getRoot().getContext().getResources().getColor(R.color.blue_1F9FFC));
-                    mBinding.i.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_blue));
-                    mBinding.g.setImageResource(R.drawable.ic_follow_user);
+                    mBinding.actionText.setText(mBinding.getRoot().getContext().getString(R.string.joined_group));
+                    mBinding.actionText.setTextColor(mBinding.getRoot().getContext().getResources().getColor(R.color.blue_1F9FFC));
+                    mBinding.actionButton.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_blue));
+                    mBinding.actionIcon.setImageResource(R.drawable.ic_follow_user);
                 } else {
-                    mBinding.p.setText(mBinding.getRoot().getContext().getString(R.string.text_send_request_join));
-                    mBinding.i.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_user));
-                    mBinding.p.setTextColor(mBinding.getRoot().getContext().getResources().getColor(R.color.bg_follow_user_text));
-                    mBinding.g.setImageResource(R.drawable.ic_users);
+                    mBinding.actionText.setText(mBinding.getRoot().getContext().getString(R.string.text_send_request_join));
+                    mBinding.actionButton.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_user));
+                    mBinding.actionText.setTextColor(mBinding.getRoot().getContext().getResources().getColor(R.color.bg_follow_user_text));
+                    mBinding.actionIcon.setImageResource(R.drawable.ic_users);
                 }
 
                 mBinding.getRoot().setOnClickListener(v -> {
@@ -317,7 +317,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
 
                 // Same pattern as the folder button: the join flag is toggled locally first, then
                 // the listener is told.
-                mBinding.i.setOnClickListener(v -> {
+                mBinding.actionButton.setOnClickListener(v -> {
                     if (getSuggestFriendAdapter().mListener != null && viewHolder.suggestion != null) {
                         viewHolder.suggestion.getGroup().setJoinGroup(!viewHolder.suggestion.getGroup().isJoinGroup());
                         getSuggestFriendAdapter().mListener.onJoinGroup(viewHolder.suggestion, SuggestType.SUGGEST_USER, viewHolder.getAdapterPosition());
@@ -326,12 +326,12 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
             }
 
             if (suggestion.getType() == 4) {
-                mBinding.m.setText(suggestion.getWidget().getName());
-                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.e, suggestion.getWidget().getAvatarUrl());
-                mBinding.k.setText(AppUtils.formatCompactCount(suggestion.getWidget().getTotal_user()) + " Người chơi · Game");
-                mBinding.i.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_user));
-                mBinding.g.setImageResource(R.drawable.ic_play_game);
-                mBinding.p.setText(mBinding.getRoot().getContext().getString(R.string.play_now));
+                mBinding.name.setText(suggestion.getWidget().getName());
+                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.avatar, suggestion.getWidget().getAvatarUrl());
+                mBinding.subtitle.setText(AppUtils.formatCompactCount(suggestion.getWidget().getTotal_user()) + " Người chơi · Game");
+                mBinding.actionButton.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_user));
+                mBinding.actionIcon.setImageResource(R.drawable.ic_play_game);
+                mBinding.actionText.setText(mBinding.getRoot().getContext().getString(R.string.play_now));
                 mBinding.getRoot().setOnClickListener(v -> {
                     if (getSuggestFriendAdapter().mListener != null && viewHolder.suggestion != null) {
                         getSuggestFriendAdapter().mListener.onClickWidget(viewHolder.suggestion, SuggestType.SUGGEST_USER, position);
@@ -340,7 +340,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
 
                 // A game card has no follow state. The button and the whole row both open the
                 // widget.
-                mBinding.i.setOnClickListener(v -> {
+                mBinding.actionButton.setOnClickListener(v -> {
                     if (getSuggestFriendAdapter().mListener != null && viewHolder.suggestion != null) {
                         getSuggestFriendAdapter().mListener.onClickWidget(viewHolder.suggestion, SuggestType.SUGGEST_USER, position);
                     }
@@ -350,7 +350,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
             switch (suggestion.getReasonType()) {
                 case 0:
                     if (!TextUtils.isEmpty(suggestion.getReason())) {
-                        mBinding.l.setText(suggestion.getReason());
+                        mBinding.reasonText.setText(suggestion.getReason());
                     }
                     break;
                 case 1:
@@ -433,7 +433,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
                                 break;
                         }
 
-                        mBinding.l.setText(span);
+                        mBinding.reasonText.setText(span);
                     }
                     break;
                 case 2:
@@ -444,7 +444,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
                     // the " qua tin nhắn" suffix.
                     span.setSpan(new ForegroundColorSpan(mBinding.getRoot().getContext().getResources().getColor(R.color.black)), 18, span.length() - 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     span.setSpan(new StyleSpan(Typeface.BOLD), 18, span.length() - 13, 0);
-                    mBinding.l.setText(span);
+                    mBinding.reasonText.setText(span);
                     break;
                 case 3:
                     // Lists every shared group name, separated by commas. Everything after the
@@ -461,11 +461,11 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
                         span1 = new SpannableString(count1);
                         span1.setSpan(new ForegroundColorSpan(mBinding.getRoot().getContext().getResources().getColor(R.color.black)), 29, span1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         span1.setSpan(new StyleSpan(Typeface.BOLD), 29, span1.length(), 0);
-                        mBinding.l.setText(span1);
+                        mBinding.reasonText.setText(span1);
                     }
                     break;
                 case 4:
-                    mBinding.l.setText("Có trong danh bạ điện thoại của bạn");
+                    mBinding.reasonText.setText("Có trong danh bạ điện thoại của bạn");
                     break;
                 case 5:
                     // Same as the group reason: the 10-character "Cùng chơi " prefix stays plain
@@ -480,7 +480,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
                         Spannable span3 = new SpannableString(count3);
                         span3.setSpan(new ForegroundColorSpan(mBinding.getRoot().getContext().getResources().getColor(R.color.black)), 10, span3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         span3.setSpan(new StyleSpan(Typeface.BOLD), 10, span3.length(), 0);
-                        mBinding.l.setText(span3);
+                        mBinding.reasonText.setText(span3);
                     }
                     break;
                 default:

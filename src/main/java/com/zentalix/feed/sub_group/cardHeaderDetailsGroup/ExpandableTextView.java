@@ -16,7 +16,6 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.zentalix.base.ui.ShowMoreTextView;
 
 import unnamed.FeatureFlags;
 
@@ -25,7 +24,7 @@ import unnamed.FeatureFlags;
  * expanding to full text with a "show less" link.
  */
 public class ExpandableTextView extends AppCompatTextView {
-    private static final String TAG = ShowMoreTextView.class.getName();
+    private static final String TAG = ExpandableTextView.class.getName();
     /**
      * The chained assignment reads showMoreTextColor before its own initializer runs, so
      * showMoreTextColor ends up with the parsed colour.

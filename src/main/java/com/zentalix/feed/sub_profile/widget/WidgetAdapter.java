@@ -14,7 +14,7 @@ import com.elvator.lotus.R;
 import java.util.List;
 
 import unnamed.ImageLoader;
-import unnamed.ProfileSubNewsBinding;
+import com.elvator.lotus.databinding.ItemProfileSubNewsLayoutBinding;
 
 public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.WidgetViewHolder> {
     private List<WidgetData> widgetDataList;
@@ -50,7 +50,7 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.WidgetView
     }
 
     public class WidgetViewHolder extends RecyclerView.ViewHolder {
-        ProfileSubNewsBinding binding;
+        ItemProfileSubNewsLayoutBinding binding;
 
         public WidgetViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -63,14 +63,14 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.WidgetView
             if (data == null || data.widgetData == null) {
                 return;
             }
-            ImageLoader.load(itemView.getContext(), binding.coverImage, data.widgetData.getCover());
+            ImageLoader.load(itemView.getContext(), binding.image, data.widgetData.getCover());
             // data.user is not null-checked here, so an item with widgetData but no user throws.
-            ImageLoader.load(itemView.getContext(), binding.avatarImage, data.user.avatar);
-            binding.titleText.setText(data.widgetData.getTitle());
-            binding.timeText.setText(data.widgetData.getTime());
+            ImageLoader.load(itemView.getContext(), binding.imgAvartar, data.user.avatar);
+            binding.tvTitle.setText(data.widgetData.getTitle());
+            binding.tvTime.setText(data.widgetData.getTime());
             // If getQuestionNumber returns an int, setText treats it as a string resource id, not
             // as text.
-            binding.questionText.setText(data.widgetData.getQuestionNumber());
+            binding.tvLessonCount.setText(data.widgetData.getQuestionNumber());
             // listener is not null-checked, so the adapter must be built with a non-null listener
             // for clicks to work.
             itemView.setOnClickListener(view -> listener.onWidgetClicked(data));
