@@ -20,7 +20,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
         // A missing full name becomes an empty string so the format call never gets null.
         String name = user.getFullName() != null ? user.getFullName() : "";
 
-        ImageLoader.load(
+        ImageLoader.loadImage(
                 avatarView.avatarImage.getContext(),
                 avatarView.avatarImage,
                 avatar

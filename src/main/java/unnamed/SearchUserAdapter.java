@@ -41,7 +41,7 @@ public class SearchUserAdapter extends RecyclerView.Adapter<SearchUserAdapter.Us
     @Override
     public void onBindViewHolder(UserViewHolder holder, int position) {
         SearchUser user = items.get(position);
-        ImageLoader.load(context, holder.binding.avatarImage, user.getAvatarUrl());
+        ImageLoader.loadImage(context, holder.binding.avatarImage, user.getAvatarUrl());
         holder.binding.nameText.setText(user.getFullName());
 
         // A new click listener is set on every bind so a recycled row reports the user it now

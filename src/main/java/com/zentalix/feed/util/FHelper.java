@@ -37,7 +37,7 @@ import unnamed.Logger2;
 public class FHelper {
     @BindingAdapter({"loadImage"})
     public static void loadImage(ImageView view, String imageUrl) {
-        ImageLoader.load(view.getContext(), view, imageUrl);
+        ImageLoader.loadImage(view.getContext(), view, imageUrl);
     }
 
     public static void showFollowUser(ImageView view, String userIdDestination) {

@@ -235,7 +235,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
                 imageView.setPadding(padding, padding, padding, padding);
                 imageView.setBorderColor(context.getResources().getColor(R.color.white));
                 imageView.setBorderWidth(padding);
-                ImageLoader.loadArmorial(context, imageView, manyArmorial.get(i).armorialUrl);
+                ImageLoader.loadAvatar(context, imageView, manyArmorial.get(i).armorialUrl);
                 layout.addView(imageView);
             }
         }

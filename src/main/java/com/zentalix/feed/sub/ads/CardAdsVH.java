@@ -46,7 +46,7 @@ public class CardAdsVH extends BaseViewHolder {
                     dataBinding.c.d.setText(cardAds.title);
                     dataBinding.b.a(cardAds.headerAds);
                     dataBinding.c.b.setText(cardAds.buttonText);
-                    ImageLoader.load(dataBinding.getRoot().getContext(), dataBinding.c.a, cardAds.image);
+                    ImageLoader.loadImage(dataBinding.getRoot().getContext(), dataBinding.c.a, cardAds.image);
                     ((ConstraintLayout.LayoutParams) dataBinding.c.a.getLayoutParams()).dimensionRatio = ImageLoader.calculateRatio(cardAds.dw, cardAds.dh);
                     dataBinding.c.getRoot().setVisibility(View.VISIBLE);
                     binding.getRoot().setVisibility(View.GONE);
@@ -55,7 +55,7 @@ public class CardAdsVH extends BaseViewHolder {
                     binding.d.setText(cardAds.sapo);
                     binding.e.setText(cardAds.title);
                     dataBinding.b.a(cardAds.headerAds);
-                    ImageLoader.load(dataBinding.getRoot().getContext(), binding.b, cardAds.image);
+                    ImageLoader.loadImage(dataBinding.getRoot().getContext(), binding.b, cardAds.image);
                     ((ConstraintLayout.LayoutParams) binding.b.getLayoutParams()).dimensionRatio = ImageLoader.calculateRatio(cardAds.dw, cardAds.dh);
                     binding.c.setText(cardAds.buttonText);
                     dataBinding.c.getRoot().setVisibility(View.GONE);
@@ -127,7 +127,7 @@ public class CardAdsVH extends BaseViewHolder {
                         int leftRight = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                         imageView.setLayoutParams(layoutParams);
                         imageView.setPadding(leftRight, leftRight, leftRight, leftRight);
-                        ImageLoader.loadArmorialIcon(context, imageView, listArmorial.get(i).armorialUrl);
+                        ImageLoader.loadAvatar(context, imageView, listArmorial.get(i).armorialUrl);
                         dataBinding.e.g.addView(imageView);
                     }
                 } else {

@@ -270,7 +270,7 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
                 int p = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setPadding(p, p, p, p);
-                ImageLoader.loadSmallImage(context, imageView, ((Armorial) cardItem.footerReactition.armorialList.get(i)).armorialUrl);
+                ImageLoader.loadImage(context, imageView, ((Armorial) cardItem.footerReactition.armorialList.get(i)).armorialUrl);
                 binding.footerInclude.armorialLayout.addView(imageView);
             }
         } else {

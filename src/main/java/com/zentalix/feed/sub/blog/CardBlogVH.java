@@ -128,7 +128,7 @@ public class CardBlogVH extends BaseViewHolder {
             if (data.dataBlog.getCover() != null) {
                 ((ConstraintLayout.LayoutParams) binding.imgCover.getLayoutParams()).dimensionRatio = ImageLoader.calculateRatio(data.dataBlog.getCover().getWidth(), data.dataBlog.getCover().getHeight());
 
-                ImageLoader.load(context, binding.imgCover, data.dataBlog.getCover().getUrl(), data.dataBlog.getCover().getUrl());
+                ImageLoader.loadImage(context, binding.imgCover, data.dataBlog.getCover().getUrl(), data.dataBlog.getCover().getUrl());
                 Log.e("Cover:", data.dataBlog.getCover().getUrl());
                 // The position is the shared-element transition name, so it must be the same in
                 // the screen that opens this card.
@@ -421,7 +421,7 @@ public class CardBlogVH extends BaseViewHolder {
                 int pd = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setPadding(pd,pd,pd,pd);
-                ImageLoader.loadCircle(context,imageView,armorials.get(i).armorialUrl);
+                ImageLoader.loadAvatar(context,imageView,armorials.get(i).armorialUrl);
                 binding.layoutFooterReaction.layoutArmorial.addView(imageView);
             }
         }else{

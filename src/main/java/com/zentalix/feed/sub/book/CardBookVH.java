@@ -197,7 +197,7 @@ public class CardBookVH extends BaseViewHolder {
         // Shown as read over total, for example 4 and 20 give "4/20".
         binding.tvChapter.setText(card.readChapter + "/" + card.totalChapter);
         // card.image is dereferenced directly, so a card without an image fails here.
-        ImageLoader.a(context, binding.imgBook, card.image.thumb, card.image.link);
+        ImageLoader.loadImage(context, binding.imgBook, card.image.thumb, card.image.link);
 
         // footerReactition is never null after convert(), because both branches there create one.
         List<Armorial> armorialList = card.footerReactition.armorialList;
@@ -211,7 +211,7 @@ public class CardBookVH extends BaseViewHolder {
                 img.setLayoutParams(new LinearLayout.LayoutParams(context.getResources().getDimensionPixelOffset(R.dimen.size_medal), context.getResources().getDimensionPixelOffset(R.dimen.size_medal)));
                 int pad = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 img.setPadding(pad, pad, pad, pad);
-                ImageLoader.b(context, img, armorialList.get(i).armorialUrl);
+                ImageLoader.loadImage(context, img, armorialList.get(i).armorialUrl);
                 binding.footerReactition.medalContainer.addView(img);
             }
         } else {

@@ -47,7 +47,7 @@ public class CardExampleVH extends BaseViewHolder {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) cardPhotoBinding.imgPhoto.getLayoutParams();
         // A null dataImage throws here before the image load. The ratio is set on the params
         // object before Glide loads, so the view sizes to the image's aspect.
-        params.dimensionRatio = ImageLoader.getDimensionRatio(photo.dataImage.width, photo.dataImage.height);
+        params.dimensionRatio = ImageLoader.calculateRatio(photo.dataImage.width, photo.dataImage.height);
         Glide.with(context).load(photo.dataImage.thumb).into(cardPhotoBinding.imgPhoto);
     }
 }

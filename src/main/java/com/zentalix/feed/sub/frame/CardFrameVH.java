@@ -40,7 +40,7 @@ import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.CardVideoContentBinding;
-import unnamed.ImageLoaderUtils;
+import unnamed.ImageLoader;
 import unnamed.Logger2;
 import unnamed.PlayerState;
 import unnamed.TimeFormatter;
@@ -253,13 +253,13 @@ public class CardFrameVH extends BaseViewHolder {
         if (data.frame == null || data.frame.size.length < 2) {
             Logger2.logDebug(String.format("Frame check point empty : position [%s]", position));
 
-            constraintSet.setDimensionRatio(binding.mediaContainer.getId(), ImageLoaderUtils.toDimensionRatio(16, 9));
+            constraintSet.setDimensionRatio(binding.mediaContainer.getId(), ImageLoader.calculateRatio(16, 9));
 
 
         } else {
             // Width and height come straight from the frame, so a 1080 by 1920 frame gives the
             // media container a ratio built from 1080 and 1920 rather than the 16:9 default.
-            constraintSet.setDimensionRatio(binding.mediaContainer.getId(), ImageLoaderUtils.toDimensionRatio(data.frame.size[0], data.frame.size[1]));
+            constraintSet.setDimensionRatio(binding.mediaContainer.getId(), ImageLoader.calculateRatio(data.frame.size[0], data.frame.size[1]));
 
 
             Logger2.logDebug(String.format("Frame check point not empty : position[%s] - width[%s] - height[%s]",
@@ -500,7 +500,7 @@ public class CardFrameVH extends BaseViewHolder {
                 int padding = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imageView.setLayoutParams(params);
                 imageView.setPadding(padding, padding, padding, padding);
-                ImageLoaderUtils.loadImage(context, imageView, armorialList.get(i).armorialUrl);
+                ImageLoader.loadImage(context, imageView, armorialList.get(i).armorialUrl);
                 binding.footerReaction.armorialContainer.addView(imageView);
             }
         } else {

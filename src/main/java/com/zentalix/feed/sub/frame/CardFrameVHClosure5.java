@@ -16,7 +16,7 @@ import com.zentalix.feed.util.FHelper;
 import com.zentalix.feed.util.frame.FrameItem;
 import com.elvator.lotus.R;
 
-import unnamed.ImageLoaderUtils;
+import unnamed.ImageLoader;
 import unnamed.LayoutMoreImageFramesBinding;
 import unnamed.Logger2;
 import unnamed.VideoPlayerBinding;
@@ -95,9 +95,9 @@ class CardFrameVHClosure5 implements ViewTreeObserver.OnGlobalLayoutListener {
                                     if (!dataImage.getCrop().equals("")) {
                                         url = dataImage.getCrop();
                                     }
-                                    ImageLoaderUtils.loadLabeledImage(context, imageView, url);
+                                    ImageLoader.loadImage(context, imageView, url);
                                 } else {
-                                    ImageLoaderUtils.loadLabeledImage(context, imageView, dataImage.link);
+                                    ImageLoader.loadImage(context, imageView, dataImage.link);
                                 }
                             } else if ("651".equals(dataImage.label)) {
                                 Glide.with(context).load(R.drawable.ic_content_eighteen).into(imageView);
@@ -107,9 +107,9 @@ class CardFrameVHClosure5 implements ViewTreeObserver.OnGlobalLayoutListener {
                                     if (!dataImage.getCrop().equals("")) {
                                         url = dataImage.getCrop();
                                     }
-                                    ImageLoaderUtils.loadImage(context, imageView, url);
+                                    ImageLoader.loadImage(context, imageView, url);
                                 } else {
-                                    ImageLoaderUtils.loadImage(context, imageView, dataImage.link);
+                                    ImageLoader.loadImage(context, imageView, dataImage.link);
                                 }
                             }
                         } else {
@@ -118,9 +118,9 @@ class CardFrameVHClosure5 implements ViewTreeObserver.OnGlobalLayoutListener {
                                 if (!dataImage.getCrop().equals("")) {
                                     url = dataImage.getCrop();
                                 }
-                                ImageLoaderUtils.loadImage(context, imageView, url);
+                                ImageLoader.loadImage(context, imageView, url);
                             } else {
-                                ImageLoaderUtils.loadImage(context, imageView, dataImage.link);
+                                ImageLoader.loadImage(context, imageView, dataImage.link);
                             }
                         }
 
@@ -165,14 +165,14 @@ class CardFrameVHClosure5 implements ViewTreeObserver.OnGlobalLayoutListener {
                         // The aspect ratio of the player container follows the video's own width
                         // and height.
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) playerBinding.playerContainer.getLayoutParams();
-                        params.dimensionRatio = ImageLoaderUtils.getDimensionRatio(dataVideo.width, dataVideo.height);
+                        params.dimensionRatio = ImageLoader.calculateRatio(dataVideo.width, dataVideo.height);
 
                         // Label "651" replaces the video thumbnail with the fixed drawable, same
                         // as for images.
                         if (!TextUtils.isEmpty(dataVideo.label) && "651".equals(dataVideo.label)) {
                             Glide.with(context).load(R.drawable.ic_content_eighteen).into(playerBinding.fullscreenButton);
                         } else {
-                            ImageLoaderUtils.loadThumbnail(context, playerBinding.fullscreenButton, dataVideo.thumb);
+                            ImageLoader.loadImage(context, playerBinding.fullscreenButton, dataVideo.thumb);
                         }
                         playerBinding.getRoot().setOnClickListener(v -> holder.callback.onClickFrameItem(position, holder.data));
 

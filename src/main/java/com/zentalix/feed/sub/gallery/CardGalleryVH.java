@@ -91,15 +91,15 @@ public class CardGalleryVH extends BaseViewHolder {
         if(image.label != null ) {
             if ("650".equals(image.label) || "651".equals(image.label) || "658".equals(image.label)) {
                 if (image.label.equals("650") || "658".equals(image.label)) {
-                    ImageLoader.displayThumb(context, imageViewResource, image.thumb, image.link);
+                    ImageLoader.loadImage(context, imageViewResource, image.thumb, image.link);
                 } else {
                     Glide.with(context).load(R.drawable.ic_content_eighteen).into(imageViewResource);
                 }
             } else {
-                ImageLoader.display(context, imageViewResource, image.link);
+                ImageLoader.loadImage(context, imageViewResource, image.link);
             }
         }else{
-            ImageLoader.display(context, imageViewResource, image.link);
+            ImageLoader.loadImage(context, imageViewResource, image.link);
         }
     }
     /**
@@ -527,7 +527,7 @@ public class CardGalleryVH extends BaseViewHolder {
                 int padding = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 circleImageView.setLayoutParams(mParam);
                 circleImageView.setPadding(padding, padding, padding, padding);
-                ImageLoader.displayAvatar(context, circleImageView, data.footerReactition.armorialList.get(i).armorialUrl);
+                ImageLoader.loadAvatar(context, circleImageView, data.footerReactition.armorialList.get(i).armorialUrl);
                 binding.footerReaction.armorialContainer.addView(circleImageView);
             }
         } else {

@@ -139,7 +139,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                         && this.data.extension.galleryData.getCover() != null
                         && this.data.extension.galleryData.getCover().getLink() != null) {
                     ((ConstraintLayout.LayoutParams) binding.coverImage.getLayoutParams()).dimensionRatio =
-                            ImageLoader.computeRatio(this.data.extension.galleryData.getCover().getWidth(),
+                            ImageLoader.calculateRatio(this.data.extension.galleryData.getCover().getWidth(),
                                     this.data.extension.galleryData.getCover().getHeight());
                 }
 
@@ -431,7 +431,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                 int padding = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setPadding(padding, padding, padding, padding);
-                ImageLoader.loadArmorialIcon(context, imageView, this.data.footerReactition.armorialList.get(index).armorialUrl);
+                ImageLoader.loadAvatar(context, imageView, this.data.footerReactition.armorialList.get(index).armorialUrl);
                 binding.reactionFooter.armorialContainer.addView(imageView);
             }
         } else {

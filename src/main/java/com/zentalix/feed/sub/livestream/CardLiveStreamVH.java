@@ -33,7 +33,7 @@ import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.CardLiveStreamBinding;
-import unnamed.ImageLoaderUtils;
+import unnamed.ImageLoader;
 import unnamed.Logger2;
 import unnamed.PlayerState;
 import unnamed.TimeFormatter;
@@ -246,8 +246,8 @@ public class CardLiveStreamVH extends BaseViewHolder {
             binding.layoutVideoInfo.setVisibility(View.VISIBLE);
             binding.viewTouchBlock.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.layoutVideo.getLayoutParams();
-            layoutParams.dimensionRatio = ImageLoaderUtils.calculateRatio(data.dataVideo.width, data.dataVideo.height);
-            ImageLoaderUtils.loadImage(context, binding.ivThumb, data.dataVideo.thumb);
+            layoutParams.dimensionRatio = ImageLoader.calculateRatio(data.dataVideo.width, data.dataVideo.height);
+            ImageLoader.loadImage(context, binding.ivThumb, data.dataVideo.thumb);
             Logger2.logDebug("DITMEMAY", data.dataVideo.thumb);
             // Tall videos get the vertical controller; for example 1920 high by 1080 wide gives
             // about 1.78, above the 1.5 cutoff. A width of 0 makes the float division yield
@@ -508,7 +508,7 @@ public class CardLiveStreamVH extends BaseViewHolder {
                 int sizeBorder = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 mCircleImageView.setLayoutParams(params);
                 mCircleImageView.setPadding(sizeBorder, sizeBorder, sizeBorder, sizeBorder);
-                ImageLoaderUtils.loadCircleImage(context, mCircleImageView, listData.get(i).armorialUrl);
+                ImageLoader.loadAvatar(context, mCircleImageView, listData.get(i).armorialUrl);
                 binding.footerReaction.layoutArmorial.addView(mCircleImageView);
             }
         } else {

@@ -103,7 +103,7 @@ public class CardLiveUpdateAdapter extends RecyclerView.Adapter<CardLiveUpdateAd
             DataNews dataNews = (DataNews) data;
             binding.titleText.setText(dataNews.title);
             if (dataNews.image != null && dataNews.image.thumb != null && !TextUtils.isEmpty(dataNews.image.thumb)) {
-                ImageLoader.load(binding.getRoot().getContext(), binding.thumbnail, dataNews.image.thumb);
+                ImageLoader.loadImage(binding.getRoot().getContext(), binding.thumbnail, dataNews.image.thumb);
             } else {
                 // Only hides the card view and never shows it again. A recycled holder that once
                 // lacked a thumbnail stays hidden after that.

@@ -424,7 +424,7 @@ public class CardLiveUpdateVH extends BaseViewHolder {
                 int padding_1 = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imgMedal.setLayoutParams(params);
                 imgMedal.setPadding(padding_1, padding_1, padding_1, padding_1);
-                ImageLoader.loadIcon(context, imgMedal, medalList.get(j).armorialUrl);
+                ImageLoader.loadImage(context, imgMedal, medalList.get(j).armorialUrl);
                 binding.footerReaction.layoutMedal.addView(imgMedal);
 
             }

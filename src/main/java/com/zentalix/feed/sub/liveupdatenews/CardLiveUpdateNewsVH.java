@@ -76,7 +76,7 @@ public class CardLiveUpdateNewsVH extends BaseViewHolder {
                     // ratio already on the view is kept.
                     if (imageView.width != 0 && imageView.height != 0) {
                         ((ConstraintLayout.LayoutParams) itemBinding.imgThumb.getLayoutParams()).dimensionRatio =
-                                ImageLoader.getDimensionRatio(imageView.width, imageView.height);
+                                ImageLoader.calculateRatio(imageView.width, imageView.height);
                     }
                     ImageLoader.loadImage(context, itemBinding.imgThumb, imageView.thumb);
                     // The image is loaded in every case, but the thumbnail and play icon are only
@@ -99,7 +99,7 @@ public class CardLiveUpdateNewsVH extends BaseViewHolder {
                     // branch.
                     if (item.image.width != null && item.image.height != null) {
                         ((ConstraintLayout.LayoutParams) itemBinding.imgThumb.getLayoutParams()).dimensionRatio =
-                                ImageLoader.getDimensionRatio(item.image.width, item.image.height);
+                                ImageLoader.calculateRatio(item.image.width, item.image.height);
                     }
                     ImageLoader.loadImage(context, itemBinding.imgThumb, item.image.thumb);
                     itemBinding.imgThumb.setVisibility(View.VISIBLE);
@@ -366,7 +366,7 @@ public class CardLiveUpdateNewsVH extends BaseViewHolder {
                 int padding = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setPadding(padding, padding, padding, padding);
-                ImageLoader.loadArmorialImage(context, imageView, armorialList.get(i).armorialUrl);
+                ImageLoader.loadAvatar(context, imageView, armorialList.get(i).armorialUrl);
                 itemBinding.footerReaction.layoutArmorial.addView(imageView);
             }
         } else {

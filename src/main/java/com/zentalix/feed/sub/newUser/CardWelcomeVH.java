@@ -86,7 +86,7 @@ public class CardWelcomeVH extends BaseViewHolder {
         binding.textWelcome.setText(Html.fromHtml(String.format(binding.getRoot().getResources().getString(R.string.new_user_has_used_lotus), this.data.headerUserInfo.name.get(), this.data.extension.startDate)));
         if (data.dataImage != null) {
             binding.imageContent.setVisibility(View.VISIBLE);
-            ((ConstraintLayout.LayoutParams) binding.imageContent.getLayoutParams()).dimensionRatio = ImageLoader.buildRatio(1000, 1500);
+            ((ConstraintLayout.LayoutParams) binding.imageContent.getLayoutParams()).dimensionRatio = ImageLoader.calculateRatio(1000, 1500);
 
             // If either image dimension is missing, no image is loaded, yet the view stays visible
             // and clickable.
@@ -97,7 +97,7 @@ public class CardWelcomeVH extends BaseViewHolder {
                     if ("650".equals(data.dataImage.label) || "651".equals(data.dataImage.label) || "658".equals(data.dataImage.label)) {
                         binding.layoutImageInfo.setVisibility(View.GONE);
                         if (data.dataImage.label.equals("650") || data.dataImage.label.equals("658")) {
-                            ImageLoader.loadLabeledImage(context, binding.imageContent, data.dataImage.thumb, data.dataImage.link);
+                            ImageLoader.loadImage(context, binding.imageContent, data.dataImage.thumb, data.dataImage.link);
                             binding.layoutLabelOverlay.setVisibility(View.VISIBLE);
                         } else {
                             binding.layoutLabelOverlay.setVisibility(View.GONE);
@@ -107,10 +107,10 @@ public class CardWelcomeVH extends BaseViewHolder {
                     } else {
                         binding.layoutLabelOverlay.setVisibility(View.GONE);
                         binding.layoutImageInfo.setVisibility(View.GONE);
-                        ImageLoader.loadThumbAndImage(context, binding.imageContent, data.dataImage.thumb, data.dataImage.link);
+                        ImageLoader.loadImage(context, binding.imageContent, data.dataImage.thumb, data.dataImage.link);
                     }
                 } else {
-                    ImageLoader.loadThumbAndImage(context, binding.imageContent, data.dataImage.thumb, data.dataImage.link);
+                    ImageLoader.loadImage(context, binding.imageContent, data.dataImage.thumb, data.dataImage.link);
                     binding.layoutImageInfo.setVisibility(View.GONE);
                 }
             }

@@ -434,7 +434,7 @@ public class CardNewsListVH extends BaseViewHolder {
                 int size = mContext.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imageView.setLayoutParams(params);
                 imageView.setPadding(size, size, size, size);
-                ImageLoader.loadCircleImage(mContext, imageView, data.footerReactition.armorialList.get(j).armorialUrl);
+                ImageLoader.loadAvatar(mContext, imageView, data.footerReactition.armorialList.get(j).armorialUrl);
                 binding.footerReaction.layoutMedal.addView(imageView);
             }
         } else{

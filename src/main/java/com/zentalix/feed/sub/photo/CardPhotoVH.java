@@ -197,7 +197,7 @@ public class CardPhotoVH extends BaseViewHolder {
                         "658".equals(this.data.dataImage.label)) {
                     binding.overlay.setVisibility(View.GONE);
                     if (this.data.dataImage.label.equals("650") || this.data.dataImage.label.equals("658")) {
-                        ImageLoader.loadImageWithPlaceholder(mContext, binding.imageView, this.data.dataImage.thumb, this.data.dataImage.link);
+                        ImageLoader.loadImage(mContext, binding.imageView, this.data.dataImage.thumb, this.data.dataImage.link);
                         binding.overlayIcon.setVisibility(View.VISIBLE);
                     } else {
                         binding.overlayIcon.setVisibility(View.GONE);
@@ -238,7 +238,7 @@ public class CardPhotoVH extends BaseViewHolder {
             PinImageInfo infoImage = this.data.extension.challengeData.pinImageInfo;
 
             AppUtils.applyPinPosition(infoImage, binding.pinLayout, binding.pinImage);
-            ImageLoader.loadImageOnly(mContext, binding.pinImage, this.data.extension.challengeData.challengeImg);
+            ImageLoader.loadImage(mContext, binding.pinImage, this.data.extension.challengeData.challengeImg);
         } else {
             binding.pinLayout.setVisibility(View.GONE);
         }
@@ -541,7 +541,7 @@ public class CardPhotoVH extends BaseViewHolder {
                 int paddingSize = mContext.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setPadding(paddingSize, paddingSize, paddingSize, paddingSize);
-                ImageLoader.loadImageOnly(mContext, imageView, armorialList.get(j).armorialUrl);
+                ImageLoader.loadImage(mContext, imageView, armorialList.get(j).armorialUrl);
                 binding.footerReaction.armorialContainer.addView(imageView);
             }
 

@@ -98,7 +98,7 @@ public class CardPhotoBlogVH extends BaseViewHolder {
         if (data.dataBlog != null) {
             binding.ivCover.setVisibility(View.VISIBLE);
             if (data.dataBlog.getCover() != null) {
-                ImageLoader.loadImageWithThumb(ct, binding.ivCover, data.dataBlog.getCover().getUrl(), data.dataBlog.getCover().getUrl());
+                ImageLoader.loadImage(ct, binding.ivCover, data.dataBlog.getCover().getUrl(), data.dataBlog.getCover().getUrl());
                 Log.e("Cover:", data.dataBlog.getCover().getUrl());
                 // The adapter position is the shared-element transition name, so the detail screen
                 // has to use the same string to animate the cover.

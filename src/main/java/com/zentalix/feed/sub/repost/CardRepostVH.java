@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CardRepostBinding;
-import unnamed.ImageLoaderUtils;
+import unnamed.ImageLoader;
 
 /**
  * View holder for a repost: the outer layout holds the header and footers, and the nested card's
@@ -197,7 +197,7 @@ public class CardRepostVH extends BaseViewHolder {
                     int size = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                     circleImageView.setLayoutParams(layoutParams);
                     circleImageView.setPadding(size, size, size, size);
-                    ImageLoaderUtils.loadImage(context, circleImageView, armorials.get(i).armorialUrl);
+                    ImageLoader.loadImage(context, circleImageView, armorials.get(i).armorialUrl);
                     binding.i.g.addView(circleImageView);
                 }
             } else {

@@ -300,17 +300,17 @@ public class CardRichMediaVH extends BaseViewHolder {
                     // The existing layout params are changed in place, so the new dimension ratio
                     // applies on the next layout pass without calling setLayoutParams.
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivMedia.getLayoutParams();
-                    layoutParams.dimensionRatio = ImageLoader.getDimensionRatio(dataImage.width, dataImage.height);
+                    layoutParams.dimensionRatio = ImageLoader.calculateRatio(dataImage.width, dataImage.height);
                     if (dataImage.label != null) {
                         // Only these three label values use the labelled loader. Any other label,
                         // or a null one, falls through to the plain thumb-then-image load.
                         if(dataImage.label.equals("650") || dataImage.label.equals("651") || dataImage.label.equals("658")){
-                            ImageLoader.loadLabeledThumbThenImage(context, binding.ivMedia, dataImage.thumb, dataImage.link);
+                            ImageLoader.loadImage(context, binding.ivMedia, dataImage.thumb, dataImage.link);
                         } else {
-                            ImageLoader.loadThumbThenImage(context, binding.ivMedia, dataImage.thumb, dataImage.link);
+                            ImageLoader.loadImage(context, binding.ivMedia, dataImage.thumb, dataImage.link);
                         }
                     } else {
-                        ImageLoader.loadThumbThenImage(context, binding.ivMedia, dataImage.thumb, dataImage.link);
+                        ImageLoader.loadImage(context, binding.ivMedia, dataImage.thumb, dataImage.link);
                     }
                     // The transition name is the bound position, so it is unique within one list
                     // only while positions are.
@@ -321,15 +321,15 @@ public class CardRichMediaVH extends BaseViewHolder {
                     binding.ivTopMedia.setVisibility(View.VISIBLE);
                     binding.ivTopPlay.setVisibility(View.GONE);
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivTopMedia.getLayoutParams();
-                    layoutParams.dimensionRatio = ImageLoader.getDimensionRatio(dataImage.width, dataImage.height);
+                    layoutParams.dimensionRatio = ImageLoader.calculateRatio(dataImage.width, dataImage.height);
                     if (dataImage.label != null) {
                         if(dataImage.label.equals("650") || dataImage.label.equals("651") || dataImage.label.equals("658")){
-                            ImageLoader.loadLabeledThumbThenImage(context, binding.ivTopMedia, dataImage.thumb, dataImage.link);
+                            ImageLoader.loadImage(context, binding.ivTopMedia, dataImage.thumb, dataImage.link);
                         } else {
-                            ImageLoader.loadThumbThenImage(context, binding.ivTopMedia, dataImage.thumb, dataImage.link);
+                            ImageLoader.loadImage(context, binding.ivTopMedia, dataImage.thumb, dataImage.link);
                         }
                     } else {
-                        ImageLoader.loadThumbThenImage(context, binding.ivTopMedia, dataImage.thumb, dataImage.link);
+                        ImageLoader.loadImage(context, binding.ivTopMedia, dataImage.thumb, dataImage.link);
                     }
                     ViewCompat.setTransitionName(binding.ivTopMedia, position + "");
                 }
@@ -342,15 +342,15 @@ public class CardRichMediaVH extends BaseViewHolder {
                     binding.ivPlay.setVisibility(View.VISIBLE);
                     hideTopMedia();
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivMedia.getLayoutParams();
-                    layoutParams.dimensionRatio = ImageLoader.getDimensionRatio(dataVideo.width, dataVideo.height);
+                    layoutParams.dimensionRatio = ImageLoader.calculateRatio(dataVideo.width, dataVideo.height);
                     if (dataVideo.label != null) {
                         if(dataVideo.label.equals("650") || dataVideo.label.equals("651") || dataVideo.label.equals("658")){
-                            ImageLoader.loadLabeledThumbThenImage(context, binding.ivMedia, dataVideo.thumb, dataVideo.link);
+                            ImageLoader.loadImage(context, binding.ivMedia, dataVideo.thumb, dataVideo.link);
                         } else {
-                            ImageLoader.loadThumbThenImage(context, binding.ivMedia, dataVideo.thumb, dataVideo.link);
+                            ImageLoader.loadImage(context, binding.ivMedia, dataVideo.thumb, dataVideo.link);
                         }
                     } else {
-                        ImageLoader.loadThumbThenImage(context, binding.ivMedia, dataVideo.thumb, dataVideo.link);
+                        ImageLoader.loadImage(context, binding.ivMedia, dataVideo.thumb, dataVideo.link);
                     }
                     ViewCompat.setTransitionName(binding.ivMedia, position + "");
                 } else {
@@ -359,15 +359,15 @@ public class CardRichMediaVH extends BaseViewHolder {
                     binding.ivTopMedia.setVisibility(View.VISIBLE);
                     binding.ivTopPlay.setVisibility(View.VISIBLE);
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivTopMedia.getLayoutParams();
-                    layoutParams.dimensionRatio = ImageLoader.getDimensionRatio(dataVideo.width, dataVideo.height);
+                    layoutParams.dimensionRatio = ImageLoader.calculateRatio(dataVideo.width, dataVideo.height);
                     if (dataVideo.label != null) {
                         if(dataVideo.label.equals("650") || dataVideo.label.equals("651") || dataVideo.label.equals("658")){
-                            ImageLoader.loadLabeledThumbThenImage(context, binding.ivTopMedia, dataVideo.thumb, dataVideo.link);
+                            ImageLoader.loadImage(context, binding.ivTopMedia, dataVideo.thumb, dataVideo.link);
                         } else {
-                            ImageLoader.loadThumbThenImage(context, binding.ivTopMedia, dataVideo.thumb, dataVideo.link);
+                            ImageLoader.loadImage(context, binding.ivTopMedia, dataVideo.thumb, dataVideo.link);
                         }
                     } else {
-                        ImageLoader.loadThumbThenImage(context, binding.ivTopMedia, dataVideo.thumb, dataVideo.link);
+                        ImageLoader.loadImage(context, binding.ivTopMedia, dataVideo.thumb, dataVideo.link);
                     }
 
                     ViewCompat.setTransitionName(binding.ivTopMedia, position + "");

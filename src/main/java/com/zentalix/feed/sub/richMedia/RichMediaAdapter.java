@@ -32,7 +32,7 @@ import com.elvator.lotus.R;
 import java.util.ArrayList;
 
 import unnamed.ContentTextBaseBinding;
-import unnamed.ImageLoaderUtils;
+import unnamed.ImageLoader;
 import unnamed.Logger2;
 import unnamed.PreviewUrlFeedBinding;
 import unnamed.SimpleItemBinding;
@@ -426,7 +426,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.image.getLayoutParams();
                 // The aspect ratio comes from the image's width and height, so the image keeps its
                 // shape in the layout while Glide loads it.
-                lp.dimensionRatio = ImageLoaderUtils.getDimensionRatio(dataRichMedia.getImage().getWidth(), dataRichMedia.getImage().getHeight());
+                lp.dimensionRatio = ImageLoader.calculateRatio(dataRichMedia.getImage().getWidth(), dataRichMedia.getImage().getHeight());
                 binding.image.setVisibility(View.VISIBLE);
                 String url = dataRichMedia.getImage().getThumb();
                 Glide.with(mContext).load(url).into(binding.image);

@@ -119,7 +119,7 @@ public class CardShareGameVH extends BaseViewHolder {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.imageGame.getLayoutParams();
             // The aspect ratio comes from the image's own width and height, so the view keeps its
             // proportions before the image loads.
-            params.dimensionRatio = ImageLoader.getDimensionRatio(this.data.dataImage.width, this.data.dataImage.height);
+            params.dimensionRatio = ImageLoader.calculateRatio(this.data.dataImage.width, this.data.dataImage.height);
             ImageLoader.loadImage(context, binding.imageGame, this.data.dataImage.thumb, this.data.dataImage.link);
             // The adapter position is used as the transition name so a shared-element transition
             // can match this image.
@@ -385,7 +385,7 @@ public class CardShareGameVH extends BaseViewHolder {
                 int space = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setPadding(space, space, space, space);
-                ImageLoader.loadImageSimple(context, imageView, armorialList.get(i).armorialUrl);
+                ImageLoader.loadImage(context, imageView, armorialList.get(i).armorialUrl);
                 this.binding.footerReaction.layoutArmorial.addView(imageView);
             }
         } else {

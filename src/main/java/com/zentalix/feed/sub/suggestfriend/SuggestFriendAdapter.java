@@ -190,7 +190,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
 
             if (position < suggestions.size() && suggestion.getType() == 1) {
                 mBinding.m.setText(suggestion.getUser().getFullName());
-                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.e, suggestion.getUser().getAvatarUrl());
+                ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.e, suggestion.getUser().getAvatarUrl());
                 mBinding.k.setMaxLines(1);
                 // Reason type 4 means the person was found in the phone contacts. Only then is the
                 // local contact name shown in brackets after the full name.
@@ -216,7 +216,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
                 }
                 if(!TextUtils.isEmpty(suggestion.getUser().getIcon())){
                     mBinding.d.setVisibility(View.VISIBLE);
-                    ImageLoader.load(mBinding.getRoot().getContext(),mBinding.f,suggestion.getUser().getIcon());
+                    ImageLoader.loadImage(mBinding.getRoot().getContext(),mBinding.f,suggestion.getUser().getIcon());
                 }
                 else{
                     mBinding.d.setVisibility(View.GONE);
@@ -256,7 +256,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
 
             if (suggestion.getType() == 2) {
                 mBinding.m.setText(suggestion.getBoard().getName());
-                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.e, suggestion.getBoard().getAvatarUrl());
+                ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.e, suggestion.getBoard().getAvatarUrl());
                 mBinding.k.setText(
                         suggestion.getBoard().getOwner().getFullName() + " · " +
                                 AppUtils.formatCompactCount(suggestion.getBoard().getTotalFan()) + " người nhận thông báo");
@@ -294,7 +294,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
 
             if (suggestion.getType() == 3) {
                 mBinding.m.setText(suggestion.getGroup().getName());
-                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.e, suggestion.getGroup().getAvatarUrl());
+                ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.e, suggestion.getGroup().getAvatarUrl());
                 mBinding.k.setText(AppUtils.formatCompactCount(suggestion.getGroup().getTotal_user()) + " thành viên");
 
                 if (suggestion.getGroup().isJoinGroup()) {
@@ -327,7 +327,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
 
             if (suggestion.getType() == 4) {
                 mBinding.m.setText(suggestion.getWidget().getName());
-                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.e, suggestion.getWidget().getAvatarUrl());
+                ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.e, suggestion.getWidget().getAvatarUrl());
                 mBinding.k.setText(AppUtils.formatCompactCount(suggestion.getWidget().getTotal_user()) + " Người chơi · Game");
                 mBinding.i.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_user));
                 mBinding.g.setImageResource(R.drawable.ic_play_game);

@@ -217,7 +217,7 @@ public class SuggestUserInGroupAdapter extends RecyclerView.Adapter<SuggestUserI
             // recycled view never keeps an old badge.
             if (mUser.getLotuserType() == 1) {
                 mBinding.badgeImage.setVisibility(View.VISIBLE);
-                ImageLoader.loadBadge(mBinding.getRoot().getContext(), mBinding.badgeImage, mUser.getLotuserImage());
+                ImageLoader.loadAvatar(mBinding.getRoot().getContext(), mBinding.badgeImage, mUser.getLotuserImage());
             } else {
                 mBinding.badgeImage.setVisibility(View.GONE);
             }

@@ -165,7 +165,7 @@ public class SuggestUserOfCampaignAdapter extends RecyclerView.Adapter<SuggestUs
             // drops the old one.
             if (mUser.getLotuserType() == 1) {
                 mBinding.avatarImage.setVisibility(View.VISIBLE);
-                ImageLoader.loadBadge(mBinding.getRoot().getContext(), mBinding.avatarImage, mUser.getLotuserImage());
+                ImageLoader.loadAvatar(mBinding.getRoot().getContext(), mBinding.avatarImage, mUser.getLotuserImage());
             } else {
                 mBinding.avatarImage.setVisibility(View.GONE);
             }

@@ -68,7 +68,7 @@ public class CardTrendingPagerAdapter extends RecyclerView.Adapter<CardTrendingP
                 // publishDate and image are read without null checks, so each DataTrending shown
                 // here needs both to be set.
                 binding.firstAction.time.setText(TimeFormatter.formatTime(item_1.publishDate.longValue()));
-                ImageLoader.load(mContext, binding.firstAction.image, item_1.image.thumb);
+                ImageLoader.loadImage(mContext, binding.firstAction.image, item_1.image.thumb);
                 binding.firstAction.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -85,7 +85,7 @@ public class CardTrendingPagerAdapter extends RecyclerView.Adapter<CardTrendingP
                     binding.secondAction.index.setText((getAdapterPosition() * 3 + 2) + ".");
                     binding.secondAction.source.setText(item_2.sourceName);
                     binding.secondAction.time.setText(TimeFormatter.formatTime(item_2.publishDate.longValue()));
-                    ImageLoader.load(mContext, binding.secondAction.image, item_2.image.thumb);
+                    ImageLoader.loadImage(mContext, binding.secondAction.image, item_2.image.thumb);
                     binding.secondAction.getRoot().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -101,7 +101,7 @@ public class CardTrendingPagerAdapter extends RecyclerView.Adapter<CardTrendingP
                         binding.thirdAction.index.setText((getAdapterPosition() * 3 + 3) + ".");
                         binding.thirdAction.source.setText(item_3.sourceName);
                         binding.thirdAction.time.setText(TimeFormatter.formatTime(item_3.publishDate.longValue()));
-                        ImageLoader.load(mContext, binding.thirdAction.image, item_3.image.thumb);
+                        ImageLoader.loadImage(mContext, binding.thirdAction.image, item_3.image.thumb);
                         binding.thirdAction.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

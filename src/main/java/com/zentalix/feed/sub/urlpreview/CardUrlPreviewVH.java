@@ -266,7 +266,7 @@ public class CardUrlPreviewVH extends BaseViewHolder {
                         binding.imageLabelIcon.setVisibility(View.GONE);
                         Glide.with(context).load(R.drawable.ic_content_eighteen).into(binding.imagePreview);
                     } else {
-                        ImageLoader.loadImageWithLink(context, binding.imagePreview, data.dataImage.thumb, data.dataImage.link);
+                        ImageLoader.loadImage(context, binding.imagePreview, data.dataImage.thumb, data.dataImage.link);
                         binding.imageLabelIcon.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -550,7 +550,7 @@ public class CardUrlPreviewVH extends BaseViewHolder {
 
                 circleImageView.setLayoutParams(layoutParams);
                 circleImageView.setPadding(marginImage, marginImage, marginImage, marginImage);
-                ImageLoader.loadCircleImage(context, circleImageView, armorialList.get(i).armorialUrl);
+                ImageLoader.loadAvatar(context, circleImageView, armorialList.get(i).armorialUrl);
                 binding.footerReaction.armorialContainer.addView(circleImageView);
             }
         } else {

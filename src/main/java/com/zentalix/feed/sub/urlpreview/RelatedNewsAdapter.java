@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AvatarTitleBaseBinding;
-import unnamed.ImageLoaderUtils;
+import unnamed.ImageLoader;
 
 /**
  * Adapter for related-news rows; clicks go to the listener set through setListener, together with
@@ -82,8 +82,8 @@ public class RelatedNewsAdapter extends RecyclerView.Adapter<RelatedNewsAdapter.
         }
 
         public void bindData(RelatedData relatedData) {
-            // Each bind loads the image through ImageLoaderUtils using the row view's own context.
-            ImageLoaderUtils.load(mBinding.getRoot().getContext(), mBinding.imageAvatar, relatedData.image);
+            // Each bind loads the image through ImageLoader using the row view's own context.
+            ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imageAvatar, relatedData.image);
             mBinding.textTitle.setText(relatedData.title);
         }
     }

@@ -200,7 +200,7 @@ public class CardVideoVH extends BaseViewHolder {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.videoView.getLayoutParams();
             // The aspect ratio comes from the video's own width and height, so the view keeps its
             // shape before the thumbnail loads.
-            layoutParams.dimensionRatio = ImageLoader.dimensionRatio(data.dataVideo.width,data.dataVideo.height);
+            layoutParams.dimensionRatio = ImageLoader.calculateRatio(data.dataVideo.width,data.dataVideo.height);
             if(!TextUtils.isEmpty(data.dataVideo.label) && "651".equals(data.dataVideo.label)) Glide.with(context).load(R.drawable.ic_content_eighteen).into(binding.thumbnail);
             else {
                 ImageLoader.loadImage(context,binding.thumbnail,data.dataVideo.thumb);
@@ -491,7 +491,7 @@ public class CardVideoVH extends BaseViewHolder {
                 int padding = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setPadding(padding, padding, padding, padding);
-                ImageLoader.loadIcon(context, imageView, list.get(i).armorialUrl);
+                ImageLoader.loadImage(context, imageView, list.get(i).armorialUrl);
                 binding.footerReaction.armorialLayout.addView(imageView);
             }
         } else {

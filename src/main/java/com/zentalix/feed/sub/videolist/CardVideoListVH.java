@@ -177,7 +177,7 @@ public class CardVideoListVH extends BaseViewHolder {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) dataBinding.videoContainer.getLayoutParams();
             // The container's aspect ratio follows the first video's width and height, the same
             // item the autoplay message plays.
-            params.dimensionRatio = ImageLoader.getDimensionRatio(dataVideo.width, dataVideo.height);
+            params.dimensionRatio = ImageLoader.calculateRatio(dataVideo.width, dataVideo.height);
             ImageLoader.loadImage(context, dataBinding.thumbImage, dataVideo.thumb);
             dataBinding.extensionText.setSeemoreEnable(data.isSeemoreEnable);
             // Structured extension status takes priority; a null extension or empty status falls
@@ -494,7 +494,7 @@ public class CardVideoListVH extends BaseViewHolder {
                 int padSize = context.getResources().getDimensionPixelOffset(R.dimen.size_1);
                 imageview.setLayoutParams(parms);
                 imageview.setPadding(padSize, padSize, padSize, padSize);
-                ImageLoader.loadCircleImage(context, imageview, listArmorial.get(i).armorialUrl);
+                ImageLoader.loadAvatar(context, imageview, listArmorial.get(i).armorialUrl);
                 dataBinding.footerReaction.armorialLayout.addView(imageview);
             }
         }

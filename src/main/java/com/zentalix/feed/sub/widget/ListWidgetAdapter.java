@@ -398,8 +398,8 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             binding.tvHomeScore.setVisibility(View.VISIBLE);
             binding.tvAwayScore.setVisibility(View.VISIBLE);
             binding.layoutMatchInfo.setVisibility(View.VISIBLE);
-            ImageLoader.loadFlag(binding.getRoot().getContext(), binding.imgHomeFlag, soccerData.homeFlag);
-            ImageLoader.loadFlag(binding.getRoot().getContext(), binding.imgAwayFlag, soccerData.awayFlag);
+            ImageLoader.loadImage(binding.getRoot().getContext(), binding.imgHomeFlag, soccerData.homeFlag);
+            ImageLoader.loadImage(binding.getRoot().getContext(), binding.imgAwayFlag, soccerData.awayFlag);
             // The date is formatted before the zero fallback below runs. A matchDate of 0 is
             // therefore shown as 0 on the first bind, and only later binds show widgetStart.
             binding.tvMatchDate.setText(TimeFormatter.formatMatchDate(soccerData.matchDate, dot));
@@ -516,8 +516,8 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // widgetStart.
             binding.tvMatchDate.setText(TimeFormatter.formatMatchDate(tenisData.getMatchDate(), dot));
 
-            ImageLoader.loadFlag(binding.getRoot().getContext(), binding.imgFirstAvatar, tenisData.getFirstAvatar());
-            ImageLoader.loadFlag(binding.getRoot().getContext(), binding.imgLastAvatar, tenisData.getLastAvatar());
+            ImageLoader.loadImage(binding.getRoot().getContext(), binding.imgFirstAvatar, tenisData.getFirstAvatar());
+            ImageLoader.loadImage(binding.getRoot().getContext(), binding.imgLastAvatar, tenisData.getLastAvatar());
 
             if (tenisData.getMatchDate() == 0) {
                 tenisData.setMatchDate(tenisData.getWidgetStart());

@@ -37,7 +37,7 @@ public class CardPinPostVH extends BaseViewHolder {
         MiniPost mainPost = listPin.get(0);
         binding.nameText.setText(mainPost.getUser().fullname);
         binding.timeText.setText(TimeFormatter.format(mainPost.getCardInfo().createdAt));
-        ImageLoader.load(context, binding.avatarImage, mainPost.getUser().getAvatar());
+        ImageLoader.loadImage(context, binding.avatarImage, mainPost.getUser().getAvatar());
         // An empty title falls back to the name of the card type. Type 21 titles hold HTML.
         binding.titleText.setText(TextUtils.isEmpty(mainPost.getPostTitle()) ? Data.typeMapName.get(mainPost.getCardType()) :
                 (mainPost.getCardType() == 21 ? Html.fromHtml(mainPost.getPostTitle()) : mainPost.getPostTitle()));
@@ -45,7 +45,7 @@ public class CardPinPostVH extends BaseViewHolder {
         binding.footer.repostText.setText(String.valueOf(mainPost.getCardInfo().totalRepost));
         binding.footer.likeText.setText(String.valueOf(mainPost.getCardInfo().totalLike));
         if (!TextUtils.isEmpty(mainPost.getPostImage())) {
-            ImageLoader.load(context, binding.postImage, mainPost.getPostImage());
+            ImageLoader.loadImage(context, binding.postImage, mainPost.getPostImage());
             binding.imageLayout.setVisibility(View.VISIBLE);
             // Content type 1 shows the video icon.
             if (mainPost.getContentType() == 1) {

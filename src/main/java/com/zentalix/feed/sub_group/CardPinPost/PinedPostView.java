@@ -53,7 +53,7 @@ public class PinedPostView extends ConstraintLayout {
         if (pin == null) return;
         mBinding.nameText.setText(pin.getUser().fullname);
         mBinding.timeText.setText(TimeFormatter.format(pin.getCardInfo().createdAt));
-        ImageLoader.load(mBinding.getRoot().getContext(), mBinding.avatarImage, pin.getUser().getAvatar());
+        ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.avatarImage, pin.getUser().getAvatar());
         // Title rules match the main post: an empty title uses the card type name, and type 21 is
         // rendered as HTML.
         mBinding.titleText.setText(TextUtils.isEmpty(pin.getPostTitle()) ? Data.typeMapName.get(pin.getCardType()) :
@@ -62,7 +62,7 @@ public class PinedPostView extends ConstraintLayout {
         mBinding.footer.repostText.setText(String.valueOf(pin.getCardInfo().totalRepost));
         mBinding.footer.likeText.setText(String.valueOf(pin.getCardInfo().totalLike));
         if (!TextUtils.isEmpty(pin.getPostImage())) {
-            ImageLoader.load(mBinding.getRoot().getContext(), mBinding.postImage, pin.getPostImage());
+            ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.postImage, pin.getPostImage());
             mBinding.imageLayout.setVisibility(View.VISIBLE);
             if (pin.getContentType() == 1) {
                 mBinding.videoIcon.setVisibility(View.VISIBLE);

@@ -62,7 +62,7 @@ public class ProfileFanAdapter extends RecyclerView.Adapter<ProfileFanAdapter.Fa
         }
 
         public void loadData(User user) {
-            ImageLoader.load(itemView.getContext(), binding.image, user.avatar);
+            ImageLoader.loadImage(itemView.getContext(), binding.image, user.avatar);
             binding.subtitleText.setText(user.fullname);
             binding.titleText.setText(String.format(Locale.getDefault(), itemView.getResources()
                     .getString(R.string.total_fan), user.totalFollow));

@@ -66,7 +66,7 @@ public class CardFanVH extends BaseViewHolder {
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.VERTICAL, false));
                     binding.recyclerView.setAdapter(card.adapter);
 
-                    ImageLoader.load(binding.getRoot().getContext(), binding.avatarImage, item != null ? item.getAvatarUrl() : "");
+                    ImageLoader.loadImage(binding.getRoot().getContext(), binding.avatarImage, item != null ? item.getAvatarUrl() : "");
 
                     // totalAll counts the headline follower, so the "and N others" phrase appears
                     // only when at least one other follower exists. For example, totalAll 5 gives
@@ -98,7 +98,7 @@ public class CardFanVH extends BaseViewHolder {
                 card.adapter.setShowcheck(false);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.VERTICAL, false));
                 binding.recyclerView.setAdapter(card.adapter);
-                ImageLoader.load(binding.getRoot().getContext(), binding.avatarImage,
+                ImageLoader.loadImage(binding.getRoot().getContext(), binding.avatarImage,
                         card.profile != null ? card.profile.avatar : "");
 
                 binding.contentText.setText(Html.fromHtml(getTextBold(card.profile != null ? getOriginHtml(card.profile.fullName) : "",

@@ -73,7 +73,7 @@ public class CardFollowFolderVH extends BaseViewHolder
             Profile profile = card.profile;
             // With no profile an empty string is passed so the loader still runs and the avatar
             // view is reset.
-            ImageLoader.load(binding.getRoot().getContext(), avatarImage, profile != null ? profile.avatar : "");
+            ImageLoader.loadImage(binding.getRoot().getContext(), avatarImage, profile != null ? profile.avatar : "");
             if (card.profile != null){
                 binding.titleText.setText(Html.fromHtml(getTextBold(card.profile.fullName, " đã nhận thông báo thư mục")));
             }

@@ -134,7 +134,7 @@ public class FollowFolderAdapater extends RecyclerView.Adapter<RecyclerView.View
             if (folder.getBoardName() != null ) {
                 binding.nameText.setText(HtmlTextFormatter.format(getTextBold(folder)), TextView.BufferType.SPANNABLE);
             }
-            ImageLoader.load(context, binding.avatarImage, boardOwer!=null ? boardOwer.getAvatar() : "");
+            ImageLoader.loadImage(context, binding.avatarImage, boardOwer!=null ? boardOwer.getAvatar() : "");
             binding.ownerNameText.setText(boardOwer != null ? boardOwer.getFullName() : "");
 
             String totalFormated = String.format(resources.getString(R.string.text_profile_info_board_total),

@@ -65,7 +65,7 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
                     listener.onGroupClicked(groups);
                 }
             });
-            ImageLoader.load(itemView.getContext(), groupBinding.imageView, groups.getAvatar());
+            ImageLoader.loadImage(itemView.getContext(), groupBinding.imageView, groups.getAvatar());
         }
     }
 }

@@ -63,9 +63,9 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.WidgetView
             if (data == null || data.widgetData == null) {
                 return;
             }
-            ImageLoader.load(itemView.getContext(), binding.coverImage, data.widgetData.getCover());
+            ImageLoader.loadImage(itemView.getContext(), binding.coverImage, data.widgetData.getCover());
             // data.user is not null-checked here, so an item with widgetData but no user throws.
-            ImageLoader.load(itemView.getContext(), binding.avatarImage, data.user.avatar);
+            ImageLoader.loadImage(itemView.getContext(), binding.avatarImage, data.user.avatar);
             binding.titleText.setText(data.widgetData.getTitle());
             binding.timeText.setText(data.widgetData.getTime());
             // If getQuestionNumber returns an int, setText treats it as a string resource id, not

@@ -189,7 +189,7 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
             mBinding.tvCommentCount.setText(String.valueOf(card.cardInfo.totalComment));
 
             if (!TextUtils.isEmpty(card.postImage)) {
-                ImageLoader.load(mContext, mBinding.imgThumbnail, card.postImage);
+                ImageLoader.loadImage(mContext, mBinding.imgThumbnail, card.postImage);
                 mBinding.layoutThumbnail.setVisibility(View.VISIBLE);
                 // contentType is boxed, so it is null-checked before the unboxing comparison; a
                 // value of 1 shows the content-type icon over the thumbnail.

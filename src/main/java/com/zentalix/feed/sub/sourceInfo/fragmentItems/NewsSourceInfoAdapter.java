@@ -98,7 +98,7 @@ public class NewsSourceInfoAdapter extends RecyclerView.Adapter<NewsSourceInfoAd
                 mBinding.titleView.setText(spannableString.toString());
                 if (news.image != null && news.image.thumb != null) {
                     mBinding.thumbView.setVisibility(View.VISIBLE);
-                    ImageLoader.loadThumbnail(mBinding.getRoot().getContext(), mBinding.thumbView, news.image.thumb);
+                    ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.thumbView, news.image.thumb);
                 } else {
                     mBinding.thumbView.setVisibility(View.GONE);
                 }
