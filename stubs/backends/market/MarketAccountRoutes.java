@@ -20,7 +20,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -502,7 +501,7 @@ public class MarketAccountRoutes implements MarketServer.Route {
                 String type = q.get("type") == null || q.get("type").isEmpty() ? MarketServer.str(data.getAsJsonArray("fundTypes").get(0).getAsJsonObject(), "code") : q.get("type");
                 JsonObject v = new JsonObject();
                 v.addProperty("text", "Danh sách chứng chỉ quỹ");
-                v.addProperty("time", lastNavDate() + MIDNIGHT);
+                v.addProperty("time", lastNavDate() + MarketServer.MIDNIGHT);
                 v.addProperty("type", type);
                 JsonArray menu = new JsonArray();
                 int order = 1;
@@ -572,7 +571,7 @@ public class MarketAccountRoutes implements MarketServer.Route {
                 price.addProperty("title", "NAV/CCQ");
                 price.addProperty("price", String.valueOf(nav(f, 0)));
                 price.addProperty("refPrice", String.valueOf(nav(f, 1)));
-                price.addProperty("date", lastNav(f, "date") + MIDNIGHT);
+                price.addProperty("date", lastNav(f, "date") + MarketServer.MIDNIGHT);
                 v.add("price", price);
                 v.addProperty("symbol", MarketServer.str(f, "symbol"));
                 v.addProperty("name", MarketServer.str(f, "name"));
@@ -612,7 +611,7 @@ public class MarketAccountRoutes implements MarketServer.Route {
                 v.addProperty("code", MarketServer.str(f, "symbol"));
                 v.addProperty("type", q.get("type"));
                 v.addProperty("unit", "%");
-                v.addProperty("updateDate", lastNav(f, "date") + MIDNIGHT);
+                v.addProperty("updateDate", lastNav(f, "date") + MarketServer.MIDNIGHT);
                 v.addProperty("price", String.valueOf(nav(f, 0)));
                 v.addProperty("referencePrice", String.valueOf(nav(f, 1)));
                 JsonArray points = new JsonArray();
@@ -668,9 +667,6 @@ public class MarketAccountRoutes implements MarketServer.Route {
                 return null;
         }
     }
-
-    /** The app reads these times in the server pattern (yyyy-MM-dd'T'HH:mm:ss); the NAV records are by day. */
-    private static final String MIDNIGHT = "T00:00:00";
 
     private static double nav(JsonObject fund, int back) {
         JsonArray nav = fund.getAsJsonArray("nav");

@@ -371,7 +371,7 @@ public class MarketServer {
                     double before = at > 0 ? num(all.get(at - 1), "price") : num(h, "price");
                     JsonObject o = new JsonObject();
                     o.addProperty("symbol", str(s, "symbol"));
-                    o.addProperty("tradeDate", str(h, "date") + "T00:00:00");
+                    o.addProperty("tradeDate", str(h, "date") + MIDNIGHT);
                     o.addProperty("basicPrice", before);
                     o.addProperty("closePrice", num(h, "price"));
                     o.addProperty("adjustPrice", num(h, "price"));
@@ -520,6 +520,9 @@ public class MarketServer {
         v.add("data", data);
         return value(v);
     }
+
+    /** The app reads times in the server pattern (yyyy-MM-dd'T'HH:mm:ss); the records are by day. */
+    static final String MIDNIGHT = "T00:00:00";
 
     /** yyyy-MM-dd from yyyy-MM-dd, yyyy/MM/dd, yyyyMMdd, dd/MM/yyyy or dd-MM-yyyy. */
     private static String day(String d) {
@@ -784,7 +787,7 @@ public class MarketServer {
                     o.addProperty("high", num(h, "high"));
                     o.addProperty("low", num(h, "low"));
                     o.addProperty("lastUpdate", str(h, "date"));
-                    o.addProperty("createdAt", str(h, "date") + "T00:00:00");
+                    o.addProperty("createdAt", str(h, "date") + MIDNIGHT);
                     points.add(o);
                 }
                 if (call.equals("GoodsPriceHistory")) return value(points);
