@@ -190,7 +190,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
 
             if (position < suggestions.size() && suggestion.getType() == 1) {
                 mBinding.name.setText(suggestion.getUser().getFullName());
-                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.avatar, suggestion.getUser().getAvatarUrl());
+                ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.avatar, suggestion.getUser().getAvatarUrl());
                 mBinding.subtitle.setMaxLines(1);
                 // Reason type 4 means the person was found in the phone contacts. Only then is the
                 // local contact name shown in brackets after the full name.
@@ -216,7 +216,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
                 }
                 if(!TextUtils.isEmpty(suggestion.getUser().getIcon())){
                     mBinding.iconContainer.setVisibility(View.VISIBLE);
-                    ImageLoader.load(mBinding.getRoot().getContext(),mBinding.icon,suggestion.getUser().getIcon());
+                    ImageLoader.loadImage(mBinding.getRoot().getContext(),mBinding.icon,suggestion.getUser().getIcon());
                 }
                 else{
                     mBinding.iconContainer.setVisibility(View.GONE);
@@ -256,7 +256,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
 
             if (suggestion.getType() == 2) {
                 mBinding.name.setText(suggestion.getBoard().getName());
-                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.avatar, suggestion.getBoard().getAvatarUrl());
+                ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.avatar, suggestion.getBoard().getAvatarUrl());
                 mBinding.subtitle.setText(
                         suggestion.getBoard().getOwner().getFullName() + " · " +
                                 AppUtils.formatCompactCount(suggestion.getBoard().getTotalFan()) + " người nhận thông báo");
@@ -294,7 +294,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
 
             if (suggestion.getType() == 3) {
                 mBinding.name.setText(suggestion.getGroup().getName());
-                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.avatar, suggestion.getGroup().getAvatarUrl());
+                ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.avatar, suggestion.getGroup().getAvatarUrl());
                 mBinding.subtitle.setText(AppUtils.formatCompactCount(suggestion.getGroup().getTotal_user()) + " thành viên");
 
                 if (suggestion.getGroup().isJoinGroup()) {
@@ -327,7 +327,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
 
             if (suggestion.getType() == 4) {
                 mBinding.name.setText(suggestion.getWidget().getName());
-                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.avatar, suggestion.getWidget().getAvatarUrl());
+                ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.avatar, suggestion.getWidget().getAvatarUrl());
                 mBinding.subtitle.setText(AppUtils.formatCompactCount(suggestion.getWidget().getTotal_user()) + " Người chơi · Game");
                 mBinding.actionButton.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_user));
                 mBinding.actionIcon.setImageResource(R.drawable.ic_play_game);

@@ -63,9 +63,9 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.WidgetView
             if (data == null || data.widgetData == null) {
                 return;
             }
-            ImageLoader.load(itemView.getContext(), binding.image, data.widgetData.getCover());
+            ImageLoader.loadImage(itemView.getContext(), binding.image, data.widgetData.getCover());
             // data.user is not null-checked here, so an item with widgetData but no user throws.
-            ImageLoader.load(itemView.getContext(), binding.imgAvartar, data.user.avatar);
+            ImageLoader.loadImage(itemView.getContext(), binding.imgAvartar, data.user.avatar);
             binding.tvTitle.setText(data.widgetData.getTitle());
             binding.tvTime.setText(data.widgetData.getTime());
             // If getQuestionNumber returns an int, setText treats it as a string resource id, not

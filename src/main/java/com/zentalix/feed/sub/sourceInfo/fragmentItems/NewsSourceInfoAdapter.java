@@ -98,7 +98,7 @@ public class NewsSourceInfoAdapter extends RecyclerView.Adapter<NewsSourceInfoAd
                 mBinding.textView.setText(spannableString.toString());
                 if (news.image != null && news.image.thumb != null) {
                     mBinding.imageView.setVisibility(View.VISIBLE);
-                    ImageLoader.loadThumbnail(mBinding.getRoot().getContext(), mBinding.imageView, news.image.thumb);
+                    ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imageView, news.image.thumb);
                 } else {
                     mBinding.imageView.setVisibility(View.GONE);
                 }
