@@ -17,7 +17,7 @@
 //                               session's user and pushes them to the stream's socket room
 //   POST reaction-send          adds the sent reactions ({"data":[{live_stream_id, data:{armorial_id, amount}}]}) to the counts
 //   GET  get-reaction-list      the reaction icons (gifts) of a type ({"code":200,"result":{"data":[..]}})
-//   GET  sticker-get-list-all-live-stream   the stickers
+//   GET  sticker-get-list-all-live-stream   the stickers ({"status":"1","result":{"data":[..]}})
 // Every call but app-version needs a known session (header session_id/sessionid/session-id).
 // Start it (and SocialSocketServer on it for the pushes), then set mutilappnews.api.url=url().
 package backends.social;
@@ -259,7 +259,9 @@ public class SocialServer {
             out.add("result", result);
         } else if (call.equals("sticker-get-list-all-live-stream")) {
             out = ok();
-            out.add("data", stickers);
+            JsonObject result = new JsonObject();
+            result.add("data", stickers);
+            out.add("result", result);
         } else {
             out = notFound("not served here: " + call);
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.zentalix.base.entity.user.User;
 
 /**
- * Process-wide objects of the social module: the Gson its entities are read with.
+ * Process-wide objects of the social module: the Gson its entities are read with, and the signed-in user
+ * (HubTalkBridge sets it when it sets the pool up).
  */
 public class AppConfig {
     private static AppConfig instance;
     private final Gson gson = new Gson();
+    public User user;
 
     public static synchronized AppConfig getInstance() {
         if (instance == null) {

@@ -3,13 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.zentalix.base.entity.user.User;
+
 /**
  * The signed-in user's session of the social module, kept in the app's preferences: session id,
  * user id, whether signed in, the permission info as the server sent it, and the pool size the
- * config gives (the number of cards asked for at a time).
+ * config gives (the number of cards asked for at a time). It is the module's preference file (the one
+ * com.zentalix.base.helper.PreferenceUtil reads), under the same keys.
  */
 public class UserSession2 {
-    private static final String PREFS = "user_session";
+    private static final String PREFS = "lotus_preference";
     private static final String KEY_SESSION_ID = "session_id";
     private static final String KEY_USER_ID = "user_id";
     private static final String KEY_LOGGED_IN = "logged_in";
@@ -83,5 +87,67 @@ public class UserSession2 {
 
     public void setSuggestCampaignShown(boolean shown) {
         preferences.edit().putBoolean("suggest_campaign_shown", shown).apply();
+    }
+
+    public int getViewComment() {
+        return preferences.getInt("view_comment", 0);
+    }
+
+    public void setDeviceId(String deviceId) {
+        preferences.edit().putString("device_id", deviceId).apply();
+    }
+
+    public String getOvpToken() {
+        return preferences.getString("token_ovp", "");
+    }
+
+    public String getDomainApp() {
+        return preferences.getString("domain_app", "");
+    }
+
+    /**
+     * The pool mode the config call stored (its pool mechanic).
+     */
+    public int getPoolConfig() {
+        return preferences.getInt("pool_mechenic", 0);
+    }
+
+    /**
+     * The signed-in user as the server sent it; its names and avatar are read back one by one.
+     */
+    public void saveUser(User user) {
+        preferences.edit().putString("user", new Gson().toJson(user))
+                .putString("full_name", user.fullname)
+                .putString("user_name", user.username)
+                .putString("avatar", user.avatar).apply();
+    }
+
+    public String getFullName() {
+        return preferences.getString("full_name", "");
+    }
+
+    public String getUsername() {
+        return preferences.getString("user_name", "");
+    }
+
+    public void saveEmail(String email) {
+        preferences.edit().putString("email", email).apply();
+    }
+
+    public void savePhone(String phone) {
+        preferences.edit().putString("phone", phone).apply();
+    }
+
+    public void saveRoleId(int roleId) {
+        preferences.edit().putInt("role_id", roleId).apply();
+    }
+
+    public void clearUser() {
+        preferences.edit().remove("user").remove("full_name").remove("user_name").remove("avatar")
+                .remove("email").remove("phone").remove("role_id").apply();
+    }
+
+    public void clearAll() {
+        preferences.edit().clear().apply();
     }
 }

@@ -477,8 +477,8 @@ public class Repository {
     public void getKingtalkPostCard(RequestCallback requestCallback, String cardId, String tag) {
         if (!valid()) return;
         String userId = "";
-        if(AppConfig.getInstance().currentUser != null){
-            userId = AppConfig.getInstance().currentUser.id;
+        if(AppConfig.getInstance().user != null){
+            userId = AppConfig.getInstance().user.id;
         }
         remote.getKingtalkPostCard(requestCallback, sessionId, userId, cardId, tag);
     }

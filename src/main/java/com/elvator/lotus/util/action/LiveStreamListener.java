@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.io.Serializable;
 
-import unnamed.VideoEvent;
+import com.zentalix.videomulti.core.EventPLayer;
 
 /**
  * Callbacks from the live stream screen to the host app; extends Serializable so an implementation
@@ -19,7 +19,7 @@ public interface LiveStreamListener extends Serializable {
 
     void eventPostReaction(String postId, String reactionId);
 
-    void eventPLayer(VideoEvent videoEvent, String liveStreamId, String videoUrl);
+    void eventPLayer(EventPLayer videoEvent, String liveStreamId, String videoUrl);
 
     void shareGameWebView(Activity activity, String pageShareFb);
 

@@ -32,6 +32,14 @@ public class User implements Serializable {
     public String userId;
 
     @Expose
+    @SerializedName("email")
+    public String email;
+
+    @Expose
+    @SerializedName("phone")
+    public String phone;
+
+    @Expose
     @SerializedName("follow")
     public int follow;
 
