@@ -4,11 +4,11 @@ package unnamed;
  * Mutable result holder; each setter replaces state and clears the fields that do not apply, and
  * returns this for chaining.
  */
-public class Resource {
+public class Resource<T> {
     public enum State {CREATED, SUCCESS, ERROR, LOADING}
 
     public State state;
-    public Object data;
+    public T data;
 
     public String message;
     public Object tag;
@@ -20,14 +20,14 @@ public class Resource {
         this.tag = null;
     }
 
-    public Resource setSuccess(Object data) {
+    public Resource<T> setSuccess(T data) {
         state = State.SUCCESS;
         this.data = data;
         message = null;
         return this;
     }
 
-    public Resource setError(String message) {
+    public Resource<T> setError(String message) {
         state = State.ERROR;
         // An error never keeps data from an earlier success.
         data = null;
@@ -35,7 +35,7 @@ public class Resource {
         return this;
     }
 
-    public Object getData() {
+    public T getData() {
         return data;
     }
 
@@ -47,7 +47,7 @@ public class Resource {
         return state;
     }
 
-    public Resource setLoading() {
+    public Resource<T> setLoading() {
         state = State.LOADING;
         data = null;
         message = null;
