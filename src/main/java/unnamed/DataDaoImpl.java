@@ -206,7 +206,7 @@ public final class DataDaoImpl implements CardDao {
             _item_1.id = _tmpId;
         }
         if (_indexSize != -1) {
-            final int __tmpSize;
+            final List<Integer> __tmpSize;
             final String _tmp;
             // A NULL text column is passed to the converter as null. What comes back depends on
             // the converter.
@@ -215,21 +215,21 @@ public final class DataDaoImpl implements CardDao {
             _item_1.size = __tmpSize;
         }
         if (_indexPadding != -1) {
-            final float __tmpPadding;
+            final List<Float> __tmpPadding;
             final String _tmp_1;
             _tmp_1 = cursor.getString(_indexPadding);
             __tmpPadding = converter.floatLoad(_tmp_1);
             _item_1.padding = __tmpPadding;
         }
         if (_indexRatio != -1) {
-            final float __tmpRatio;
+            final List<Float> __tmpRatio;
             final String _tmp_2;
             _tmp_2 = cursor.getString(_indexRatio);
             __tmpRatio = converter.floatLoad(_tmp_2);
             _item_1.ratio = __tmpRatio;
         }
         if (_indexItems != -1) {
-            final List<Integer> __tmpItems;
+            final List<List<Integer>> __tmpItems;
             final String _tmp_3;
             _tmp_3 = cursor.getString(_indexItems);
             __tmpItems = converter.intListLoad(_tmp_3);
