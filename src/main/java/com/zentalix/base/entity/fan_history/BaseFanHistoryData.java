@@ -9,4 +9,8 @@ public class BaseFanHistoryData {
     public BaseFanHistoryData(int type) {
         this.type = type;
     }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

@@ -82,7 +82,7 @@ public class CardNewsListAdapter extends RecyclerView.Adapter<CardNewsListAdapte
                 binding.titleText.setText(dataNews.title);
                 // With no thumbnail, the image view keeps whatever the recycled row loaded before.
                 if (dataNews.image != null && dataNews.image.thumb != null) {
-                    ImageLoader.loadImage(binding.getRoot().getContext(), binding.imageView, dataNews.image.thumb);
+                    ImageLoader.loadImage(binding.getRoot().getContext(), binding.firstImage, dataNews.image.thumb);
                 }
             }
         }

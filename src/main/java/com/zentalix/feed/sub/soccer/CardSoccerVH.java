@@ -25,12 +25,12 @@ public class CardSoccerVH extends BaseViewHolder {
         CardSoccer card = (CardSoccer) baseFeed;
         ListScreenBinding binding = (ListScreenBinding) dataBinding;
         Context context = binding.getRoot().getContext();
-        binding.headerBinding.setHeader(card.header);
+        binding.headerBinding.setHeaderUserInfo(card.header);
         binding.headerBinding.setCallback(callback);
         // The adapter position is captured at bind time, so the callbacks see the position the
         // card had when it was last bound.
         binding.headerBinding.setPosition(getAdapterPosition());
-        binding.footerBinding.setHeader(card.headerTrendingNews);
+        binding.footerBinding.setTrendingHeader(card.headerTrendingNews);
         binding.footerBinding.setCallback(callback);
         binding.footerBinding.setPosition(getAdapterPosition());
         // A new adapter and layout manager are created on every bind. When there are no results

@@ -43,7 +43,7 @@ public class CardTrendingVH extends BaseViewHolder {
         ListHeaderFooterBinding binding = (ListHeaderFooterBinding)  this.dataBinding;
         Context mContext = binding.getRoot().getContext();
 
-        binding.headerBinding.setHeader(item.headerTrending);
+        binding.headerBinding.setTrendingHeader(item.headerTrending);
         binding.headerBinding.setCallback(callback);
         binding.headerBinding.setPosition(getAdapterPosition());
 
@@ -121,7 +121,7 @@ public class CardTrendingVH extends BaseViewHolder {
 
         // An empty name keeps whatever title the header binding already set.
         if (item.trendingName != null && !item.trendingName.equals("")) {
-            binding.headerBinding.title.setText(item.trendingName);
+            binding.headerBinding.titleText.setText(item.trendingName);
         }
     }
 }

@@ -83,8 +83,8 @@ public class RelatedNewsAdapter extends RecyclerView.Adapter<RelatedNewsAdapter.
 
         public void bindData(RelatedData relatedData) {
             // Each bind loads the image through ImageLoader using the row view's own context.
-            ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imageAvatar, relatedData.image);
-            mBinding.textTitle.setText(relatedData.title);
+            ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imageThumb, relatedData.image);
+            mBinding.textLabel.setText(relatedData.title);
         }
     }
 

@@ -196,7 +196,7 @@ public class FanHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             mBinding.setSelected(isShowcheck);
 
-            ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.avatarImage, mContent.getAvatarUrl());
+            ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.avatarImg, mContent.getAvatarUrl());
 
             // With zero fans the suffix is left out entirely.
             if (mContent.getFanNumber() == 0) {

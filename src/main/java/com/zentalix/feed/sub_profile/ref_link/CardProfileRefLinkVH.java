@@ -22,7 +22,7 @@ public class CardProfileRefLinkVH extends BaseViewHolder {
      * The binding is assigned in setData; calling this before setData throws NullPointerException.
      */
     public void setClickEventListener(View.OnClickListener clickEventListener) {
-        binding.button.setOnClickListener(clickEventListener);
+        binding.subtitleText.setOnClickListener(clickEventListener);
     }
 
     @Override
@@ -31,6 +31,6 @@ public class CardProfileRefLinkVH extends BaseViewHolder {
         // The item is assumed to be a CardProfileRefLink; a null item throws on the next line.
         CardProfileRefLink refLink = (CardProfileRefLink) item;
 
-        binding.linkText.setText(refLink.getReferenceLink());
+        binding.detailText.setText(refLink.getReferenceLink());
     }
 }
