@@ -24,16 +24,16 @@ public class CardHidePostVH extends BaseViewHolder {
         // With no user, neither the texts nor the click listeners are set, so a recycled view
         // keeps the previous post's text and handlers.
         if (data.user != null) {
-            hideBinding.textHide.setText(String.format(context.getResources().getString(R.string.text_hide), data.user.fullname));
-            hideBinding.textHideAllPost.setText(String.format(context.getResources().getString(R.string.text_hide_all_post), data.user.fullname));
+            hideBinding.txtHide.setText(String.format(context.getResources().getString(R.string.text_hide), data.user.fullname));
+            hideBinding.txtHideAll.setText(String.format(context.getResources().getString(R.string.text_hide_all_post), data.user.fullname));
 
             // Each listener captures the position this holder was bound with, not its current
             // adapter position.
-            hideBinding.btnReport.setOnClickListener(v -> callback.clickReport(position, data.user, data.id));
-            hideBinding.btnUndo.setOnClickListener(v -> {
+            hideBinding.txtReport.setOnClickListener(v -> callback.clickReport(position, data.user, data.id));
+            hideBinding.txtUndo.setOnClickListener(v -> {
                 callback.clickUndoHide(position, data.user, data.id);
             });
-            hideBinding.textHideAllPost.setOnClickListener(v -> {
+            hideBinding.txtHideAll.setOnClickListener(v -> {
                 callback.clickHideAllByUser(position, data.user, data.id);
             });
         }

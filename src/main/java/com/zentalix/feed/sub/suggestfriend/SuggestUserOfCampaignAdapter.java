@@ -127,7 +127,7 @@ public class SuggestUserOfCampaignAdapter extends RecyclerView.Adapter<SuggestUs
                 }
             });
 
-            this.mBinding.actionButton.setOnClickListener(view -> {
+            this.mBinding.button.setOnClickListener(view -> {
                 if (getOuterAdapter().mListener != null && suggestion != null) {
                     getOuterAdapter().mListener.onClickFollow(suggestion, CardSuggestFriend.SuggestType.SUGGEST_EXPERT, getAdapterPosition());
                 }
@@ -172,11 +172,11 @@ public class SuggestUserOfCampaignAdapter extends RecyclerView.Adapter<SuggestUs
 
             // The button's selected state and text both follow isFollow, so the two stay
             // consistent on every bind.
-            mBinding.actionButton.setSelected(mUsers.get(position).isFollow());
+            mBinding.button.setSelected(mUsers.get(position).isFollow());
             if (mUsers.get(position).isFollow()) {
-                mBinding.actionButton.setText(mBinding.getRoot().getResources().getString(R.string.text_been_a_fan));
+                mBinding.button.setText(mBinding.getRoot().getResources().getString(R.string.text_been_a_fan));
             } else {
-                mBinding.actionButton.setText(mBinding.getRoot().getResources().getString(R.string.text_be_a_fan));
+                mBinding.button.setText(mBinding.getRoot().getResources().getString(R.string.text_be_a_fan));
             }
 
         }

@@ -44,12 +44,12 @@ public class CardWidgetVH extends BaseViewHolder {
         Context context = binding.getRoot().getContext();
         // The label shows for any nonzero bp, negative values included.
         if (data.getBp() != 0) {
-            binding.label.setVisibility(View.VISIBLE);
+            binding.titleText.setVisibility(View.VISIBLE);
         } else {
             // The card uses the adapter it holds across binds, and the list, scroll listener and
             // layout manager are set up only when that adapter is still null, so a rebind never
             // stacks a second scroll listener.
-            binding.label.setVisibility(View.GONE);
+            binding.titleText.setVisibility(View.GONE);
         }
         if (data.adapter == null) {
             Logger.logDebug("widgets adapter ");
@@ -57,10 +57,10 @@ public class CardWidgetVH extends BaseViewHolder {
             data.adapter.setOnWidgetItemVisible(onWidgetItemVisible);
             data.adapter.setCardPosition(cardItemPosition);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-            binding.recyclerView.setLayoutManager(linearLayoutManager);
-            binding.recyclerView.setAdapter(data.adapter);
-            ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-            binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            binding.listView.setLayoutManager(linearLayoutManager);
+            binding.listView.setAdapter(data.adapter);
+            ((SimpleItemAnimator) binding.listView.getItemAnimator()).setSupportsChangeAnimations(false);
+            binding.listView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);

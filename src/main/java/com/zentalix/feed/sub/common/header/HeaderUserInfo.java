@@ -114,6 +114,13 @@ public class HeaderUserInfo implements Serializable {
         }
     }
 
+    /** A tagged or mentioned user's name opens that user's profile; no card position goes with it. */
+    public void addClickProfile(FeedCallback callback, String userId) {
+        if (callback != null) {
+            callback.clickProfile(androidx.recyclerview.widget.RecyclerView.NO_POSITION, userId);
+        }
+    }
+
     public void addClickActionMore(FeedCallback callback, int position) {
         if (callback != null) {
             callback.clickActionMore(position);
