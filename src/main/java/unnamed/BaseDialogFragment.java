@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zentalix.base.helper.PreferenceUtil;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -29,7 +30,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public ViewDataBinding binding;
     public Repository repository;
     public PoolModule poolModule;
-    public UserSession2 presenter;
+    public PreferenceUtil presenter;
     public AppDataManager dataHelper;
 
     @NonNull
@@ -44,7 +45,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
         poolModule = PoolModule.getInstance(getContext());
 
-        presenter = new UserSession2(getContext());
+        presenter = new PreferenceUtil(getContext());
 
         dataHelper = AppDataManager.getInstance(getContext());
 

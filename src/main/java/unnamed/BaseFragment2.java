@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zentalix.base.helper.PreferenceUtil;
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.app.Activity;
@@ -27,7 +28,7 @@ public class BaseFragment2 extends Fragment {
     public static Map<String, Integer> instances = new HashMap<>();
     public boolean hasPendingAnimation = false;
     public AppDataManager prefs;
-    public UserSession2 sessionManager;
+    public PreferenceUtil sessionManager;
     public Repository repository;
     public TrackingModule trackingModule;
     public MyRoomDatabase database;
@@ -75,7 +76,7 @@ public class BaseFragment2 extends Fragment {
         prefs = AppDataManager.getInstance(context);
         repository = Repository.getInstance(context);
         poolModule = PoolModule.getInstance(context);
-        sessionManager = new UserSession2(context);
+        sessionManager = new PreferenceUtil(context);
         trackingModule = TrackingModule.getInstance(getContext());
         database = poolModule.getDb();
         hostActivity = getActivity();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zentalix.base.helper.PreferenceUtil;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
@@ -40,7 +41,7 @@ public class MainViewModel2 extends PostViewModel {
      * Set through setSession; most steps below check it for null, but loadTokenInfo and the pool
      * setters in handleFrameResponse use it directly.
      */
-    public UserSession2 view;
+    public PreferenceUtil view;
     public MutableLiveData frameLiveData = new MediatorLiveData<>();
     public MutableLiveData moreActionLiveData = new MediatorLiveData<>();
     public MediatorLiveData loadingLiveData = new MediatorLiveData<>();
@@ -52,7 +53,7 @@ public class MainViewModel2 extends PostViewModel {
     public MediatorLiveData trendingLiveData = new MediatorLiveData<>();
 
     @Override
-    public void setSession(UserSession2 view) {
+    public void setSession(PreferenceUtil view) {
         this.view = view;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zentalix.base.helper.PreferenceUtil;
 import android.content.Context;
 import android.os.Handler;
 
@@ -30,7 +31,7 @@ import org.json.JSONObject;
  */
 public class PostViewModel extends ViewModel {
     public MediatorLiveData liveData;
-    public UserSession2 session;
+    public PreferenceUtil session;
     public PoolModule poolModule;
     public Repository repository;
     public AppDataManager postUploader;
@@ -53,7 +54,7 @@ public class PostViewModel extends ViewModel {
         this.postUploader = postUploader;
     }
 
-    public void setSession(UserSession2 session) {
+    public void setSession(PreferenceUtil session) {
         this.session = session;
     }
 
@@ -80,7 +81,7 @@ public class PostViewModel extends ViewModel {
                                  String userId, int cardType, boolean shareCard, String groupId) {
         // Created lazily so a session can be set beforehand or built from the context on demand.
         if (session == null)
-            session = new UserSession2(context);
+            session = new PreferenceUtil(context);
         String sessionId = session.getSessionId();
         repository.getDetailsCardWithID(new RequestCallback() {
             @Override

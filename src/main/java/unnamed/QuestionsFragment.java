@@ -307,7 +307,7 @@ public class QuestionsFragment extends BaseFragment2 {
                     lastQuestionId = questionList.getData().get(0).getLast_question_id();
 
                     if(trackingModule != null)
-                        trackingModule.trackingLiveSendQuestion2LiveChannel(sessionManager.getUserId(),postId,ownerId,questionList.getData().get(0).getQuestionId());
+                        trackingModule.trackingLiveSendQuestion2LiveChannel(sessionManager.getUserIdKinghub(),postId,ownerId,questionList.getData().get(0).getQuestionId());
 
                 } else {
                     if (!pendingPost) {
@@ -362,7 +362,7 @@ public class QuestionsFragment extends BaseFragment2 {
         try {
             jsonObject.put("question", questionContent);
             jsonObject.put("post_id", postId);
-            jsonObject.put("user_id",sessionManager.getUserId());
+            jsonObject.put("user_id",sessionManager.getUserIdKinghub());
 
         } catch (JSONException e) {
             e.printStackTrace();

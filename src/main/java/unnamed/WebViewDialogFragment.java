@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zentalix.base.helper.PreferenceUtil;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
@@ -46,7 +47,7 @@ public class WebViewDialogFragment extends DialogFragment {
     public String url;
 
     public FragmentLinkWebBinding binding;
-    public UserSession2 userSession;
+    public PreferenceUtil userSession;
     public TrendingNewsAdapter trendingAdapter;
     public PopupWindow morePopup;
 
@@ -125,7 +126,7 @@ public class WebViewDialogFragment extends DialogFragment {
                     if (postID.contains("-")) {
                         String[] ids = postID.split("-");
                         if (ids.length > 1) {
-                            sendCoronaMessage(userSession.getUserId(), ids[1]);
+                            sendCoronaMessage(userSession.getUserIdKinghub(), ids[1]);
                         }
 
                     }
@@ -200,7 +201,7 @@ public class WebViewDialogFragment extends DialogFragment {
 
     public final void loadUrl(String url) {
         Map<String, String> headers = new ArrayMap<>();
-        UserSession2 session = new UserSession2(getActivity());
+        PreferenceUtil session = new PreferenceUtil(getActivity());
         headers.put(ReleaseData.getInstance().paramSessionid, session.getSessionId());
         // The session header is only sent when the helper accepts the URL
         if (!DimensionUtils.isInternalUrl(url)) {
@@ -411,6 +412,6 @@ public class WebViewDialogFragment extends DialogFragment {
             final Window dialogWindow = dialog.getWindow();
             dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        userSession = new UserSession2(getContext());
+        userSession = new PreferenceUtil(getContext());
     }
 }

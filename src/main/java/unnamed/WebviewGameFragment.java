@@ -118,7 +118,7 @@ public class WebviewGameFragment extends BaseFragment2 {
 
     public final void addAuthHeaders() {
         extraHeaders.put("session-id", sessionManager.getSessionId());
-        extraHeaders.put("user-id", sessionManager.getUserId());
+        extraHeaders.put("user-id", sessionManager.getUserIdKinghub());
     }
 
     public final void loadContent() {

@@ -43,7 +43,7 @@ import unnamed.Logger2;
 import unnamed.MainViewModel2;
 import unnamed.PlayerState;
 import unnamed.ReactionTypes;
-import unnamed.UserSession2;
+import com.zentalix.base.helper.PreferenceUtil;
 import unnamed.VideoPlayerManager;
 import unnamed.WebViewDialogFragment;
 
@@ -73,7 +73,7 @@ public class HubTalkBridge {
     private boolean isDarkMode = false;
 
     public TrackingModule mTrackingModule;
-    private UserSession2 preferenceUtil;
+    private PreferenceUtil preferenceUtil;
     private String deviceId;
     private HashMap<String, ActionCallback> callbacks = new HashMap<>();
 
@@ -172,13 +172,13 @@ public class HubTalkBridge {
         Logger2.logDebug("devuser", "deviceId: " + deviceId);
         repository.setSessionId(preferenceUtil.getSessionId());
         poolModule.setDeviceId(deviceId);
-        poolModule.setUserId(preferenceUtil.getUserId());
+        poolModule.setUserId(preferenceUtil.getUserIdKinghub());
         User user = new User();
         user.fullname = preferenceUtil.getFullName();
         user.username = preferenceUtil.getUsername();
         user.avatar = preferenceUtil.getAvatar();
-        user.id = preferenceUtil.getUserId();
-        user.userId = preferenceUtil.getUserId();
+        user.id = preferenceUtil.getUserIdKinghub();
+        user.userId = preferenceUtil.getUserIdKinghub();
         AppConfig.getInstance().user = user;
         poolModule.setOvpToken(preferenceUtil.getOvpToken());
         poolModule.setSessionId(preferenceUtil.getSessionId());
@@ -213,7 +213,7 @@ public class HubTalkBridge {
         repository = Repository.getInstance(context);
         poolModule = PoolModule.getInstance(context);
         appManager = AppDataManager.getInstance(context);
-        preferenceUtil = new UserSession2(context);
+        preferenceUtil = new PreferenceUtil(context);
 
         /*
             Override the domain app with the saved one, if any

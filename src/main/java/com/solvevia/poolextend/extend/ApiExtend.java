@@ -34,7 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.Logger2;
-import unnamed.UserSession2;
+import com.zentalix.base.helper.PreferenceUtil;
 
 /**
  * Builds pool requests against the environment chosen by setApiType.
@@ -51,7 +51,7 @@ public class ApiExtend extends ClientConfig {
     private CardDAO cardDAO;
 
     private DataFilter dataFilter;
-    private UserSession2 preferenceUtil;
+    private PreferenceUtil preferenceUtil;
     private ApiType apiType;
     private BaseConfigData configData;
     private OkHttpClient client;
@@ -64,7 +64,7 @@ public class ApiExtend extends ClientConfig {
         this.mContext = context;
         this.cardDAO = cardDAO;
         this.dataFilter = new DataFilter();
-        this.preferenceUtil = new UserSession2(context);
+        this.preferenceUtil = new PreferenceUtil(context);
         this.client = RequestHelper.createHttpClient();
     }
 

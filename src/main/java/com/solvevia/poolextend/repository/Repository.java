@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 import unnamed.AppConfig;
 import unnamed.Logger2;
-import unnamed.UserSession2;
+import com.zentalix.base.helper.PreferenceUtil;
 
 /**
  * Process-wide facade over the REST client (RemoteManager), the socket client (SocketManager) and
@@ -44,7 +44,7 @@ public class Repository {
     private SocketManager socketManager;
     private PreferenceManager preference;
     private static Repository instance;
-    private UserSession2 preferenceUtil;
+    private PreferenceUtil preferenceUtil;
     public boolean isInit;
     private String sessionId;
     private Gson gson;
@@ -60,7 +60,7 @@ public class Repository {
         remote = new RemoteManager(context);
         preference = new PreferenceManager(context);
         socketManager = new SocketManager();
-        preferenceUtil = new UserSession2(context);
+        preferenceUtil = new PreferenceUtil(context);
         sessionId = preferenceUtil.getSessionId();
         viewComment = preferenceUtil.getViewComment();
         // Always starts false and is changed only through setKingTalk. It is sent with the comment
@@ -1752,7 +1752,7 @@ public class Repository {
         object.addProperty("code", SocketData.EventDetail.LIVE_REACTION.getCode());
         // JsonObject.addProperty replaces an existing key, so only the value written by the next
         // call is sent.
-        object.addProperty("user_id", preferenceUtil.getUserId());
+        object.addProperty("user_id", preferenceUtil.getUserIdKinghub());
         // the session id replaces the user id under the same key
         object.addProperty("user_id", preferenceUtil.getSessionId());
         object.addProperty("post_id", postId);

@@ -76,6 +76,31 @@ public class PreferenceUtil {
         return preferences.getBoolean(LOGGED_IN, false);
     }
 
+    /** The permission info JSON saved at sign-in; "{}" before any. */
+    public String getPermissionData() {
+        return preferences.getString("permission_info", "{}");
+    }
+
+    public void savePermissionInfo(String permissionInfo) {
+        put("permission_info", permissionInfo);
+    }
+
+    public String getAvatar() {
+        return preferences.getString("avatar", "");
+    }
+
+    public String getFullNameVietId() {
+        return preferences.getString("full_name_vietid", "");
+    }
+
+    public boolean isSuggestCampaignShown() {
+        return preferences.getBoolean("suggest_campaign_shown", false);
+    }
+
+    public void setSuggestCampaignShown(boolean shown) {
+        put("suggest_campaign_shown", shown);
+    }
+
     public void setDeviceId(String deviceId) {
         put(DEVICE_ID, deviceId);
     }
@@ -261,6 +286,11 @@ public class PreferenceUtil {
 
     public void setPoolMax(int poolMax) {
         put("pool_max", poolMax);
+    }
+
+    /** Cards asked for per feed request: the config's pool size once it came. */
+    public int getCardsParam() {
+        return preferences.getInt("pool_max", 10);
     }
 
     public void setDomainHashtag(String domain) {

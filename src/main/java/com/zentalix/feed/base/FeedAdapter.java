@@ -55,7 +55,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Logger2;
-import unnamed.UserSession2;
+import com.zentalix.base.helper.PreferenceUtil;
 
 /**
  * RecyclerView adapter over the mixed feed list mData; besides server cards it splices in locally
@@ -83,7 +83,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private FeedCallback callback;
     private CardMissionVH.CardMissionListener cardMissionListener;
     private LayoutInflater inflater;
-    private UserSession2 preferenceUtil;
+    private PreferenceUtil preferenceUtil;
     private boolean isFirstTime;
     private AmorialHistoryAdapter.CallBack clickArmorialCardItemListener;
     private CardArmorialVH.OnClickUserName clickUserNameListener;
@@ -112,7 +112,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public FeedAdapter(@NonNull Context context, @NonNull FeedCallback feedCallback, CenterLayoutManager layoutManager, AudioPlayerConfig audioPlayerConfig, StateVideoListener stateVideoListener) {
         this.inflater = LayoutInflater.from(context);
-        this.preferenceUtil = new UserSession2(context);
+        this.preferenceUtil = new PreferenceUtil(context);
         this.callback = feedCallback;
         this.mCenterLayoutManager = layoutManager;
         this.audioPlayerConfig = audioPlayerConfig;

@@ -27,7 +27,7 @@ import unnamed.ActionCallback;
 import unnamed.HubTalkListener;
 import unnamed.Logger2;
 import unnamed.LogUtils2;
-import unnamed.UserSession2;
+import com.zentalix.base.helper.PreferenceUtil;
 
 public class RequestRequest {
 
@@ -36,13 +36,13 @@ public class RequestRequest {
     private OkHttpClient client;
     private ExecutorService executorService;
     private Context context;
-    private UserSession2 preferenceUtil;
+    private PreferenceUtil preferenceUtil;
 
     public RequestRequest(Context context) {
         this(MAXIMUM_POOL_SIZE);
         Logger2.logDebug("lee.dev1 Time", "MAXIMUM_POOL_SIZE: " + MAXIMUM_POOL_SIZE);
         this.context = context;
-        preferenceUtil = new UserSession2(context);
+        preferenceUtil = new PreferenceUtil(context);
     }
 
     public RequestRequest(int maxPoolSize) {
@@ -72,7 +72,7 @@ public class RequestRequest {
             Logger2.logWarning(error);
             return null;
         }
-        if ((preferenceUtil != null) && preferenceUtil.isLoggedIn()) {
+        if ((preferenceUtil != null) && preferenceUtil.getLoginSuccess()) {
             executorService.execute(new Run(config));
         }
         return null;

@@ -39,7 +39,7 @@ public class BaseData extends BaseDataProto<TelemetryEvent> {
 
     private String getUserId(){
         if (config!=null && config.preferenceUtil!=null){
-            return config.preferenceUtil.getUserId();
+            return config.preferenceUtil.getUserIdKinghub();
         }
         return myUserId;
     }

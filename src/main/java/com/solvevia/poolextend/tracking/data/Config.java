@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import java.util.Locale;
 
 import unnamed.TelemetryEvent;
-import unnamed.UserSession2;
+import com.zentalix.base.helper.PreferenceUtil;
 
 public class Config {
 
@@ -36,11 +36,11 @@ public class Config {
     public String appVersionName;
     public String language;
     public int networkStatus;
-    public transient UserSession2 preferenceUtil;
+    public transient PreferenceUtil preferenceUtil;
 
     @SuppressLint("WrongConstant")
     public Config(Context context) {
-        preferenceUtil = new UserSession2(context);
+        preferenceUtil = new PreferenceUtil(context);
         deviceID = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         appID = context.getPackageName();
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);

@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.PlayerState;
-import unnamed.UserSession2;
+import com.zentalix.base.helper.PreferenceUtil;
 
 /**
  * Permission set held in PlayerState; roleId defaults to 620 until JSON or a parcel sets it.
@@ -82,7 +82,7 @@ public class PermisssionInfo implements Parcelable {
             permissions = PlayerState.getPermissionInfo().getPermissionsList();
         } else {
             PermisssionInfo permisssionInfo = null;
-            UserSession2 userSession = new UserSession2(context);
+            PreferenceUtil userSession = new PreferenceUtil(context);
 
             try {
                 JSONObject JSObject = new JSONObject(userSession.getPermissionData());

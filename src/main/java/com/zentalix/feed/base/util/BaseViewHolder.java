@@ -33,7 +33,7 @@ import com.elvator.lotus.R;
 import java.util.List;
 
 import unnamed.ImageLoader;
-import unnamed.UserSession2;
+import com.zentalix.base.helper.PreferenceUtil;
 
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     public FeedCallback callback;
@@ -80,7 +80,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
      */
     public boolean isMe(Context context, Profile profile) {
         if (context != null && profile != null) {
-            String userId = new UserSession2(context).getUserId();
+            String userId = new PreferenceUtil(context).getUserIdKinghub();
             if (userId != null) {
                 return userId.equals(profile.userId);
             }

@@ -11,10 +11,10 @@ import com.zentalix.feed.base.util.BaseViewHolder;
 
 import unnamed.CardCreatingBinding;
 import unnamed.Logger2;
-import unnamed.UserSession2;
+import com.zentalix.base.helper.PreferenceUtil;
 
 public class CardCreatingVH extends BaseViewHolder {
-    UserSession2 preferenceUtil;
+    PreferenceUtil preferenceUtil;
 
     public CardCreatingVH(@NonNull View itemView) {
         super(itemView);
@@ -27,7 +27,7 @@ public class CardCreatingVH extends BaseViewHolder {
         CardCreatingBinding binding = (CardCreatingBinding) dataBinding;
         Context context = binding.getRoot().getContext();
         // Avatar and name come from the session on each bind, not from the feed item.
-        preferenceUtil = new UserSession2(context);
+        preferenceUtil = new PreferenceUtil(context);
         Logger2.logDebug(" preferenceUtil.getFullNameVietId():" + preferenceUtil.getFullNameVietId());
         Glide.with(context).load(preferenceUtil.getAvatar()).into(binding.imageAvatar);
 

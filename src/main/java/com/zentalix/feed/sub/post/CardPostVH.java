@@ -53,7 +53,7 @@ import unnamed.CardPostBinding;
 import unnamed.CardVideoBinding;
 import unnamed.CardVideoContentBinding;
 import unnamed.ImageLoader;
-import unnamed.UserSession2;
+import com.zentalix.base.helper.PreferenceUtil;
 
 public class CardPostVH extends BaseViewHolder {
 
@@ -274,7 +274,7 @@ public class CardPostVH extends BaseViewHolder {
             binding.layoutHeader.setPosition(position);
             binding.layoutHeader.setCallback(callback);
         }
-        String userId = new UserSession2(context).getUserId();
+        String userId = new PreferenceUtil(context).getUserIdKinghub();
         // Hides the follow button on the user's own post. If no user id is stored, the button is
         // left as is.
         if (userId != null && data.headerUserInfo != null && userId.equals(data.headerUserInfo.id))

@@ -15,7 +15,7 @@ import com.elvator.lotus.R;
 import unnamed.HtmlTextFormatter;
 import unnamed.Logger2;
 import unnamed.SecondaryLayoutBinding;
-import unnamed.UserSession2;
+import com.zentalix.base.helper.PreferenceUtil;
 
 /**
  * Binds a collapsible suggestion card and reports which suggestions have scrolled into view.
@@ -23,12 +23,12 @@ import unnamed.UserSession2;
 public class CardSuggestFriendVH extends BaseViewHolder {
 
     /**
-     * Per-holder flags; only the campaign flag is restored from and saved to UserSession2.
+     * Per-holder flags; only the campaign flag is restored from and saved to PreferenceUtil.
      */
     private boolean isShowSuggestUser = true;
     private boolean isShowSuggestUserGroup = true;
     private boolean isShowSuggestUserOfCampaign = true;
-    private UserSession2 preferenceUtil;
+    private PreferenceUtil preferenceUtil;
 
     private SecondaryLayoutBinding binding;
     private SuggestFriendAdapter.OnClick mListener;
@@ -90,7 +90,7 @@ public class CardSuggestFriendVH extends BaseViewHolder {
     private void initViews() {
         // The campaign flag is reloaded from preferences on every bind, while the other two flags
         // keep their holder values.
-        preferenceUtil = new UserSession2(itemView.getContext());
+        preferenceUtil = new PreferenceUtil(itemView.getContext());
         isShowSuggestUserOfCampaign = preferenceUtil.isSuggestCampaignShown();
         if (mCardSuggestFriend != null && mCardSuggestFriend.type == CardSuggestFriend.SuggestType.SUGGEST_USER) {
             changeUIState(isShowSuggestUser);

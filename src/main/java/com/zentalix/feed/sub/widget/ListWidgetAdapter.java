@@ -43,7 +43,7 @@ import unnamed.MatchWidgetBindingBase;
 import unnamed.WeatherItemBinding;
 import unnamed.ImageLoader;
 import unnamed.Logger2;
-import unnamed.UserSession2;
+import com.zentalix.base.helper.PreferenceUtil;
 
 /**
  * RecyclerView adapter for the widget items inside one feed card. Each item's isFormat value is
@@ -631,7 +631,7 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ChallengerData challengerData = (ChallengerData) data.widgetData;
             // Builds a session object and discards it. Only its constructor's side effects, if
             // any, take place.
-            new UserSession2(binding.getRoot().getContext());
+            new PreferenceUtil(binding.getRoot().getContext());
             Receiver receiver = data.receiver;
             // isChallenge == 1 on the receiver selects the joined layout, which shows the
             // participant count and the time. Any other value, or a missing receiver, shows the

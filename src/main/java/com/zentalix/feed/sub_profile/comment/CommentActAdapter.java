@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.CardProfileCommentBinding;
 import unnamed.ImageLoader;
 import unnamed.TimeFormatter;
-import unnamed.UserSession2;
+import com.zentalix.base.helper.PreferenceUtil;
 
 public class CommentActAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -38,7 +38,7 @@ public class CommentActAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (mContext == null || profile == null) {
             return false;
         }
-        String userId = new UserSession2(mContext).getUserId();
+        String userId = new PreferenceUtil(mContext).getUserIdKinghub();
         if (userId == null) {
             return false;
         }

@@ -26,7 +26,7 @@ import unnamed.AppUtils;
 import unnamed.BaseHeaderBinding;
 import unnamed.HtmlTextFormatter;
 import unnamed.ImageLoader;
-import unnamed.UserSession2;
+import com.zentalix.base.helper.PreferenceUtil;
 
 /**
  * Adapter for the folders inside a follow-folder card; only one view type is ever used.
@@ -49,7 +49,7 @@ public class FollowFolderAdapater extends RecyclerView.Adapter<RecyclerView.View
         this.profile = profile;
         this.callback = callback;
         // Cached once so each bind can compare the folder owner against the signed-in user.
-        this.myUserId = new UserSession2(context).getUserId();
+        this.myUserId = new PreferenceUtil(context).getUserIdKinghub();
     }
 
     @NonNull
