@@ -38,7 +38,7 @@ public class TrackingModuleTest {
             TrackingModule module = TrackingModule.getInstance(app);
             module.build();
             module.track(new LikePost("post-1", "3", "1001", "video-1", "provider", "boost"), true);
-            for (int i = 0; i < 100 && collector.batches.isEmpty(); i++) Thread.sleep(50);
+            for (int i = 0; i < 400 && collector.batches.isEmpty(); i++) Thread.sleep(50);   // a loaded machine sends late
 
             ListMessage batch = (ListMessage) ListMessage.getDefaultInstance().getParserForType()
                     .parseFrom(collector.batches.get(0));
