@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.zentalix.base.entity.FeatureConfig;
 import com.zentalix.base.entity.TokenInfo;
 import com.zentalix.base.entity.profile.Profile;
+import com.zentalix.base.entity.user.User;
 
 import java.util.List;
 
@@ -74,6 +75,31 @@ public class PreferenceUtil {
 
     public boolean getLoginSuccess() {
         return preferences.getBoolean(LOGGED_IN, false);
+    }
+
+    /** The permission info JSON saved at sign-in; "{}" before any. */
+    public String getPermissionData() {
+        return preferences.getString("permission_info", "{}");
+    }
+
+    public void savePermissionInfo(String permissionInfo) {
+        put("permission_info", permissionInfo);
+    }
+
+    public String getAvatar() {
+        return preferences.getString("avatar", "");
+    }
+
+    public String getFullNameVietId() {
+        return preferences.getString("full_name_vietid", "");
+    }
+
+    public boolean isSuggestCampaignShown() {
+        return preferences.getBoolean("suggest_campaign_shown", false);
+    }
+
+    public void setSuggestCampaignShown(boolean shown) {
+        put("suggest_campaign_shown", shown);
     }
 
     public void setDeviceId(String deviceId) {
@@ -263,11 +289,62 @@ public class PreferenceUtil {
         put("pool_max", poolMax);
     }
 
+    /** Cards asked for per feed request: the config's pool size once it came. */
+    public int getCardsParam() {
+        return preferences.getInt("pool_max", 10);
+    }
+
     public void setDomainHashtag(String domain) {
         put("domain_hashtag", domain);
     }
 
     public void setFeatureConfig(FeatureConfig featureConfig) {
         put("feature_config", new Gson().toJson(featureConfig));
+    }
+
+    public int getViewComment() {
+        return preferences.getInt("view_comment", 0);
+    }
+
+    /** The pool mode the config call stored (its pool mechanic). */
+    public int getPoolConfig() {
+        return preferences.getInt("pool_mechenic", 0);
+    }
+
+    /** The signed-in user as the server sent it; its names are read back one by one. */
+    public void saveUser(User user) {
+        preferences.edit().putString("user", new Gson().toJson(user))
+                .putString("full_name", user.fullname)
+                .putString("user_name", user.username)
+                .putString("avatar", user.avatar).apply();
+    }
+
+    public String getFullName() {
+        return preferences.getString("full_name", "");
+    }
+
+    public String getUsername() {
+        return preferences.getString("user_name", "");
+    }
+
+    public void saveEmail(String email) {
+        put("email", email);
+    }
+
+    public void savePhone(String phone) {
+        put("phone", phone);
+    }
+
+    public void saveRoleId(int roleId) {
+        put("role_id", roleId);
+    }
+
+    public void clearUser() {
+        preferences.edit().remove("user").remove("full_name").remove("user_name").remove("avatar")
+                .remove("email").remove("phone").remove("role_id").apply();
+    }
+
+    public void clearAll() {
+        preferences.edit().clear().apply();
     }
 }
