@@ -7,7 +7,8 @@
 //    "width","height"}],"summary":[..sentences],"views","type","breaking"}]}
 // and the request's body or query:
 //   news/home            the TimeLine box: the articles in the file's order; the Caring box: the five most viewed
-//                        ("views");
+//                        ("views"); the "my" box (BoxMyCafeBiz, opening on "Newest"): the five newest;
+//   news/mycafebiz       the "my" box's list: all articles newest first, the page "currentPage" of "pageSize";
 //   base/views           the "views" of each article of "newsIds" (comma-separated) that has them;
 //   news/news            latest news: all articles newest first, the page "currentPage" of "pageSize";
 //   news/zone            the articles of the zone "zone_id", newest first, the page "page_index" of "page_size";
@@ -99,6 +100,11 @@ public class NewsServer {
                 timeline.add("Data", list);
                 out.addProperty("status", 1);
                 out.add("TimeLine", timeline);
+                JsonArray mine = new JsonArray();
+                for (JsonObject a : slice(newest(a -> true), 1, 5)) mine.add(item(a));
+                JsonObject box = new JsonObject();
+                box.add("Data", mine);
+                out.add("BoxMyCafeBiz", box);
                 JsonArray read = new JsonArray();
                 for (JsonObject a : slice(mostViewed(), 1, 5)) read.add(item(a));
                 JsonObject caring = new JsonObject();
@@ -177,6 +183,14 @@ public class NewsServer {
                 }
                 break;
             }
+            case "news/mycafebiz": {
+                JsonArray list = new JsonArray();
+                for (JsonObject a : slice(newest(a -> true), integer(in, "currentPage", 1), integer(in, "pageSize", 10))) {
+                    list.add(withZoneId(a));
+                }
+                out.add("newsList", list);
+                break;
+            }
             case "news/breaking-news": {
                 JsonArray list = new JsonArray();
                 for (JsonObject a : newest(a -> a.has("breaking") && a.get("breaking").getAsBoolean())) {
@@ -205,11 +219,8 @@ public class NewsServer {
             case "news/tag": {
                 String tag = in.has("tagId") ? string(in, "tagId") : string(in, "stringTagId");
                 JsonArray list = new JsonArray();
-                for (JsonElement a : page(newest(a -> tags(a).contains(tag)), integer(in, "currentPage", 1), integer(in, "pageSize", 10))) {
-                    JsonObject o = a.getAsJsonObject();
-                    JsonObject zone = zoneNamed(o.get("ZoneName").getAsString());
-                    o.addProperty("ZoneId", zone == null ? 0 : zone.get("id").getAsInt());
-                    list.add(o);
+                for (JsonObject a : slice(newest(a -> tags(a).contains(tag)), integer(in, "currentPage", 1), integer(in, "pageSize", 10))) {
+                    list.add(withZoneId(a));
                 }
                 JsonObject news = new JsonObject();
                 news.add("Data", list);
@@ -363,6 +374,14 @@ public class NewsServer {
         List<String> tags = new ArrayList<>();
         if (article.has("tags")) for (JsonElement t : article.getAsJsonArray("tags")) tags.add(t.getAsString());
         return tags;
+    }
+
+    /** An article as a tag list or the "my" box lists it: its zone's id too (model.DataTag). */
+    private JsonObject withZoneId(JsonObject a) {
+        JsonObject o = item(a);
+        JsonObject zone = zoneNamed(a.get("zone").getAsString());
+        o.addProperty("ZoneId", zone == null ? 0 : zone.get("id").getAsInt());
+        return o;
     }
 
     /** A related article as the relation back end lists it (model.detailnews.RelationData keys). */

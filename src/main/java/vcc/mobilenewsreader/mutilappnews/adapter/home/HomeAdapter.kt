@@ -91,6 +91,9 @@ class HomeAdapter(
         item.dontForget?.takeIf { !it.data.isNullOrEmpty() }?.let {
             boxes.add(it.Settings to listOf(Data().apply { isDontForget = true; typeData = TYPE_OTHER }))
         }
+        item.BoxMyCafeBiz?.takeIf { it.Data.isNotEmpty() }?.let {
+            boxes.add(it.Settings to listOf(Data().apply { boxMyCafeBiz = it; typeData = TYPE_MY_CAFE_BIZ }))
+        }
         item.BoxGame?.let { boxes.add(it.Settings to listOf(Data().apply { boxGame = it; typeData = TYPE_GAME })) }
         item.NewsByZone?.forEach { zone ->
             val rows = ArrayList<Data>()
@@ -208,6 +211,7 @@ class HomeAdapter(
             TYPE_CATEGORY -> HomeCategoryHolder(LayoutCategoryBinding.inflate(inflater, parent, false), ctx, callback)
             TYPE_LASTEST -> HomeLastestHolder(LayoutNewsLastestBinding.inflate(inflater, parent, false), ctx, callback)
             TYPE_OTHER -> HomeOtherHolder(LayoutNewsViewpagerBinding.inflate(inflater, parent, false), ctx, callback)
+            TYPE_MY_CAFE_BIZ -> HomeMyCafeBizHolder(ItemMyCafeBizBinding.inflate(inflater, parent, false), ctx)
             TYPE_GAME -> HomeBoxGameHolder(ctx, ItemBoxgameHomeBinding.inflate(inflater, parent, false), callback)
             TYPE_ZONE_HEADER -> NewZoneHeaderHolder(ItemNewsZoneHeaderBinding.inflate(inflater, parent, false), ctx, callback)
             TYPE_ZONE_ITEM -> NewZoneItemHolder(ItemNewsZoneBinding.inflate(inflater, parent, false), ctx)
@@ -233,6 +237,7 @@ class HomeAdapter(
             } else {
                 holder.setData(model.dontForget?.data, null, TYPE_VIEW_DONT_FORGET)
             }
+            is HomeMyCafeBizHolder -> holder.setData(data.boxMyCafeBiz?.Data?.toMutableList(), callback)
             is NewZoneHeaderHolder -> holder.setData(data, position)
             is AdsSdkHolder -> {
                 isReloadAds = false
@@ -275,5 +280,6 @@ class HomeAdapter(
         const val TYPE_PLUS_VIDEO = 49
         const val TYPE_EMBED_VIDEO = 50
         const val TYPE_LIVESTREAM = 51
+        const val TYPE_MY_CAFE_BIZ = 52
     }
 }
