@@ -4,7 +4,8 @@
 // JDK HTTP server on this machine that answers from a data file of plain records:
 //   {"zones":[{"id","name","shortUrl"}], "summaryRolloutPercent":n,
 //    "articles":[{"id","title","sapo","zone","source","date","paragraphs":[..],"tags":[..],"images":[{"name","caption",
-//    "width","height"}],"summary":[..sentences],"views","type","breaking"}]}
+//    "width","height"}],"summary":[..sentences],"views","type","breaking",
+//    "thread","topic"}]}
 // and the request's body or query:
 //   news/home            the TimeLine box: the articles in the file's order; the Caring box: the five most viewed
 //                        ("views"); the "my" box (BoxMyCafeBiz, opening on "Newest"): the five newest;
@@ -21,6 +22,7 @@
 //   news/detail/type     of the article "s" (or "news_id"): "1" when it has paragraphs to lay out, else "0";
 //   news/tag             the articles holding the tag "tagId" or "stringTagId", newest first, page "currentPage" of
 //                        "pageSize";
+//   news/thread, news/topic   the same for the articles whose "thread" or "topic" is that id;
 //   relation/relation, relation/relation/page   articles sharing the zone or a tag of "itemId", newest first,
 //                        "number" a page ("page" from 1; the first page without it);
 //   format-link/format-link   the campaign value of "plain_text" (its URL-safe base64);
@@ -216,10 +218,15 @@ public class NewsServer {
                 ex.close();
                 return;
             }
-            case "news/tag": {
+            case "news/tag":
+            case "news/thread":
+            case "news/topic": {
                 String tag = in.has("tagId") ? string(in, "tagId") : string(in, "stringTagId");
+                String kind = call.substring("news/".length());
+                Predicate<JsonObject> holds = kind.equals("tag") ? a -> tags(a).contains(tag)
+                        : a -> a.has(kind) && a.get(kind).getAsString().equals(tag);
                 JsonArray list = new JsonArray();
-                for (JsonObject a : slice(newest(a -> tags(a).contains(tag)), integer(in, "currentPage", 1), integer(in, "pageSize", 10))) {
+                for (JsonObject a : slice(newest(holds), integer(in, "currentPage", 1), integer(in, "pageSize", 10))) {
                     list.add(withZoneId(a));
                 }
                 JsonObject news = new JsonObject();

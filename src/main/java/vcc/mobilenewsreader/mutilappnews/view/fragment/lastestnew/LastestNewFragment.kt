@@ -276,8 +276,6 @@ class LastestNewFragment : BaseFragment<FragmentLastestnewBinding, LastestNewMan
                 when (typeView) {
                     1 -> {
                         LogUtils.d("LastestNewFragment => TYPE_THREAD")
-                        // The thread and topic callbacks in this class are empty, so for these
-                        // types no items are added and the refresh spinner is not stopped by them.
                         mvpPresenter?.getListThread(entity)
                     }
                     4 -> {
@@ -399,18 +397,13 @@ class LastestNewFragment : BaseFragment<FragmentLastestnewBinding, LastestNewMan
         }
     }
 
-    override fun getListThreadFail() {
-    }
+    override fun getListThreadFail() = getListTagFail()
 
-    override fun getListThreadSuccess(trendResponse: TrendResponse) {
+    override fun getListThreadSuccess(trendResponse: TrendResponse) = getListTagSuccess(trendResponse)
 
-    }
+    override fun getListTopicFail() = getListTagFail()
 
-    override fun getListTopicFail() {
-    }
-
-    override fun getListTopicSuccess(trendResponse: TrendResponse) {
-    }
+    override fun getListTopicSuccess(trendResponse: TrendResponse) = getListTagSuccess(trendResponse)
 
     override fun getStreamRelationNewsFail() {
         onLoadingRelationTagOnItem?.onLoadFinish(emptyList())
