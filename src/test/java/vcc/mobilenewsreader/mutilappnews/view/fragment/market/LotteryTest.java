@@ -2,9 +2,10 @@ package vcc.mobilenewsreader.mutilappnews.view.fragment.market;
 
 import static vcc.mobilenewsreader.mutilappnews.view.fragment.market.MarketTest.*;
 
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,8 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import backends.market.MarketAccountRoutes;
 import backends.market.MarketServer;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
-import java.time.Duration;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,10 +33,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.lottery_result.LotteryResultFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.lottery_result.adapter.LotteryMarketAdapter;
 
 /** The Market screen's lottery tab from the app's start, with the market back-end replacement serving its draws. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,21 +64,48 @@ public class LotteryTest {
 
     @Test
     public void resultShowsTheEndingsOfTheDrawsPrizesForItsDateAndProvince() throws Exception {
+        // 14/02/2025 in the north: its prizes' endings by first digit (06, 09 under 0) and by last (71, 31 under 1)
+        List<String> shown = statistics();
+        assertTrue("shown: " + shown, shown.containsAll(List.of("6,9", "7,3")));
+    }
+
+    @Test
+    public void aDayWithoutADrawShowsTheStatisticsHeadingAlone() throws Exception {
+        // the records less the draws of the day the tab asks for
+        JsonObject data = JsonParser.parseString(Files.readString(Path.of("src/test/resources/market-account.json"))).getAsJsonObject();
+        data.getAsJsonArray("lotteryDraws").asList().removeIf(d -> d.getAsJsonObject().get("date").getAsString().equals("14/02/2025"));
+        File noDraw = File.createTempFile("market-account", ".json");
+        Files.writeString(noDraw.toPath(), data.toString());
+        routes.remove();
+        MarketAccountRoutes without = MarketAccountRoutes.register(server, noDraw);
+        try {
+            Context c = RuntimeEnvironment.getApplication();
+            assertEquals(List.of(c.getString(R.string.result_statistics), c.getString(R.string.header), c.getString(R.string.number),
+                    c.getString(R.string.footer)), statistics());
+        } finally {
+            without.remove();
+            routes = MarketAccountRoutes.register(server, new File("src/test/resources/market-account.json"));
+        }
+    }
+
+    /** Opens the lottery tab from the app's start and reads the texts of its result statistics once drawn. */
+    private static List<String> statistics() throws Exception {
         FragmentActivity activity = openMarket();
         fragment(activity, MarketFragment.class).getBinding().tabLayoutMarket.getTabAt(MarketInnerTabs.LOTTERY.ordinal()).select();
-        View page = StartTest.await(activity, () -> fragment(activity, LotteryResultFragment.class)).getView();
-        RecyclerView rows = page.findViewById(R.id.recycler_view);
-        StartTest.await(activity, () -> rows.getAdapter().getItemCount() > 0 ? true : null);
-        for (int i = 0; i < rows.getAdapter().getItemCount() && !texts(page).contains("6,9"); i++) {
-            rows.scrollToPosition(i);   // down to the statistics
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        }
-        try {
-            // 14/02/2025 in the north: its prizes' endings by first digit (06, 09 under 0) and by last (71, 31 under 1)
-            StartTest.await(activity, () -> texts(page).containsAll(List.of("6,9", "7,3")) ? true : null);
-        } catch (AssertionError e) {
-            throw new AssertionError("shown: " + texts(page), e);
-        }
+        RecyclerView rows = StartTest.await(activity, () -> fragment(activity, LotteryResultFragment.class)).getView().findViewById(R.id.recycler_view);
+        int at = StartTest.await(activity, () -> {
+            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+                if (rows.getAdapter().getItemViewType(i) == LotteryMarketAdapter.RESULT_STATISTICS) return i;
+            }
+            return null;
+        });
+        rows.scrollToPosition(at);
+        String title = activity.getString(R.string.result_statistics);
+        return StartTest.await(activity, () -> {
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(at);
+            List<String> shown = row == null ? List.of() : texts(row.itemView);
+            return shown.contains(title) ? shown : null;
+        });
     }
 
     /** The texts the page's Compose rows show, read from their semantics. */
