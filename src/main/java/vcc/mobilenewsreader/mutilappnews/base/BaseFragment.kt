@@ -15,6 +15,7 @@ import org.greenrobot.eventbus.EventBus
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import vcc.mobilenewsreader.mutilappnews.MyApplication
+import vcc.mobilenewsreader.mutilappnews.cafefstock.list_warning.ListWarningFragment
 import vcc.mobilenewsreader.mutilappnews.eventbus.CheckInternetEvent
 import vcc.mobilenewsreader.mutilappnews.model.Data
 import vcc.mobilenewsreader.mutilappnews.model.detailnews.OptParDetailNews
@@ -463,7 +464,9 @@ abstract class BaseFragment<T : ViewBinding, I : BaseView, P : BasePresenter<in 
         return binding.root
     }
 
-    open fun openListWarning(name : String?){}
+    open fun openListWarning(name : String?){
+        navigationManager?.openFragment(ListWarningFragment.newInstance(name ?: return), true, NavigationManager.LayoutType.ADD)
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -152,10 +152,11 @@ class HomeAdapter(
                     notifyItemChanged(i)
                 }
             }
-            model.caring?.data?.filter { it.newsId != null && it.newsId == view.newsId }?.forEach {
-                it.socicalCount = view.totalView ?: 0
-                it.socialType = "view"
-            }
+        }
+        val counts = views.associate { it.newsId to (it.totalView ?: 0) }
+        model.caring?.data?.filter { it.newsId != null && it.newsId in counts }?.forEach {
+            it.socicalCount = counts.getValue(it.newsId)
+            it.socialType = "view"
         }
         dataList.indexOfFirst { it.isCaring }.takeIf { it >= 0 }?.let { notifyItemChanged(it) }
     }

@@ -351,7 +351,7 @@ class WatchListFragment :
         // Show
         WatchListBottomSheetFragment.newInstance().apply {
             parentSetup(watchListBottomSheetCallback, watchListConfig)
-            show(childFragmentManager, WatchListBottomSheetFragment::class.simpleName)
+            show(this@WatchListFragment.childFragmentManager, WatchListBottomSheetFragment::class.simpleName)
         }
     }
 
@@ -401,7 +401,7 @@ class WatchListFragment :
         // Show
         WatchListManagerBottomSheetFragment.newInstance().apply {
             parentSetup(watchListManagerBottomSheetCallback, watchListConfig)
-            show(childFragmentManager, WatchListManagerBottomSheetFragment::class.simpleName)
+            show(this@WatchListFragment.childFragmentManager, WatchListManagerBottomSheetFragment::class.simpleName)
         }
     }
     // Endregion
@@ -427,7 +427,7 @@ class WatchListFragment :
         // Show
         WatchListDialogFragment.newInstance().apply {
             parentSetup(watchListDialogCallback, null, true)
-            show(childFragmentManager, WatchListDialogFragment::class.simpleName)
+            show(this@WatchListFragment.childFragmentManager, WatchListDialogFragment::class.simpleName)
         }
     }
     // Endregion

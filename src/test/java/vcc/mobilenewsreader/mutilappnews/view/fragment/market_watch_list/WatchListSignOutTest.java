@@ -48,7 +48,7 @@ public class WatchListSignOutTest {
         WatchListFragment list = WatchListTest.open(activity, main);
         WatchListTest.add(activity, list, "VNM");
         StartTest.await(activity, () -> WatchListTest.row(list, "VNM"));
-        StartTest.await(activity, () -> server.quietFor(1500) ? true : null);   // no reload of the signed-in list still under way
+        WatchListTest.quiet(activity, server);   // no reload of the signed-in list still under way
 
         main.getBinding().tabsLayout.getTabAt(WatchListTest.MENU).view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -80,10 +80,15 @@ public class WatchListTest {
         assertEquals("68.50", price(StartTest.await(activity, () -> row(list, "VNM"))));
         assertEquals("131.00", price(StartTest.await(activity, () -> row(list, "FPT"))));
 
-        StartTest.await(activity, () -> server.quietFor(1500) ? true : null);   // no reload under way to bring the row back
+        quiet(activity, server);   // no reload under way to bring the row back
         row(list, "FPT").eventToCallback(WatchListCallback.TAG.ON_CLICK_STOCK_CRUD);   // the swiped row's delete button
         StartTest.await(activity, () -> row(list, "FPT") == null ? true : null);
         assertNotNull(row(list, "VNM"));
+    }
+
+    /** Waits until no request is open at the back end, so no late reply overwrites what comes next. */
+    public static void quiet(Activity activity, MarketServer server) throws InterruptedException {
+        StartTest.await(activity, () -> server.quietFor(1500) ? true : null);
     }
 
     public static MainFragment main(Activity activity) {
