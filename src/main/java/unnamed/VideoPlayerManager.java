@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.zentalix.videoextend.PlayerManager;
+import com.zentalix.videoextend.PlayerTags;
 
 /**
  * The video player manager under the name the live-stream module calls it by; it hands every call
@@ -49,5 +50,9 @@ public class VideoPlayerManager {
 
     public void unbindPlayerService() {
         playerManager.disconnect();
+    }
+
+    public void pausePlayer(PlayerTags tag) {
+        playerManager.pause(tag);
     }
 }

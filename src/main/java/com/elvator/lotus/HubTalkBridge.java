@@ -22,11 +22,15 @@ import com.solvevia.poolextend.tracking.TrackingModule;
 import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.zentalix.base.entity.user.User;
 import com.zentalix.base.ui.extension.ExtensionConstants;
+import com.elvator.lotus.control.viewmodel.MainViewModel;
 import com.elvator.lotus.model.entity.player.PlayerKey;
+import com.elvator.lotus.util.AppManager;
 import com.elvator.lotus.util.action.LiveStreamListener;
 import com.elvator.lotus.util.action.OnConfigListener;
 import com.elvator.lotus.util.action.OnGetUserInfoListener;
 import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
+import com.elvator.lotus.view.dialog.DialogWebviewlink;
+import com.zentalix.base.BaseStorage;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -35,17 +39,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActionCallback;
-import unnamed.AppConfig;
-import unnamed.AppDataManager;
 import unnamed.CastChecks;
 import unnamed.LiveStreamCache;
 import unnamed.Logger2;
-import unnamed.MainViewModel2;
 import unnamed.PlayerState;
 import unnamed.ReactionTypes;
 import com.zentalix.base.helper.PreferenceUtil;
 import unnamed.VideoPlayerManager;
-import unnamed.WebViewDialogFragment;
 
 /**
  * Bridge to comunicate with client
@@ -64,8 +64,8 @@ public class HubTalkBridge {
      */
     private int versionApi = Integer.MAX_VALUE;
 
-    private MainViewModel2 mainViewModel;
-    private AppDataManager appManager;
+    private MainViewModel mainViewModel;
+    private AppManager appManager;
     private Repository repository;
     private PoolModule poolModule;
 
@@ -78,7 +78,7 @@ public class HubTalkBridge {
     private HashMap<String, ActionCallback> callbacks = new HashMap<>();
 
     protected VideoPlayerManager manager;
-    private WebViewDialogFragment dialogWebviewlink;
+    private DialogWebviewlink dialogWebviewlink;
     public final static String USER_ID_DEFAULT = "-1";
     private int roldeID;
 
@@ -109,8 +109,8 @@ public class HubTalkBridge {
     private void configUser(Context context) {
         setUpPool(context);
         AsyncTask.execute(() -> {
-            mainViewModel.reloadFrames();
-            mainViewModel.loadFrames();
+            mainViewModel.loadFrameFromDB();
+            mainViewModel.loadFrame();
             preferenceUtil.setDeviceId(deviceId);
         });
 
@@ -179,7 +179,7 @@ public class HubTalkBridge {
         user.avatar = preferenceUtil.getAvatar();
         user.id = preferenceUtil.getUserIdKinghub();
         user.userId = preferenceUtil.getUserIdKinghub();
-        AppConfig.getInstance().user = user;
+        BaseStorage.getInstance().user = user;
         poolModule.setOvpToken(preferenceUtil.getOvpToken());
         poolModule.setSessionId(preferenceUtil.getSessionId());
         poolModule.initPool(context.getApplicationContext(), user.id, appManager.apiType, preferenceUtil.getPoolConfig());
@@ -195,7 +195,7 @@ public class HubTalkBridge {
      */
     public void getConfigData(OnConfigListener listener) {
         if (mainViewModel != null) {
-            mainViewModel.loadDomainConfig(versionApi + "", listener);
+            mainViewModel.getConfig(versionApi + "", listener);
         }
     }
 
@@ -209,10 +209,10 @@ public class HubTalkBridge {
     public void initData(Context context, PlayerKey key) {
         ExtensionConstants.init(context);
         deviceId = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
-        mainViewModel = new MainViewModel2();
+        mainViewModel = new MainViewModel();
         repository = Repository.getInstance(context);
         poolModule = PoolModule.getInstance(context);
-        appManager = AppDataManager.getInstance(context);
+        appManager = AppManager.getInstance(context);
         preferenceUtil = new PreferenceUtil(context);
 
         /*
@@ -228,8 +228,8 @@ public class HubTalkBridge {
         repository.setDataType(appManager.apiType);
 
         mainViewModel.setRepository(repository);
-        mainViewModel.setAppManager(appManager);
-        mainViewModel.setSession(preferenceUtil);
+        mainViewModel.setAppManage(appManager);
+        mainViewModel.setPreferenceUtil(preferenceUtil);
         mainViewModel.setPoolModule(poolModule);
 
         initTracking(context);
@@ -260,7 +260,7 @@ public class HubTalkBridge {
         // opens nothing.
         if (dialogWebviewlink == null || !dialogWebviewlink.isAdded()) {
             if (url == null || url.length() <= 0) return;
-            dialogWebviewlink = WebViewDialogFragment.newInstance(url);
+            dialogWebviewlink = DialogWebviewlink.getInstance(url);
             dialogWebviewlink.show(supportFragmentManager, "");
         } else {
             dialogWebviewlink.dismiss();
@@ -348,7 +348,7 @@ public class HubTalkBridge {
                                 new Handler(Looper.getMainLooper()).post(() -> configUser(context));
 
                                 if (mainViewModel != null) {
-                                    mainViewModel.loadTokenInfo(new OnConfigListener() {
+                                    mainViewModel.getTokenAvailable(new OnConfigListener() {
                                         @Override
                                         public void onFailed(String errorMessage) {
                                             if(listener != null) listener.onFailed(errorMessage);

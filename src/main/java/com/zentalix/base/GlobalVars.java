@@ -1,6 +1,7 @@
 package com.zentalix.base;
 
 import com.solvevia.playerexts.VCCPlayer;
+import com.zentalix.base.entity.user.User;
 
 /**
  * Process-wide values of the social module: the device's IP address (sent with live-stream calls), the link
@@ -8,6 +9,8 @@ import com.solvevia.playerexts.VCCPlayer;
  */
 public class GlobalVars {
     public static String IP_ADDRESS;
+    /** The guest user a session without sign-in posts as. */
+    public static User anonymousUser;
     private static String[] whiteList;
     private static boolean isShowReasonTop;
     private static VCCPlayer player;

@@ -4,19 +4,19 @@ import android.app.Application;
 import android.util.Log;
 
 import com.solvevia.poolextend.tracking.TrackingModule;
+import com.zentalix.base.helper.PreferenceUtil;
+import com.zentalix.videoextend.PlayerTags;
 
 import unnamed.ForegroundTracker;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.PlayerState;
-import unnamed.PlayerType;
-import unnamed.UserSession;
 import unnamed.VideoPlayerManager;
 
 /**
  * Tracks app foreground and background transitions for resume and pause events and reports
  * uncaught crashes before the previous handler runs.
  */
-public class KinhHubApplication extends Application implements ForegroundTracker.Listener {
+public class KinhHubApplication extends Application implements ForegroundTracker.ForegroundListener {
     public Thread.UncaughtExceptionHandler defaultCrashHandler;
     // Set on start so the first foreground event is not tracked as a resume
     public boolean skipNextResume = false;
@@ -25,7 +25,7 @@ public class KinhHubApplication extends Application implements ForegroundTracker
     public boolean sdkReady = false;
     public boolean inBackground;
     public static KinhHubApplication instance;
-    public UserSession helper;
+    public PreferenceUtil helper;
     public VideoPlayerManager sdk;
     public TrackingModule tracking;
 
@@ -90,11 +90,11 @@ public class KinhHubApplication extends Application implements ForegroundTracker
     }
 
     @Override
-    public void onBecameForeground() {
-        Logger.logDebug("Application:", "onBecameForeground");
+    public void onForeground() {
+        Logger2.logDebug("Application:", "onBecameForeground");
         // The flag is cleared after the check, so it suppresses exactly one foreground event.
         if (!this.skipNextResume) {
-            Logger.logDebug("Application:", "App is RESUME");
+            Logger2.logDebug("Application:", "App is RESUME");
             // Resume is tracked only while the player has a source URL.
             if (PlayerState.getSourceUrl() != null && tracking !=null) {
                 tracking.trackingResumeApp();
@@ -124,10 +124,10 @@ public class KinhHubApplication extends Application implements ForegroundTracker
     }
 
     @Override
-    public void onBecameBackground() {
-        Logger.logDebug("Application:", "onBecameBackground");
+    public void onBackground() {
+        Logger2.logDebug("Application:", "onBecameBackground");
         if (!this.skipNextPause) {
-            Logger.logDebug("Application:", "App is PAUSE");
+            Logger2.logDebug("Application:", "App is PAUSE");
             if (PlayerState.getSourceUrl() != null && tracking != null) {
                 tracking.trackingPauseApp();
             }
@@ -147,7 +147,7 @@ public class KinhHubApplication extends Application implements ForegroundTracker
         }
         // The feed player is always paused on background, even when pause tracking was skipped
         // after a crash.
-        this.sdk.pausePlayer(PlayerType.FEED);
+        this.sdk.pausePlayer(PlayerTags.FEED);
         KinhHubApplication.AppStateListener listener = this.stateListener;
         if (listener != null) {
             listener.onBackground();
@@ -167,8 +167,8 @@ public class KinhHubApplication extends Application implements ForegroundTracker
         // The existing handler is kept before being replaced, so crashHandler can chain to it.
         this.defaultCrashHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this.crashHandler);
-        ForegroundTracker.get(this).addListener(this);
-        this.helper = new UserSession(this.getApplicationContext());
+        ForegroundTracker.install(this).addListener(this);
+        this.helper = new PreferenceUtil(this.getApplicationContext());
         this.sdk = VideoPlayerManager.register(this, this.getClass().getName(), new VideoPlayerManager.PlayerStateListener() {
             public void onPlayerServiceConnected() {
             }

@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppConfig;
+import com.zentalix.base.BaseStorage;
 import unnamed.Logger2;
 import com.zentalix.base.helper.PreferenceUtil;
 
@@ -477,8 +477,8 @@ public class Repository {
     public void getKingtalkPostCard(RequestCallback requestCallback, String cardId, String tag) {
         if (!valid()) return;
         String userId = "";
-        if(AppConfig.getInstance().user != null){
-            userId = AppConfig.getInstance().user.id;
+        if(BaseStorage.getInstance().user != null){
+            userId = BaseStorage.getInstance().user.id;
         }
         remote.getKingtalkPostCard(requestCallback, sessionId, userId, cardId, tag);
     }

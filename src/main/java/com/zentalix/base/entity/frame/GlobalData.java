@@ -2,6 +2,7 @@ package com.zentalix.base.entity.frame;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zentalix.base.CheckUpdateApp;
 import com.zentalix.base.entity.FeatureConfig;
 import com.zentalix.base.entity.TokenInfo;
 import com.zentalix.base.entity.moreaction.CardGroup;
@@ -9,7 +10,6 @@ import com.zentalix.base.entity.moreaction.MoreAction;
 
 import java.util.List;
 
-import unnamed.SerializableBase;
 
 /**
  * Global app config parsed by Gson. Fields without an initializer default to null, 0 or false when
@@ -120,7 +120,7 @@ public class GlobalData  {
 
     @Expose
     @SerializedName("update")
-    public SerializableBase checkUpdateApp;
+    public CheckUpdateApp checkUpdateApp;
 
     @Expose
     @SerializedName("name_authentication_url")

@@ -91,7 +91,6 @@ public class BaseCreatePostViewModel extends BaseViewModel {
         }
     }
 
-    @Override
     public LiveData<List<CreatePost>> getCreatepost() {
         // Without appManager the previous liveCreatePost is returned, which is null on the first
         // call.
@@ -101,7 +100,6 @@ public class BaseCreatePostViewModel extends BaseViewModel {
         return liveCreatePost;
     }
 
-    @Override
     public LiveData<List<CreatePost>> getCreatepostWithFolder() {
         if(appManager!=null) {
             liveCreatePost = appManager.getAllCreatePost(preferenceUtil.getUserIdKinghub());

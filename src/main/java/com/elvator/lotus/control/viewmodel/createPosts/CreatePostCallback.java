@@ -2,7 +2,7 @@ package com.elvator.lotus.control.viewmodel.createPosts;
 
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.extension.SearchUser;
-import com.zentalix.base.ui.extension.HashTag;
+import unnamed.HashtagItem;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface CreatePostCallback {
     void onSearchUserSucced(List<SearchUser> searches);
     void onSearchUserFail(String error);
 
-    void onSugguestHashtagSucced(List<HashTag> hashTags);
+    void onSugguestHashtagSucced(List<HashtagItem> hashTags);
     void onSugguestHashtagFail(String error);
 
     void onSuccess(String message);

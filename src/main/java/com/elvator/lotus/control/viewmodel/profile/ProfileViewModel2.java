@@ -170,9 +170,9 @@ public class ProfileViewModel2 extends BaseViewModel {
                         dataNewfeed.cardType = objectData.optInt("card_type");
                         Card card = new Card(objectData);
                         JSONArray sumJsonArray = objectData.getJSONArray("data");
-                        // parseCardData is inherited. A null result leaves whatever data the Card
+                        // parseDataList is inherited. A null result leaves whatever data the Card
                         // constructor built.
-                        List<BaseData> datas = parseCardData(sumJsonArray);
+                        List<BaseData> datas = parseDataList(sumJsonArray);
                         if (datas != null)
                             card.data = datas;
                         dataNewfeed.card = card;
@@ -211,7 +211,7 @@ public class ProfileViewModel2 extends BaseViewModel {
                         dataNewfeed.cardType = objectData.optInt("card_type");
                         Card card = new Card(objectData);
                         JSONArray sumJsonArray = objectData.getJSONArray("data");
-                        List<BaseData> datas = parseCardData(sumJsonArray);
+                        List<BaseData> datas = parseDataList(sumJsonArray);
                         if (datas != null)
                             card.data = datas;
                         dataNewfeed.card = card;
@@ -1001,7 +1001,7 @@ public class ProfileViewModel2 extends BaseViewModel {
                         countMsg.add(counter.getMessage());
                     }
                     int numberOfVoucher = response.getResult();
-                    boolean isShowRed = response.getExt().getNotify();
+                    int isShowRed = response.getExt().getNotify();
                     String imgVoucher = response.getExt().getImage();
                     Voucher voucher = new Voucher(countMsg, numberOfVoucher, isShowRed, imgVoucher);
                     numberVoucher.postValue(voucher);

@@ -15,12 +15,20 @@ import com.google.gson.GsonBuilder;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 import com.elvator.lotus.R;
+import com.elvator.lotus.control.viewmodel.livestream.LiveStreamOptionsViewModel;
+import com.elvator.lotus.databinding.ActivityLiveStreamBinding;
 import com.elvator.lotus.model.entity.livestream.option.LSContentOptionResponse;
 import com.elvator.lotus.model.entity.livestream.option.LSContentOptionResult;
 import com.elvator.lotus.model.entity.response.sticker.StickerResponseLiveStream;
 import com.elvator.lotus.service.HeadVideoService;
 import com.elvator.lotus.util.action.LiveStreamListener;
+import com.elvator.lotus.util.state.StateData;
 import com.elvator.lotus.view.activity.BaseActivity;
+import com.elvator.lotus.view.activity.comment.GifAndStickerComment.NewListStickerFragment;
+import com.elvator.lotus.view.fragment.BaseFragment;
+import com.elvator.lotus.view.fragment.livestream.LiveStreamFragment;
+import com.elvator.lotus.view.fragment.livestream.LiveStreamOptionsFragment;
+import com.zentalix.videoextend.PlayerManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -31,27 +39,19 @@ import java.util.Stack;
 
 import org.json.JSONObject;
 
-import unnamed.ActionFragmentFactory;
 import unnamed.ChildFragmentCallback;
-import unnamed.FragmentFactory;
-import unnamed.LiveStreamFragment;
-import unnamed.LiveStreamViewModel;
-import unnamed.BaseFragment2;
-import unnamed.FrameLayoutBinding;
-import unnamed.Resource;
-import unnamed.VideoPlayerManager;
 import unnamed.Logger2;
 
 /**
  * Screen that hosts the live stream fragment and the fragments it opens; it also tracks child
  * fragment tags so the back key can close them one at a time.
  */
-public class LiveStreamActivity extends BaseActivity implements LiveStreamFragment.LiveStreamInteractionListener, BaseActivity.ActivityListener, ChildFragmentCallback {
+public class LiveStreamActivity extends BaseActivity implements LiveStreamFragment.OnLiveStreamFragmentListener, BaseActivity.ActivityListener, ChildFragmentCallback {
 
     public long videoProgress;
-    public FrameLayoutBinding binding;
+    public ActivityLiveStreamBinding binding;
     public LiveStreamListener listener2;
-    public LiveStreamViewModel viewModel;
+    public LiveStreamOptionsViewModel viewModel;
     public Stack childFragmentStack;
     public LiveStreamFragment liveStreamFragment;
     public Boolean isPaused = false;
@@ -137,7 +137,7 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
             if (s != null) listener2 = (LiveStreamListener) s;
         }
         if (reloadFragment) {
-            BaseFragment2 currentFragment = currentFragment();
+            BaseFragment currentFragment = currentFragment();
             if (currentFragment != null) {
                 if (currentFragment instanceof LiveStreamFragment) {
                     if (postId != null && !postId.equals(old)) {
@@ -153,8 +153,8 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
             liveStreamFragment = LiveStreamFragment.newInstance(postId, videoProgress);
             addFragmentWithAnimation(R.id.container, liveStreamFragment, false, -1);
         }
-        if (activityHelper != null)
-            activityHelper.updateQuality(postId, getResources().getString(R.string.quality_default_description));
+        if (preferenceUtil != null)
+            preferenceUtil.saveLiveVideoQuality(postId, getResources().getString(R.string.quality_default_description));
     }
 
     @Override
@@ -168,14 +168,14 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
                     if (liveStreamFragment != null && liveStreamFragment.getChildFragmentManager().getBackStackEntryCount() > 0) {
                         int position;
                         String s = ((String) childFragmentStack.pop()).replace("child_frag://", "");
-                        position = liveStreamFragment.findChildPosition(s);
+                        position = liveStreamFragment.getKey(s);
                         if (position != -1) {
                             // Position 4 is hidden instead of removed, so that child keeps its
                             // state for the next time it is shown.
                             if (position == 4) {
-                                liveStreamFragment.hideChild(position);
+                                liveStreamFragment.hideGamePopUp(position);
                             } else
-                                liveStreamFragment.removeChild(position);
+                                liveStreamFragment.hidePopUp(position);
                         }
                     }
                 } else
@@ -210,17 +210,17 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
     }
 
     @Override
-    public void pushChildFragmentTag(String tag) {
+    public void addChildFragmentToStack(String tag) {
         childFragmentStack.add("child_frag://" + tag);
     }
 
     @Override
-    public void removeChildFragmentTag(String tag) {
-        childFragmentStack.remove(tag);
+    public void removeChildFragmentFromStack(String tag) {
+        childFragmentStack.remove("child_frag://" + tag);
     }
 
     @Override
-    public void onFragmentAction(VideoPlayerManager manager, int action, String lsUrl, String vcUrl) {
+    public void onShowFullScreenDialog(PlayerManager manager, int action, String lsUrl, String vcUrl) {
         openFragmentForAction(manager, action, lsUrl, vcUrl);
     }
 
@@ -231,7 +231,7 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
      * ActionFragmentFactory fragment, action 2 the FragmentFactory one, and any other action does
      * nothing.
      */
-    public void openFragmentForAction(VideoPlayerManager manager, int action, String lsUrl, String vcUrl) {
+    public void openFragmentForAction(PlayerManager manager, int action, String lsUrl, String vcUrl) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -240,13 +240,13 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
         }, 500);
         if (isFragmentSwitchAllowed) {
             isFragmentSwitchAllowed = false;
-            BaseFragment2 fragment = null;
+            BaseFragment fragment = null;
             switch (action) {
                 case 1:
-                    fragment = ActionFragmentFactory.newInstance(manager, postId, lsUrl, vcUrl);
+                    fragment = LiveStreamOptionsFragment.newInstance(manager, postId, lsUrl, vcUrl);
                     break;
                 case 2:
-                    fragment = FragmentFactory.newInstance(postId);
+                    fragment = NewListStickerFragment.getInstance(postId);
                     break;
             }
             if (fragment != null) {
@@ -283,7 +283,7 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
     }
 
     /**
-     * Needs repository to be non-null; activityHelper is dereferenced without a check for the
+     * Needs repository to be non-null; preferenceUtil is dereferenced without a check for the
      * token.
      */
     public void loadStickers() {
@@ -292,8 +292,8 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
             repository.stickerGetListAllLiveStream(new RequestCallback() {
                 @Override
                 public void success(String data) {
-                    Logger2.logLong("getAllStickerLiveStream success");
-                    Logger2.logLongWithTag("MainActivity", "getAllStickerLiveStream content:" + data);
+                    Logger2.logDebug("getAllStickerLiveStream success");
+                    Logger2.logDebug("MainActivity", "getAllStickerLiveStream content:" + data);
 
                     try {
                         JSONObject jsonObject = new JSONObject(data);
@@ -304,17 +304,17 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
                             StickerResponseLiveStream response = gson.fromJson(data, StickerResponseLiveStream.class);
                             if (response != null && response.getResult() != null && response.getResult().getData() != null && response.getResult().getData().size() > 0) {
                                 List<GroupSticker> data1 = response.getResult().getData();
-                                stickerPresenter.setStickerGroups(data1);
+                                appManager.setListGroupStickerAll(data1);
                                 List<GroupSticker> listDefault = new ArrayList<GroupSticker>();
                                 // Groups with user_added == 1 become the user's default set; all
                                 // groups go into the full list first.
                                 for (GroupSticker groupSticker : data1) {
                                     if (groupSticker.getUser_added() == 1) {
                                         listDefault.add(groupSticker);
-                                        stickerPresenter.addUserStickerGroup(groupSticker);
+                                        appManager.setDownloadedGroupSticker(groupSticker);
                                     }
                                 }
-                                stickerPresenter.setUserStickerGroups(listDefault);
+                                appManager.setListMyGroupSticker(listDefault);
                             }
                         }
                     } catch (Exception e) {
@@ -326,7 +326,7 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
                 public void error(String error) {
                     Logger2.logDebug("getAllStickerLiveStream error:" + error);
                 }
-            }, activityHelper.getAccessToken());
+            }, preferenceUtil.getSessionId());
         }
     }
 
@@ -336,19 +336,19 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
     }
 
     public final void setupViewModel() {
-        viewModel = ViewModelProviders.of(this).get(LiveStreamViewModel.class);
-        viewModel.setStickerPresenter(stickerPresenter);
-        viewModel.setActivityHelper(activityHelper);
+        viewModel = ViewModelProviders.of(this).get(LiveStreamOptionsViewModel.class);
+        viewModel.setAppManage(appManager);
+        viewModel.setPreferenceUtil(preferenceUtil);
         viewModel.setRepository(repository);
         // Content option results arrive through handleContentOptions while this activity is
         // started.
-        viewModel.getContentOptions().observe(this, this::handleContentOptions);
+        viewModel.getOptionLiveData().observe(this, this::handleContentOptions);
     }
 
-    public final void handleContentOptions(Resource resource) {
-        switch (resource.getState()) {
+    public final void handleContentOptions(StateData<LSContentOptionResponse> resource) {
+        switch (resource.getStatus()) {
             case SUCCESS:
-                LSContentOptionResponse response = (LSContentOptionResponse) resource.getData();
+                LSContentOptionResponse response = resource.getData();
                 // The option counts as enabled only when action 50 has status 1. If action 50 is
                 // absent, nothing is posted, and the previous value stays.
                 Boolean value = false;
@@ -365,7 +365,7 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
                         }
                         if(lData != null) {
                             if (lData.getStatus() == 1) value = true;
-                            if (viewModel != null) viewModel.getOptionEnabled().postValue(value);
+                            if (viewModel != null) viewModel.getGiftNotificationEnabled().postValue(value);
                         }
                     } else Toast.makeText(this, R.string.group_error_default, Toast.LENGTH_SHORT).show();
                 } else Toast.makeText(this, R.string.group_error_default, Toast.LENGTH_SHORT).show();
