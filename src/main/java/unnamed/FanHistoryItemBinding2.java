@@ -86,7 +86,7 @@ public class FanHistoryItemBinding2 extends FanHistoryItemBinding {
 
     @Override
     public void setSelected(Boolean s) {
-        this.selected = s;
+        this.mSelected = s;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public class FanHistoryItemBinding2 extends FanHistoryItemBinding {
 
     @Override
     public void setContent(FanHistoryContent e) {
-        this.content = e;
+        this.mContent = e;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -130,9 +130,9 @@ public class FanHistoryItemBinding2 extends FanHistoryItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
         int selectedViewVisibleViewGone = 0;
-        FanHistoryContent content = this.content;
+        FanHistoryContent content = this.mContent;
 
         int eIsShowsFlagSafeUnboxEIsShowsFlag2 = 0;
         boolean contentIsShowsGet = false;

@@ -236,7 +236,7 @@ public class FeedFooterBinding3 extends FeedItemBinding4 implements ClickListene
         }
         // Reading the field once means all reads in this pass come from one reaction, even if
         // setFooterReaction runs meanwhile.
-        FooterReactition feedFooterReaction = footerReaction;
+        FooterReactition feedFooterReaction = mFooterReaction;
         List armorialListUpdateObservableFieldGet = null;
         float commentLayoutAlpha = 0.0F;
         Drawable likeImageDrawable = null;
@@ -419,7 +419,7 @@ public class FeedFooterBinding3 extends FeedItemBinding4 implements ClickListene
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         // footerReaction, callback and position are read at click time, not at bind time. A null
         // reaction makes the click do nothing, while a null callback is passed through as is.
         FeedCallback feedCallback = null;
@@ -427,9 +427,9 @@ public class FeedFooterBinding3 extends FeedItemBinding4 implements ClickListene
         FooterReactition feedFooterReaction = null;
         switch (id) {
             case 1: {
-                feedFooterReaction = footerReaction;
-                feedCallback = callback;
-                positionIndex = position;
+                feedFooterReaction = mFooterReaction;
+                feedCallback = mCallback;
+                positionIndex = mPosition;
 
                 if (feedFooterReaction != null) {
                     feedFooterReaction.emojiClick(feedCallback, positionIndex);
@@ -437,9 +437,9 @@ public class FeedFooterBinding3 extends FeedItemBinding4 implements ClickListene
                 break;
             }
             case 2: {
-                feedFooterReaction = footerReaction;
-                feedCallback = callback;
-                positionIndex = position;
+                feedFooterReaction = mFooterReaction;
+                feedCallback = mCallback;
+                positionIndex = mPosition;
 
                 if (feedFooterReaction != null) {
                     feedFooterReaction.clickViewArmorial(feedCallback, positionIndex);
@@ -447,9 +447,9 @@ public class FeedFooterBinding3 extends FeedItemBinding4 implements ClickListene
                 break;
             }
             case 3: {
-                feedFooterReaction = footerReaction;
-                feedCallback = callback;
-                positionIndex = position;
+                feedFooterReaction = mFooterReaction;
+                feedCallback = mCallback;
+                positionIndex = mPosition;
 
                 if (feedFooterReaction != null) {
                     feedFooterReaction.clickListArmorial(feedCallback, positionIndex);
@@ -457,9 +457,9 @@ public class FeedFooterBinding3 extends FeedItemBinding4 implements ClickListene
                 break;
             }
             case 4: {
-                feedFooterReaction = footerReaction;
-                feedCallback = callback;
-                positionIndex = position;
+                feedFooterReaction = mFooterReaction;
+                feedCallback = mCallback;
+                positionIndex = mPosition;
 
                 if (feedFooterReaction != null) {
                     feedFooterReaction.clickListArmorial(feedCallback, positionIndex);
@@ -467,9 +467,9 @@ public class FeedFooterBinding3 extends FeedItemBinding4 implements ClickListene
                 break;
             }
             case 5: {
-                feedFooterReaction = footerReaction;
-                feedCallback = callback;
-                positionIndex = position;
+                feedFooterReaction = mFooterReaction;
+                feedCallback = mCallback;
+                positionIndex = mPosition;
 
                 if (feedFooterReaction != null) {
                     feedFooterReaction.clickStar(feedCallback, positionIndex);
@@ -477,9 +477,9 @@ public class FeedFooterBinding3 extends FeedItemBinding4 implements ClickListene
                 break;
             }
             case 6: {
-                feedFooterReaction = footerReaction;
-                feedCallback = callback;
-                positionIndex = position;
+                feedFooterReaction = mFooterReaction;
+                feedCallback = mCallback;
+                positionIndex = mPosition;
 
                 if (feedFooterReaction != null) {
                     feedFooterReaction.commentClick(feedCallback, positionIndex);
@@ -491,7 +491,7 @@ public class FeedFooterBinding3 extends FeedItemBinding4 implements ClickListene
 
     @Override
     public void setCallback(FeedCallback Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized (this) {
             // No value in executeBindings depends on 0x80, so this only schedules a pass. The
             // listeners read callback when clicked.
@@ -503,7 +503,7 @@ public class FeedFooterBinding3 extends FeedItemBinding4 implements ClickListene
 
     @Override
     public void setFooterReaction(FooterReactition footerReaction) {
-        this.footerReaction = footerReaction;
+        this.mFooterReaction = footerReaction;
         synchronized (this) {
             // 0x100 is part of every field mask, so a new reaction re-registers all seven fields
             // and rewrites every value.
@@ -515,7 +515,7 @@ public class FeedFooterBinding3 extends FeedItemBinding4 implements ClickListene
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             // Like 0x80, this bit triggers no view update. position is read at click time.
             mDirtyFlags |= 0x200L;

@@ -64,7 +64,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
 
     @Override
     public void setCallback(@Nullable FeedCallback Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             // Bit 0x20 marks the callback; no view reads it in executeBindings, but the rebind
             // request still schedules a pass.
@@ -113,7 +113,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
 
     @Override
     public void setFooter(@Nullable FooterInteractive Footer) {
-        this.footer = Footer;
+        this.mFooter = Footer;
         synchronized(this) {
             // Bit 0x40 is part of every per-field mask, so a new footer re-reads all five
             // observable fields.
@@ -125,7 +125,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -239,41 +239,41 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 // Values are read at click time, so a click uses the latest position and callback;
                 // with no footer the click is dropped.
-                int position = this.position;
-                FeedCallback callback = this.callback;
-                FooterInteractive footer = this.footer;
+                int position = this.mPosition;
+                FeedCallback callback = this.mCallback;
+                FooterInteractive footer = this.mFooter;
                 if (footer != null) {
                     footer.postClick(callback, position);
                 }
                 break;
             }
             case 2: {
-                int position = this.position;
-                FeedCallback callback = this.callback;
-                FooterInteractive footer = this.footer;
+                int position = this.mPosition;
+                FeedCallback callback = this.mCallback;
+                FooterInteractive footer = this.mFooter;
                 if (footer != null) {
                     footer.repostClick(callback, position);
                 }
                 break;
             }
             case 3: {
-                int position = this.position;
-                FeedCallback callback = this.callback;
-                FooterInteractive footer = this.footer;
+                int position = this.mPosition;
+                FeedCallback callback = this.mCallback;
+                FooterInteractive footer = this.mFooter;
                 if (footer != null) {
                     footer.commentClick(callback, position);
                 }
                 break;
             }
             case 4: {
-                int position = this.position;
-                FeedCallback callback = this.callback;
-                FooterInteractive footer = this.footer;
+                int position = this.mPosition;
+                FeedCallback callback = this.mCallback;
+                FooterInteractive footer = this.mFooter;
                 if (footer != null) {
                     footer.sendClick(callback, position);
                 }
@@ -291,7 +291,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FooterInteractive footer = this.footer;
+        FooterInteractive footer = this.mFooter;
         Drawable repostDrawable = null;
         float footerAlpha = 0f;
         Drawable sendDrawable;

@@ -641,7 +641,7 @@ public class FeedHeaderBinding extends HeaderReasonBinding implements ClickListe
     }
 
     @Override
-    public final void onClick(int localFieldId, View view) {
+    public final void onItemClick(int localFieldId, View view) {
         switch (localFieldId) {
             case 1: {
                 int position = this.position;

@@ -155,7 +155,7 @@ public class FeedHeaderUserInfoBinding extends FeedHeaderBinding4 implements Cli
 
     @Override
     public void setCallback(FeedCallback Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized (this) {
             // Bit 0x400 is not tested on its own in executeBindings, because the callback is only
             // read when a click happens. Setting it still marks the binding as pending.
@@ -167,7 +167,7 @@ public class FeedHeaderUserInfoBinding extends FeedHeaderBinding4 implements Cli
 
     @Override
     public void setHeaderUserInfo(HeaderUserInfo HeaderUserInfo) {
-        this.headerUserInfo = HeaderUserInfo;
+        this.mHeaderUserInfo = HeaderUserInfo;
         synchronized (this) {
             // Bit 0x800 appears in every per-field mask, so a new HeaderUserInfo re-reads all of
             // its fields and re-registers their observers.
@@ -179,7 +179,7 @@ public class FeedHeaderUserInfoBinding extends FeedHeaderBinding4 implements Cli
 
     @Override
     public void setPosition(int setPosition) {
-        this.position = setPosition;
+        this.mPosition = setPosition;
         synchronized (this) {
             // Bit 0x1000 marks the binding as pending only; the position is read only when a click
             // happens.
@@ -348,7 +348,7 @@ public class FeedHeaderUserInfoBinding extends FeedHeaderBinding4 implements Cli
         String headerUserInfoAvatarGet = null;
         ObservableField<Boolean> headerUserInfoIsFollow = null;
         String headerUserInfoProviderUrl = null;
-        HeaderUserInfo headerUserInfo = this.headerUserInfo;
+        HeaderUserInfo headerUserInfo = this.mHeaderUserInfo;
 
         // 0x2bff is the union of all the masks below: field bits 0x1 to 0x200, plus 0x800 for a
         // new HeaderUserInfo, plus 0x2000 for a full bind. A pass caused only by the callback or
@@ -670,12 +670,12 @@ public class FeedHeaderUserInfoBinding extends FeedHeaderBinding4 implements Cli
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View view) {
-        HeaderUserInfo headerUserInfo = this.headerUserInfo;
+    public final void onItemClick(int sourceId , android.view.View view) {
+        HeaderUserInfo headerUserInfo = this.mHeaderUserInfo;
         // Each value is read once, at the moment of the click, so a click gets the current
         // variables even if no rebind has run yet.
-        int position = this.position;
-        com.zentalix.feed.base.FeedCallback callback = this.callback;
+        int position = this.mPosition;
+        com.zentalix.feed.base.FeedCallback callback = this.mCallback;
 
         switch(sourceId) {
             case 1: {

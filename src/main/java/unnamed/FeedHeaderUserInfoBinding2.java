@@ -505,7 +505,7 @@ public class FeedHeaderUserInfoBinding2 extends FeedBindingBase implements Click
     }
 
     @Override
-    public final void handleClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         // The values are copied into locals once, so a single click acts on one consistent set of
         // item, callback and position.
         int position = this.position;

@@ -96,11 +96,11 @@ public class FeedItemBinding2 extends FeedItemBinding {
   @Override
   public void setCallback(@Nullable FeedCallback Callback) {
     // Stored only; no dirty flag is set and no rebind is requested.
-    this.callback = Callback;
+    this.mCallback = Callback;
   }
 
   public void setLabel(@Nullable String Label) {
-    this.label = Label;
+    this.mLabel = Label;
   }
 
   @Override

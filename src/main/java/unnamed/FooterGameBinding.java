@@ -171,7 +171,7 @@ public class FooterGameBinding extends AbstractFooterGameBinding implements Clic
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 com.zentalix.feed.sub.common.footer.FooterGameInfo gameInfo = this.gameInfo;

@@ -108,7 +108,7 @@ public class FooterReactionBinding extends FeedFooterBinding4 implements ClickLi
      * outside the 0xcf mask, so a change writes no view.
      */
     public void setPosition(int Position) {
-        this.reactionCount = Position;
+        this.mReactionCount = Position;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -121,7 +121,7 @@ public class FooterReactionBinding extends FeedFooterBinding4 implements ClickLi
      * changes no view.
      */
     public void setCallback(@Nullable com.zentalix.feed.base.FeedCallback Callback) {
-        this.feedCallback = Callback;
+        this.mFeedCallback = Callback;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -134,7 +134,7 @@ public class FooterReactionBinding extends FeedFooterBinding4 implements ClickLi
      * read again and their registrations are moved to the new object's fields.
      */
     public void setReaction(@Nullable FooterReactition reaction) {
-        this.footerReaction = reaction;
+        this.mFooterReaction = reaction;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -212,7 +212,7 @@ public class FooterReactionBinding extends FeedFooterBinding4 implements ClickLi
         }
         java.lang.String formatPostRepostSend = null;
         androidx.databinding.ObservableField<java.lang.String> FooterReactionNumberComment = null;
-        com.zentalix.feed.sub.common.footer.FooterReactition data = footerReaction;
+        com.zentalix.feed.sub.common.footer.FooterReactition data = mFooterReaction;
         boolean FooterReactionIsLikedGet = false;
         boolean FooterReactionIsCommentedGet = false;
         androidx.databinding.ObservableField<java.lang.Boolean> FooterReactionIsLiked = null;
@@ -367,13 +367,13 @@ public class FooterReactionBinding extends FeedFooterBinding4 implements ClickLi
 
     // sourceId 1 is the emoji click, 2 the comment click
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // Reads the current callback, reaction and position when the click happens, so the latest
         // values set through the setters are used even before a rebind.
-        com.zentalix.feed.base.FeedCallback feedCallback = this.feedCallback;
-        com.zentalix.feed.sub.common.footer.FooterReactition data = footerReaction;
+        com.zentalix.feed.base.FeedCallback feedCallback = this.mFeedCallback;
+        com.zentalix.feed.sub.common.footer.FooterReactition data = mFooterReaction;
         boolean dataNotNull = false;
-        int position = this.reactionCount;
+        int position = this.mReactionCount;
 
         switch (sourceId) {
             case 2: {

@@ -63,7 +63,7 @@ public class FooterReasonBinding  extends FeedFooterBinding5 implements ClickLis
         this.subtitleView.setTag(null);
         this.actionsLayout.setTag(null);
         setRootTag(root);
-        // The 1 is the callback id handed back to onReasonClick as arg_0.
+        // The 1 is the callback id handed back to onItemClick as arg_0.
         mCallback1 = new ClickListenerImpl(this, 1);
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public class FooterReasonBinding  extends FeedFooterBinding5 implements ClickLis
     public void setPosition(int Position) {
         this.mPosition = Position;
         synchronized(this) {
-            // Position is only read inside onReasonClick, so no view update in executeBindings
+            // Position is only read inside onItemClick, so no view update in executeBindings
             // tests this bit.
             mDirtyFlags |= 0x10L;
         }
@@ -290,7 +290,7 @@ public class FooterReasonBinding  extends FeedFooterBinding5 implements ClickLis
      * even if setters run concurrently.
      */
     @Override
-    public final void onReasonClick(int arg_0, android.view.View callbackArg_0) {
+    public final void onItemClick(int arg_0, android.view.View callbackArg_0) {
         // localize variables for thread safety
         int position = mPosition;
         FeedCallback callback = mCallback;

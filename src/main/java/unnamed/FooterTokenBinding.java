@@ -45,7 +45,7 @@ public class FooterTokenBinding extends FooterBinding implements ClickListenerIm
                 , (TextView) bindings[1]
         );
         this.layoutRoot.setTag(null);
-        // The id 1 is passed back as the position argument of onTokenClick.
+        // The id 1 is passed back as the position argument of onItemClick.
         this.mCallback1 = new ClickListenerImpl(this, 1);
         this.textLabel.setTag(null);
         // Registers the included binding so it rebinds with this one and follows the same
@@ -102,7 +102,7 @@ public class FooterTokenBinding extends FooterBinding implements ClickListenerIm
 
     @Override
     public void setIndex(int Index) {
-        this.footerIndex = Index;
+        this.mFooterIndex = Index;
         synchronized (this) {
             // The index feeds no mask in executeBindings. It is only read when the token is
             // clicked.
@@ -114,7 +114,7 @@ public class FooterTokenBinding extends FooterBinding implements ClickListenerIm
 
     @Override
     public void setFooterReason(com.zentalix.feed.sub.common.footer.FooterReason FooterReason) {
-        this.footerReason = FooterReason;
+        this.mFooterReason = FooterReason;
         synchronized (this) {
             // 0x40 marks the reason as changed and is included in 0x241 and 0x242, so both
             // visibilities refresh.
@@ -126,7 +126,7 @@ public class FooterTokenBinding extends FooterBinding implements ClickListenerIm
 
     @Override
     public void setCallback(com.zentalix.feed.base.FeedCallback Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized (this) {
             // The callback is only read on click, so this bit triggers no view update.
             mDirtyFlags |= 0x80L;
@@ -137,7 +137,7 @@ public class FooterTokenBinding extends FooterBinding implements ClickListenerIm
 
     @Override
     public void setFooterToken(com.zentalix.feed.sub.common.footer.FooterToken FooterToken) {
-        this.footerToken = FooterToken;
+        this.mFooterToken = FooterToken;
         synchronized (this) {
             // 0x100 marks the token as changed and is included in 0x304 and 0x310, so both alpha
             // and text refresh.
@@ -236,10 +236,10 @@ public class FooterTokenBinding extends FooterBinding implements ClickListenerIm
         androidx.databinding.ObservableField<java.lang.Boolean> icFooterReasonHasReason = null;
         androidx.databinding.ObservableField<java.lang.Boolean> footerReasonIsShowToken = null;
         int footerReasonIsShowTokenGetValueVISIBLEGONE1 = 0;
-        FooterReason footerReason = this.footerReason;
+        FooterReason footerReason = this.mFooterReason;
         boolean footerReasonIsShowTokenGetValue = false;
         float footerTokenAlpha = 0f;
-        FooterToken footerToken = this.footerToken;
+        FooterToken footerToken = this.mFooterToken;
         androidx.databinding.ObservableField<java.lang.Boolean> footerTokenIsDisnalbeView = null;
         boolean footerReasonHasReasonGetValue = false;
         int footerIndex1 = 0;
@@ -374,11 +374,11 @@ public class FooterTokenBinding extends FooterBinding implements ClickListenerIm
     }
 
     @Override
-    public final void onTokenClick(int Position1, android.view.View callbackArg_0) {
+    public final void onItemClick(int Position1, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        int footerIndex = this.footerIndex;
-        FeedCallback callback = this.callback;
-        FooterToken footerToken = this.footerToken;
+        int footerIndex = this.mFooterIndex;
+        FeedCallback callback = this.mCallback;
+        FooterToken footerToken = this.mFooterToken;
 
         // Clicks are ignored while there is no token. The callback may still be null when it is
         // passed on.

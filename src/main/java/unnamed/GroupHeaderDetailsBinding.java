@@ -58,7 +58,7 @@ public class GroupHeaderDetailsBinding extends CardHeaderDetailsGroupBinding imp
                 , (BaseTitleBinding) bindings[9]
                 , (UserBeRemovedAdminBinding) bindings[6]
                 , (CreatePostVerifyBinding) bindings[11]
-                , (com.zentalix.feed.sub_group.cardHeaderDetailsGroup.ReadMoreTextView) bindings[21]
+                , (com.zentalix.feed.sub_group.cardHeaderDetailsGroup.ExpandableTextView) bindings[21]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
                 , (android.widget.TextView) bindings[19]
                 , (android.widget.TextView) bindings[16]
@@ -394,7 +394,7 @@ public class GroupHeaderDetailsBinding extends CardHeaderDetailsGroupBinding imp
      * Click dispatch; does nothing while no callback is set.
      */
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg) {
+    public final void onItemClick(int callbackId, android.view.View callbackArg) {
         switch (callbackId) {
             case 1: {
                 boolean callbackJavaLangObjectNull = false;

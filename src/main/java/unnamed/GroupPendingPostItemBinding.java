@@ -114,7 +114,7 @@ public class GroupPendingPostItemBinding extends GroupPendingPostFooterBinding i
 
     @Override
     public void setPosition(int position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             // Position and callback are read only at click time, so their bits trigger no view
             // update.
@@ -126,7 +126,7 @@ public class GroupPendingPostItemBinding extends GroupPendingPostFooterBinding i
 
     @Override
     public void setAdminCallback(GroupAdminPendingPostCallback adminCallback) {
-        this.adminCallback = adminCallback;
+        this.mAdminCallback = adminCallback;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -136,7 +136,7 @@ public class GroupPendingPostItemBinding extends GroupPendingPostFooterBinding i
 
     @Override
     public void setFooter(FooterGroupPendingPost footer) {
-        this.footer = footer;
+        this.mFooter = footer;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -176,7 +176,7 @@ public class GroupPendingPostItemBinding extends GroupPendingPostFooterBinding i
         ObservableField<Boolean> isShow = null;
         boolean isShowGet = false;
         int isShowViewVISIBLEViewGONE = 0;
-        FooterGroupPendingPost footer = this.footer;
+        FooterGroupPendingPost footer = this.mFooter;
 
         if ((dirtyFlags & 0x19L) != 0) {
             if (footer != null) {
@@ -215,9 +215,9 @@ public class GroupPendingPostItemBinding extends GroupPendingPostFooterBinding i
         switch (sourceId) {
             case 2: {
                 // localize variables for thread safety
-                GroupAdminPendingPostCallback adminCallback = this.adminCallback;
-                int position = this.position;
-                FooterGroupPendingPost footer = this.footer;
+                GroupAdminPendingPostCallback adminCallback = this.mAdminCallback;
+                int position = this.mPosition;
+                FooterGroupPendingPost footer = this.mFooter;
 
                 if (footer != null) {
                     footer.clickAcceptMember(adminCallback, position);
@@ -226,9 +226,9 @@ public class GroupPendingPostItemBinding extends GroupPendingPostFooterBinding i
             }
             case 1: {
                 // localize variables for thread safety
-                GroupAdminPendingPostCallback adminCallback = this.adminCallback;
-                int position = this.position;
-                FooterGroupPendingPost footer = this.footer;
+                GroupAdminPendingPostCallback adminCallback = this.mAdminCallback;
+                int position = this.mPosition;
+                FooterGroupPendingPost footer = this.mFooter;
 
                 if (footer != null) {
                     footer.clickRejectMember(adminCallback, position);

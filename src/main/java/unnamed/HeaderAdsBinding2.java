@@ -47,7 +47,7 @@ public class HeaderAdsBinding2 extends HeaderAdsBinding implements ClickListener
      * rebind.
      */
     public void setPosition(final int position) {
-        this.index = position;
+        this.mIndex = position;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -77,7 +77,7 @@ public class HeaderAdsBinding2 extends HeaderAdsBinding implements ClickListener
     }
 
     public void setCallback(final FeedCallback callback) {
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized (this) {
             // Bit 2 marks the callback; no bound view depends on it, since clicks read the field
             // when they happen.
@@ -89,7 +89,7 @@ public class HeaderAdsBinding2 extends HeaderAdsBinding implements ClickListener
 
     @Override
     public void bindHeaderAds(final HeaderAds headerAds) {
-        this.headerAds = headerAds;
+        this.mHeaderAds = headerAds;
         synchronized (this) {
             // Bit 4 marks headerAds; executeBindings tests it together with bit 8 using the mask
             // 0xC.
@@ -100,15 +100,15 @@ public class HeaderAdsBinding2 extends HeaderAdsBinding implements ClickListener
     }
 
     @Override
-    public final void _internalCallbackOnClick(final int n, final View view) {
+    public final void onItemClick(final int n, final View view) {
         // Ids 1 to 3 all report a profile click; only id 4 reports the more action.
         switch (n) {
             case 1: {
                 // The fields are read when the click happens, so clicks use the latest position
                 // and callback.
-                final int index = this.index;
-                final FeedCallback callback = this.callback;
-                final HeaderAds headerAds = this.headerAds;
+                final int index = this.mIndex;
+                final FeedCallback callback = this.mCallback;
+                final HeaderAds headerAds = this.mHeaderAds;
                 // A click before headerAds is bound does nothing.
                 if (headerAds != null) {
                     headerAds.addClickProfile(callback, index);
@@ -117,9 +117,9 @@ public class HeaderAdsBinding2 extends HeaderAdsBinding implements ClickListener
                 break;
             }
             case 2: {
-                final int index2 = this.index;
-                final FeedCallback callback2 = this.callback;
-                final HeaderAds headerAds2 = this.headerAds;
+                final int index2 = this.mIndex;
+                final FeedCallback callback2 = this.mCallback;
+                final HeaderAds headerAds2 = this.mHeaderAds;
                 if (headerAds2 != null) {
                     headerAds2.addClickProfile(callback2, index2);
                     break;
@@ -127,9 +127,9 @@ public class HeaderAdsBinding2 extends HeaderAdsBinding implements ClickListener
                 break;
             }
             case 3: {
-                final int index3 = this.index;
-                final FeedCallback callback3 = this.callback;
-                final HeaderAds headerAds3 = this.headerAds;
+                final int index3 = this.mIndex;
+                final FeedCallback callback3 = this.mCallback;
+                final HeaderAds headerAds3 = this.mHeaderAds;
                 if (headerAds3 != null) {
                     headerAds3.addClickProfile(callback3, index3);
                     break;
@@ -137,9 +137,9 @@ public class HeaderAdsBinding2 extends HeaderAdsBinding implements ClickListener
                 break;
             }
             case 4: {
-                final int index4 = this.index;
-                final FeedCallback callback4 = this.callback;
-                final HeaderAds headerAds4 = this.headerAds;
+                final int index4 = this.mIndex;
+                final FeedCallback callback4 = this.mCallback;
+                final HeaderAds headerAds4 = this.mHeaderAds;
                 if (headerAds4 != null) {
                     headerAds4.addClickActionMore(callback4, index4);
                     break;
@@ -156,7 +156,7 @@ public class HeaderAdsBinding2 extends HeaderAdsBinding implements ClickListener
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final HeaderAds headerAds = this.headerAds;
+        final HeaderAds headerAds = this.mHeaderAds;
         // 0xC covers the headerAds bit 4 and the full-rebind bit 8, so a full rebind also
         // refreshes the text and image.
         final long headerAdsDirty = dirtyFlags & 0xCL;

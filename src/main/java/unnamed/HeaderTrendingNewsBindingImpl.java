@@ -51,7 +51,7 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             // Bit 0x4 marks position; it is read only at click time, so no view update depends on
             // it.
@@ -81,7 +81,7 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
 
     @Override
     public void setCallback(@Nullable FeedCallback Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -91,7 +91,7 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
 
     @Override
     public void setTrendingHeader(@Nullable HeaderTrendingNews TrendingHeader) {
-        this.trendingHeader = TrendingHeader;
+        this.mTrendingHeader = TrendingHeader;
         synchronized(this) {
             // Bit 0x10 is in both field masks, so a new header re-reads both observable fields.
             mDirtyFlags |= 0x10L;
@@ -169,11 +169,11 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Every source id triggers the follow action; with no header the click is dropped.
-        int position = this.position;
-        FeedCallback callback = this.callback;
-        HeaderTrendingNews trendingHeader = this.trendingHeader;
+        int position = this.mPosition;
+        FeedCallback callback = this.mCallback;
+        HeaderTrendingNews trendingHeader = this.mTrendingHeader;
         if (trendingHeader != null) {
             trendingHeader.followClick(callback, position);
         }
@@ -188,7 +188,7 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HeaderTrendingNews trendingHeader = this.trendingHeader;
+        HeaderTrendingNews trendingHeader = this.mTrendingHeader;
         String numberFollowText = null;
         Drawable followDrawable = null;
 

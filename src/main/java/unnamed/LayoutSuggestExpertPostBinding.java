@@ -107,7 +107,7 @@ public class LayoutSuggestExpertPostBinding extends FooterSuggestionBinding {
 
     @Override
     public void setFooterSuggestion(@Nullable FooterSuggestion footerSuggestion) {
-        this.footerSuggestion = footerSuggestion;
+        this.mFooterSuggestion = footerSuggestion;
         synchronized (this) {
             // Bit 0x4 is inside both masks, 0xd and 0xe, so replacing the variable recomputes both
             // visibility and the list.
@@ -126,7 +126,7 @@ public class LayoutSuggestExpertPostBinding extends FooterSuggestionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zentalix.feed.sub.common.footer.FooterSuggestion footerSuggestion = this.footerSuggestion;
+        com.zentalix.feed.sub.common.footer.FooterSuggestion footerSuggestion = this.mFooterSuggestion;
 
         int valueVisibility = 0;
         java.util.List<com.zentalix.base.entity.suggestexpertpost.SuggestExpertPostData> valueSuggestionsData = null;

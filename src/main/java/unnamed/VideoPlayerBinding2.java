@@ -105,14 +105,14 @@ public class VideoPlayerBinding2 extends VideoPlayerBinding {
      * this layout reads it.
      */
     public void setCallback(@Nullable com.zentalix.feed.base.FeedCallback Callback) {
-        this.feedCallback = Callback;
+        this.mFeedCallback = Callback;
     }
     /**
      * Bit 0x400 is part of every field mask, so all nine observables are read again and registered
      * on the new video.
      */
     public void setVideo(@Nullable com.zentalix.base.entity.data.DataVideo Video) {
-        this.video = Video;
+        this.mVideo = Video;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -244,7 +244,7 @@ public class VideoPlayerBinding2 extends VideoPlayerBinding {
         int videoMaxProgressGet = 0;
         androidx.databinding.ObservableField<java.lang.Integer> videoMaxProgress = null;
         java.lang.String videoCurrentTimeGet = null;
-        com.zentalix.base.entity.data.DataVideo videoVm = video;
+        com.zentalix.base.entity.data.DataVideo videoVm = mVideo;
         int videoVisibleButtonPlayGet = 0;
         androidx.databinding.ObservableField<java.lang.Integer> videoVisibleButtonPlay = null;
         androidx.databinding.ObservableField<java.lang.String> videoCurrentTime = null;
