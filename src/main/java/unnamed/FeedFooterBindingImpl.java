@@ -70,7 +70,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
             // request still schedules a pass.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.callback);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
             // observable fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -156,13 +156,13 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.callback == variableId) {
+        if (BR.callback == variableId) {
             setCallback((FeedCallback) variable);
         }
-        else if (BindingIds.item == variableId) {
+        else if (BR.item == variableId) {
             setFooter((FooterInteractive) variable);
         }
-        else if (BindingIds.position == variableId) {
+        else if (BR.position == variableId) {
             // Unboxing cast: a null value here throws NullPointerException.
             setPosition((int) variable);
         }
@@ -193,7 +193,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
     public final boolean onIsSendedChanged(ObservableField IsSended, int fieldId) {
         // Only a whole-object change marks the field dirty; any other field id is ignored and
         // returns false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +202,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
         return false;
     }
     public final boolean onIsSavedChanged(ObservableField IsSaved, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +211,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
         return false;
     }
     public final boolean onIsDisnalbeViewChanged(ObservableField IsDisnalbeView, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -220,7 +220,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
         return false;
     }
     public final boolean onIsPostedChanged(ObservableField IsPosted, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -229,7 +229,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
         return false;
     }
     public final boolean onIsRepostedChanged(ObservableField IsReposted, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -26,7 +26,7 @@ import com.elvator.lotus.R;
  * and position.
  */
 @SuppressWarnings("unchecked")
-public class FeedHeaderBinding extends HeaderReasonBinding implements ClickListenerImpl.ClickHandler {
+public class FeedHeaderBinding extends CounterView implements ClickListenerImpl.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

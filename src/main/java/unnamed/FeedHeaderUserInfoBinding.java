@@ -97,7 +97,7 @@ public class FeedHeaderUserInfoBinding extends FeedHeaderBinding4 implements Cli
         this.shareIcon.setTag(null);
         this.likeIcon.setTag(null);
         this.content.setTag(null);
-        this.headerLayout.setTag(null);
+        this.footer.setTag(null);
         this.nameText.setTag(null);
         this.thumbnail.setTag(null);
         this.commentCount.setTag(null);

@@ -18,7 +18,7 @@ import java.util.List;
  * Binds the reason footer: the unread marker toggles title visibility, the total-reason and
  * user-name strings fill title and subtitle, and the user list feeds the avatar strip.
  */
-public class FooterReasonBinding  extends FeedFooterBinding5 implements ClickListenerImpl.ClickHandler {
+public class FooterReasonBinding  extends CommonFooterReasonBinding implements ClickListenerImpl.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

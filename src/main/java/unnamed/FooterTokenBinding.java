@@ -40,7 +40,7 @@ public class FooterTokenBinding extends FooterBinding implements ClickListenerIm
         // 5 is the number of observed local fields, ids 0 to 4, matching onFieldChange.
         // bindings[1] is the token label.
         super(bindingComponent, root, 5
-                , (CommonFooterReasonBinding) bindings[2]
+                , (FooterReasonBinding) bindings[2]
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[1]
         );

@@ -57,7 +57,7 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
             // it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.callback);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
             // Bit 0x10 is in both field masks, so a new header re-reads both observable fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -123,13 +123,13 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.position == variableId) {
+        if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (BindingIds.callback == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((FeedCallback) variable);
         }
-        else if (BindingIds.item == variableId) {
+        else if (BR.item == variableId) {
             setTrendingHeader((HeaderTrendingNews) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
         return false;
     }
     public final boolean onIsCategoryFollowChanged(ObservableField IsCategoryFollow, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +159,7 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
         return false;
     }
     private boolean onNumberFollowChanged(ObservableField NumberFollow, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -74,7 +74,7 @@ public class PostHiddenBinding extends PostLikedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.postLiked == variableId) {
+        if (BR.postLiked == variableId) {
             this.setPostLiked((PostLiked) variable);
         } else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class PostHiddenBinding extends PostLikedBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(BindingIds.postLiked);
+        this.notifyPropertyChanged(BR.postLiked);
         // notifyPropertyChanged only informs listeners; requestRebind is what schedules
         // executeBindings.
         super.requestRebind();
@@ -117,7 +117,7 @@ public class PostHiddenBinding extends PostLikedBinding {
 
     public final boolean onUserNameChanged(ObservableField<String> observableField, int fieldId) {
         // Only a whole-object change counts; any other field id is ignored and returns false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -128,7 +128,7 @@ public class PostHiddenBinding extends PostLikedBinding {
     }
 
     public final boolean onShowChanged(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
