@@ -64,13 +64,13 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
 
     @Override
     public void setCallback(@Nullable FeedCallback Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             // Bit 0x20 marks the callback; no view reads it in executeBindings, but the rebind
             // request still schedules a pass.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.callback);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -113,23 +113,23 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
 
     @Override
     public void setFooter(@Nullable FooterInteractive Footer) {
-        this.footer = Footer;
+        this.mFooter = Footer;
         synchronized(this) {
             // Bit 0x40 is part of every per-field mask, so a new footer re-reads all five
             // observable fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -156,13 +156,13 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.callback == variableId) {
+        if (BR.callback == variableId) {
             setCallback((FeedCallback) variable);
         }
-        else if (BindingIds.item == variableId) {
+        else if (BR.item == variableId) {
             setFooter((FooterInteractive) variable);
         }
-        else if (BindingIds.position == variableId) {
+        else if (BR.position == variableId) {
             // Unboxing cast: a null value here throws NullPointerException.
             setPosition((int) variable);
         }
@@ -193,7 +193,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
     public final boolean onIsSendedChanged(ObservableField IsSended, int fieldId) {
         // Only a whole-object change marks the field dirty; any other field id is ignored and
         // returns false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +202,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
         return false;
     }
     public final boolean onIsSavedChanged(ObservableField IsSaved, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +211,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
         return false;
     }
     public final boolean onIsDisnalbeViewChanged(ObservableField IsDisnalbeView, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -220,7 +220,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
         return false;
     }
     public final boolean onIsPostedChanged(ObservableField IsPosted, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -229,7 +229,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
         return false;
     }
     public final boolean onIsRepostedChanged(ObservableField IsReposted, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -239,41 +239,41 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 // Values are read at click time, so a click uses the latest position and callback;
                 // with no footer the click is dropped.
-                int position = this.position;
-                FeedCallback callback = this.callback;
-                FooterInteractive footer = this.footer;
+                int position = this.mPosition;
+                FeedCallback callback = this.mCallback;
+                FooterInteractive footer = this.mFooter;
                 if (footer != null) {
                     footer.postClick(callback, position);
                 }
                 break;
             }
             case 2: {
-                int position = this.position;
-                FeedCallback callback = this.callback;
-                FooterInteractive footer = this.footer;
+                int position = this.mPosition;
+                FeedCallback callback = this.mCallback;
+                FooterInteractive footer = this.mFooter;
                 if (footer != null) {
                     footer.repostClick(callback, position);
                 }
                 break;
             }
             case 3: {
-                int position = this.position;
-                FeedCallback callback = this.callback;
-                FooterInteractive footer = this.footer;
+                int position = this.mPosition;
+                FeedCallback callback = this.mCallback;
+                FooterInteractive footer = this.mFooter;
                 if (footer != null) {
                     footer.commentClick(callback, position);
                 }
                 break;
             }
             case 4: {
-                int position = this.position;
-                FeedCallback callback = this.callback;
-                FooterInteractive footer = this.footer;
+                int position = this.mPosition;
+                FeedCallback callback = this.mCallback;
+                FooterInteractive footer = this.mFooter;
                 if (footer != null) {
                     footer.sendClick(callback, position);
                 }
@@ -291,7 +291,7 @@ public class FeedFooterBindingImpl extends FeedFooterBinding implements ClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FooterInteractive footer = this.footer;
+        FooterInteractive footer = this.mFooter;
         Drawable repostDrawable = null;
         float footerAlpha = 0f;
         Drawable sendDrawable;
