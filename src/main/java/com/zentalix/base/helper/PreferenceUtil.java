@@ -327,6 +327,12 @@ public class PreferenceUtil {
         return preferences.getString("user_name", "");
     }
 
+    /** The stored user's type (its lotuser_type), "" when no user is stored. */
+    public String getTypeUserKinghub() {
+        User user = new Gson().fromJson(preferences.getString("user", null), User.class);
+        return user == null ? "" : String.valueOf(user.getLotus_type());
+    }
+
     public void saveEmail(String email) {
         put("email", email);
     }

@@ -529,10 +529,10 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         // Slide the popup off the side it is closer to, and move it to 12dp from the top
         ValueAnimator VAX = ValueAnimator.ofFloat(x, (isLeft) ? (-mBinding.layoutPopupGameLiveStream.getRoot().getMeasuredWidth())
                 : (mBinding.layoutGame.getMeasuredWidth()));
-        VAX.addUpdateListener(this::onHidePopupGameX);
+        VAX.addUpdateListener(this::animateHidePopupGameX);
 
         ValueAnimator VAY = ValueAnimator.ofFloat(y, Helper.dpToPx(getContext(), 12));
-        VAY.addUpdateListener(this::onHidePopupGameY);
+        VAY.addUpdateListener(this::animateHidePopupGameY);
         // Only the Y animator gets the end listener; both run for 100 ms, so the button appears as
         // the popup finishes leaving.
         VAY.addListener(new AnimatorListenerAdapter() {
@@ -542,13 +542,13 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 mBinding.btnShowPopupGame.setVisibility(View.VISIBLE);
                 if (isLeft) {
                     mBinding.btnShowPopupGame.setTYPE(MiniGameButton.TYPE.LEFT);
-                    mBinding.btnShowPopupGame.setNumGame(getPopUpGameAdapter(LiveStreamFragment.this).getGameAvailable());
+                    mBinding.btnShowPopupGame.setNumGame(mPopUpGameAdapter.getGameAvailable());
                     // The button starts one full width off the left edge and slides in to X = 0.
                     mBinding.btnShowPopupGame.setX(-mBinding.btnShowPopupGame.getMeasuredWidth());
                     mBinding.btnShowPopupGame.animate().x(0).setDuration(100).start();
                 } else {
                     mBinding.btnShowPopupGame.setTYPE(MiniGameButton.TYPE.RIGHT);
-                    mBinding.btnShowPopupGame.setNumGame(getPopUpGameAdapter(LiveStreamFragment.this).getGameAvailable());
+                    mBinding.btnShowPopupGame.setNumGame(mPopUpGameAdapter.getGameAvailable());
                     mBinding.btnShowPopupGame.requestLayout();
                     mBinding.btnShowPopupGame.setX(mBinding.layoutGame.getMeasuredWidth());
                     // The end X puts the button flush with the right screen edge, e.g. screen 1080
@@ -585,7 +585,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         }
         // The shrink always starts from the full width, not from the current width.
         ValueAnimator edtComment_Wid = ValueAnimator.ofInt(maxWidthEditText, minWidthEditText);
-        edtComment_Wid.addUpdateListener(this::onScaleDownEditText);
+        edtComment_Wid.addUpdateListener(this::shrinkCommentWidth);
         edtComment_Wid.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -620,7 +620,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             return;
         }
         ValueAnimator edtComment_Wid = ValueAnimator.ofInt(minWidthEditText, maxWidthEditText);
-        edtComment_Wid.addUpdateListener(this::onScaleUpEditText);
+        edtComment_Wid.addUpdateListener(this::growCommentWidth);
         edtComment_Wid.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -654,7 +654,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             return;
         }
         if (handler != null) {
-            handler.postDelayed(this::onClearOrientation, delay);
+            handler.postDelayed(this::resetRequestedOrientation, delay);
         }
     }
 
@@ -669,17 +669,17 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 "Loan tin", "Bỏ qua", new DialogConfirm.OnPopupConfirmListener() {
             @Override
             public void onConfirmCancel() {
-                getDialogLoanTin(LiveStreamFragment.this).dismiss();
+                dialogLoanTin.dismiss();
             }
 
             @Override
             public void onConfirmOK() {
-                getDialogLoanTin(LiveStreamFragment.this).dismiss();
-                if (getPreferenceUtil(LiveStreamFragment.this) != null)
-                    getViewModel(LiveStreamFragment.this).repostCard(getContext(), feedId, feedType, isRepost,
-                            getPreferenceUtilSecondary(LiveStreamFragment.this).getUserIdKinghub(),
-                            getCardLiveStream(LiveStreamFragment.this).groupId);
-                Helper.showCustomSnackbarView(getBinding(LiveStreamFragment.this).root, getActivity());
+                dialogLoanTin.dismiss();
+                if (preferenceUtil != null)
+                    mViewModel.repostCard(getContext(), feedId, feedType, isRepost,
+                            preferenceUtil.getUserIdKinghub(),
+                            cardLiveStream.groupId);
+                Helper.showCustomSnackbarView(mBinding.root, getActivity());
             }
         });
         dialogLoanTin.setCancelIsLeft();
@@ -689,7 +689,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     private void createFollow(boolean isFollow, String userId) {
         // Following runs off the main thread on AsyncTask's shared executor, so the result is not
         // ordered against UI work.
-        AsyncTask.execute(() -> followUser(isFollow, userId));
+        AsyncTask.execute(() -> sendFollowAction(isFollow, userId));
     }
 
     private void createLike(String postId, boolean isLike) {
@@ -842,7 +842,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         // pass of the root view's message queue.
         if (data == null || data.cardType != 33 || data.card == null) {
             Logger.d(TAG, "NULL CARD");
-            mBinding.root.post(this::onNoCard);
+            mBinding.root.post(this::showPostNotFound);
             return;
         }
         cardLiveStream = new CardLiveStream();
@@ -1111,7 +1111,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 // calls on the root view's message queue.
                 for (int i = 0; i < reaction.getCount(); i++) {
                     mBinding.root.post(() -> {
-                        showReaction(reaction);
+                        reactWith(reaction);
                     });
                 }
             }
@@ -1161,7 +1161,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                                         // the main thread; a detached fragment drops the previous
                                         // comments.
                                         getActivity().runOnUiThread(() -> {
-                                            showReplayPrevComments(data);
+                                            appendReplayComments(data);
                                         });
                                     }
                                 }
@@ -1289,7 +1289,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                     // dismissal below. So a gift that succeeds after the fragment leaves its
                     // activity still deducts tokens but shows nothing.
                     if (getActivity() == null) return;
-                    getActivity().runOnUiThread(() -> showGiftSentComment(failedData, lsGift));
+                    getActivity().runOnUiThread(() -> onGiftSent(failedData, lsGift));
                 }
                 // This runs even when the SUCCESS state has null data, so the toast shows success
                 // although no tokens were deducted and no comment was shown.
@@ -1304,7 +1304,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 // Otherwise failedData is null and showGiftFailedComment receives null.
                 ListCommentResponse.CommentItemResponse failedData = pendingComment.get(error);
                 if (getActivity() == null) return;
-                getActivity().runOnUiThread(() -> showGiftFailedComment(failedData));
+                getActivity().runOnUiThread(() -> onGiftFailed(failedData));
                 showMessageToast(Message.DONATE_FAILED);
                 if (giftBottomSheetFragment != null)
                     giftBottomSheetFragment.dismiss();
@@ -1349,8 +1349,8 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             public void run() {
                 // Runs after layout via post so the popup's measured state is ready. An x of -1 is
                 // the position set before triggering the hide.
-                LiveStreamFragment.getBinding(LiveStreamFragment.this).layoutPopupGameLiveStream.getRoot().setX(-1);
-                LiveStreamFragment.triggerHidePopupGame(LiveStreamFragment.this);
+                mBinding.layoutPopupGameLiveStream.getRoot().setX(-1);
+                callHidePopupGame(LiveStreamFragment.this);
             }
         });
     }
@@ -1365,7 +1365,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             @Override
             public void onSwipeRight() {
                 super.onSwipeRight();
-                LiveStreamFragment.getBinding(LiveStreamFragment.this).landscapeGiftNotice.setVisibility(View.GONE);
+                mBinding.landscapeGiftNotice.setVisibility(View.GONE);
                 // Cancelling the pending auto-hide and clearing the flag lets callShowGiftNotice
                 // move straight on to the next notice. Without both, a stale hide task could run
                 // against the next notice.
@@ -1373,30 +1373,30 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                     giftNoticeHandler.removeCallbacks(giftNoticeHideTask);
                     isGiftNoticeShowing = false;
                 }
-                LiveStreamFragment.callShowGiftNotice(LiveStreamFragment.this);
+                accessShowGiftNotice(LiveStreamFragment.this);
             }
         });
         mBinding.verticalGiftNotice.getRoot().setOnTouchListener(new OnSwipeTouchListener(getActivity()) {
             @Override
             public void onSwipeLeft() {
                 super.onSwipeLeft();
-                LiveStreamFragment.getBinding(LiveStreamFragment.this).verticalGiftNotice.getRoot().setVisibility(View.GONE);
+                mBinding.verticalGiftNotice.getRoot().setVisibility(View.GONE);
                 if(giftNoticeHandler != null && giftNoticeHideTask != null) {
                     giftNoticeHandler.removeCallbacks(giftNoticeHideTask);
                     isGiftNoticeShowing = false;
                 }
-                LiveStreamFragment.callShowGiftNotice(LiveStreamFragment.this);
+                accessShowGiftNotice(LiveStreamFragment.this);
             }
 
             @Override
             public void onSwipeRight() {
                 super.onSwipeRight();
-                LiveStreamFragment.getBinding(LiveStreamFragment.this).verticalGiftNotice.getRoot().setVisibility(View.GONE);
+                mBinding.verticalGiftNotice.getRoot().setVisibility(View.GONE);
                 if (giftNoticeHandler != null && giftNoticeHideTask != null) {
                     giftNoticeHandler.removeCallbacks(giftNoticeHideTask);
                     isGiftNoticeShowing = false;
                 }
-                LiveStreamFragment.callShowGiftNotice(LiveStreamFragment.this);
+                accessShowGiftNotice(LiveStreamFragment.this);
             }
         });
     }
@@ -1479,11 +1479,11 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
 
             @Override
             public void searchTag(String tag) {
-                setKeyWordTag(LiveStreamFragment.this, tag);
+                mKeyWordTag = tag;
                 // The mention search is debounced: each new tag cancels the pending search and
                 // restarts a 500 ms wait, so only the last tag typed is searched.
-                getSearchTagHandler(LiveStreamFragment.this).removeCallbacks(getSearchTagRunnable(LiveStreamFragment.this));
-                getSearchTagHandler(LiveStreamFragment.this).postDelayed(getSearchTagRunnable(LiveStreamFragment.this), 500);
+                searchTagHandler.removeCallbacks(searchTagRunnable);
+                searchTagHandler.postDelayed(searchTagRunnable, 500);
             }
 
             @Override
@@ -1520,7 +1520,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
                         // Any release or cancel ends the drag by asking for the popup to hide.
-                        triggerHidePopupGame(LiveStreamFragment.this);
+                        callHidePopupGame(LiveStreamFragment.this);
                         break;
                 }
                 // Every touch is consumed so the drag keeps receiving move events.
@@ -1577,8 +1577,8 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                         boolean isOpenGameWhenTap = left >= initialX - deltaX && left <= initialX + deltaX && right >= initialY - deltaX && right <= initialY + deltaX;
                         long delta = System.currentTimeMillis() - curentTime;
                         if (delta <= 200 && isOpenGameWhenTap) {
-                            callHideButtonMiniGame(LiveStreamFragment.this);
-                            callShowPopUpGame(LiveStreamFragment.this);
+                            accessHideButtonMiniGame(LiveStreamFragment.this);
+                            accessShowPopUpGame(LiveStreamFragment.this);
                             return true;
                         }
                         float xCurrent = mBinding.btnShowPopupGame.getX();
@@ -1651,10 +1651,10 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
-                    if (getLayoutManager(LiveStreamFragment.this) != null) {
+                    if (mLayoutManager != null) {
                         // Once the list is scrolled to within about two items of the end, the new
                         // comment indicator is hidden because the latest comments are in view.
-                        if (getLayoutManager(LiveStreamFragment.this).findLastVisibleItemPosition() + 2 >= getLiveCommentList(LiveStreamFragment.this).size() - 1) {
+                        if (mLayoutManager.findLastVisibleItemPosition() + 2 >= getLiveCommentList(LiveStreamFragment.this).size() - 1) {
                             mBinding.showNewComment.setVisibility(View.GONE);
                         }
                     }
@@ -1674,14 +1674,14 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             getReplayComment(postId, 50, currentProgress / 1000, "", true);
         }
         initSocketRegistration();
-        mBinding.showNewComment.setOnClickListener(v -> onShowNewCommentClick(v));
-        mBinding.footerComment.imgSend.setOnClickListener(v -> onSendCommentClick(v));
+        mBinding.showNewComment.setOnClickListener(v -> scrollToLastComment(v));
+        mBinding.footerComment.imgSend.setOnClickListener(v -> sendCommentIfNotEmpty(v));
         if (isLive()) {
             // The two share comments are scheduled only for live streams and only if the handler
             // exists, at 58 seconds and at 3 minutes.
             if (postShareCommentHandler != null) {
-                postShareCommentHandler.postDelayed(() -> runFirstShareComment(), 58 * 1000);
-                postShareCommentHandler.postDelayed(() -> runSecondShareComment(), 3 * 60 * 1000);
+                postShareCommentHandler.postDelayed(() -> requestFriendsJoinedGame(), 58 * 1000);
+                postShareCommentHandler.postDelayed(() -> startLiveCommentProducer(), 3 * 60 * 1000);
 
             }
         }
@@ -1714,7 +1714,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             @Override
             public void onClickShowResult(GameInfo gameInfo1) {
                 callHidePopupGame(LiveStreamFragment.this);
-                triggerEndGame(LiveStreamFragment.this, gameInfo1);
+                showEndGame(gameInfo1);
 
             }
 
@@ -1774,8 +1774,8 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 // animation.
                 commentEnabled = false;
                 // Removing the pending runnable first keeps at most one re-enable scheduled.
-                getEditextHandler(LiveStreamFragment.this).removeCallbacks(getEditextRunnable(LiveStreamFragment.this));
-                getEditextHandler(LiveStreamFragment.this).postDelayed(getEditextRunnable(LiveStreamFragment.this), 1000);
+                mEditextHandler.removeCallbacks(mEditextRunnable);
+                mEditextHandler.postDelayed(mEditextRunnable, 1000);
                 return false;
             }
         });
@@ -1804,7 +1804,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     }
 
     private void initLiveStream() {
-        mViewModel.getDetailsCard(session.getSessionId(), postId);
+        mViewModel.getDetailsCard(preferenceUtil.getSessionId(), postId);
     }
 
     private void initMentionAdapter() {
@@ -1820,7 +1820,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             // destroyed even though the view model is scoped to the activity.
             mOptionsViewModel.getReportLiveData().observe(getViewLifecycleOwner(), LiveStreamFragment.this :: handleReportLiveStream);
             mOptionsViewModel.getBlockUserLiveData().observe(getViewLifecycleOwner(), LiveStreamFragment.this :: handleBlockUserLiveStream);
-            mOptionsViewModel.getGiftNotificationEnabled().observe(getViewLifecycleOwner(), LiveStreamFragment.this :: onGiftNotificationEnabledChanged);
+            mOptionsViewModel.getGiftNotificationEnabled().observe(getViewLifecycleOwner(), LiveStreamFragment.this :: setGiftNotificationEnabled);
         }
     }
 
@@ -1855,23 +1855,23 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 if (commentResponse != null && commentResponse.getResult() != null && commentResponse.getResult().size() > 0) {
                     // Set before the pending lookup, so it becomes true for any non-empty result,
                     // even when no placeholder matches.
-                    setHasOneComment(true);
+                    hasOneComment = true;
                     String temporaryId;
                     CommentSucessResponse.Result resultItem = commentResponse.getResult().get(0);
                     ListCommentResponse.CommentItemResponse data = resultItem.getData();
-                    if (data != null && getPendingComment() != null) {
+                    if (data != null && pendingComment != null) {
                         BaseActivity baseActivity = getBaseActivity();
                         if (baseActivity instanceof IHubActivity) {
                             LiveStreamListener liveStreamListener = ((IHubActivity) getBaseActivity()).getLiveStreamListener();
                             if (liveStreamListener != null) {
-                                liveStreamListener.evenCommentLiveStream(getPostId(), 1061, data.getCommentID());
+                                liveStreamListener.evenCommentLiveStream(postId, 1061, data.getCommentID());
                             }
                         }
                         temporaryId = data.getTemporaryId();
                         // Pending comments are keyed by the temporary id sent with the comment;
                         // the server echoes it back so the local placeholder can be found and
                         // replaced by the stored comment.
-                        final ListCommentResponse.CommentItemResponse pendingComment = getPendingComment().get(temporaryId);
+                        final ListCommentResponse.CommentItemResponse pendingComment = LiveStreamFragment.this.pendingComment.get(temporaryId);
                         // Checked after the listener call but before scheduling UI work, because
                         // runOnUiThread needs an attached activity; a detached fragment drops the
                         // result silently.
@@ -1884,18 +1884,18 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                                 if (pendingComment != null) {
                                     pendingComment.copy(data);
                                     pendingComment.setUploadFailed(false);
-                                    if (getLiveStreamCommentAdapter() != null) {
-                                        getLiveStreamCommentAdapter().notifyDataSetChanged();
+                                    if (getLiveStreamCommentAdapter(LiveStreamFragment.this) != null) {
+                                        getLiveStreamCommentAdapter(LiveStreamFragment.this).notifyDataSetChanged();
                                     }
-                                    trackSentComment(pendingComment);
+                                    sendCommentTracking(pendingComment);
                                 }
                             });
                         }else{
                             getActivity().runOnUiThread(() -> {
                                 if (pendingComment != null) {
                                     pendingComment.setUploadFailed(true);
-                                    if (getLiveStreamCommentAdapter() != null) {
-                                        getLiveStreamCommentAdapter().notifyDataSetChanged();
+                                    if (getLiveStreamCommentAdapter(LiveStreamFragment.this) != null) {
+                                        getLiveStreamCommentAdapter(LiveStreamFragment.this).notifyDataSetChanged();
                                     }
                                 }
                             });
@@ -1955,13 +1955,13 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 if (!canReconnectSocket) {
                     canReconnectSocket = true;
                 } else {
-                    if (repository != null && isLiveStream()) {
-                        repository.joinLiveComment(getPostId(), "", "");
+                    if (repository != null && isLiveStream(LiveStreamFragment.this)) {
+                        repository.joinLiveComment(postId, "", "");
                         // The role list here must match the one in initSocketRegistration,
                         // otherwise admin users lose the admin room after a reconnect or gain it
                         // only after one.
-                        if (getUserRole() == 1 || getUserRole() == 0 || getUserRole() == 2 || getUserRole() == 4 || getUserRole() == 7) {
-                            repository.joinToAdminRoomLiveStream(getPostId(), getOwnerId());
+                        if (getUserRole(LiveStreamFragment.this) == 1 || getUserRole(LiveStreamFragment.this) == 0 || getUserRole(LiveStreamFragment.this) == 2 || getUserRole(LiveStreamFragment.this) == 4 || getUserRole(LiveStreamFragment.this) == 7) {
+                            repository.joinToAdminRoomLiveStream(postId, getOwnerId(LiveStreamFragment.this));
                         }
                     }
                 }
@@ -1995,7 +1995,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                     json = new JSONObject(msgResponse);
                     LSStatusResult statusResult = new LSStatusResult(json);
 
-                    callValidStreamStatus(statusResult);
+                    accessValidStreamStatus(LiveStreamFragment.this, statusResult);
                 } catch (NullPointerException | JSONException e) {
                     e.printStackTrace();
                 }
@@ -2009,7 +2009,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                         JSONObject json = new JSONObject(msgResponse);
                         LSReactionResult result = new LSReactionResult(json);
 
-                        triggerReactionResult(result);
+                        handleReactionResult(result);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -2031,11 +2031,11 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                         // blocking queue on the comment pool, and the final argument tells the
                         // producer which kind of item it holds (1 for a comment, 2 for a friend
                         // join).
-                        LiveCommentProducer producer = new LiveCommentProducer(getPostId(), getLiveCommentBlockingQueue(), json, 1);
+                        LiveCommentProducer producer = new LiveCommentProducer(postId, liveCommentBlockingQueue, json, 1);
                         // Once the pool is shut down, later pushes are dropped instead of being
                         // rejected with an exception.
-                        if (getLiveCommentPool() != null && !getLiveCommentPool().isShutdown()) {
-                            getLiveCommentPool().execute(producer);
+                        if (getLiveCommentPool(LiveStreamFragment.this) != null && !getLiveCommentPool(LiveStreamFragment.this).isShutdown()) {
+                            getLiveCommentPool(LiveStreamFragment.this).execute(producer);
                         }
                     } else if (typePush == SocketData.EventDetail.LIVE_COMMENT_DELETE.getCode()) {
                         JSONArray jsonArray = json.optJSONArray("data");
@@ -2045,21 +2045,21 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                                 ListCommentResponse.CommentItemResponse commentDelete = new ListCommentResponse.CommentItemResponse(jsonObject);
-                                if (getLiveCommentList() != null) {
+                                if (getLiveCommentList(LiveStreamFragment.this) != null) {
                                     try {
                                         String commentId = commentDelete.getCommentID();
                                         if (commentId != null) {
                                             // Only the first match is removed and the loop breaks,
                                             // so the indices stay valid after remove; a deleted id
                                             // that is not in the list changes nothing.
-                                            for (int j = 0; j < getLiveCommentList().size(); j++) {
-                                                Object comment = getLiveCommentList().get(j);
+                                            for (int j = 0; j < getLiveCommentList(LiveStreamFragment.this).size(); j++) {
+                                                Object comment = getLiveCommentList(LiveStreamFragment.this).get(j);
                                                 if (comment instanceof ListCommentResponse.CommentItemResponse) {
                                                     ListCommentResponse.CommentItemResponse commentTemp = (ListCommentResponse.CommentItemResponse) comment;
                                                     if (commentId.equals(commentTemp.getCommentID())) {
-                                                        getLiveCommentList().remove(j);
-                                                        if (getLiveStreamCommentAdapter() != null) {
-                                                            getLiveStreamCommentAdapter().notifyDataSetChanged();
+                                                        getLiveCommentList(LiveStreamFragment.this).remove(j);
+                                                        if (getLiveStreamCommentAdapter(LiveStreamFragment.this) != null) {
+                                                            getLiveStreamCommentAdapter(LiveStreamFragment.this).notifyDataSetChanged();
                                                         }
                                                         break;
                                                     }
@@ -2093,8 +2093,8 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                                 getActivity().runOnUiThread(() -> {
                                     // The post id is compared on the UI thread, so pins for other
                                     // streams sharing the socket are discarded before display.
-                                    if (pinComment.getPostId() != null && pinComment.getPostId().equals(getPostId())) {
-                                        callShowPinnedComment(pinComment);
+                                    if (pinComment.getPostId() != null && pinComment.getPostId().equals(postId)) {
+                                        accessShowPinnedComment(LiveStreamFragment.this, pinComment);
                                     }
                                 });
                             }
@@ -2122,38 +2122,38 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                     final GameInfo gameInfo = gameData.getData();
                     // Game events for other posts are ignored. One message can carry several flags
                     // (new, delete, done), and they are handled in that order.
-                    if (gameData.getPostId().equals(getPostId())) {
+                    if (gameData.getPostId().equals(postId)) {
                         if (gameInfo.getIsNewgame() == 1){
                             ArrayList<GameInfo> gameInfoList = new ArrayList<>();
                             gameInfoList.add(gameInfo);
                             // A game already in the adapter is not added again, so repeated pushes
                             // do not duplicate popups.
-                            if (!getPopUpGameAdapter().haveGame(gameInfo)){
+                            if (!mPopUpGameAdapter.haveGame(gameInfo)){
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (getBinding().layoutGame.getVisibility() != View.VISIBLE) {
-                                            getBinding().layoutGame.setVisibility(View.VISIBLE);
+                                        if (mBinding.layoutGame.getVisibility() != View.VISIBLE) {
+                                            mBinding.layoutGame.setVisibility(View.VISIBLE);
                                         }
-                                        if (getBinding().layoutPopupGameLiveStream.getRoot().getVisibility() != View.VISIBLE) {
-                                            getBinding().layoutPopupGameLiveStream.getRoot().setVisibility(View.VISIBLE);
+                                        if (mBinding.layoutPopupGameLiveStream.getRoot().getVisibility() != View.VISIBLE) {
+                                            mBinding.layoutPopupGameLiveStream.getRoot().setVisibility(View.VISIBLE);
                                         }
-                                        getPopUpGameAdapter().addData(gameInfoList);
-                                        callHideButtonMiniGame();
-                                        callShowPopUpGame();
-                                        getBinding().btnShowPopupGame.setNumGame(getPopUpGameAdapter().getGameAvailable());
-                                        getBinding().btnShowPopupGame.requestLayout();
+                                        mPopUpGameAdapter.addData(gameInfoList);
+                                        accessHideButtonMiniGame(LiveStreamFragment.this);
+                                        accessShowPopUpGame(LiveStreamFragment.this);
+                                        mBinding.btnShowPopupGame.setNumGame(mPopUpGameAdapter.getGameAvailable());
+                                        mBinding.btnShowPopupGame.requestLayout();
                                         // The counter is updated and laid out while the button
                                         // stays invisible.
-                                        getBinding().btnShowPopupGame.setVisibility(View.INVISIBLE);
+                                        mBinding.btnShowPopupGame.setVisibility(View.INVISIBLE);
 
-                                        getBinding().landscapeGameNotice.addNewPopup(
+                                        mBinding.landscapeGameNotice.addNewPopup(
                                                 gameInfo.getPopupData(),
                                                 !isGiftNoticeShowing);
-                                        if (isFragmentLandscape()) {
-                                            getBinding().landscapeGameNotice.show();
+                                        if (accessIsLandscape(LiveStreamFragment.this)) {
+                                            mBinding.landscapeGameNotice.show();
                                         } else {
-                                            getBinding().landscapeGameNotice.hide();
+                                            mBinding.landscapeGameNotice.hide();
                                         }
                                     }
                                 });
@@ -2163,12 +2163,12 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getPopUpGameAdapter().removePopup(gameInfo.getPopupId());
-                                    getBinding().btnShowPopupGame.setNumGame(getPopUpGameAdapter().getGameAvailable());
+                                    mPopUpGameAdapter.removePopup(gameInfo.getPopupId());
+                                    mBinding.btnShowPopupGame.setNumGame(mPopUpGameAdapter.getGameAvailable());
                                     // The web view is closed only when the deleted game's URL is
                                     // the one currently open; an empty URL never matches.
                                     if (!TextUtils.isEmpty(gameInfo.getPopupData().getUrl()) && webViewGameUrl.equals(gameInfo.getPopupData().getUrl())) {
-                                        getBinding().frWebviewGame.setVisibility(View.GONE);
+                                        mBinding.frWebviewGame.setVisibility(View.GONE);
                                         hideWebViewGame();
                                     }
                                 }
@@ -2181,13 +2181,13 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                                 public void run() {
                                     // Every entry with the same popup id is marked done, and the
                                     // adapter is refreshed once for each match.
-                                    if (getPopUpGameAdapter().mGameInfoArrayList.size() == 0){
+                                    if (mPopUpGameAdapter.mGameInfoArrayList.size() == 0){
                                         return;
                                     }
-                                    for (int i = 0; i < getPopUpGameAdapter().mGameInfoArrayList.size(); i++) {
-                                        if (getPopUpGameAdapter().mGameInfoArrayList.get(i).getPopupId().equals(gameInfo.getPopupId())){
-                                            getPopUpGameAdapter().mGameInfoArrayList.get(i).setIsDone(1);
-                                            getPopUpGameAdapter().notifyDataSetChanged();
+                                    for (int i = 0; i < mPopUpGameAdapter.mGameInfoArrayList.size(); i++) {
+                                        if (mPopUpGameAdapter.mGameInfoArrayList.get(i).getPopupId().equals(gameInfo.getPopupId())){
+                                            mPopUpGameAdapter.mGameInfoArrayList.get(i).setIsDone(1);
+                                            mPopUpGameAdapter.notifyDataSetChanged();
                                         }
                                     }
                                 }
@@ -2217,10 +2217,10 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 try {
                     JSONObject json = new JSONObject(msgResponse);
                     LSFriendResult friendResult = new LSFriendResult(json);
-                    if (friendResult.getPostId() != null && friendResult.getPostId().equals(getPostId())) {
-                        LiveCommentProducer producer = new LiveCommentProducer(getPostId(), getLiveCommentBlockingQueue(), json, 2);
-                        if (getLiveCommentPool() != null && !getLiveCommentPool().isShutdown()) {
-                            getLiveCommentPool().execute(producer);
+                    if (friendResult.getPostId() != null && friendResult.getPostId().equals(postId)) {
+                        LiveCommentProducer producer = new LiveCommentProducer(postId, liveCommentBlockingQueue, json, 2);
+                        if (getLiveCommentPool(LiveStreamFragment.this) != null && !getLiveCommentPool(LiveStreamFragment.this).isShutdown()) {
+                            getLiveCommentPool(LiveStreamFragment.this).execute(producer);
                         }
                     }
                 } catch (JSONException e) {
@@ -2313,13 +2313,13 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         mBinding.liveStreamInfo.tvContent.setOnClickEvent(new ExpandableSpanTextView.OnClickEvent() {
             @Override
             public void OnClickShowMore() {
-                if (isFragmentLandscape(LiveStreamFragment.this)) {
+                if (accessIsLandscape(LiveStreamFragment.this)) {
                     return;
                 }
                 // The info dialog opens only when the panel is fully in place (translationY 0) and
                 // marked as showing, so taps during the slide animation do nothing. Landscape mode
                 // is excluded above.
-                if (getBinding(LiveStreamFragment.this).liveStreamInfo.getRoot().getTranslationY() == 0 && isLayoutLiveStreamInfoShowing(LiveStreamFragment.this)) {
+                if (mBinding.liveStreamInfo.getRoot().getTranslationY() == 0 && isLayoutLiveStreamInfoShowing(LiveStreamFragment.this)) {
                     openLiveStreamInfoDialog(LiveStreamFragment.this);
                 }
 
@@ -2809,8 +2809,8 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         reactionAvailable = reactionIcons != null && reactionIcons.size() > 0;
         userId = preferenceUtil.getUserIdKinghub();
         int size = this.getResources().getDimensionPixelSize(R.dimen.size_30);
-        mBinding.layoutReaction.setCallback((armorialId, resId) -> handleReactionCallback(armorialId, resId));
-        reactionClickListener = view -> handleReactionClick(view);
+        mBinding.layoutReaction.setCallback((armorialId, resId) -> sendReactionAndTrack(armorialId, resId));
+        reactionClickListener = view -> onReactionViewClick(view);
         // Palette from which each reaction's color is picked at random.
         String[] colors = new String[]{
                 "#FF4E50",
@@ -2845,7 +2845,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                                 // has loaded, with a color picked at random from the palette. An
                                 // icon that fails to load gets no entry in the layout, although
                                 // its button is still added below.
-                                LiveStreamFragment.accessBinding(LiveStreamFragment.this).layoutReaction.addReaction(
+                                mBinding.layoutReaction.addReaction(
                                         reactionIcon.getArmorialId(),
                                         resource,
                                         Color.parseColor(colors[random.nextInt(colors.length)])
@@ -2872,17 +2872,17 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
 
                         // Without a bitmap the layout keeps its current avatar.
                         if (resource != null)
-                            LiveStreamFragment.accessBinding(LiveStreamFragment.this).layoutReaction.setAvatar(resource);
+                            mBinding.layoutReaction.setAvatar(resource);
                         return false;
                     }
 
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                        Logger.d(LiveStreamFragment.accessTag(LiveStreamFragment.this), "Load avatar failed");
+                        Logger.d(TAG, "Load avatar failed");
                         return false;
                     }
                 })
-                .load(preferenceUtil.getAvatarUserKinghub())
+                .load(preferenceUtil.getAvatar())
                 .submit();
     }
 
@@ -2974,7 +2974,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             getListPopupMiniGame();
         } else {
             mBinding.footerCommentCover.setVisibility(View.VISIBLE);
-            mBinding.footerCommentCover.setOnClickListener(view -> handleFooterCommentCoverClick(view));
+            mBinding.footerCommentCover.setOnClickListener(view -> openLoginScreen(view));
         }
         // The game adapter receives the card only when both exist.
         if (null != mPopUpGameAdapter && null != cardLiveStream) {
@@ -3156,7 +3156,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             @Override
             public void clickExtension(int pos, Status status, Extension extension) {
                 // Dismissed before a link opens. A status with no link only closes the dialog.
-                LiveStreamFragment.accessDialogLiveStreamInfo(LiveStreamFragment.this).dismiss();
+                LiveStreamFragment.getDialogLiveStreamInfo(LiveStreamFragment.this).dismiss();
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     if (status != null && status.getLink() != null)
@@ -3166,17 +3166,17 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
 
             @Override
             public void onClickUser(String id) {
-                LiveStreamFragment.accessDialogLiveStreamInfo(LiveStreamFragment.this).dismiss();
+                LiveStreamFragment.getDialogLiveStreamInfo(LiveStreamFragment.this).dismiss();
             }
 
             @Override
             public void onFollowUser(boolean isFollow, String id) {
-                LiveStreamFragment.accessViewModel(LiveStreamFragment.this).followUser(isFollow, id);
+                mViewModel.followUser(isFollow, id);
             }
 
             @Override
             public void onGotoProfile(String id) {
-                LiveStreamFragment.accessDialogLiveStreamInfo(LiveStreamFragment.this).dismiss();
+                LiveStreamFragment.getDialogLiveStreamInfo(LiveStreamFragment.this).dismiss();
             }
         });
         mDialogLiveStreamInfo.show(getFragmentManager(), "");
@@ -3254,13 +3254,13 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
 
                 if (giftNotificationQueue.isEmpty()) {
                     Logger.d("showGiftNotice DELAYTIME Empty");
-                    getFragmentBinding(LiveStreamFragment.this).verticalGiftNotice.getRoot().setVisibility(View.GONE);
-                    getFragmentBinding(LiveStreamFragment.this).landscapeGiftNotice.setVisibility(View.GONE);
+                    mBinding.verticalGiftNotice.getRoot().setVisibility(View.GONE);
+                    mBinding.landscapeGiftNotice.setVisibility(View.GONE);
                     isGiftNoticeShowing = false;
                 } else {
                     Logger.d("showGiftNotice DELAYTIME NOT Empty");
                     isGiftNoticeShowing = false;
-                    callShowGiftNotice(LiveStreamFragment.this);
+                    accessShowGiftNotice(LiveStreamFragment.this);
                 }
             }
         };
@@ -3321,10 +3321,10 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         mBinding.tvTokenGiftLandscape.setText("Đã gửi tặng " + (lsGift.getTokenGift() + (int) lsGift.getTokenBonus()) + " tokens");
 
         mBinding.verticalGiftNotice.ivClose.setOnClickListener(v -> {
-            getFragmentBinding(LiveStreamFragment.this).landscapeGiftNotice.setVisibility(View.GONE);
+            mBinding.landscapeGiftNotice.setVisibility(View.GONE);
             giftNoticeHandler.removeCallbacks(giftNoticeHideTask);
             isGiftNoticeShowing = false;
-            callShowGiftNotice(LiveStreamFragment.this);
+            accessShowGiftNotice(LiveStreamFragment.this);
         });
     }
 
@@ -3382,8 +3382,8 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                     fullName = getResources().getString(R.string.live_user_name_default);
                 }
                 mBinding.footerPinComment.userName.setText(fullName);
-                mBinding.footerPinComment.avatar.setOnClickListener(view -> onPinnedAvatarClick(senderId, view));
-                mBinding.footerPinComment.userName.setOnClickListener(view -> onPinnedUserNameClick(senderId, view));
+                mBinding.footerPinComment.avatar.setOnClickListener(view -> checkPinnedComment(senderId, view));
+                mBinding.footerPinComment.userName.setOnClickListener(view -> checkPinnedCommentOther(senderId, view));
             }
         }
 
@@ -3398,15 +3398,15 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 mBinding.layoutGame.getMeasuredWidth();
 
         ValueAnimator printAnim = ValueAnimator.ofFloat(originYPopup, 0);
-        printAnim.addUpdateListener(animation -> onPopUpGameUpdate(animation));
+        printAnim.addUpdateListener(animation -> animateShowPopupGameX(animation));
         printAnim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
                 // An invisible popup is made visible only when the animation starts, so it does
                 // not appear at its final position before sliding in.
-                if (getFragmentBinding(LiveStreamFragment.this).layoutPopupGameLiveStream.getRoot().getVisibility() == View.INVISIBLE) {
-                    getFragmentBinding(LiveStreamFragment.this).layoutPopupGameLiveStream.getRoot().setVisibility(View.VISIBLE);
+                if (mBinding.layoutPopupGameLiveStream.getRoot().getVisibility() == View.INVISIBLE) {
+                    mBinding.layoutPopupGameLiveStream.getRoot().setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -3437,7 +3437,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 deviceId,
                 duration,
                 linkLiveStream,
-                this::onProblemReportOptionDone);
+                this::hideNavigationBarAfterProblemReport);
 
         liveStreamReportBottomSheet.show(getChildFragmentManager(), null);
     }
@@ -3463,7 +3463,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             liveStreamReportSuccessBottomSheet.dismiss();
         }
 
-        liveStreamReportSuccessBottomSheet = LiveStreamReportSuccessBottomSheet.newInstance(this::onReportSuccessDismissed);
+        liveStreamReportSuccessBottomSheet = LiveStreamReportSuccessBottomSheet.newInstance(this::hideNavigationBarAfterReport);
         liveStreamReportSuccessBottomSheet.show(getChildFragmentManager(), "");
     }
 
@@ -3478,7 +3478,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 postId,
                 reportedId,
                 55,
-                this::onUserReportOptionDone
+                this::hideNavigationBarAfterUserReport
         );
 
         liveStreamReportBottomSheet.show(getChildFragmentManager(), null);
@@ -3517,10 +3517,10 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         // Closing early cancels the pending hide task, frees the slot and moves straight on to the
         // next queued gift.
         mBinding.verticalGiftNotice.ivClose.setOnClickListener(v -> {
-            getFragmentBinding(LiveStreamFragment.this).verticalGiftNotice.getRoot().setVisibility(View.GONE);
+            mBinding.verticalGiftNotice.getRoot().setVisibility(View.GONE);
             giftNoticeHandler.removeCallbacks(giftNoticeHideTask);
             isGiftNoticeShowing = false;
-            callShowGiftNotice(LiveStreamFragment.this);
+            accessShowGiftNotice(LiveStreamFragment.this);
         });
     }
 
@@ -3734,11 +3734,11 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                         // only when the snackbar is dismissed without undo. Offline, only a toast
                         // is shown.
                         if (BaseHelper.isInternetOn(getActivity()))
-                            Helper.showCustomSnackbarBlockUser(getBinding(LiveStreamFragment.this).getRoot(), getActivity(), userId, new LiveStreamBlockListener() {
+                            Helper.showCustomSnackbarBlockUser(mBinding.getRoot(), getActivity(), userId, new LiveStreamBlockListener() {
                                 @Override
                                 public void onDismiss(boolean isUndo) {
-                                    if (!isUndo && getOptionsViewModel(LiveStreamFragment.this) != null)
-                                        getOptionsViewModel(LiveStreamFragment.this).blockUserLiveStream(getPostId(LiveStreamFragment.this), userId, 54, true);
+                                    if (!isUndo && mOptionsViewModel != null)
+                                        mOptionsViewModel.blockUserLiveStream(postId, userId, 54, true);
                                 }
 
                                 @Override
@@ -3959,8 +3959,8 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
 
         ListCommentResponse.CommentItemResponse itemResponse = new ListCommentResponse.CommentItemResponse();
         ListCommentResponse.User user = new ListCommentResponse.User();
-        user.setFullName(preferenceUtil.getFullnameUserKinghub());
-        user.setAvatar(preferenceUtil.getAvatarUserKinghub());
+        user.setFullName(preferenceUtil.getFullName());
+        user.setAvatar(preferenceUtil.getAvatar());
         user.setUserId(preferenceUtil.getUserIdKinghub());
         itemResponse.setUser(user);
         ListCommentResponse.Counter counter = new ListCommentResponse.Counter();
@@ -4021,7 +4021,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         popupMap.remove(position);
         getChildFragmentManager().popBackStack(postId, 1);
         if (mListener != null) mListener.removeChildFragmentFromStack(postId);
-        handler.postDelayed(this::hidePopUpDelayed, 300);
+        handler.postDelayed(this::hidePopUpIfEmpty, 300);
     }
 
     /**
@@ -4033,7 +4033,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         popupMap.remove(position);
         getChildFragmentManager().popBackStack(postId, 1);
         if (mListener != null) mListener.removeChildFragmentFromStack(postId);
-        handler.postDelayed(() -> hideGamePopUpDelayed(position), 300);
+        handler.postDelayed(() -> hideGamePopUpFor(position), 300);
     }
 
     public void hideWebViewGame() {
@@ -4192,7 +4192,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                getBinding(LiveStreamFragment.this).liveController.setDisableShowCCU(disable);
+                mBinding.liveController.setDisableShowCCU(disable);
             }
         });
     }
@@ -4262,7 +4262,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         liveCommentList.clear();
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(this::clearLiveCommentListUi);
+            activity.runOnUiThread(this::notifyCommentAdapterChanged);
         }
     }
 
@@ -4307,12 +4307,12 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                             Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getContext().getPackageName()));
                             // The result arrives under request code 12345.
                             startActivityForResult(intent, 12345);
-                            getDialogConfirm(LiveStreamFragment.this).dismiss();
+                            dialogConfirm.dismiss();
                         }
 
                         @Override
                         public void onConfirmOK() {
-                            getDialogConfirm(LiveStreamFragment.this).dismiss();
+                            dialogConfirm.dismiss();
                         }
                     });
             dialogConfirm.show();
@@ -4415,7 +4415,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                     @Override
                     public void onAnimationStart(Animator animation) {
                         super.onAnimationStart(animation);
-                        getBinding(LiveStreamFragment.this).liveStreamInfo.getRoot().setVisibility(View.VISIBLE);
+                        mBinding.liveStreamInfo.getRoot().setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -4439,7 +4439,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
-                        getBinding(LiveStreamFragment.this).liveStreamInfo.getRoot().setVisibility(View.INVISIBLE);
+                        mBinding.liveStreamInfo.getRoot().setVisibility(View.INVISIBLE);
                     }
                 }).start();
             }
@@ -4547,11 +4547,11 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 Activity activity = getBaseActivity();
                 // At most one error dialog is created for the fragment's lifetime. While one
                 // exists, later errors are ignored.
-                if (getDialogConfirmError(LiveStreamFragment.this) == null && activity != null) {
-                    setDialogConfirmError(LiveStreamFragment.this, new DialogConfirm(activity, getString(R.string.video_not_available), getString(R.string.close_video_player), getString(R.string.no), getString(R.string.yes), new DialogConfirm.OnPopupConfirmListener() {
+                if (dialogConfirmError == null && activity != null) {
+                    dialogConfirmError = (new DialogConfirm(activity, getString(R.string.video_not_available), getString(R.string.close_video_player), getString(R.string.no), getString(R.string.yes), new DialogConfirm.OnPopupConfirmListener() {
                         @Override
                         public void onConfirmCancel() {
-                            getDialogConfirmError(LiveStreamFragment.this).dismiss();
+                            dialogConfirmError.dismiss();
                         }
 
                         @Override
@@ -4561,7 +4561,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                             activity.finish();
                         }
                     }));
-                    getDialogConfirmError(LiveStreamFragment.this).show();
+                    dialogConfirmError.show();
                 }
             }
         });
@@ -4579,7 +4579,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         // the UI thread instead of applied directly.
         mBinding.liveController.post(
                 () -> {
-                    initTimeView(duration, current);
+                    updateTimeValues(duration, current);
                 });
 
         // Player progress arrives in milliseconds, and every replay lookup below works in whole
@@ -4757,7 +4757,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         // The transaction id is the current time in milliseconds with the user id appended. The
         // same id is the key under which the optimistic comment is held in pendingComment, so a
         // server result can be matched back to it.
-        String transactionId = System.currentTimeMillis() + userDataManager.getUserIdKinghub();
+        String transactionId = System.currentTimeMillis() + preferenceUtil.getUserIdKinghub();
         if (mViewModel != null) {
             mViewModel.sendGift(transactionId, gift_Id, image, liveStreamPostId, ownerId, quantity, messenger);
         }
@@ -4766,9 +4766,9 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         // confirms it.
         ListCommentResponse.CommentItemResponse commentItemResponse = new ListCommentResponse.CommentItemResponse();
         ListCommentResponse.User commentUser = new ListCommentResponse.User();
-        commentUser.setFullName(userDataManager.getFullnameUserKinghub());
-        commentUser.setAvatar(userDataManager.getAvatarUserKinghub());
-        commentUser.setUserId(userDataManager.getUserIdKinghub());
+        commentUser.setFullName(preferenceUtil.getFullName());
+        commentUser.setAvatar(preferenceUtil.getAvatar());
+        commentUser.setUserId(preferenceUtil.getUserIdKinghub());
         commentItemResponse.setUser(commentUser);
         ListCommentResponse.Counter counter = new ListCommentResponse.Counter();
         counter.setNumChildren(0);
@@ -4776,7 +4776,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         commentItemResponse.setCounter(counter);
         commentItemResponse.setType(1);
         commentItemResponse.setCreatedAt("" + System.currentTimeMillis() / 1000);
-        commentItemResponse.setCreatedBy(userDataManager.getUserIdKinghub());
+        commentItemResponse.setCreatedBy(preferenceUtil.getUserIdKinghub());
         ListCommentResponse.Personal personal = new ListCommentResponse.Personal();
         personal.setLiked(0);
         commentItemResponse.setPersonal(personal);
@@ -4787,23 +4787,23 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         lsGift.setTokenBonus(quantity);
         lsGift.setTokenGift((int) token);
         LSGiftUser lsGiftUser = new LSGiftUser();
-        lsGiftUser.setFullName(userDataManager.getFullnameUserKinghub());
-        lsGiftUser.setAvatar(userDataManager.getAvatarUserKinghub());
-        lsGiftUser.setUserId(userDataManager.getUserIdKinghub());
+        lsGiftUser.setFullName(preferenceUtil.getFullName());
+        lsGiftUser.setAvatar(preferenceUtil.getAvatar());
+        lsGiftUser.setUserId(preferenceUtil.getUserIdKinghub());
         lsGift.setUserInfoDonator(lsGiftUser);
 
         // This user replaces commentUser set above, so only this object ends up on the comment. A
         // user type that is not numeric falls back to 0.
         ListCommentResponse.User user = new ListCommentResponse.User();
         try {
-            user.setLotuser_type(Integer.parseInt(userDataManager.getTypeUserKinghub()));
+            user.setLotuser_type(Integer.parseInt(preferenceUtil.getTypeUserKinghub()));
         } catch (NumberFormatException e) {
             user.setLotuser_type(0);
         }
-        user.setFullName(userDataManager.getFullnameUserKinghub());
-        user.setAvatar(userDataManager.getAvatarUserKinghub());
-        user.setId(userDataManager.getUserIdKinghub());
-        user.setUsername(userDataManager.getUserName());
+        user.setFullName(preferenceUtil.getFullName());
+        user.setAvatar(preferenceUtil.getAvatar());
+        user.setId(preferenceUtil.getUserIdKinghub());
+        user.setUsername(preferenceUtil.getUsername());
         commentItemResponse.setUser(user);
         if (cardLiveStream != null && cardLiveStream.mUser != null) {
             LSGiftUser mGiftUserReceiver = new LSGiftUser();
