@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.chinalwb.are.android.inner.Html;
 import com.elvator.lotus.R;
-import com.elvator.lotus.databinding.DialogGuideBeAFanBinding;
+import unnamed.DialogGuideBeAFanBinding;
 
 /**
  * Full-screen guide with one button; BaseFullScreenDialog inflates getLayoutRes and provides
@@ -23,7 +23,7 @@ public class DialogGuideBeAFan extends BaseFullScreenDialog implements View.OnCl
     }
 
     private void registerEvents() {
-        mBinding.buttonGotIt.setOnClickListener(this);
+        mBinding.button.setOnClickListener(this);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class DialogGuideBeAFan extends BaseFullScreenDialog implements View.OnCl
     public void initView() {
         // The cast works only because getLayoutRes returns the matching layout.
         this.mBinding = (DialogGuideBeAFanBinding) binding;
-        mBinding.textBeAFan.setText(Html.fromHtml(getString(R.string.new_user_guide_be_a_fan)));
+        mBinding.text.setText(Html.fromHtml(getString(R.string.new_user_guide_be_a_fan)));
         registerEvents();
     }
 

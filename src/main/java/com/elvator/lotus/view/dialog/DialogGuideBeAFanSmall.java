@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.chinalwb.are.android.inner.Html;
 import com.elvator.lotus.R;
-import com.elvator.lotus.databinding.DialogGuideBeAFanSmallBinding;
+import unnamed.BeAFanBindingImpl;
 
 /**
  * Same flow as DialogGuideBeAFan on a smaller layout, showing the same string resource.
  */
 public class DialogGuideBeAFanSmall extends BaseFullScreenDialog implements View.OnClickListener {
-    private DialogGuideBeAFanSmallBinding mBinding;
+    private BeAFanBindingImpl mBinding;
     private DialogGuideListener mListener;
 
     public static DialogGuideBeAFanSmall newInstance() {
@@ -22,7 +22,7 @@ public class DialogGuideBeAFanSmall extends BaseFullScreenDialog implements View
     }
 
     private void registerEvents() {
-        mBinding.buttonGotIt.setOnClickListener(this);
+        mBinding.actionButton.setOnClickListener(this);
     }
 
     @Override
@@ -33,8 +33,8 @@ public class DialogGuideBeAFanSmall extends BaseFullScreenDialog implements View
     @Override
     public void initView() {
         // The cast depends on getLayoutRes returning dialog_guide_be_a_fan_small.
-        this.mBinding = (DialogGuideBeAFanSmallBinding) binding;
-        mBinding.textBeAFan.setText(Html.fromHtml(getString(R.string.new_user_guide_be_a_fan)));
+        this.mBinding = (BeAFanBindingImpl) binding;
+        mBinding.titleText.setText(Html.fromHtml(getString(R.string.new_user_guide_be_a_fan)));
         registerEvents();
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.chinalwb.are.android.inner.Html;
 import com.elvator.lotus.R;
-import com.elvator.lotus.databinding.DialogGuideFollowFolderBinding;
+import unnamed.LoanTinBinding;
 
 /**
  * The folder name goes into arguments, but initView never reads it, so mFolderName stays null.
  */
 public class DialogGuideFollowFolder extends BaseFullScreenDialog implements View.OnClickListener {
     private static final String ARGUMENT_FOLDER_NAME = "folder_name";
-    private DialogGuideFollowFolderBinding mBinding;
+    private LoanTinBinding mBinding;
     private DialogGuideListener.Confirm mListener;
     private String mFolderName;
 
@@ -25,7 +25,7 @@ public class DialogGuideFollowFolder extends BaseFullScreenDialog implements Vie
     }
 
     private void registerEvents() {
-        mBinding.buttonGotIt.setOnClickListener(this);
+        mBinding.button.setOnClickListener(this);
     }
 
     @Override
@@ -36,8 +36,8 @@ public class DialogGuideFollowFolder extends BaseFullScreenDialog implements Vie
     @Override
     public void initView() {
         // The cast depends on getLayoutRes returning dialog_guide_follow_folder.
-        this.mBinding = (DialogGuideFollowFolderBinding) binding;
-        mBinding.textFollowFolder.setText(Html.fromHtml(getString(R.string.new_user_guide_follow_folder)));
+        this.mBinding = (LoanTinBinding) binding;
+        mBinding.label.setText(Html.fromHtml(getString(R.string.new_user_guide_follow_folder)));
         registerEvents();
     }
 

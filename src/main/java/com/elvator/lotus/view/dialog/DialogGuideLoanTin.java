@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.chinalwb.are.android.inner.Html;
 import com.elvator.lotus.R;
-import com.elvator.lotus.databinding.DialogGuideLoanTinBinding;
+import unnamed.LoanTipBinding;
 
 /**
  * Uses the Confirm listener, but only onAccept is ever reported, after dismissal.
  */
 public class DialogGuideLoanTin extends BaseFullScreenDialog implements View.OnClickListener {
-    private DialogGuideLoanTinBinding mBinding;
+    private LoanTipBinding mBinding;
     private DialogGuideListener.Confirm mListener;
 
     public static DialogGuideLoanTin newInstance() {
@@ -22,7 +22,7 @@ public class DialogGuideLoanTin extends BaseFullScreenDialog implements View.OnC
     }
 
     private void registerEvents() {
-        mBinding.buttonGotIt.setOnClickListener(this);
+        mBinding.actionButton.setOnClickListener(this);
     }
 
     @Override
@@ -33,8 +33,8 @@ public class DialogGuideLoanTin extends BaseFullScreenDialog implements View.OnC
     @Override
     public void initView() {
         // The cast depends on getLayoutRes returning dialog_guide_loan_tin.
-        this.mBinding = (DialogGuideLoanTinBinding) binding;
-        mBinding.textLoanTin.setText(Html.fromHtml(getString(R.string.new_user_guide_loan_tin)));
+        this.mBinding = (LoanTipBinding) binding;
+        mBinding.titleView.setText(Html.fromHtml(getString(R.string.new_user_guide_loan_tin)));
         registerEvents();
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.chinalwb.are.android.inner.Html;
 import com.elvator.lotus.R;
-import com.elvator.lotus.databinding.DialogGuideNgongBinding;
+import unnamed.GotItDialogBinding;
 
 /**
  * Single-button guide reporting onClickDone after dismissal; the listener may be null.
  */
 public class DialogGuideNgong extends BaseFullScreenDialog implements View.OnClickListener {
-    private DialogGuideNgongBinding mBinding;
+    private GotItDialogBinding mBinding;
     private DialogGuideListener mListener;
 
     public static DialogGuideNgong newInstance() {
@@ -22,7 +22,7 @@ public class DialogGuideNgong extends BaseFullScreenDialog implements View.OnCli
     }
 
     private void registerEvents() {
-        mBinding.buttonGotIt.setOnClickListener(this);
+        mBinding.mActionButton.setOnClickListener(this);
     }
 
     @Override
@@ -33,8 +33,8 @@ public class DialogGuideNgong extends BaseFullScreenDialog implements View.OnCli
     @Override
     public void initView() {
         // The cast depends on getLayoutRes returning dialog_guide_ngong.
-        this.mBinding = (DialogGuideNgongBinding) binding;
-        mBinding.textNgong.setText(Html.fromHtml(getString(R.string.new_user_guide_ngong)));
+        this.mBinding = (GotItDialogBinding) binding;
+        mBinding.mCaptionText.setText(Html.fromHtml(getString(R.string.new_user_guide_ngong)));
         registerEvents();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.chinalwb.are.android.inner.Html;
 import com.elvator.lotus.R;
-import com.elvator.lotus.databinding.DialogGuideRetusBinding;
+import unnamed.RetusDialogBinding;
 
 /**
  * Full-screen guide dialog whose only action is the "got it" button; the caller learns it was
@@ -13,7 +13,7 @@ import com.elvator.lotus.databinding.DialogGuideRetusBinding;
  */
 public class DialogGuideRetus extends BaseFullScreenDialog implements View.OnClickListener {
 
-    private DialogGuideRetusBinding mBinding;
+    private RetusDialogBinding mBinding;
     private DialogGuideListener mListener;
 
     public static DialogGuideRetus newInstance() {
@@ -32,15 +32,15 @@ public class DialogGuideRetus extends BaseFullScreenDialog implements View.OnCli
 
     @Override
     public void initView() {
-        // The base class exposes the inflated binding as e; it is cast here, so the layout from
+        // The base class exposes the inflated binding; it is cast here, so the layout from
         // getLayoutRes must be dialog_guide_retus or the cast fails.
-        mBinding = (DialogGuideRetusBinding) e;
-        mBinding.textRetus.setText(Html.fromHtml(getString(R.string.new_user_guide_retus)));
+        mBinding = (RetusDialogBinding) binding;
+        mBinding.mLabelView.setText(Html.fromHtml(getString(R.string.new_user_guide_retus)));
         registerEvents();
     }
 
     private void registerEvents() {
-        mBinding.buttonGotIt.setOnClickListener(this);
+        mBinding.mActionButton.setOnClickListener(this);
     }
 
     @Override

@@ -8,7 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import com.elvator.lotus.databinding.DialogNoticeBinding;
+import androidx.databinding.DataBindingUtil;
+
+import com.elvator.lotus.R;
+
+import unnamed.DialogNoteBinding;
 
 /**
  * Non-cancellable notice with an optional title, an HTML description and a single confirm button.
@@ -49,23 +53,23 @@ public class DialogNotice extends Dialog {
         // act on the dialog.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        DialogNoticeBinding binding = DialogNoticeBinding.inflate(LayoutInflater.from(getContext()));
+        DialogNoteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_notice, null, false);
         setContentView(binding.getRoot());
         // A null title, button label or empty description keeps whatever the layout defines for
         // that view.
         if (titlePopup != null) {
-            binding.tvDialogTitle.setText(titlePopup);
+            binding.titleText.setText(titlePopup);
         }
         // The description view is made visible only for non-empty text, so it appears to be hidden
         // by default in the layout.
         if (desc != null && desc.length() > 0) {
-            binding.tvDialogDesc.setVisibility(View.VISIBLE);
-            binding.tvDialogDesc.setText(Html.fromHtml(desc));
+            binding.subtitleText.setVisibility(View.VISIBLE);
+            binding.subtitleText.setText(Html.fromHtml(desc));
         }
         if (ok != null) {
-            binding.btnDialogNoteOk.setText(ok);
+            binding.countText.setText(ok);
         }
-        binding.btnDialogNoteOk.setOnClickListener(new View.OnClickListener() {
+        binding.countText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onConfirmOK();

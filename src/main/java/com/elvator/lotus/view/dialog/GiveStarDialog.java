@@ -154,7 +154,7 @@ public class GiveStarDialog extends BaseFullScreenDialog {
             userId = preferenceUtil.getUserIdKinghub();
         }
 
-        binding = (GiveStarDialogBinding) viewBinding;
+        binding = (GiveStarDialogBinding) super.binding;
 
         binding.imgClose.setOnClickListener(v -> {
             dismissAllowingStateLoss();
