@@ -513,7 +513,7 @@ public class Helper {
     public static boolean checkOriginPost(Activity activity, OriginalPost originPost) {
         // The fields read here are unused. The result depends only on hasOriginalPost.
         if (originPost != null && originPost.hasOriginalPost()) {
-            String type = originPost.getOriginCardType();
+            int type = originPost.getOriginCardType();
             String url = originPost.getOriginalUrl();
             String originalPostId = originPost.getOriginalPostId();
             return true;

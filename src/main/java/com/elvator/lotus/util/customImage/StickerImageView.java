@@ -10,17 +10,17 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.elvator.lotus.view.activity.BaseActivity;
+import com.elvator.lotus.view.dialog.livestream.DialogShowSticker;
 
 import unnamed.Logger2;
 import unnamed.ImageLoader;
-import unnamed.StickerPreviewDialog;
 
 /**
  * Image view that shows a sticker preview dialog while the user holds a finger on it.
  */
 public class StickerImageView extends AppCompatImageView {
     public String imageUrl;
-    public StickerPreviewDialog dialog;
+    public DialogShowSticker dialog;
     public Handler handler = new Handler();
     // Shows the sticker preview once the touch has been held long enough
     public Runnable showTask = new Runnable() {
@@ -36,7 +36,7 @@ public class StickerImageView extends AppCompatImageView {
      */
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-        this.dialog = StickerPreviewDialog.create(imageUrl);
+        this.dialog = DialogShowSticker.newInstance(imageUrl);
     }
 
     public StickerImageView(Context context) {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AppConfig;
+import com.zentalix.base.BaseStorage;
 
 /**
  * Gson deserializer that picks the concrete BaseData subclass from "content_type", or builds a
@@ -95,7 +95,7 @@ public class DataFilter implements JsonDeserializer<BaseData> {
                     // key 11 using the app's shared Gson.
                     FeedDataType type2 = FeedDataMapping.dataTypeMap.get(11);
                     if (type2 != null) {
-                        Gson gson1 = AppConfig.getInstance().getGson();
+                        Gson gson1 = BaseStorage.getInstance().getGson();
                         if (gson1 != null) {
                             Object miniObj = gson1.fromJson(aobjsJson, type2.clazz);
                             results.add((BaseData) miniObj);

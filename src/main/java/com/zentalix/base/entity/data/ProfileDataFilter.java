@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AppConfig;
+import com.zentalix.base.BaseStorage;
 
 /**
  * Gson deserializer that picks a concrete BaseData subclass. Objects with "content_type" are
@@ -81,7 +81,7 @@ public class ProfileDataFilter implements JsonDeserializer<BaseData> {
                 } else if (baseDataEntry.displayFormat != null) {
                     FeedDataType dataType = FeedDataMapping.dataTypeMap.get(11);
                     if (dataType != null) {
-                        Gson appGson = AppConfig.getInstance().getGson();
+                        Gson appGson = BaseStorage.getInstance().getGson();
                         if (appGson != null) {
                             list.add(appGson.fromJson(json, dataType.clazz));
                         }

@@ -228,7 +228,7 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
 
     /**
      * Uses the same 500 ms debounce as the launchers, on a per-instance flag. Action 1 opens the
-     * ActionFragmentFactory fragment, action 2 the FragmentFactory one, and any other action does
+     * live stream options page, action 2 the sticker list, and any other action does
      * nothing.
      */
     public void openFragmentForAction(PlayerManager manager, int action, String lsUrl, String vcUrl) {
