@@ -14,7 +14,8 @@
 //                               {"data":[card]}}); a live stream with its owner, its comments' count and the reactions sent
 //   GET  get-live-comment[-guest]  a live stream's comments (id), newest first, limit at a time, older than time_limit
 //   POST create-live-comment    adds the sent comments ({"data":[{data:{content},temporaryID,livestreamID}]}) as the
-//                               session's user and pushes them to the stream's socket room
+//                               session's user, answers one {code, data: stored comment} each ({"result":[..]}) and pushes
+//                               them to the stream's socket room
 //   POST reaction-send          adds the sent reactions ({"data":[{live_stream_id, data:{armorial_id, amount}}]}) to the counts
 //   GET  get-reaction-list      the reaction icons (gifts) of a type ({"code":200,"result":{"data":[..]}})
 //   GET  sticker-get-list-all-live-stream   the stickers ({"status":"1","result":{"data":[..]}})
@@ -232,14 +233,15 @@ public class SocialServer {
                 c.addProperty("created_at", System.currentTimeMillis());
                 if (sent.has("temporaryID")) c.add("temporaryID", sent.get("temporaryID"));
                 liveComments.add(c);
-                made.add(commentOut(c));
+                JsonObject stored = new JsonObject();
+                stored.addProperty("code", 200);
+                stored.add("data", commentOut(c));
+                made.add(stored);
                 byStream.computeIfAbsent(stream, k -> new JsonArray()).add(commentOut(c));
             }
             if (socket != null) byStream.forEach(socket::pushLiveComments);
             out = ok();
-            JsonObject result = new JsonObject();
-            result.add("data", made);
-            out.add("result", result);
+            out.add("result", made);
         } else if (call.equals("reaction-send")) {
             for (JsonElement e : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("data")) {
                 JsonObject r = e.getAsJsonObject();

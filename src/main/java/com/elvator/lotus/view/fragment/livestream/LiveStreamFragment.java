@@ -4900,7 +4900,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 // roles 0, 1, 2, 4 and 7 open the questions as admin
                 fragment = QuestionsFragment.newInstance(postId,
                         mUserRole == 1 || mUserRole == 0 || mUserRole == 2 || mUserRole == 4 || mUserRole == 7 ? QuestionsFragment.ADMIN : QuestionsFragment.USER_DEFAULT,
-                        cardLiveStream.mUser.getUsername()
+                        cardLiveStream.mUser.username
                         , ownerId);
                 // The listener is kept so that question updates received later can be forwarded to
                 // the open questions fragment.

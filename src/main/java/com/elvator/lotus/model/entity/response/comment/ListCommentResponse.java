@@ -1,6 +1,8 @@
 package com.elvator.lotus.model.entity.response.comment;
 
 import com.elvator.lotus.model.entity.livestream.comment.LSGift;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.zentalix.base.entity.request.comment.Content;
 
 import java.io.Serializable;
@@ -30,6 +32,9 @@ public class ListCommentResponse implements Serializable {
         private Counter counter;
         private Personal personal;
         private LSGift gift;
+        /** Tracking data the server attaches to a comment (sent on as JSON), and who provided it. */
+        public transient JsonElement boost;
+        public String provider;
 
         public CommentItemResponse() {
         }
@@ -62,6 +67,30 @@ public class ListCommentResponse implements Serializable {
             if (o != null) counter = new Counter(o);
             o = json.optJSONObject("personal");
             if (o != null) personal = new Personal(o);
+            Object sentBoost = json.opt("boost");
+            if (sentBoost != null && sentBoost != JSONObject.NULL) boost = JsonParser.parseString(sentBoost.toString());
+            provider = json.optString("provider", null);
+        }
+
+        /** Takes over the stored comment's data (a posted comment's placeholder becomes the comment as stored). */
+        public void copy(CommentItemResponse other) {
+            commentID = other.commentID;
+            temporaryId = other.temporaryId;
+            livestreamID = other.livestreamID;
+            createdBy = other.createdBy;
+            createdAt = other.createdAt;
+            liveTimestamp = other.liveTimestamp;
+            live = other.live;
+            uploadFailed = other.uploadFailed;
+            type = other.type;
+            content = other.content;
+            commentLive = other.commentLive;
+            user = other.user;
+            counter = other.counter;
+            personal = other.personal;
+            gift = other.gift;
+            boost = other.boost;
+            provider = other.provider;
         }
 
         public String getCommentID() { return commentID; }
@@ -97,6 +126,9 @@ public class ListCommentResponse implements Serializable {
         private String userId;
         private String fullName;
         private String avatar;
+        private String id;
+        private String username;
+        private int lotuser_type;
 
         public User() {
         }
@@ -105,6 +137,9 @@ public class ListCommentResponse implements Serializable {
             userId = json.optString("user_id", json.optString("id", null));
             fullName = json.optString("full_name", null);
             avatar = json.optString("avatar", null);
+            id = json.optString("id", userId);
+            username = json.optString("user_name", null);
+            lotuser_type = json.optInt("lotuser_type", 0);
         }
 
         public String getUserId() { return userId; }
@@ -113,6 +148,12 @@ public class ListCommentResponse implements Serializable {
         public void setFullName(String fullName) { this.fullName = fullName; }
         public String getAvatar() { return avatar; }
         public void setAvatar(String avatar) { this.avatar = avatar; }
+        public String getId() { return id; }
+        public void setId(String id) { this.id = id; }
+        public String getUsername() { return username; }
+        public void setUsername(String username) { this.username = username; }
+        public int getLotuser_type() { return lotuser_type; }
+        public void setLotuser_type(int lotuser_type) { this.lotuser_type = lotuser_type; }
     }
 
     public static class Counter implements Serializable {

@@ -112,7 +112,7 @@ public class LiveStreamCommentTextVH extends RecyclerView.ViewHolder {
             binding.userName.setText(userName == null? mContext.getResources().getString(R.string.live_user_name_default) : userName);
             // Throws if cardLiveStream, its mUser or that user's id is null; the host's own
             // comments get an orange name.
-            if (cardLiveStream.mUser.getId().equals(u.getUserId())) {
+            if (cardLiveStream.mUser.id.equals(u.getUserId())) {
                 binding.userName.setTextColor(mContext.getResources().getColor(R.color.orange));
             } else {
                 binding.userName.setTextColor(mContext.getResources().getColor(R.color.text_suggest_holder));

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.view.fragment.livestream.game;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,16 +11,20 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.livestream.game.GameEndData;
+import com.elvator.lotus.util.Helper;
+import com.elvator.lotus.view.fragment.BaseFragment;
+
+import unnamed.IconTextBinding;
 
 /**
  * Shows the end-of-game header text and image for the given data.
  */
-public class GameEndFragment extends BaseFragment2 {
+public class LiveStreamRapGameEndFragment extends BaseFragment {
 
     public GameEndData gameEndData;
     public IconTextBinding binding;
 
-    public GameEndFragment(GameEndData gameEndData) {
+    public LiveStreamRapGameEndFragment(GameEndData gameEndData) {
         this.gameEndData = gameEndData;
     }
 
@@ -44,6 +48,6 @@ public class GameEndFragment extends BaseFragment2 {
             return;
         }
         binding.text.setText(gameEndData.getHeaderResult());
-        DimensionUtils.loadImage(binding.icon, gameEndData.getImageResult());
+        Helper.loadImage(binding.icon, gameEndData.getImageResult());
     }
 }
