@@ -51,13 +51,13 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             // Bit 0x4 marks position; it is read only at click time, so no view update depends on
             // it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -81,22 +81,22 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
 
     @Override
     public void setCallback(@Nullable FeedCallback Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.callback);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
     @Override
     public void setTrendingHeader(@Nullable HeaderTrendingNews TrendingHeader) {
-        this.trendingHeader = TrendingHeader;
+        this.mTrendingHeader = TrendingHeader;
         synchronized(this) {
             // Bit 0x10 is in both field masks, so a new header re-reads both observable fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -123,13 +123,13 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.position == variableId) {
+        if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (BindingIds.callback == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((FeedCallback) variable);
         }
-        else if (BindingIds.item == variableId) {
+        else if (BR.item == variableId) {
             setTrendingHeader((HeaderTrendingNews) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
         return false;
     }
     public final boolean onIsCategoryFollowChanged(ObservableField IsCategoryFollow, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +159,7 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
         return false;
     }
     private boolean onNumberFollowChanged(ObservableField NumberFollow, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,11 +169,11 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Every source id triggers the follow action; with no header the click is dropped.
-        int position = this.position;
-        FeedCallback callback = this.callback;
-        HeaderTrendingNews trendingHeader = this.trendingHeader;
+        int position = this.mPosition;
+        FeedCallback callback = this.mCallback;
+        HeaderTrendingNews trendingHeader = this.mTrendingHeader;
         if (trendingHeader != null) {
             trendingHeader.followClick(callback, position);
         }
@@ -188,7 +188,7 @@ public class HeaderTrendingNewsBindingImpl extends FeedHeaderBinding2 implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HeaderTrendingNews trendingHeader = this.trendingHeader;
+        HeaderTrendingNews trendingHeader = this.mTrendingHeader;
         String numberFollowText = null;
         Drawable followDrawable = null;
 
