@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.ItemLiveStreamTextCommentBinding;
+import com.elvator.lotus.databinding.ItemLiveStreamTextCommentBindingImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,19 @@ public class UnnamedBindingInflateTest {
         assertSame(item, live.rootLayout);
         assertEquals(R.id.layout_suggest, live.layoutSuggest.getId());
         assertEquals(R.id.suggest_content, live.suggestContent.getId());
+        assertSame(live, DataBindingUtil.getBinding(item));
+    }
+
+    @Test
+    public void liveStreamCommentItemLotusBindingFindsItsViews() {
+        LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get());
+
+        View item = inflater.inflate(R.layout.item_live_stream_text_comment, null, false);
+        ItemLiveStreamTextCommentBinding live = new ItemLiveStreamTextCommentBindingImpl(null, item);
+        assertSame(item, live.getRoot());
+        assertEquals(R.id.user_name, live.userName.getId());
+        assertEquals(R.id.content, live.content.getId());
+        assertEquals(R.id.layout_avatar, live.layoutAvatar.getId());
         assertSame(live, DataBindingUtil.getBinding(item));
     }
 }

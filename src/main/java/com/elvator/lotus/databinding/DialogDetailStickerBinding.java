@@ -90,7 +90,7 @@ public abstract class DialogDetailStickerBinding extends ViewDataBinding {
     @Deprecated
     public static DialogDetailStickerBinding bind(@NonNull View view,
                                                   @Nullable Object bindingComponent) {
-        return ViewDataBinding.<DialogDetailStickerBinding>bind(bindingComponent, view, R.layout.dialog_detail_sticker);
+        return (DialogDetailStickerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_detail_sticker);
     }
 
     @NonNull

@@ -115,7 +115,7 @@ public abstract class DialogDownloadStickerBinding extends ViewDataBinding {
     @Deprecated
     public static DialogDownloadStickerBinding bind(@NonNull View view,
                                                     @Nullable Object bindingComponent) {
-        return ViewDataBinding.<DialogDownloadStickerBinding>bind(bindingComponent, view, R.layout.dialog_download_sticker);
+        return (DialogDownloadStickerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_download_sticker);
     }
 
     @NonNull

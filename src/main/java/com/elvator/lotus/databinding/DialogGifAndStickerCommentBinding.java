@@ -94,7 +94,7 @@ public abstract class DialogGifAndStickerCommentBinding extends ViewDataBinding 
     @Deprecated
     public static DialogGifAndStickerCommentBinding bind(@NonNull View view,
                                                          @Nullable Object bindingComponent) {
-        return ViewDataBinding.<DialogGifAndStickerCommentBinding>bind(bindingComponent, view, R.layout.dialog_gif_and_sticker_comment);
+        return (DialogGifAndStickerCommentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_gif_and_sticker_comment);
     }
 
     @NonNull

@@ -77,7 +77,7 @@ public abstract class DialogGifBottomSheetLayoutBinding extends ViewDataBinding 
     @Deprecated
     public static DialogGifBottomSheetLayoutBinding bind(@NonNull View view,
                                                          @Nullable Object bindingComponent) {
-        return ViewDataBinding.<DialogGifBottomSheetLayoutBinding>bind(bindingComponent, view, R.layout.dialog_gif_bottom_sheet_layout);
+        return (DialogGifBottomSheetLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_gif_bottom_sheet_layout);
     }
 
     @NonNull

@@ -109,6 +109,11 @@ public class FragmentLinkWebBindingImpl extends FragmentLinkWebBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so executing only clears the flags under the same lock that sets

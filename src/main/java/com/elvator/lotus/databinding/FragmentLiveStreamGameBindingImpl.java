@@ -74,6 +74,11 @@ public class FragmentLiveStreamGameBindingImpl extends FragmentLiveStreamGameBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

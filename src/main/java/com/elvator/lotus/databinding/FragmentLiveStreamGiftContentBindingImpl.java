@@ -98,6 +98,11 @@ public class FragmentLiveStreamGiftContentBindingImpl extends FragmentLiveStream
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Clears the pending state under the lock shared with invalidateAll.
