@@ -44,7 +44,7 @@ public class FanHistoryItemBinding2 extends FanHistoryItemBinding {
         super(bindingComponent, root, 1, (CheckBox) bindings[1], (View) bindings[5], (CircleImageView) bindings[3],
                 (ImageView) bindings[2], (TextView) bindings[4]);
         this.checkBox.setTag(null);
-        this.iconImage.setTag(null);
+        this.iconImg.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -206,7 +206,7 @@ public class FanHistoryItemBinding2 extends FanHistoryItemBinding {
             this.checkBox.setVisibility(selectedViewVisibleViewGone);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            this.iconImage.setVisibility(settingIconImageVisibilityViewGone);
+            this.iconImg.setVisibility(settingIconImageVisibilityViewGone);
         }
     }
 }

@@ -38,4 +38,7 @@ public abstract class FeedItemBinding extends ViewDataBinding {
         this.secondaryText = secondaryText;
     }
 
+    public abstract void setCallback(FeedCallback callback);
+
+    public abstract void setLabel(String label);
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentalix.feed.base.GroupAdminPendingPostCallback;
 import com.zentalix.feed.sub.common.footer.FooterGroupPendingPost;
 import com.elvator.lotus.R;
+import com.elvator.lotus.generated.callback.OnClickListener;
 
 /**
  * Binding for a pending-member footer: two clickable areas for accepting and rejecting, with the

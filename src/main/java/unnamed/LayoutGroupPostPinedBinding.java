@@ -68,7 +68,7 @@ public class LayoutGroupPostPinedBinding extends PostCardBinding {
         super(component, root, 1, (Barrier)obj[2], (ItemCommentBinding)obj[1], (CircleImageView)obj[8], (ImageView)obj[5], (ImageView)obj[6], (CardView)obj[4], (TextView)obj[11], (TextView)obj[7], (TextView)obj[9], (View)obj[10], (View)obj[3]);
         pendingFlags = -1L;
         // Registers the footer so that its changes reach onFieldChange in this binding.
-        setContainedBinding(footerReaction);
+        setContainedBinding(includedBinding);
         rootLayout = (ConstraintLayout)obj[0];
         rootLayout.setTag(null);
         setRootTag(root);
@@ -98,7 +98,7 @@ public class LayoutGroupPostPinedBinding extends PostCardBinding {
             // child is updated in the same pass.
             pendingFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(footerReaction);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class LayoutGroupPostPinedBinding extends PostCardBinding {
             }
         }
         // Reports pending work if either this binding or the footer is dirty.
-        return footerReaction.hasPendingBindings();
+        return includedBinding.hasPendingBindings();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class LayoutGroupPostPinedBinding extends PostCardBinding {
             pendingFlags = 2;
         }
         // The footer is invalidated too, so a full rebind also covers the included layout.
-        footerReaction.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class LayoutGroupPostPinedBinding extends PostCardBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the footer observes the same lifecycle as this binding.
-        footerReaction.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

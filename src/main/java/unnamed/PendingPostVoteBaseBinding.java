@@ -37,5 +37,5 @@ public abstract class PendingPostVoteBaseBinding extends ViewDataBinding {
 
     public abstract void setFooter(com.zentalix.feed.sub.common.footer.FooterVotePendingPost Footer);
 
-    public abstract void onCallbackClick(int sourceId, android.view.View callbackArg);
+    public int mPosition;
 }

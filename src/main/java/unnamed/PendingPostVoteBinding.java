@@ -55,7 +55,7 @@ public class PendingPostVoteBinding extends PendingPostVoteBaseBinding  implemen
         // Setting a variable updates the field, marks its dirty bit under the lock, and asks for a
         // rebind. Position bit 0x8 feeds no view in executeBindings; it is only read when a click
         // arrives.
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -183,13 +183,13 @@ public class PendingPostVoteBinding extends PendingPostVoteBaseBinding  implemen
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 // Values are read at click time, so a click uses the latest position and callback.
                 // A null footer makes the click do nothing, while a null callback is still passed
                 // along.
-                int position = this.position;
+                int position = this.mPosition;
                 GroupAdminPendingPostCallback callback = this.mCallback;
                 FooterVotePendingPost footer = this.mFooter;
                 if (footer != null) {
@@ -198,7 +198,7 @@ public class PendingPostVoteBinding extends PendingPostVoteBaseBinding  implemen
                 break;
             }
             case 2: {
-                int position = this.position;
+                int position = this.mPosition;
                 GroupAdminPendingPostCallback callback = this.mCallback;
                 FooterVotePendingPost footer = this.mFooter;
                 if (footer != null) {

@@ -45,10 +45,10 @@ public class PostHiddenBinding extends PostLikedBinding {
         // Two observed local fields: 0 is the user name field, 1 is the isShow flag, as dispatched
         // in onFieldChange.
         super(bindingComponent, root, 2, (CheckBox) bindings[8], (Group) bindings[2], (ImageView) bindings[5], (AppCompatImageView) bindings[10], (CardView) bindings[9], (View) bindings[11], (View) bindings[3], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[4]);
-        this.group.setTag(null);
+        this.groupAction.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.txtName.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -74,7 +74,7 @@ public class PostHiddenBinding extends PostLikedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.postLiked == variableId) {
+        if (BR.data == variableId) {
             this.setPostLiked((PostLiked) variable);
         } else {
             variableSet = false;
@@ -85,14 +85,14 @@ public class PostHiddenBinding extends PostLikedBinding {
 
     @Override
     public void setPostLiked(@Nullable PostLiked postLiked) {
-        this.postLiked = postLiked;
+        this.user = postLiked;
         synchronized (this) {
             // Bit 4 re-reads both observables because the PostLiked, and so its ObservableData,
             // may have changed.
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(BR.postLiked);
+        this.notifyPropertyChanged(BR.data);
         // notifyPropertyChanged only informs listeners; requestRebind is what schedules
         // executeBindings.
         super.requestRebind();
@@ -151,7 +151,7 @@ public class PostHiddenBinding extends PostLikedBinding {
 
         int i = 0;
         String s = null;
-        PostLiked postLiked = this.postLiked;
+        PostLiked postLiked = this.user;
         if ((15L & dirtyFlags) != 0L) {
             ObservableData observableData = null;
             if (postLiked != null) {
@@ -202,12 +202,12 @@ public class PostHiddenBinding extends PostLikedBinding {
         }
 
         if ((14L & dirtyFlags) != 0L) {
-            this.group.setVisibility(i);
+            this.groupAction.setVisibility(i);
         }
 
         if ((13L & dirtyFlags) != 0L) {
             // s stays null when there is no PostLiked or no name field, which clears the text.
-            TextViewBindingAdapter.setText(this.nameText, s);
+            TextViewBindingAdapter.setText(this.txtName, s);
         }
     }
 

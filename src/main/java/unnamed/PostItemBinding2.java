@@ -87,9 +87,9 @@ public class PostItemBinding2 extends PostItemBaseBinding {
                 (TextView) bindings[7],
                 (TextView) bindings[5]
         );
-        this.layoutFooter.setTag(null);
+        this.layoutContent.setTag(null);
         // Registers the child so its changes come back through onFieldChange with localFieldId 0.
-        setContainedBinding(layoutReaction);
+        setContainedBinding(footerReaction);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         setRootTag(root);
@@ -103,7 +103,7 @@ public class PostItemBinding2 extends PostItemBaseBinding {
             mDirtyFlags = 2L;
         }
         // The child is invalidated too, otherwise it would keep stale bindings.
-        layoutReaction.invalidateAll();
+        footerReaction.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class PostItemBinding2 extends PostItemBaseBinding {
             }
         }
         // Pending work in the child counts as pending work here.
-        if (layoutReaction.hasPendingBindings()) {
+        if (footerReaction.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public class PostItemBinding2 extends PostItemBaseBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner so its bindings follow the same lifecycle.
-        layoutReaction.setLifecycleOwner(lifecycleOwner);
+        footerReaction.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -159,6 +159,6 @@ public class PostItemBinding2 extends PostItemBaseBinding {
             mDirtyFlags = 0;
         }
         // The child's bindings are run after this binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn(layoutReaction);
+        ViewDataBinding.executeBindingsOn(footerReaction);
     }
 }
