@@ -354,15 +354,6 @@ public class PreferenceUtil {
         put("role_id", roleId);
     }
 
-    /** The live stream's chosen video quality, kept per post. */
-    public void saveLiveVideoQuality(String postId, String quality) {
-        put("live_video_quality_" + postId, quality);
-    }
-
-    public String getLiveVideoQuality(String postId) {
-        return preferences.getString("live_video_quality_" + postId, "");
-    }
-
     public void clearUser() {
         preferences.edit().remove("user").remove("full_name").remove("user_name").remove("avatar")
                 .remove("email").remove("phone").remove("role_id").apply();
