@@ -26,7 +26,7 @@ import com.elvator.lotus.R;
  * and position.
  */
 @SuppressWarnings("unchecked")
-public class FeedHeaderBinding extends HeaderReasonBinding implements ClickListenerImpl.ClickHandler {
+public class FeedHeaderBinding extends CounterView implements ClickListenerImpl.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -641,7 +641,7 @@ public class FeedHeaderBinding extends HeaderReasonBinding implements ClickListe
     }
 
     @Override
-    public final void onClick(int localFieldId, View view) {
+    public final void onItemClick(int localFieldId, View view) {
         switch (localFieldId) {
             case 1: {
                 int position = this.position;
