@@ -12,18 +12,113 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.elvator.lotus.databinding.BottomSheetLiveStreamProfileBindingImpl;
+import com.elvator.lotus.databinding.CardAudioListItemBindingImpl;
+import com.elvator.lotus.databinding.CardBaseSuggestBindingImpl;
+import com.elvator.lotus.databinding.CardBookBindingImpl;
+import com.elvator.lotus.databinding.CardHomeSuggestFolderBindingImpl;
+import com.elvator.lotus.databinding.CardHomeSuggestFriendBindingImpl;
+import com.elvator.lotus.databinding.CardImageAdsBindingImpl;
+import com.elvator.lotus.databinding.CardItemNewRetusBindingImpl;
+import com.elvator.lotus.databinding.CardLoadmore2BindingImpl;
+import com.elvator.lotus.databinding.CardLoadmoreBindingImpl;
+import com.elvator.lotus.databinding.CardNewsListItemBindingImpl;
+import com.elvator.lotus.databinding.CardPinedPostBindingImpl;
+import com.elvator.lotus.databinding.CardProfileFan2BindingImpl;
+import com.elvator.lotus.databinding.CardProfileInfoBindingImpl;
+import com.elvator.lotus.databinding.CardProfileInfoPlaceHolderBindingImpl;
+import com.elvator.lotus.databinding.CardRichmediaBindingImpl;
+import com.elvator.lotus.databinding.CardTrendingPagerItemBindingImpl;
+import com.elvator.lotus.databinding.CardUnsuportBindingImpl;
+import com.elvator.lotus.databinding.CardVideoBindingImpl;
+import com.elvator.lotus.databinding.CardVideoListItemBindingImpl;
+import com.elvator.lotus.databinding.CardWidgetCoverBindingImpl;
+import com.elvator.lotus.databinding.CardWidgetSportItemBindingImpl;
+import com.elvator.lotus.databinding.CardWidgetTenisItemBindingImpl;
+import com.elvator.lotus.databinding.CardWidgetWeatherListItemBindingImpl;
+import com.elvator.lotus.databinding.CommonFooterGroupPendingPostBindingImpl;
+import com.elvator.lotus.databinding.CommonFooterGroupUserPendingPostBindingImpl;
+import com.elvator.lotus.databinding.CommonFooterInteractiveBindingImpl;
+import com.elvator.lotus.databinding.CommonFooterPagechannelBindingImpl;
+import com.elvator.lotus.databinding.CommonFooterPlayGameBindingImpl;
+import com.elvator.lotus.databinding.CommonFooterReactitionBindingImpl;
+import com.elvator.lotus.databinding.CommonFooterShopBindingImpl;
+import com.elvator.lotus.databinding.CommonFooterTokenBindingImpl;
+import com.elvator.lotus.databinding.CommonFooterVotePendingPostBindingImpl;
+import com.elvator.lotus.databinding.CommonHeaderReasonBindingImpl;
+import com.elvator.lotus.databinding.CommonHeaderReasonBottomBindingImpl;
+import com.elvator.lotus.databinding.CommonHeaderRetryBindingImpl;
+import com.elvator.lotus.databinding.CommonHeaderTrendingnewsBindingImpl;
+import com.elvator.lotus.databinding.CommonHearderRepostInfoBindingImpl;
+import com.elvator.lotus.databinding.CommonHearderUserInfoBindingImpl;
+import com.elvator.lotus.databinding.DialogActionMoreBindingImpl;
+import com.elvator.lotus.databinding.DialogActionSendBindingImpl;
+import com.elvator.lotus.databinding.DialogAdministratorConfirmBindingImpl;
+import com.elvator.lotus.databinding.DialogConfirmBindingImpl;
+import com.elvator.lotus.databinding.DialogConfirmContentNotSuitableBindingImpl;
+import com.elvator.lotus.databinding.DialogConfirmHideQuestionOfUserBindingImpl;
+import com.elvator.lotus.databinding.DialogDetailStickerBindingImpl;
+import com.elvator.lotus.databinding.DialogDownloadStickerBindingImpl;
+import com.elvator.lotus.databinding.DialogGifAndStickerCommentBindingImpl;
+import com.elvator.lotus.databinding.DialogShareContentBindingImpl;
+import com.elvator.lotus.databinding.DialogShowStickerLayoutBindingImpl;
+import com.elvator.lotus.databinding.FragmentGuessGameEndBindingImpl;
+import com.elvator.lotus.databinding.FragmentGuessGameLiveStreamBindingImpl;
+import com.elvator.lotus.databinding.FragmentLinkWebBindingImpl;
+import com.elvator.lotus.databinding.FragmentLiveStreamGameBindingImpl;
+import com.elvator.lotus.databinding.FragmentLiveStreamGiftContentBindingImpl;
+import com.elvator.lotus.databinding.FragmentLivestreamBindingImpl;
+import com.elvator.lotus.databinding.FragmentNewListStickerBindingImpl;
+import com.elvator.lotus.databinding.GifLayoutItemBindingImpl;
+import com.elvator.lotus.databinding.GiveStarDialogBindingImpl;
+import com.elvator.lotus.databinding.GiveStartHeaderItemBindingImpl;
+import com.elvator.lotus.databinding.GiveStartItemBindingImpl;
+import com.elvator.lotus.databinding.ItemActionMoreCommonBindingImpl;
+import com.elvator.lotus.databinding.ItemCustomviewMoreActionBindingImpl;
+import com.elvator.lotus.databinding.ItemExpertPostBoardBindingImpl;
+import com.elvator.lotus.databinding.ItemLiveStreamGameSuggestBindingImpl;
+import com.elvator.lotus.databinding.ItemLiveStreamGiftBindingImpl;
+import com.elvator.lotus.databinding.ItemLiveStreamShareBindingImpl;
+import com.elvator.lotus.databinding.ItemLiveStreamStickerBindingImpl;
+import com.elvator.lotus.databinding.ItemLiveStreamSuggestBindingImpl;
+import com.elvator.lotus.databinding.ItemLiveStreamTextCommentBindingImpl;
+import com.elvator.lotus.databinding.ItemLiveStreamViewBindingImpl;
+import com.elvator.lotus.databinding.ItemLoadmoreBindingImpl;
+import com.elvator.lotus.databinding.ItemNewGroupWithPostHorizontalBindingImpl;
+import com.elvator.lotus.databinding.ItemPopupGameLiveStreamBindingImpl;
+import com.elvator.lotus.databinding.ItemProfileSubNewsLayoutBindingImpl;
+import com.elvator.lotus.databinding.ItemRichmediaUrlFeedBindingImpl;
+import com.elvator.lotus.databinding.ItemTrendingNewsBindingImpl;
+import com.elvator.lotus.databinding.LayouGroupCreatePostBindingImpl;
+import com.elvator.lotus.databinding.LayoutFooterLiveStreamBindingImpl;
+import com.elvator.lotus.databinding.LayoutFooterSuggestBindingImpl;
+import com.elvator.lotus.databinding.LayoutFooterTagUserBindingImpl;
+import com.elvator.lotus.databinding.LayoutGroupPinFooterReactionBindingImpl;
+import com.elvator.lotus.databinding.LayoutHeaderSuggestBindingImpl;
+import com.elvator.lotus.databinding.LayoutHiddenRelatedNewsBindingImpl;
+import com.elvator.lotus.databinding.LayoutLiveStreamInfoBindingImpl;
+import com.elvator.lotus.databinding.LayoutLiveStreamStopBindingImpl;
+import com.elvator.lotus.databinding.LayoutPopupGameLiveStreamBindingImpl;
+import com.elvator.lotus.databinding.LayoutRelatedNewsBindingImpl;
+import com.elvator.lotus.databinding.LayoutSimpleCardBindingImpl;
+import com.elvator.lotus.databinding.LayoutSimpleFooterReactionBindingImpl;
+import com.elvator.lotus.databinding.LayoutStickLiveCommentBindingImpl;
+import com.elvator.lotus.databinding.LayoutSuggestExpertPostBindingImpl;
+import com.elvator.lotus.databinding.QuestionTabFragmentBindingImpl;
+import com.elvator.lotus.databinding.QuestionsFragmentBindingImpl;
+import com.elvator.lotus.databinding.ReactionDetailDialogBindingImpl;
+import com.elvator.lotus.databinding.RecentGifLayoutItemBindingImpl;
+import com.elvator.lotus.databinding.StickerLayoutItemBindingImpl;
+import com.elvator.lotus.databinding.VerticalGiftNoticeBindingImpl;
+
 import unnamed.ImageViewerBinding2;
 import unnamed.SimpleFrameBinding;
 import unnamed.FollowHeaderBinding;
-import unnamed.BottomSheetLiveStreamProfileBinding;
 import unnamed.SuccessScreenBinding;
 import unnamed.BottomSheetReportOptionsBinding2;
 import unnamed.BottomSheetReportOtherBinding;
 import unnamed.AudioCardBinding;
-import unnamed.CardAudioListItemBinding;
-import unnamed.CardBaseSuggestBinding;
 import unnamed.CardBlogBinding;
-import unnamed.CardBookBinding;
 import unnamed.CardCreatingBinding;
 import unnamed.CardELearningBinding;
 import unnamed.CardEmptyBinding;
@@ -33,38 +128,27 @@ import unnamed.CardGalleryBinding2;
 import unnamed.CardHeaderDetailsFolderBinding;
 import unnamed.GroupHeaderDetailsBinding;
 import unnamed.HideUndoBinding;
-import unnamed.CardHomeSuggestFolderBinding;
-import unnamed.CardHomeSuggestFriendBinding;
-import unnamed.CardImageAdsBinding;
-import unnamed.CardItemNewRetusBinding;
 import unnamed.CardJournalAlbumBinding2;
 import unnamed.CardLiveStreamBinding;
 import unnamed.CardLiveUpdateBinding2;
 import unnamed.CardLiveUpdateItemBinding;
 import unnamed.CardLiveUpdateNewsBinding;
-import unnamed.CardLoadmoreBinding;
-import unnamed.CardLoadmore2Binding;
 import unnamed.MissionProgressBinding;
 import unnamed.CardNewsListBinding2;
 import unnamed.NewsFeedItemBinding;
-import unnamed.CardNewsListItemBinding;
 import unnamed.CardPhotoBinding2;
 import unnamed.CardPhotoBlogBinding;
 import unnamed.CardPhotoGameBinding;
-import unnamed.CardPinedPostBinding;
 import unnamed.CardPostBinding2;
 import unnamed.CardProfileBinding;
 import unnamed.CardProfileCommentBinding;
 import unnamed.CardProfileFanBinding;
-import unnamed.CardProfileFan2Binding;
 import unnamed.FolderListBinding;
 import unnamed.HiddenUserBinding;
 import unnamed.CardProfileGiveStarBinding;
 import unnamed.CardProfileHeaderFakeBinding;
 import unnamed.CardProfileHeaderMultiBinding;
 import unnamed.CardProfileHeaderSingleBinding;
-import unnamed.CardProfileInfoBinding;
-import unnamed.CardProfileInfoPlaceHolderBinding;
 import unnamed.CardProfileLikeBinding;
 import unnamed.CardProfileListBinding;
 import unnamed.CardProfileLoadingBinding;
@@ -73,7 +157,6 @@ import unnamed.CardProfilePlaceholderNodataBinding;
 import unnamed.InviteLinkBinding;
 import unnamed.SuggestFriendBinding;
 import unnamed.CardRepostBinding;
-import unnamed.CardRichmediaBinding;
 import unnamed.CardShareGameBinding;
 import unnamed.CardSoccerBinding;
 import unnamed.CardSoccerResultListItemBinding;
@@ -89,12 +172,9 @@ import unnamed.CardTextBinding;
 import unnamed.CardTrendingBinding;
 import unnamed.CardTrendingPagerBinding;
 import unnamed.NewsCardBinding;
-import unnamed.CardUnsuportBinding;
 import unnamed.CardUrlPreviewBinding;
-import unnamed.CardVideoBinding2;
 import unnamed.FeedAdsBinding;
 import unnamed.CardVideoListBinding;
-import unnamed.CardVideoListItemBinding;
 import unnamed.CardVideoRelatedItemBinding;
 import unnamed.CardWelcomeBinding;
 import unnamed.WidgetsBinding;
@@ -103,41 +183,23 @@ import unnamed.CardImageBindingImpl;
 import unnamed.CardWidgetBinding;
 import unnamed.CardWidgetBinding2;
 import unnamed.CardWidgetBinding3;
-import unnamed.CardWidgetSportItemBinding;
 import unnamed.MatchWidgetBinding;
-import unnamed.CardWidgetWeatherListItemBinding;
 import unnamed.ChatHeadLayoutBinding;
 import unnamed.FooterGameBinding;
-import unnamed.GroupPendingPostItemBinding;
-import unnamed.PendingPostFooterBinding;
 import unnamed.FeedFooterBindingImpl;
-import unnamed.FooterPageChannelBinding;
 import unnamed.FeedItemBinding2;
 import unnamed.FeedFooterBinding3;
 import unnamed.FooterReactionBinding;
 import unnamed.FooterReasonBinding;
-import unnamed.CommonFooterShopBinding;
-import unnamed.FooterTokenBinding;
-import unnamed.PendingPostVoteBinding;
 import unnamed.CommonHashTagBinding;
 import unnamed.CommentHeaderItemBinding;
 import unnamed.FeedHeaderBinding;
 import unnamed.UploadProgressBinding;
-import unnamed.HeaderTrendingNewsBindingImpl;
-import unnamed.FeedHeaderBinding3;
-import unnamed.FeedHeaderUserInfoBinding;
 import unnamed.FeedHeaderUserInfoBinding2;
 import unnamed.VideoPlayerBinding2;
 import unnamed.VideoPlayerControlsBinding;
 import unnamed.RecyclerItemBinding;
 import unnamed.KingTalkBinding;
-import unnamed.AdminDialogBinding;
-import unnamed.DialogConfirmBinding;
-import unnamed.ConfirmDialogBinding;
-import unnamed.ConfirmCardBinding;
-import unnamed.DialogDetailStickerBinding;
-import unnamed.DialogDownloadStickerBinding;
-import unnamed.DialogGifAndStickerCommentBinding;
 import unnamed.StickerSearchBinding;
 import unnamed.DialogGuideBeAFanBinding;
 import unnamed.BeAFanBindingImpl;
@@ -151,68 +213,44 @@ import unnamed.DialogNoteBinding;
 import unnamed.DialogRecentStickerBinding;
 import unnamed.DialogReportMoreBinding;
 import unnamed.DialogSendGiftBinding;
-import unnamed.FeedShareBinding;
-import unnamed.StickerImageBindingImpl;
 import unnamed.FanItemBinding;
 import unnamed.FanHistoryItemBinding2;
 import unnamed.FansHistoryHeaderItemBinding;
 import unnamed.FolderListItemProfileBinding;
 import unnamed.StickerBinding2;
-import unnamed.GameEndResultBinding;
-import unnamed.GameBetBindingImpl;
-import unnamed.FragmentLinkWebBinding;
-import unnamed.GameContainerBinding;
-import unnamed.TokenSuggestBinding;
 import unnamed.BottomSheetMoreBinding;
 import unnamed.LockedContentBinding;
 import unnamed.TitleAvatarBinding;
-import unnamed.LiveStreamBinding;
-import unnamed.FragmentNewListStickerBinding;
 import unnamed.ReactionListBinding;
 import unnamed.FragmentRecentCacheCommentBinding;
 import unnamed.StickerPairBinding;
 import unnamed.StickerListBinding;
 import unnamed.WebViewBindingImpl;
-import unnamed.ImageGifBinding;
-import unnamed.GiveStarDialogBinding;
-import unnamed.HeaderBinding;
-import unnamed.ArmorialItemBinding2;
-import unnamed.ItemActionMoreCommonBinding;
 import unnamed.ReactionItemBinding;
 import unnamed.ItemCardGalleryBinding;
-import unnamed.ItemMoreActionBinding;
 import unnamed.NewsItemBinding;
 import unnamed.QuestionIntroBinding;
 import unnamed.TitleStartBinding;
-import unnamed.ItemExpertPostBoardBinding;
 import unnamed.ItemUserFollowBinding;
 import unnamed.ItemExpertPostUserBinding;
 import unnamed.TokenValueBinding;
 import unnamed.AppItemBinding;
 import unnamed.GroupIconBinding;
 import unnamed.SwitchOptionBinding;
-import unnamed.SuggestBinding2;
 import unnamed.CommentItemBinding2;
 import unnamed.ItemQualityBinding;
 import unnamed.ReportContentBinding;
 import unnamed.ProfileOptionBinding;
 import unnamed.ReportOptionBinding;
-import unnamed.ShareItemBinding;
-import unnamed.ItemLiveStreamStickerBinding;
-import unnamed.ItemLiveStreamSuggestBinding;
 import unnamed.CommentItemBinding4;
-import unnamed.AvatarCardBinding;
 import unnamed.ConstraintBinding;
 import unnamed.GroupInfoBinding;
-import unnamed.GroupCardBinding;
 import unnamed.ImageCardBinding;
-import unnamed.GameJoinItemBinding;
 import unnamed.PostHiddenBinding;
 import unnamed.UserAvatarCardBinding;
 import unnamed.UserFollowCardBinding;
 import unnamed.CardGroupBinding;
 import unnamed.SectionTitledListBinding;
-import unnamed.ItemProfileSubNewsLayoutBinding;
 import unnamed.FanCardBinding;
 import unnamed.UserFanItemBinding;
 import unnamed.QuestionItemBinding;
@@ -230,7 +268,6 @@ import unnamed.RichTextBoxBinding;
 import unnamed.ContentTextBinding2;
 import unnamed.ContentTextBinding3;
 import unnamed.TitleBinding;
-import unnamed.CopyLinkBinding;
 import unnamed.ItemRichmediaVideoDetailsBinding;
 import unnamed.PostItemBinding2;
 import unnamed.UserAvatarBinding;
@@ -238,8 +275,6 @@ import unnamed.StickerTokenBinding;
 import unnamed.UserItemBinding2;
 import unnamed.AvatarItemBinding;
 import unnamed.NewsCardItemBinding;
-import unnamed.ItemTrendingNewsBinding2;
-import unnamed.CreatePostHeaderBinding;
 import unnamed.ProgressRewardBinding;
 import unnamed.BrandAvatarBinding;
 import unnamed.AdsContentBinding;
@@ -265,15 +300,9 @@ import unnamed.TitleBinding2;
 import unnamed.TitleMessageBinding;
 import unnamed.LayoutDetailsLiveUpdateBinding;
 import unnamed.ArticleItemBinding;
-import unnamed.CommentInputBinding2;
-import unnamed.SeeAllBinding;
-import unnamed.UserTagListBinding;
 import unnamed.UserFollowItemBinding;
-import unnamed.FooterEmojiRepostCommentBinding;
 import unnamed.LayoutGroupPostPinedBinding;
-import unnamed.TextHideBinding;
 import unnamed.HideableTitleBinding;
-import unnamed.NewsShowBinding;
 import unnamed.SuggestFriendBinding2;
 import unnamed.FolderSuggestionBinding;
 import unnamed.LayoutHomeSuggestConnectionBinding;
@@ -285,26 +314,14 @@ import unnamed.SendGiftConfirmBinding;
 import unnamed.DialogApproveCancelBinding;
 import unnamed.LayoutLiveReportBinding;
 import unnamed.UserItemBinding;
-import unnamed.LiveStreamEndBinding;
 import unnamed.NumberMoreBinding;
 import unnamed.NewsItemBinding2;
-import unnamed.ClosePopupRecyclerBinding;
 import unnamed.LayoutProfileActionBinding;
 import unnamed.FollowFanBinding;
-import unnamed.RelatedNewsBinding;
 import unnamed.PostItemBinding;
-import unnamed.FooterStatsBinding;
-import unnamed.LiveCommentBinding;
-import unnamed.LayoutSuggestExpertPostBinding;
 import unnamed.SuggestFolderBinding;
-import unnamed.QuestionListBinding;
-import unnamed.QuestionsFragmentBinding;
-import unnamed.ReactionDetailDialogBinding;
-import unnamed.GifItemBinding;
-import unnamed.StickerItemBinding;
 import unnamed.StickerItemBinding2;
 import unnamed.ToastViewBinding;
-import unnamed.VerticalGiftNoticeBinding;
 
 /**
  * Maps layout resource ids to views that carry a binding-layout tag, and builds the matching
@@ -1322,7 +1339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSHEETLIVESTREAMPROFILE: {
         if ("layout/bottom_sheet_live_stream_profile_0".equals(tag)) {
-          return new BottomSheetLiveStreamProfileBinding(component, view);
+          return new BottomSheetLiveStreamProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_live_stream_profile is invalid. Received: " + tag);
       }
@@ -1352,13 +1369,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDAUDIOLISTITEM: {
         if ("layout/card_audio_list_item_0".equals(tag)) {
-          return new CardAudioListItemBinding(component, view);
+          return new CardAudioListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_audio_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDBASESUGGEST: {
         if ("layout/card_base_suggest_0".equals(tag)) {
-          return new CardBaseSuggestBinding(component, view);
+          return new CardBaseSuggestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_base_suggest is invalid. Received: " + tag);
       }
@@ -1370,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDBOOK: {
         if ("layout/card_book_0".equals(tag)) {
-          return new CardBookBinding(component, view);
+          return new CardBookBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_book is invalid. Received: " + tag);
       }
@@ -1433,25 +1450,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDHOMESUGGESTFOLDER: {
         if ("layout/card_home_suggest_folder_0".equals(tag)) {
-          return new CardHomeSuggestFolderBinding(component, view);
+          return new CardHomeSuggestFolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_home_suggest_folder is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDHOMESUGGESTFRIEND: {
         if ("layout/card_home_suggest_friend_0".equals(tag)) {
-          return new CardHomeSuggestFriendBinding(component, view);
+          return new CardHomeSuggestFriendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_home_suggest_friend is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDIMAGEADS: {
         if ("layout/card_image_ads_0".equals(tag)) {
-          return new CardImageAdsBinding(component, view);
+          return new CardImageAdsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_image_ads is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDITEMNEWRETUS: {
         if ("layout/card_item_new_retus_0".equals(tag)) {
-          return new CardItemNewRetusBinding(component, view);
+          return new CardItemNewRetusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_item_new_retus is invalid. Received: " + tag);
       }
@@ -1487,13 +1504,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDLOADMORE: {
         if ("layout/card_loadmore_0".equals(tag)) {
-          return new CardLoadmoreBinding(component, view);
+          return new CardLoadmoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_loadmore is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDLOADMORE2: {
         if ("layout/card_loadmore_2_0".equals(tag)) {
-          return new CardLoadmore2Binding(component, view);
+          return new CardLoadmore2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_loadmore_2 is invalid. Received: " + tag);
       }
@@ -1519,7 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDNEWSLISTITEM: {
         if ("layout/card_news_list_item_0".equals(tag)) {
-          return new CardNewsListItemBinding(component, view);
+          return new CardNewsListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_news_list_item is invalid. Received: " + tag);
       }
@@ -1543,7 +1560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDPINEDPOST: {
         if ("layout/card_pined_post_0".equals(tag)) {
-          return new CardPinedPostBinding(component, view);
+          return new CardPinedPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_pined_post is invalid. Received: " + tag);
       }
@@ -1573,7 +1590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDPROFILEFAN2: {
         if ("layout/card_profile_fan_2_0".equals(tag)) {
-          return new CardProfileFan2Binding(component, view);
+          return new CardProfileFan2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_fan_2 is invalid. Received: " + tag);
       }
@@ -1628,13 +1645,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDPROFILEINFO: {
         if ("layout/card_profile_info_0".equals(tag)) {
-          return new CardProfileInfoBinding(component, view);
+          return new CardProfileInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_info is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDPROFILEINFOPLACEHOLDER: {
         if ("layout/card_profile_info_place_holder_0".equals(tag)) {
-          return new CardProfileInfoPlaceHolderBinding(component, view);
+          return new CardProfileInfoPlaceHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_info_place_holder is invalid. Received: " + tag);
       }
@@ -1691,7 +1708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDRICHMEDIA: {
         if ("layout/card_richmedia_0".equals(tag)) {
-          return new CardRichmediaBinding(component, view);
+          return new CardRichmediaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_richmedia is invalid. Received: " + tag);
       }
@@ -1784,13 +1801,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // card_trending_pager_item builds NewsCardBinding.
       case  LAYOUT_CARDTRENDINGPAGERITEM: {
         if ("layout/card_trending_pager_item_0".equals(tag)) {
-          return new NewsCardBinding(component, view);
+          return new CardTrendingPagerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_trending_pager_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDUNSUPORT: {
         if ("layout/card_unsuport_0".equals(tag)) {
-          return new CardUnsuportBinding(component, view);
+          return new CardUnsuportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_unsuport is invalid. Received: " + tag);
       }
@@ -1802,7 +1819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDVIDEO: {
         if ("layout/card_video_0".equals(tag)) {
-          return new CardVideoBinding2(component, view);
+          return new CardVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_video is invalid. Received: " + tag);
       }
@@ -1821,7 +1838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDVIDEOLISTITEM: {
         if ("layout/card_video_list_item_0".equals(tag)) {
-          return new CardVideoListItemBinding(component, view);
+          return new CardVideoListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_video_list_item is invalid. Received: " + tag);
       }
@@ -1854,7 +1871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // card_widget_cover builds CardImageBindingImpl.
       case  LAYOUT_CARDWIDGETCOVER: {
         if ("layout/card_widget_cover_0".equals(tag)) {
-          return new CardImageBindingImpl(component, view);
+          return new CardWidgetCoverBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_widget_cover is invalid. Received: " + tag);
       }
@@ -1880,20 +1897,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDWIDGETSPORTITEM: {
         if ("layout/card_widget_sport_item_0".equals(tag)) {
-          return new CardWidgetSportItemBinding(component, view);
+          return new CardWidgetSportItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_widget_sport_item is invalid. Received: " + tag);
       }
       // card_widget_tenis_item builds MatchWidgetBinding.
       case  LAYOUT_CARDWIDGETTENISITEM: {
         if ("layout/card_widget_tenis_item_0".equals(tag)) {
-          return new MatchWidgetBinding(component, view);
+          return new CardWidgetTenisItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_widget_tenis_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDWIDGETWEATHERLISTITEM: {
         if ("layout/card_widget_weather_list_item_0".equals(tag)) {
-          return new CardWidgetWeatherListItemBinding(component, view);
+          return new CardWidgetWeatherListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_widget_weather_list_item is invalid. Received: " + tag);
       }
@@ -1911,26 +1928,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMMONFOOTERGROUPPENDINGPOST: {
         if ("layout/common_footer_group_pending_post_0".equals(tag)) {
-          return new GroupPendingPostItemBinding(component, view);
+          return new CommonFooterGroupPendingPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_footer_group_pending_post is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONFOOTERGROUPUSERPENDINGPOST: {
         if ("layout/common_footer_group_user_pending_post_0".equals(tag)) {
-          return new PendingPostFooterBinding(component, view);
+          return new CommonFooterGroupUserPendingPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_footer_group_user_pending_post is invalid. Received: " + tag);
       }
       // common_footer_interactive builds FeedFooterBindingImpl.
       case  LAYOUT_COMMONFOOTERINTERACTIVE: {
         if ("layout/common_footer_interactive_0".equals(tag)) {
-          return new FeedFooterBindingImpl(component, view);
+          return new CommonFooterInteractiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_footer_interactive is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONFOOTERPAGECHANNEL: {
         if ("layout/common_footer_pagechannel_0".equals(tag)) {
-          return new FooterPageChannelBinding(component, view);
+          return new CommonFooterPagechannelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_footer_pagechannel is invalid. Received: " + tag);
       }
@@ -1948,7 +1965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // common_footer_play_game builds FeedItemBinding2.
       case  LAYOUT_COMMONFOOTERPLAYGAME: {
         if ("layout/common_footer_play_game_0".equals(tag)) {
-          return new FeedItemBinding2(component, view);
+          return new CommonFooterPlayGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_footer_play_game is invalid. Received: " + tag);
       }
@@ -1956,7 +1973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // FooterReactionBinding.
       case  LAYOUT_COMMONFOOTERREACTITION: {
         if ("layout/common_footer_reactition_0".equals(tag)) {
-          return new FeedFooterBinding3(component, view);
+          return new CommonFooterReactitionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_footer_reactition is invalid. Received: " + tag);
       }
@@ -1974,19 +1991,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMMONFOOTERSHOP: {
         if ("layout/common_footer_shop_0".equals(tag)) {
-          return new CommonFooterShopBinding(component, view);
+          return new CommonFooterShopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_footer_shop is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONFOOTERTOKEN: {
         if ("layout/common_footer_token_0".equals(tag)) {
-          return new FooterTokenBinding(component, view);
+          return new CommonFooterTokenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_footer_token is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONFOOTERVOTEPENDINGPOST: {
         if ("layout/common_footer_vote_pending_post_0".equals(tag)) {
-          return new PendingPostVoteBinding(component, view);
+          return new CommonFooterVotePendingPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_footer_vote_pending_post is invalid. Received: " + tag);
       }
@@ -2000,38 +2017,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // FeedHeaderBinding.
       case  LAYOUT_COMMONHEADERREASON: {
         if ("layout/common_header_reason_0".equals(tag)) {
-          return new CommentHeaderItemBinding(component, view);
+          return new CommonHeaderReasonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_header_reason is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONHEADERREASONBOTTOM: {
         if ("layout/common_header_reason_bottom_0".equals(tag)) {
-          return new FeedHeaderBinding(component, view);
+          return new CommonHeaderReasonBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_header_reason_bottom is invalid. Received: " + tag);
       }
       // common_header_retry builds UploadProgressBinding.
       case  LAYOUT_COMMONHEADERRETRY: {
         if ("layout/common_header_retry_0".equals(tag)) {
-          return new UploadProgressBinding(component, view);
+          return new CommonHeaderRetryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_header_retry is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONHEADERTRENDINGNEWS: {
         if ("layout/common_header_trendingnews_0".equals(tag)) {
-          return new HeaderTrendingNewsBindingImpl(component, view);
+          return new CommonHeaderTrendingnewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_header_trendingnews is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONHEARDERREPOSTINFO: {
         if ("layout/common_hearder_repost_info_0".equals(tag)) {
-          return new FeedHeaderBinding3(component, view);
+          return new CommonHearderRepostInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_hearder_repost_info is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONHEARDERUSERINFO: {
         if ("layout/common_hearder_user_info_0".equals(tag)) {
-          return new FeedHeaderUserInfoBinding(component, view);
+          return new CommonHearderUserInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_hearder_user_info is invalid. Received: " + tag);
       }
@@ -2056,55 +2073,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // dialog_action_more builds RecyclerItemBinding. dialog_action_send builds KingTalkBinding.
       case  LAYOUT_DIALOGACTIONMORE: {
         if ("layout/dialog_action_more_0".equals(tag)) {
-          return new RecyclerItemBinding(component, view);
+          return new DialogActionMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_action_more is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGACTIONSEND: {
         if ("layout/dialog_action_send_0".equals(tag)) {
-          return new KingTalkBinding(component, view);
+          return new DialogActionSendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_action_send is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGADMINISTRATORCONFIRM: {
         if ("layout/dialog_administrator_confirm_0".equals(tag)) {
-          return new AdminDialogBinding(component, view);
+          return new DialogAdministratorConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_administrator_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONFIRM: {
         if ("layout/dialog_confirm_0".equals(tag)) {
-          return new DialogConfirmBinding(component, view);
+          return new DialogConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONFIRMCONTENTNOTSUITABLE: {
         if ("layout/dialog_confirm_content_not_suitable_0".equals(tag)) {
-          return new ConfirmDialogBinding(component, view);
+          return new DialogConfirmContentNotSuitableBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_content_not_suitable is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONFIRMHIDEQUESTIONOFUSER: {
         if ("layout/dialog_confirm_hide_question_of_user_0".equals(tag)) {
-          return new ConfirmCardBinding(component, view);
+          return new DialogConfirmHideQuestionOfUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_hide_question_of_user is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDETAILSTICKER: {
         if ("layout/dialog_detail_sticker_0".equals(tag)) {
-          return new DialogDetailStickerBinding(component, view);
+          return new DialogDetailStickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_detail_sticker is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDOWNLOADSTICKER: {
         if ("layout/dialog_download_sticker_0".equals(tag)) {
-          return new DialogDownloadStickerBinding(component, view);
+          return new DialogDownloadStickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_download_sticker is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGGIFANDSTICKERCOMMENT: {
         if ("layout/dialog_gif_and_sticker_comment_0".equals(tag)) {
-          return new DialogGifAndStickerCommentBinding(component, view);
+          return new DialogGifAndStickerCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_gif_and_sticker_comment is invalid. Received: " + tag);
       }
@@ -2192,13 +2209,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSHARECONTENT: {
         if ("layout/dialog_share_content_0".equals(tag)) {
-          return new FeedShareBinding(component, view);
+          return new DialogShareContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_share_content is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSHOWSTICKERLAYOUT: {
         if ("layout/dialog_show_sticker_layout_0".equals(tag)) {
-          return new StickerImageBindingImpl(component, view);
+          return new DialogShowStickerLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_show_sticker_layout is invalid. Received: " + tag);
       }
@@ -2236,25 +2253,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGUESSGAMEEND: {
         if ("layout/fragment_guess_game_end_0".equals(tag)) {
-          return new GameEndResultBinding(component, view);
+          return new FragmentGuessGameEndBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_guess_game_end is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGUESSGAMELIVESTREAM: {
         if ("layout/fragment_guess_game_live_stream_0".equals(tag)) {
-          return new GameBetBindingImpl(component, view);
+          return new FragmentGuessGameLiveStreamBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_guess_game_live_stream is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLINKWEB: {
         if ("layout/fragment_link_web_0".equals(tag)) {
-          return new FragmentLinkWebBinding(component, view);
+          return new FragmentLinkWebBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_link_web is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLIVESTREAMGAME: {
         if ("layout/fragment_live_stream_game_0".equals(tag)) {
-          return new GameContainerBinding(component, view);
+          return new FragmentLiveStreamGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_live_stream_game is invalid. Received: " + tag);
       }
@@ -2272,7 +2289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_FRAGMENTLIVESTREAMGIFTCONTENT: {
         if ("layout/fragment_live_stream_gift_content_0".equals(tag)) {
-          return new TokenSuggestBinding(component, view);
+          return new FragmentLiveStreamGiftContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_live_stream_gift_content is invalid. Received: " + tag);
       }
@@ -2298,13 +2315,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLIVESTREAM: {
         if ("layout/fragment_livestream_0".equals(tag)) {
-          return new LiveStreamBinding(component, view);
+          return new FragmentLivestreamBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_livestream is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNEWLISTSTICKER: {
         if ("layout/fragment_new_list_sticker_0".equals(tag)) {
-          return new FragmentNewListStickerBinding(component, view);
+          return new FragmentNewListStickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_list_sticker is invalid. Received: " + tag);
       }
@@ -2342,31 +2359,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GIFLAYOUTITEM: {
         if ("layout/gif_layout_item_0".equals(tag)) {
-          return new ImageGifBinding(component, view);
+          return new GifLayoutItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for gif_layout_item is invalid. Received: " + tag);
       }
       case  LAYOUT_GIVESTARDIALOG: {
         if ("layout/give_star_dialog_0".equals(tag)) {
-          return new GiveStarDialogBinding(component, view);
+          return new GiveStarDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for give_star_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_GIVESTARTHEADERITEM: {
         if ("layout/give_start_header_item_0".equals(tag)) {
-          return new HeaderBinding(component, view);
+          return new GiveStartHeaderItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for give_start_header_item is invalid. Received: " + tag);
       }
       case  LAYOUT_GIVESTARTITEM: {
         if ("layout/give_start_item_0".equals(tag)) {
-          return new ArmorialItemBinding2(component, view);
+          return new GiveStartItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for give_start_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMACTIONMORECOMMON: {
         if ("layout/item_action_more_common_0".equals(tag)) {
-          return new ItemActionMoreCommonBinding(component, view);
+          return new ItemActionMoreCommonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_action_more_common is invalid. Received: " + tag);
       }
@@ -2385,7 +2402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCUSTOMVIEWMOREACTION: {
         if ("layout/item_customview_more_action_0".equals(tag)) {
-          return new ItemMoreActionBinding(component, view);
+          return new ItemCustomviewMoreActionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_customview_more_action is invalid. Received: " + tag);
       }
@@ -2411,7 +2428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMEXPERTPOSTBOARD: {
         if ("layout/item_expert_post_board_0".equals(tag)) {
-          return new ItemExpertPostBoardBinding(component, view);
+          return new ItemExpertPostBoardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_expert_post_board is invalid. Received: " + tag);
       }
@@ -2454,7 +2471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIVESTREAMGAMESUGGEST: {
         if ("layout/item_live_stream_game_suggest_0".equals(tag)) {
-          return new SuggestBinding2(component, view);
+          return new ItemLiveStreamGameSuggestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_game_suggest is invalid. Received: " + tag);
       }
@@ -2462,7 +2479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // CommentItemBinding4.
       case  LAYOUT_ITEMLIVESTREAMGIFT: {
         if ("layout/item_live_stream_gift_0".equals(tag)) {
-          return new CommentItemBinding2(component, view);
+          return new ItemLiveStreamGiftBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_gift is invalid. Received: " + tag);
       }
@@ -2492,38 +2509,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIVESTREAMSHARE: {
         if ("layout/item_live_stream_share_0".equals(tag)) {
-          return new ShareItemBinding(component, view);
+          return new ItemLiveStreamShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_share is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLIVESTREAMSTICKER: {
         if ("layout/item_live_stream_sticker_0".equals(tag)) {
-          return new ItemLiveStreamStickerBinding(component, view);
+          return new ItemLiveStreamStickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_sticker is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLIVESTREAMSUGGEST: {
         if ("layout/item_live_stream_suggest_0".equals(tag)) {
-          return new ItemLiveStreamSuggestBinding(component, view);
+          return new ItemLiveStreamSuggestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_suggest is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLIVESTREAMTEXTCOMMENT: {
         if ("layout/item_live_stream_text_comment_0".equals(tag)) {
-          return new CommentItemBinding4(component, view);
+          return new ItemLiveStreamTextCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_text_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLIVESTREAMVIEW: {
         if ("layout/item_live_stream_view_0".equals(tag)) {
-          return new AvatarCardBinding(component, view);
+          return new ItemLiveStreamViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_view is invalid. Received: " + tag);
       }
       // item_loadmore builds ConstraintBinding. card_loadmore has its own class.
       case  LAYOUT_ITEMLOADMORE: {
         if ("layout/item_loadmore_0".equals(tag)) {
-          return new ConstraintBinding(component, view);
+          return new ItemLoadmoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_loadmore is invalid. Received: " + tag);
       }
@@ -2535,7 +2552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMNEWGROUPWITHPOSTHORIZONTAL: {
         if ("layout/item_new_group_with_post_horizontal_0".equals(tag)) {
-          return new GroupCardBinding(component, view);
+          return new ItemNewGroupWithPostHorizontalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_group_with_post_horizontal is invalid. Received: " + tag);
       }
@@ -2547,7 +2564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPOPUPGAMELIVESTREAM: {
         if ("layout/item_popup_game_live_stream_0".equals(tag)) {
-          return new GameJoinItemBinding(component, view);
+          return new ItemPopupGameLiveStreamBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_popup_game_live_stream is invalid. Received: " + tag);
       }
@@ -2596,7 +2613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_ITEMPROFILESUBNEWSLAYOUT: {
         if ("layout/item_profile_sub_news_layout_0".equals(tag)) {
-          return new ItemProfileSubNewsLayoutBinding(component, view);
+          return new ItemProfileSubNewsLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_profile_sub_news_layout is invalid. Received: " + tag);
       }
@@ -2708,7 +2725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRICHMEDIAURLFEED: {
         if ("layout/item_richmedia_url_feed_0".equals(tag)) {
-          return new CopyLinkBinding(component, view);
+          return new ItemRichmediaUrlFeedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_richmedia_url_feed is invalid. Received: " + tag);
       }
@@ -2756,14 +2773,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTRENDINGNEWS: {
         if ("layout/item_trending_news_0".equals(tag)) {
-          return new ItemTrendingNewsBinding2(component, view);
+          return new ItemTrendingNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_trending_news is invalid. Received: " + tag);
       }
       // The layout name is spelled "layou_group_create_post". The tag must use that spelling too.
       case  LAYOUT_LAYOUGROUPCREATEPOST: {
         if ("layout/layou_group_create_post_0".equals(tag)) {
-          return new CreatePostHeaderBinding(component, view);
+          return new LayouGroupCreatePostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layou_group_create_post is invalid. Received: " + tag);
       }
@@ -2937,19 +2954,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTFOOTERLIVESTREAM: {
         if ("layout/layout_footer_live_stream_0".equals(tag)) {
-          return new CommentInputBinding2(component, view);
+          return new LayoutFooterLiveStreamBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_footer_live_stream is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFOOTERSUGGEST: {
         if ("layout/layout_footer_suggest_0".equals(tag)) {
-          return new SeeAllBinding(component, view);
+          return new LayoutFooterSuggestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_footer_suggest is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFOOTERTAGUSER: {
         if ("layout/layout_footer_tag_user_0".equals(tag)) {
-          return new UserTagListBinding(component, view);
+          return new LayoutFooterTagUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_footer_tag_user is invalid. Received: " + tag);
       }
@@ -2961,7 +2978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTGROUPPINFOOTERREACTION: {
         if ("layout/layout_group_pin_footer_reaction_0".equals(tag)) {
-          return new FooterEmojiRepostCommentBinding(component, view);
+          return new LayoutGroupPinFooterReactionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_group_pin_footer_reaction is invalid. Received: " + tag);
       }
@@ -2973,7 +2990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTHEADERSUGGEST: {
         if ("layout/layout_header_suggest_0".equals(tag)) {
-          return new TextHideBinding(component, view);
+          return new LayoutHeaderSuggestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_header_suggest is invalid. Received: " + tag);
       }
@@ -2985,7 +3002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTHIDDENRELATEDNEWS: {
         if ("layout/layout_hidden_related_news_0".equals(tag)) {
-          return new NewsShowBinding(component, view);
+          return new LayoutHiddenRelatedNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_hidden_related_news is invalid. Received: " + tag);
       }
@@ -3053,13 +3070,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTLIVESTREAMINFO: {
         if ("layout/layout_live_stream_info_0".equals(tag)) {
-          return new UserItemBinding(component, view);
+          return new LayoutLiveStreamInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_live_stream_info is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTLIVESTREAMSTOP: {
         if ("layout/layout_live_stream_stop_0".equals(tag)) {
-          return new LiveStreamEndBinding(component, view);
+          return new LayoutLiveStreamStopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_live_stream_stop is invalid. Received: " + tag);
       }
@@ -3077,7 +3094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTPOPUPGAMELIVESTREAM: {
         if ("layout/layout_popup_game_live_stream_0".equals(tag)) {
-          return new ClosePopupRecyclerBinding(component, view);
+          return new LayoutPopupGameLiveStreamBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_popup_game_live_stream is invalid. Received: " + tag);
       }
@@ -3095,32 +3112,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTRELATEDNEWS: {
         if ("layout/layout_related_news_0".equals(tag)) {
-          return new RelatedNewsBinding(component, view);
+          return new LayoutRelatedNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_related_news is invalid. Received: " + tag);
       }
       // layout_simple_card builds PostItemBinding. item_search_posts uses PostItemBinding2.
       case  LAYOUT_LAYOUTSIMPLECARD: {
         if ("layout/layout_simple_card_0".equals(tag)) {
-          return new PostItemBinding(component, view);
+          return new LayoutSimpleCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_simple_card is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSIMPLEFOOTERREACTION: {
         if ("layout/layout_simple_footer_reaction_0".equals(tag)) {
-          return new FooterStatsBinding(component, view);
+          return new LayoutSimpleFooterReactionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_simple_footer_reaction is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSTICKLIVECOMMENT: {
         if ("layout/layout_stick_live_comment_0".equals(tag)) {
-          return new LiveCommentBinding(component, view);
+          return new LayoutStickLiveCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_stick_live_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSUGGESTEXPERTPOST: {
         if ("layout/layout_suggest_expert_post_0".equals(tag)) {
-          return new LayoutSuggestExpertPostBinding(component, view);
+          return new LayoutSuggestExpertPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_suggest_expert_post is invalid. Received: " + tag);
       }
@@ -3132,31 +3149,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_QUESTIONTABFRAGMENT: {
         if ("layout/question_tab_fragment_0".equals(tag)) {
-          return new QuestionListBinding(component, view);
+          return new QuestionTabFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for question_tab_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_QUESTIONSFRAGMENT: {
         if ("layout/questions_fragment_0".equals(tag)) {
-          return new QuestionsFragmentBinding(component, view);
+          return new QuestionsFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for questions_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_REACTIONDETAILDIALOG: {
         if ("layout/reaction_detail_dialog_0".equals(tag)) {
-          return new ReactionDetailDialogBinding(component, view);
+          return new ReactionDetailDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for reaction_detail_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_RECENTGIFLAYOUTITEM: {
         if ("layout/recent_gif_layout_item_0".equals(tag)) {
-          return new GifItemBinding(component, view);
+          return new RecentGifLayoutItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for recent_gif_layout_item is invalid. Received: " + tag);
       }
       case  LAYOUT_STICKERLAYOUTITEM: {
         if ("layout/sticker_layout_item_0".equals(tag)) {
-          return new StickerItemBinding(component, view);
+          return new StickerLayoutItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sticker_layout_item is invalid. Received: " + tag);
       }
@@ -3174,7 +3191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VERTICALGIFTNOTICE: {
         if ("layout/vertical_gift_notice_0".equals(tag)) {
-          return new VerticalGiftNoticeBinding(component, view);
+          return new VerticalGiftNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vertical_gift_notice is invalid. Received: " + tag);
       }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.elvator.lotus.R;
 /**
  * Binding for a layout with no variables and no bound expressions; it only maps views by id.
  */
-public class BottomSheetLiveStreamProfileBinding extends CardListBinding2 {
+public class BottomSheetLiveStreamProfileBindingImpl extends BottomSheetLiveStreamProfileBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -41,11 +41,11 @@ public class BottomSheetLiveStreamProfileBinding extends CardListBinding2 {
     public long mDirtyFlags = -1;
     public final ConstraintLayout mRootLayout;
 
-    public BottomSheetLiveStreamProfileBinding(DataBindingComponent bindingComponent, View root) {
+    public BottomSheetLiveStreamProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public BottomSheetLiveStreamProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public BottomSheetLiveStreamProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields. Slots must match sViewsWithIds; for example, avatar is
         // slot 2 and card_avatar is slot 1.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (CardView) bindings[1], (AppCompatImageView) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[3]);

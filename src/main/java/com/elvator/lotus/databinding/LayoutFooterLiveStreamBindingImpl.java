@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.elvator.lotus.R;
 /**
  * Binding for the comment input toolbar; it has no variables and the scroll view is the root.
  */
-public class CommentInputBinding2 extends EditorToolbarBinding {
+public class LayoutFooterLiveStreamBindingImpl extends LayoutFooterLiveStreamBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -42,12 +42,12 @@ public class CommentInputBinding2 extends EditorToolbarBinding {
         sViewsWithIds.put(R.id.reaction_container, 9);
     }
 
-    public CommentInputBinding2(DataBindingComponent bindingComponent, View root) {
+    public LayoutFooterLiveStreamBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 10 covers the root plus nine mapped views; adding an id means raising it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public CommentInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutFooterLiveStreamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is passed up as the scroll view, not kept as a separate field.
         super(bindingComponent, root, 0
                 , (ExtensionEditText) bindings[4]
@@ -61,7 +61,7 @@ public class CommentInputBinding2 extends EditorToolbarBinding {
                 , (View) bindings[8]
                 , (LinearLayout) bindings[9]);
         // Clearing the tag keeps the root from being read again as a layout tag.
-        this.scrollView.setTag(null);
+        this.footerCommentScroll.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Comment item binding with no variables: it maps 17 views by id and keeps the root
  * ConstraintLayout in this class.
  */
-public class CommentItemBinding2 extends CommentBindingBase {
+public class ItemLiveStreamGiftBindingImpl extends ItemLiveStreamGiftBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -42,11 +42,11 @@ public class CommentItemBinding2 extends CommentBindingBase {
      */
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CommentItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemLiveStreamGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 slots: index 0 is the root and 1 to 17 follow sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public CommentItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemLiveStreamGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match its id entry above, in the order of the base class parameters;
         // zero observed fields.
         super(bindingComponent, root, 0

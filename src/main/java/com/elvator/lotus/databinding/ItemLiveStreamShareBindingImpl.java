@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import com.elvator.lotus.R;
  * Binding for a layout whose root is likeLayout; all ten views are located once by mapBindings and
  * handed to the superclass.
  */
-public class ShareItemBinding extends LiveStreamShareItemBinding  {
+public class ItemLiveStreamShareBindingImpl extends ItemLiveStreamShareBinding  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -27,11 +27,11 @@ public class ShareItemBinding extends LiveStreamShareItemBinding  {
         sViewsWithIds.put(R.id.repost_content, 9);
     }
 
-    public ShareItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemLiveStreamShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root plus the nine ids registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ShareItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemLiveStreamShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing observable is tracked and onFieldChange never fires.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -46,7 +46,7 @@ public class ShareItemBinding extends LiveStreamShareItemBinding  {
             , (android.widget.TextView) bindings[2]
             );
         // Clearing the root tag keeps the layout tag from being read again once binding is done.
-        this.likeLayout.setTag(null);
+        this.parent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
