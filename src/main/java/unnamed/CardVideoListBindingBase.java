@@ -32,7 +32,7 @@ public abstract class CardVideoListBindingBase extends ViewDataBinding {
    * binding is created.
    */
   @NonNull
-  public final ImageView thumbnail;
+  public final ImageView imageBackground;
 
   @NonNull
   public final TextView titleText;
@@ -41,75 +41,75 @@ public abstract class CardVideoListBindingBase extends ViewDataBinding {
   public final FrameLayout playerContainer;
 
   @NonNull
-  public final ImageView muteIcon;
+  public final ImageView iconMute;
 
   @NonNull
-  public final ImageView fullscreenIcon;
+  public final ImageView imageThumb;
 
   @NonNull
-  public final ConstraintLayout controlsLayout;
+  public final ConstraintLayout layoutTop;
 
   /**
    * These are nested bindings for included layouts. Each is a separate binding object with its own
    * views.
    */
   @NonNull
-  public final FooterUserPendingBinding                header;
+  public final FooterUserPendingBinding                footerUserPending;
 
   @NonNull
-  public final FeedFooterBinding                footer;
+  public final FeedFooterBinding                footerInteractive;
 
   @NonNull
-  public final FeedFooterBinding2                 footerPrimary;
+  public final FeedFooterBinding2                 footerPageChannel;
 
   @NonNull
-  public final GroupPendingPostFooterBinding                footerSecondary;
+  public final GroupPendingPostFooterBinding                footerGroupPending;
 
   @NonNull
-  public final FeedItemBinding4             actionBar;
+  public final FeedItemBinding4             footerReaction;
 
   @NonNull
-  public final FooterBinding                titleBinding;
+  public final FooterBinding                footerToken;
 
   @NonNull
-  public final ActionBinding2              infoBar;
+  public final ActionBinding2              footerVotePending;
 
   @NonNull
-  public final ActionBinding shareBinding;
+  public final ActionBinding headerReason;
 
   @NonNull
-  public final CounterView              interactionBinding;
+  public final CounterView              headerReasonBottom;
 
   @NonNull
-  public final FeedHeaderBinding4                actionInfo;
+  public final FeedHeaderBinding4                headerUserInfo;
 
   @NonNull
-  public final ConstraintLayout infoLayout;
+  public final ConstraintLayout layoutBottom;
 
   /**
    * Three fields share CardVideoItemBinding, so the same included layout appears three times in
    * the card.
    */
   @NonNull
-  public final CardVideoItemBinding actionFollow;
+  public final CardVideoItemBinding cardItem;
 
   @NonNull
-  public final CardVideoItemBinding likeButtonBinding;
+  public final CardVideoItemBinding cardItemPending;
 
   @NonNull
-  public final CardVideoItemBinding shareButtonBinding;
+  public final CardVideoItemBinding cardItemIndex;
 
   @NonNull
   public final ExtensionListView extensionList;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressLoading;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SeekBar seekBar;
+  public final SeekBar seekProgress;
 
   @NonNull
   public final TextView durationText;
@@ -121,7 +121,7 @@ public abstract class CardVideoListBindingBase extends ViewDataBinding {
   public final ExtensionTextView extensionText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView textCount;
 
   @NonNull
   public final View topDivider;
@@ -137,47 +137,47 @@ public abstract class CardVideoListBindingBase extends ViewDataBinding {
    * position. All of them are treated as non-null.
    */
   public CardVideoListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView thumbnail, TextView titleText, FrameLayout playerContainer, ImageView muteIcon,
-      ImageView fullscreenIcon, ConstraintLayout controlsLayout,
-      FooterUserPendingBinding header, FeedFooterBinding footer,
-      FeedFooterBinding2 footerPrimary, GroupPendingPostFooterBinding footerSecondary,
-      FeedItemBinding4 actionBar, FooterBinding titleBinding, ActionBinding2 infoBar,
-      ActionBinding shareBinding, CounterView interactionBinding, FeedHeaderBinding4 actionInfo,
-      ConstraintLayout infoLayout, CardVideoItemBinding actionFollow,
-      CardVideoItemBinding likeButtonBinding, CardVideoItemBinding shareButtonBinding,
-      ExtensionListView extensionList, ProgressBar progressBar, RecyclerView recyclerView,
-      SeekBar seekBar, TextView durationText, TextView positionText,
-      ExtensionTextView extensionText, TextView hintText, View topDivider, View bottomDivider,
+      ImageView imageBackground, TextView titleText, FrameLayout playerContainer, ImageView iconMute,
+      ImageView imageThumb, ConstraintLayout layoutTop,
+      FooterUserPendingBinding footerUserPending, FeedFooterBinding footerInteractive,
+      FeedFooterBinding2 footerPageChannel, GroupPendingPostFooterBinding footerGroupPending,
+      FeedItemBinding4 footerReaction, FooterBinding footerToken, ActionBinding2 footerVotePending,
+      ActionBinding headerReason, CounterView headerReasonBottom, FeedHeaderBinding4 headerUserInfo,
+      ConstraintLayout layoutBottom, CardVideoItemBinding cardItem,
+      CardVideoItemBinding cardItemPending, CardVideoItemBinding cardItemIndex,
+      ExtensionListView extensionList, ProgressBar progressLoading, RecyclerView recyclerView,
+      SeekBar seekProgress, TextView durationText, TextView positionText,
+      ExtensionTextView extensionText, TextView textCount, View topDivider, View bottomDivider,
       View overlaView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.thumbnail = thumbnail;
+    this.imageBackground = imageBackground;
     this.titleText = titleText;
     this.playerContainer = playerContainer;
-    this.muteIcon = muteIcon;
-    this.fullscreenIcon = fullscreenIcon;
-    this.controlsLayout = controlsLayout;
-    this.header = header;
-    this.footer = footer;
-    this.footerPrimary = footerPrimary;
-    this.footerSecondary = footerSecondary;
-    this.actionBar = actionBar;
-    this.titleBinding = titleBinding;
-    this.infoBar = infoBar;
-    this.shareBinding = shareBinding;
-    this.interactionBinding = interactionBinding;
-    this.actionInfo = actionInfo;
-    this.infoLayout = infoLayout;
-    this.actionFollow = actionFollow;
-    this.likeButtonBinding = likeButtonBinding;
-    this.shareButtonBinding = shareButtonBinding;
+    this.iconMute = iconMute;
+    this.imageThumb = imageThumb;
+    this.layoutTop = layoutTop;
+    this.footerUserPending = footerUserPending;
+    this.footerInteractive = footerInteractive;
+    this.footerPageChannel = footerPageChannel;
+    this.footerGroupPending = footerGroupPending;
+    this.footerReaction = footerReaction;
+    this.footerToken = footerToken;
+    this.footerVotePending = footerVotePending;
+    this.headerReason = headerReason;
+    this.headerReasonBottom = headerReasonBottom;
+    this.headerUserInfo = headerUserInfo;
+    this.layoutBottom = layoutBottom;
+    this.cardItem = cardItem;
+    this.cardItemPending = cardItemPending;
+    this.cardItemIndex = cardItemIndex;
     this.extensionList = extensionList;
-    this.progressBar = progressBar;
+    this.progressLoading = progressLoading;
     this.recyclerView = recyclerView;
-    this.seekBar = seekBar;
+    this.seekProgress = seekProgress;
     this.durationText = durationText;
     this.positionText = positionText;
     this.extensionText = extensionText;
-    this.hintText = hintText;
+    this.textCount = textCount;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.overlaView = overlaView;

@@ -18,35 +18,35 @@ public abstract class FeedFooterBinding2 extends ViewDataBinding
 {
 
     @NonNull
-    public final Button buttonAction;
+    public final Button actionButton;
 
     public FeedCallback callback;
 
     @NonNull
-    public final ImageView imageIcon;
-    public FooterPageChannel itemFooterPage;
+    public final ImageView icon;
+    public FooterPageChannel footerChannel;
     /**
      * A boxed Boolean, so it can be null as well as true or false.
      */
-    public Boolean like;
+    public Boolean enabled;
     public int position;
 
     @NonNull
-    public final TextView textTitle;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView textCount;
-    public FeedFooterBinding2(final Object o, final View view, final int n, final Button buttonAction, final ImageView imageIcon, final TextView textTitle, final TextView textCount) {
+    public final TextView subtitleText;
+    public FeedFooterBinding2(final Object o, final View view, final int n, final Button actionButton, final ImageView icon, final TextView titleText, final TextView subtitleText) {
         super(o, view, n);
-        this.buttonAction = buttonAction;
-        this.imageIcon = imageIcon;
-        this.textTitle = textTitle;
-        this.textCount = textCount;
+        this.actionButton = actionButton;
+        this.icon = icon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
     public abstract void setPosition(final int p0);
 
     public abstract void setCallback(final FeedCallback p0);
 
-    public abstract void setItemFooterPage(final FooterPageChannel p0);
+    public abstract void setFooterPageChannel(final FooterPageChannel p0);
 }

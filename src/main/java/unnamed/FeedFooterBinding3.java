@@ -85,19 +85,19 @@ public class FeedFooterBinding3 extends FeedItemBinding4 implements ClickListene
                 , (android.view.View) bindings[13]
         );
         // Clearing the tags drops the binding markers that mapBindings relied on.
-        this.contentLayout.setTag(null);
-        this.likeImage.setTag(null);
-        this.commentImage.setTag(null);
-        this.footerLayout.setTag(null);
-        this.tagLayout.setTag(null);
         this.actionLayout.setTag(null);
-        this.reactionLayout.setTag(null);
-        this.shareLayout.setTag(null);
-        this.commentLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.timeText.setTag(null);
-        this.nameText.setTag(null);
+        this.imageView4.setTag(null);
+        this.imageView6.setTag(null);
+        this.actionReaction.setTag(null);
+        this.tagLayout.setTag(null);
+        this.actionShare.setTag(null);
+        this.actionView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerLayout.setTag(null);
         this.contentText.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallbackComment = new ClickListenerImpl(this, 6);
@@ -278,10 +278,10 @@ public class FeedFooterBinding3 extends FeedItemBinding4 implements ClickListene
                 Context likeImageContext;
                 int likeImageDrawableId;
                 if (isLikedGetBooleanValue) {
-                    likeImageContext = likeImage.getContext();
+                    likeImageContext = imageView4.getContext();
                     likeImageDrawableId = R.drawable.ic_footer_emoji;
                 } else {
-                    likeImageContext = likeImage.getContext();
+                    likeImageContext = imageView4.getContext();
                     likeImageDrawableId = R.drawable.ic_footer_emoji_grey;
                 }
                 // The drawable comes through AppCompatResources so it resolves against the view's
@@ -383,15 +383,15 @@ public class FeedFooterBinding3 extends FeedItemBinding4 implements ClickListene
             // The wiring ties views to click ids as follows: contentLayout to 3, commentImage to
             // 5, footerLayout to 4, actionLayout to 6, reactionLayout to 1 and shareLayout to 2.
             // Both 3 and 4 lead to clickListArmorial.
-            this.contentLayout.setOnClickListener(this.mCallbackListArmorial);
-            this.commentImage.setOnClickListener(this.mCallbackStar);
-            this.footerLayout.setOnClickListener(this.mCallbackArmorialAlt);
-            this.actionLayout.setOnClickListener(this.mCallbackComment);
-            this.reactionLayout.setOnClickListener(this.mCallbackEmoji);
-            this.shareLayout.setOnClickListener(this.mCallbackViewArmorial);
+            this.actionLayout.setOnClickListener(this.mCallbackListArmorial);
+            this.imageView6.setOnClickListener(this.mCallbackStar);
+            this.actionReaction.setOnClickListener(this.mCallbackArmorialAlt);
+            this.actionShare.setOnClickListener(this.mCallbackComment);
+            this.actionView.setOnClickListener(this.mCallbackEmoji);
+            this.contentLayout.setOnClickListener(this.mCallbackViewArmorial);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.likeImage, likeImageDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView4, likeImageDrawable);
         }
         if ((dirtyFlags & 0x540L) != 0) {
             BaseViewHolder.updateArmorialView(this.tagLayout, armorialListUpdateObservableFieldGet);
@@ -399,22 +399,22 @@ public class FeedFooterBinding3 extends FeedItemBinding4 implements ClickListene
         if ((dirtyFlags & 0x520L) != 0) {
             // setAlpha needs API 11. The check keeps the call off older builds.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.commentLayout.setAlpha(commentLayoutAlpha);
+                this.footerLayout.setAlpha(commentLayoutAlpha);
             }
         }
-        // The field-to-view pairing is crossed: numberComment goes to titleText, numberEmoji to
-        // timeText, numberRepost to nameText and numberStar to contentText.
+        // The field-to-view pairing is crossed: numberComment goes to contentText, numberEmoji to
+        // nameText, numberRepost to nameText and numberStar to contentText.
         if ((dirtyFlags & 0x510L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, numberCommentObservableFieldGet);
+            TextViewBindingAdapter.setText(this.contentText, numberCommentObservableFieldGet);
         }
         if ((dirtyFlags & 0x504L) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, numberEmojiObservableFieldGet);
+            TextViewBindingAdapter.setText(this.nameText, numberEmojiObservableFieldGet);
         }
         if ((dirtyFlags & 0x502L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, numberRepostObservableFieldGet);
+            TextViewBindingAdapter.setText(this.timeText, numberRepostObservableFieldGet);
         }
         if ((dirtyFlags & 0x508L) != 0) {
-            TextViewBindingAdapter.setText(this.contentText, numberStarObservableFieldGet);
+            TextViewBindingAdapter.setText(this.titleText, numberStarObservableFieldGet);
         }
     }
 

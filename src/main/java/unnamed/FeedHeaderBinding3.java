@@ -63,10 +63,10 @@ public class FeedHeaderBinding3 extends FeedItemHeaderBinding implements ClickLi
     public FeedHeaderBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 allows a single observed field, the pinPost of local id 0.
         super(bindingComponent, root, 1, (CardView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[2], (HyperLinkTextView) bindings[6], (RetusHeaderTextView) bindings[7]);
-        this.avatarImage.setTag((Object) null);
-        this.badgeImage.setTag((Object) null);
-        this.menuImage.setTag((Object) null);
-        this.shareImage.setTag((Object) null);
+        this.avatar.setTag((Object) null);
+        this.badge.setTag((Object) null);
+        this.imageMenu.setTag((Object) null);
+        this.imageShare.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
@@ -76,8 +76,8 @@ public class FeedHeaderBinding3 extends FeedItemHeaderBinding implements ClickLi
     }
 
     @Override
-    public void setUserInfo(HeaderUserInfo userInfo) {
-        this.userInfo = userInfo;
+    public void setUser(HeaderUserInfo userInfo) {
+        this.user = userInfo;
         synchronized(this) {
             // Bit 4 is not part of any mask in executeBindings, so a new user info changes no
             // views; onClick reads the user info when a click happens.
@@ -100,8 +100,8 @@ public class FeedHeaderBinding3 extends FeedItemHeaderBinding implements ClickLi
     }
 
     @Override
-    public void setRepostInfo(HeaderRepostInfo repostInfo) {
-        this.repostInfo = repostInfo;
+    public void setInfo(HeaderRepostInfo repostInfo) {
+        this.info = repostInfo;
         synchronized(this) {
             // Bit 16 is in both the 49 and 48 masks, so a new repost info re-reads its pin state
             // and avatar.
@@ -135,18 +135,18 @@ public class FeedHeaderBinding3 extends FeedItemHeaderBinding implements ClickLi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Source 1 goes to the repost info and 2 to the user info, and each is skipped while its
         // object is null.
         switch(sourceId) {
             case 1:
-                if (this.repostInfo != null) {
-                    this.repostInfo.refreshClick(this.callback, this.position);
+                if (this.info != null) {
+                    this.info.refreshClick(this.callback, this.position);
                 }
                 break;
             case 2:
-                if (this.userInfo != null) {
-                    this.userInfo.addClickActionMore(this.callback, this.position);
+                if (this.user != null) {
+                    this.user.addClickActionMore(this.callback, this.position);
                 }
         }
     }
@@ -160,7 +160,7 @@ public class FeedHeaderBinding3 extends FeedItemHeaderBinding implements ClickLi
         }
 
         String avatarGet = null;
-        HeaderRepostInfo repostInfo = this.repostInfo;
+        HeaderRepostInfo repostInfo = this.info;
         boolean pinPostGetBoolean = false;
         int menuImageVisibility = 0;
         // 49 is pinPost (1), repost info (16) and full refresh (32).
@@ -200,15 +200,15 @@ public class FeedHeaderBinding3 extends FeedItemHeaderBinding implements ClickLi
         if ((dirtyFlags & 32L) != 0L) {
             // The avatar view gets the refresh listener and the badge view gets the more listener;
             // the names of the views don't match their actions.
-            this.avatarImage.setOnClickListener(this.refreshClickListener);
-            this.badgeImage.setOnClickListener(this.moreClickListener);
+            this.avatar.setOnClickListener(this.refreshClickListener);
+            this.badge.setOnClickListener(this.moreClickListener);
         }
 
         if ((49L & dirtyFlags) != 0L) {
-            this.menuImage.setVisibility(menuImageVisibility);
+            this.imageMenu.setVisibility(menuImageVisibility);
         }
         if ((48L & dirtyFlags) != 0L) {
-            FHelper.loadImage(this.shareImage, avatarGet);
+            FHelper.loadImage(this.imageShare, avatarGet);
         }
     }
 
@@ -235,13 +235,13 @@ public class FeedHeaderBinding3 extends FeedItemHeaderBinding implements ClickLi
             this.setPosition((Integer) variable);
             return true;
         } else if (BR.userInfo == variableId) {
-            this.setUserInfo((HeaderUserInfo) variable);
+            this.setUser((HeaderUserInfo) variable);
             return true;
         } else if (BR.callback == variableId) {
             this.setCallback((FeedCallback) variable);
             return true;
         } else if (BR.item == variableId) {
-            this.setRepostInfo((HeaderRepostInfo) variable);
+            this.setInfo((HeaderRepostInfo) variable);
             return true;
         } else {
             return false;

@@ -90,7 +90,7 @@ public class FooterPageChannelBinding extends FeedFooterBinding2 implements Clic
     }
 
     @Override
-    public void setFooterChannel(FooterPageChannel footerChannel) {
+    public void setFooterPageChannel(FooterPageChannel footerChannel) {
         this.footerChannel = footerChannel;
         synchronized(this) {
             // Bit 256 is included in every field mask (1282, 1284, 1289, 1296, 1312), so a new
@@ -146,7 +146,7 @@ public class FooterPageChannelBinding extends FeedFooterBinding2 implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Sources 1, 2 and 4 (title, subtitle and icon) all open the channel title, and 3 (the
         // button) follows. Nothing is done until a channel is set.
         switch(sourceId) {
@@ -431,7 +431,7 @@ public class FooterPageChannelBinding extends FeedFooterBinding2 implements Clic
             this.setCallback((FeedCallback) variable);
             return true;
         } else if (BR.item == variableId) {
-            this.setFooterChannel((FooterPageChannel) variable);
+            this.setFooterPageChannel((FooterPageChannel) variable);
             return true;
         } else if (BR.enabled == variableId) {
             this.setFollowState((Boolean) variable);
