@@ -88,14 +88,14 @@ public class CardVideoListBinding extends CardVideoListBindingBase  {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (FooterUserPendingBinding) bindings[14]
                 , (FeedFooterBinding) bindings[19]
-                , (PageChannelFooterBinding) bindings[16]
+                , (FeedFooterBinding2) bindings[16]
                 , (GroupPendingPostFooterBinding) bindings[13]
-                , (ReactionFooterBinding) bindings[18]
+                , (FeedItemBinding4) bindings[18]
                 , (FooterBinding) bindings[20]
-                , (VotePendingFooterBinding) bindings[15]
+                , (ActionBinding2) bindings[15]
                 , (ActionBinding) bindings[8]
-                , (ReasonBottomHeaderBinding) bindings[17]
-                , (UserInfoHeaderBinding) bindings[9]
+                , (CounterView) bindings[17]
+                , (FeedHeaderBinding4) bindings[9]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
                 , (CardVideoItemBinding) bindings[10]
                 , (CardVideoItemBinding) bindings[11]
@@ -231,10 +231,10 @@ public class CardVideoListBinding extends CardVideoListBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.videoList == variableId) {
-            setVideoList((CardVideoList) variable);
+            setData((CardVideoList) variable);
         }
         else if (BR.playerConfig == variableId) {
-            setPlayerConfig((AudioPlayerConfig) variable);
+            setAudioPlayerConfig((AudioPlayerConfig) variable);
         }
         else {
             variableSet = false;
@@ -248,8 +248,8 @@ public class CardVideoListBinding extends CardVideoListBindingBase  {
      * allowed and resets those views to their 0 defaults.
      */
     @Override
-    public void setVideoList(@Nullable CardVideoList VideoList) {
-        this.mVideoList = VideoList;
+    public void setData(@Nullable CardVideoList VideoList) {
+        this.data = VideoList;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
@@ -262,8 +262,8 @@ public class CardVideoListBinding extends CardVideoListBindingBase  {
      * isMute false and visibility 0.
      */
     @Override
-    public void setPlayerConfig(@Nullable AudioPlayerConfig PlayerConfig) {
-        this.mPlayerConfig = PlayerConfig;
+    public void setAudioPlayerConfig(@Nullable AudioPlayerConfig PlayerConfig) {
+        this.audioPlayerConfig = PlayerConfig;
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
@@ -306,7 +306,7 @@ public class CardVideoListBinding extends CardVideoListBindingBase  {
             case 1 :
                 return onChangeMaxProgress((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeHeaderUserInfo((UserInfoHeaderBinding) object, fieldId);
+                return onChangeHeaderUserInfo((FeedHeaderBinding4) object, fieldId);
             case 3 :
                 return onChangeHeaderReason((ActionBinding) object, fieldId);
             case 4 :
@@ -314,9 +314,9 @@ public class CardVideoListBinding extends CardVideoListBindingBase  {
             case 5 :
                 return onChangeVisibleButtonPlay((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeFooterPagechannel((PageChannelFooterBinding) object, fieldId);
+                return onChangeFooterPagechannel((FeedFooterBinding2) object, fieldId);
             case 7 :
-                return onChangeHeaderReasonBottom((ReasonBottomHeaderBinding) object, fieldId);
+                return onChangeHeaderReasonBottom((CounterView) object, fieldId);
             case 8 :
                 return onChangeCardItemIndex((CardVideoItemBinding) object, fieldId);
             case 9 :
@@ -324,7 +324,7 @@ public class CardVideoListBinding extends CardVideoListBindingBase  {
             case 10 :
                 return onChangeFooterInteractive((FeedFooterBinding) object, fieldId);
             case 11 :
-                return onChangeFooterVotePending((VotePendingFooterBinding) object, fieldId);
+                return onChangeFooterVotePending((ActionBinding2) object, fieldId);
             case 12 :
                 return onChangeViewCount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 13 :
@@ -344,7 +344,7 @@ public class CardVideoListBinding extends CardVideoListBindingBase  {
             case 20 :
                 return onChangeVisibleLoading((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 21 :
-                return onChangeFooterReaction((ReactionFooterBinding) object, fieldId);
+                return onChangeFooterReaction((FeedItemBinding4) object, fieldId);
         }
         return false;
     }
@@ -370,7 +370,7 @@ public class CardVideoListBinding extends CardVideoListBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeHeaderUserInfo(UserInfoHeaderBinding HeaderUserInfo, int fieldId) {
+    public final boolean onChangeHeaderUserInfo(FeedHeaderBinding4 HeaderUserInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -406,7 +406,7 @@ public class CardVideoListBinding extends CardVideoListBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeFooterPagechannel(PageChannelFooterBinding FooterPagechannel, int fieldId) {
+    public final boolean onChangeFooterPagechannel(FeedFooterBinding2 FooterPagechannel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -415,7 +415,7 @@ public class CardVideoListBinding extends CardVideoListBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeHeaderReasonBottom(ReasonBottomHeaderBinding HeaderReasonBottom, int fieldId) {
+    public final boolean onChangeHeaderReasonBottom(CounterView HeaderReasonBottom, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -451,7 +451,7 @@ public class CardVideoListBinding extends CardVideoListBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeFooterVotePending(VotePendingFooterBinding FooterVotePending, int fieldId) {
+    public final boolean onChangeFooterVotePending(ActionBinding2 FooterVotePending, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -541,7 +541,7 @@ public class CardVideoListBinding extends CardVideoListBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeFooterReaction(ReactionFooterBinding FooterReaction, int fieldId) {
+    public final boolean onChangeFooterReaction(FeedItemBinding4 FooterReaction, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
@@ -578,10 +578,10 @@ public class CardVideoListBinding extends CardVideoListBindingBase  {
         androidx.databinding.ObservableField<java.lang.Integer> videoListVisibleButtonPlay = null;
         androidx.databinding.ObservableField<java.lang.Integer> videoListVisibleLoading = null;
         int videoListVisibleLoadingGetOrDefault = 0;
-        CardVideoList videoList = mVideoList;
+        CardVideoList videoList = this.data;
         int videoListVisibleControllerGetOrDefault = 0;
         Drawable playerConfigIsMuteJavaLangObjectNullBooleanBooleanAndroidDrawableDrawableIconMuteAndroidRDrawableIcLightboxUnmuteIconMuteAndroidRDrawableIcLightboxMuted = null;
-        AudioPlayerConfig playerConfig = mPlayerConfig;
+        AudioPlayerConfig playerConfig = this.audioPlayerConfig;
         int playerConfigVisibleIconGetOrDefault = 0;
         androidx.databinding.ObservableField<java.lang.Integer> playerConfigVisibleIcon = null;
         boolean playerConfigIsMuteJavaLangObjectNull = false;

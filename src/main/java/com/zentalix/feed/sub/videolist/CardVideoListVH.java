@@ -76,7 +76,7 @@ public class CardVideoListVH extends BaseViewHolder {
         final CardVideoList data = (CardVideoList) baseFeed;
         CardVideoListBindingBase dataBinding = (CardVideoListBindingBase) this.dataBinding;
         Context context = dataBinding.getRoot().getContext();
-        dataBinding.setItem(data);
+        dataBinding.setData(data);
         // The overlay sits above the video and consumes every touch event, so taps on the video
         // area never reach views beneath it; the playlist rows and buttons take their own clicks.
         dataBinding.touchOverlay.setOnTouchListener(new View.OnTouchListener() {
