@@ -52,8 +52,8 @@ public class AdsItemBinding extends CommentItemBinding3  {
             );
         // Both included layouts are registered as children so that their rebinds run with this
         // one.
-        setContainedBinding(this.footerBinding);
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.footerLayout);
+        setContainedBinding(this.headerLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -67,8 +67,8 @@ public class AdsItemBinding extends CommentItemBinding3  {
                 mDirtyFlags = 0x4L;
         }
         // The full refresh has to reach both included layouts.
-        headerBinding.invalidateAll();
-        footerBinding.invalidateAll();
+        headerLayout.invalidateAll();
+        footerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -80,10 +80,10 @@ public class AdsItemBinding extends CommentItemBinding3  {
             }
         }
         // Pending work in either included layout counts as pending for this item.
-        if (headerBinding.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,8 +100,8 @@ public class AdsItemBinding extends CommentItemBinding3  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both included layouts need the same lifecycle owner so their LiveData stays observed.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
-        footerBinding.setLifecycleOwner(lifecycleOwner);
+        headerLayout.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class AdsItemBinding extends CommentItemBinding3  {
             // point set them again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(headerBinding);
-        executeBindingsOn(footerBinding);
+        executeBindingsOn(headerLayout);
+        executeBindingsOn(footerLayout);
     }
 }

@@ -80,7 +80,7 @@ public class CardELearningBinding extends CardELearningBindingBase {
                 , (AppCompatImageView) bindings[16]
                 , (ConstraintLayout) bindings[0]
                 , (FeedFooterBinding2) bindings[4]
-                , (FooterBindingBase) bindings[9]
+                , (FooterBinding) bindings[9]
                 , (ActionBinding) bindings[2]
                 , (CounterView) bindings[5]
                 , (FeedFooterBinding) bindings[8]
@@ -137,7 +137,7 @@ public class CardELearningBinding extends CardELearningBindingBase {
         return false;
     }
 
-    public final boolean onChildChanged(FooterBindingBase viewModel, int fieldId) {
+    public final boolean onChildChanged(FooterBinding viewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -295,7 +295,7 @@ public class CardELearningBinding extends CardELearningBindingBase {
                 return onChildChanged((FeedHeaderBinding4) object, fieldId);
             }
             case 2: {
-                return onChildChanged((FooterBindingBase) object, fieldId);
+                return onChildChanged((FooterBinding) object, fieldId);
             }
             case 3: {
                 return onChildChanged((FeedFooterBinding) object, fieldId);

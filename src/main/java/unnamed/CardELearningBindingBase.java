@@ -27,7 +27,7 @@ public abstract class CardELearningBindingBase extends ViewDataBinding {
     public final AppCompatImageView imgJoin;
     public final ConstraintLayout layoutRoot;
     public final FeedFooterBinding2 feedFooterBinding2;
-    public final FooterBindingBase footerBinding;
+    public final FooterBinding footerBinding;
     public final ActionBinding actionBinding;
     public final CounterView counterView;
     public final FeedFooterBinding feedFooterBinding;
@@ -42,6 +42,7 @@ public abstract class CardELearningBindingBase extends ViewDataBinding {
     public final View view;
     public final View viewDividerMiddle;
 
+    public CardELearning card;
 
     public CardELearningBindingBase(Object bindingComponent, View root, int localFieldCount,
             Button buttonSeeMore,
@@ -51,7 +52,7 @@ public abstract class CardELearningBindingBase extends ViewDataBinding {
             AppCompatImageView imgJoin,
             ConstraintLayout layoutRoot,
             FeedFooterBinding2 feedFooterBinding2,
-            FooterBindingBase footerBinding,
+            FooterBinding footerBinding,
             ActionBinding actionBinding,
             CounterView counterView,
             FeedFooterBinding feedFooterBinding,
@@ -88,5 +89,7 @@ public abstract class CardELearningBindingBase extends ViewDataBinding {
         this.view = view;
         this.viewDividerMiddle = viewDividerMiddle;
     }
+
+    public abstract void setCard(CardELearning card);
 
 }
