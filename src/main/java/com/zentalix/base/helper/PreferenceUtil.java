@@ -257,6 +257,10 @@ public class PreferenceUtil {
         put("unedi_table_card_type", cardTypes);
     }
 
+    public String getUnediTableCardType() {
+        return preferences.getString("unedi_table_card_type", "");
+    }
+
     public void setTrendingNewsIndex(int index) {
         put("trending_news_index", index);
     }

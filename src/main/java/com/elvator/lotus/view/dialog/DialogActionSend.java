@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.elvator.lotus.R;
 import com.elvator.lotus.databinding.DialogActionSendBinding;
-import com.elvator.lotus.databinding.ItemListActionSendBinding;
+import unnamed.AppItemBinding;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public class DialogActionSend extends BottomSheetDialogFragment {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemListActionSendBinding  binding=DataBindingUtil.inflate(layoutInflater,R.layout.item_list_action_send,parent,false);
+            AppItemBinding  binding=DataBindingUtil.inflate(layoutInflater,R.layout.item_list_action_send,parent,false);
                                                  return    new MoreActionViewHolder(binding);
         }
     }
@@ -117,9 +117,9 @@ public class DialogActionSend extends BottomSheetDialogFragment {
       * until setData runs.
       */
      public class MoreActionViewHolder extends RecyclerView.ViewHolder{
-        public ItemListActionSendBinding binding;
+        public AppItemBinding binding;
         public ResolveInfo resolveInfo;
-        public MoreActionViewHolder(ItemListActionSendBinding itemActionSend){
+        public MoreActionViewHolder(AppItemBinding itemActionSend){
             super(itemActionSend.getRoot());
             this.binding=itemActionSend;
             // lay intent
@@ -141,8 +141,8 @@ public class DialogActionSend extends BottomSheetDialogFragment {
          // them vao Data
         public void setData(ResolveInfo resolveInfo, int position) {
                 this.resolveInfo=resolveInfo;
-            binding.txtTitle.setText(resolveInfo.loadLabel(packageManager));
-            binding.imageApp.setImageDrawable(resolveInfo.loadIcon(packageManager));
+            binding.title.setText(resolveInfo.loadLabel(packageManager));
+            binding.thumbnail.setImageDrawable(resolveInfo.loadIcon(packageManager));
 
 
             }

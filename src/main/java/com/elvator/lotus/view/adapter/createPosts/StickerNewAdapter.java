@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.zentalix.base.Logger;
 import com.zentalix.base.entity.request.comment.sticker.StickerData;
 import com.elvator.lotus.R;
-import com.elvator.lotus.databinding.StickerNewLayoutItemBinding;
+import unnamed.StickerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,16 +55,16 @@ public class StickerNewAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-        StickerNewLayoutItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.sticker_new_layout_item, parent, false);
+        StickerBinding binding = DataBindingUtil.inflate(inflater, R.layout.sticker_new_layout_item, parent, false);
         return new StickerViewHolder(binding, binding.getRoot());
     }
 
 
     public class StickerViewHolder extends RecyclerView.ViewHolder {
 
-        public StickerNewLayoutItemBinding binding;
+        public StickerBinding binding;
 
-        public StickerViewHolder(StickerNewLayoutItemBinding binding, @NonNull View itemView) {
+        public StickerViewHolder(StickerBinding binding, @NonNull View itemView) {
             super(itemView);
 
             this.binding = binding;
@@ -75,12 +75,12 @@ public class StickerNewAdapter extends RecyclerView.Adapter {
             StickerData sticker = list.get(position);
             // getImage() is dereferenced without a check, so every sticker passed to replaceData
             // needs an image.
-            Glide.with(mContext).load(sticker.getImage().getUrl()).into(binding.imageSticker);
+            Glide.with(mContext).load(sticker.getImage().getUrl()).into(binding.stickerImage);
 
             // Without hasSendSticker no click listener is set, so stickers only display; a
             // recycled holder keeps whatever listener it was given before.
             if (hasSendSticker) {
-                binding.imageSticker.setOnClickListener(new View.OnClickListener() {
+                binding.stickerImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Logger.d("media.getSticker_id():" + sticker.getSticker_id());

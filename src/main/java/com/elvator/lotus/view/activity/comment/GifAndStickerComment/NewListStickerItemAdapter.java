@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentalix.base.Logger;
 import com.zentalix.base.entity.request.comment.sticker.StickerData;
 import com.elvator.lotus.R;
-import com.elvator.lotus.databinding.StickerNewLayoutItemBinding;
+import unnamed.StickerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class NewListStickerItemAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        StickerNewLayoutItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.sticker_new_layout_item, parent, false);
+        StickerBinding binding = DataBindingUtil.inflate(inflater, R.layout.sticker_new_layout_item, parent, false);
         return new StickerViewHolder(binding, binding.getRoot());
     }
 
@@ -72,19 +72,19 @@ public class NewListStickerItemAdapter extends RecyclerView.Adapter {
     }
 
     public class StickerViewHolder extends RecyclerView.ViewHolder {
-        public StickerNewLayoutItemBinding binding;
+        public StickerBinding binding;
 
-        public StickerViewHolder(StickerNewLayoutItemBinding binding, @NonNull View itemView) {
+        public StickerViewHolder(StickerBinding binding, @NonNull View itemView) {
             super(itemView);
             this.binding = binding;
         }
 
         public void bindData(int position) {
             StickerData media = list.get(position);
-            binding.imageSticker.setImageUrl(media.getIcon_image());
+            binding.stickerImage.setImageUrl(media.getIcon_image());
             // A new listener on every bind, so a recycled cell always reports the sticker it
             // currently shows.
-            binding.imageSticker.setOnClickListener(new View.OnClickListener() {
+            binding.stickerImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Logger.d("media.getIcon_id():" + media.getIcon_id());

@@ -15,7 +15,7 @@ import com.zentalix.base.Logger;
 import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 import com.zentalix.base.entity.request.comment.sticker.StickerData;
 import com.elvator.lotus.R;
-import com.elvator.lotus.databinding.FragmentStickerCommentBinding;
+import unnamed.StickerListBinding;
 import com.elvator.lotus.view.adapter.createPosts.StickerFragmentAdapter;
 import com.elvator.lotus.view.fragment.BaseFragment;
 
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class StickerFragment extends BaseFragment {
     private Context mContext;
-    private FragmentStickerCommentBinding mBinding;
+    private StickerListBinding mBinding;
     private StickerFragmentAdapter stickerFragmentAdapter;
     private final String TAG = this.getClass().getName();
     private GroupSticker groupStickerData;
@@ -83,8 +83,8 @@ public class StickerFragment extends BaseFragment {
 
     private void initAdapter() {
         stickerFragmentAdapter = new StickerFragmentAdapter(getContext());
-        mBinding.rcvSticker.setLayoutManager(new StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL));
-        mBinding.rcvSticker.setAdapter(stickerFragmentAdapter);
+        mBinding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL));
+        mBinding.recyclerView.setAdapter(stickerFragmentAdapter);
         stickerFragmentAdapter.setListener(new StickerFragmentAdapter.ItemClickListener() {
             @Override
             public void onItemClicked(StickerData media) {
