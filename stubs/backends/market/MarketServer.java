@@ -108,15 +108,7 @@ public class MarketServer {
         s.addProperty("price", price);
         s.addProperty("volume", num(s, "volume") + volume);
         JsonArray quotes = new JsonArray();
-        JsonObject q = new JsonObject();
-        q.addProperty("a", symbol);
-        q.addProperty("b", num(s, "reference"));
-        q.addProperty("l", price);
-        q.addProperty("k", round(price - num(s, "reference")));
-        q.addProperty("totalvolume", num(s, "volume"));
-        q.addProperty("v", num(s, "ceil"));
-        q.addProperty("w", num(s, "floor"));
-        quotes.add(q);
+        quotes.add(ticker(s));
         socket.getBroadcastOperations().sendEvent("ticker_change", quotes.toString());
     }
 
@@ -311,6 +303,29 @@ public class MarketServer {
                 JsonObject o = new JsonObject();
                 o.add("data", symbols);
                 return o;
+            }
+            case "stockhandler.ashx": {
+                // the followed symbols' quotes, in the order of the list asked for (",A,B")
+                JsonArray quotes = new JsonArray();
+                for (String code : q.getOrDefault("userlist", "").split(",")) {
+                    JsonObject s = symbol(code.trim());
+                    if (s != null) quotes.add(ticker(s));
+                }
+                return quotes;
+            }
+            case "stockhandler-index": {
+                // every index: its level, change and percent change from the reference
+                JsonArray out = new JsonArray();
+                for (JsonObject i : filter(data.getAsJsonArray("indices"), i -> true)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("name", str(i, "name"));
+                    o.addProperty("index", String.valueOf(num(i, "price")));
+                    o.addProperty("change", String.valueOf(change(i)));
+                    o.addProperty("percent", String.valueOf(num(i, "reference") == 0 ? 0 : round(change(i) * 100 / num(i, "reference"))));
+                    o.addProperty("volume", String.valueOf((long) num(i, "volume")));
+                    out.add(o);
+                }
+                return out;
             }
             default:
                 return null;
@@ -1060,6 +1075,19 @@ public class MarketServer {
     }
 
     /** A symbol or index as the market lists it (prices, change from the reference price, volume, value). */
+    /** A symbol's quote in the feed's short form (code, reference, price, change, volume, ceiling, floor). */
+    static JsonObject ticker(JsonObject s) {
+        JsonObject q = new JsonObject();
+        q.addProperty("a", str(s, "symbol"));
+        q.addProperty("b", num(s, "reference"));
+        q.addProperty("l", num(s, "price"));
+        q.addProperty("k", change(s));
+        q.addProperty("totalvolume", num(s, "volume"));
+        q.addProperty("v", num(s, "ceil"));
+        q.addProperty("w", num(s, "floor"));
+        return q;
+    }
+
     static JsonObject quote(JsonObject s) {
         JsonObject o = new JsonObject();
         double price = num(s, "price"), ref = num(s, "reference");

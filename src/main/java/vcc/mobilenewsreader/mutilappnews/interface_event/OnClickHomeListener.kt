@@ -19,6 +19,8 @@ interface OnClickHomeListener : OnClickItemLatestNew, OnClickItemTrend {
     fun onClickItemCategoty(data: Data?, position: Int)
     fun showBottomSheetStock(id: String, position: Int)
     fun onReceivePosStock(position: Int)
+    fun onClickListFollow(isEdit: Boolean)
+    fun onRefreshStockItem(position: Int)
     fun onClickItemVideo(video: VideoData?, position: Int)
     /**
      * All three ad arguments are nullable and must be checked by implementers.

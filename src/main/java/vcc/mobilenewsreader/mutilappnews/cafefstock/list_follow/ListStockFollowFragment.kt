@@ -753,6 +753,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
      * The socket payload is assumed to be a List of DetailStock. Any other type would fail the
      * cast.
      */
+    @JvmName("onUpdateAny")
     fun onUpdate(dataSocket: Any?) {
         onUpdate(dataSocket as List<DetailStock>)
     }

@@ -38,6 +38,7 @@ import vcc.mobilenewsreader.mutilappnews.cafefstock.SafeTopStock
 import vcc.mobilenewsreader.mutilappnews.cafefstock.StockUtils
 import vcc.mobilenewsreader.mutilappnews.cafefstock.detail_bottom_dialog.DetailBottomDialog
 import vcc.mobilenewsreader.mutilappnews.cafefstock.index_stock.IndexStockAdapter
+import vcc.mobilenewsreader.mutilappnews.cafefstock.list_follow.ListStockFollowFragment
 import vcc.mobilenewsreader.mutilappnews.cafefstock.market.market_bottom_dialog.DetailMarketBottomDialog
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentHomeBinding
 import vcc.mobilenewsreader.mutilappnews.eventbus.ClickTabMain
@@ -1097,6 +1098,23 @@ class HomeFragment :
 
     override fun onReceivePosStock(position: Int) {
         posStock = position
+    }
+
+    override fun onClickListFollow(isEdit: Boolean) {
+        navigationManager?.openFragment(
+            ListStockFollowFragment.newInstance(stockData?.indexStockResponse, isEdit),
+            true,
+            NavigationManager.LayoutType.ADD,
+            true
+        )
+    }
+
+    // The followed code at position was deleted: the home stock box drops its row and redraws
+    override fun onRefreshStockItem(position: Int) {
+        stockData?.let {
+            if (position in it.detailStockList.indices) it.detailStockList.removeAt(position)
+            homeAdapter?.dataStockHome = it
+        }
     }
 
     @Subscribe

@@ -17,6 +17,9 @@ import kotlin.jvm.JvmStatic
 
 import vcc.mobilenewsreader.mutilappnews.R
 import vcc.mobilenewsreader.mutilappnews.base.BaseFragment
+import vcc.mobilenewsreader.mutilappnews.base.BasePresenter
+import vcc.mobilenewsreader.mutilappnews.base.BaseView
+import vcc.mobilenewsreader.mutilappnews.databinding.FragmentVideoDetailBinding
 import vcc.mobilenewsreader.mutilappnews.eventbus.ResumePlayVideo
 import vcc.mobilenewsreader.mutilappnews.model.detailnews.ChildNewsDetailNative
 import vcc.mobilenewsreader.mutilappnews.player_controller.PlayerController
@@ -30,7 +33,7 @@ import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil
  * Full-screen video detail; the player itself is the shared PlayerController singleton, so this
  * fragment only borrows it while visible.
  */
-class DetailNewsVideoFragment : BaseFragment(), PlayerController.PlayerListener {
+class DetailNewsVideoFragment : BaseFragment<FragmentVideoDetailBinding, BaseView, BasePresenter<BaseView>>(FragmentVideoDetailBinding::inflate), PlayerController.PlayerListener {
 
 
     /**
@@ -82,10 +85,10 @@ class DetailNewsVideoFragment : BaseFragment(), PlayerController.PlayerListener 
         )
         // Without size, the player and avatar keep their layout dimensions from the XML.
         data.size?.let {
-            val height = it.height
-            val width = it.width
+            val height = it.height ?: 0
+            val width = it.width ?: 0
 
-            val widthScreen = DeviceUtil.instance.getWidthScreen(baseActivity)
+            val widthScreen = DeviceUtil.getInstance().getWidthScreen(baseActivity)
 
             requireView().findViewById<PlayerView>(R.id.playerview)!!.getLayoutParams().width =
                 widthScreen
@@ -115,13 +118,14 @@ class DetailNewsVideoFragment : BaseFragment(), PlayerController.PlayerListener 
             requireView().findViewById<PlayerView>(R.id.playerview),
             false,
             true,
-            true
+            true,
+            "10010"
         )
 
         requireView().findViewById<AppCompatImageView>(R.id.ivBackDetailVideo).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(p0: View?) {
-                navigationManager.goBack()
+                navigationManager?.goBack()
             }
         })
     }
@@ -166,7 +170,8 @@ class DetailNewsVideoFragment : BaseFragment(), PlayerController.PlayerListener 
             PrefsUtil.getInstance(baseActivity)
                 .getPref(AppConstants.KeySharePreferences.ID_VIETID, "-1"),
             "" + CommonUtils.getAppVersion(baseActivity),
-            0
+            0,
+            "null"
         )
         // Keyed by filename; the saved position is shared with any other screen showing the same
         // video.
@@ -228,8 +233,21 @@ class DetailNewsVideoFragment : BaseFragment(), PlayerController.PlayerListener 
         requireView().findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
     }
 
-    override fun callLog() {
+    fun callLog() {
 
+    }
+
+    override fun initView() {
+    }
+
+    override fun initData2() {
+    }
+
+    override fun createPresenter(): BasePresenter<BaseView> {
+        return BasePresenter()
+    }
+
+    override fun onViewLiveStream(count: Int) {
     }
 
     /**
@@ -238,7 +256,7 @@ class DetailNewsVideoFragment : BaseFragment(), PlayerController.PlayerListener 
      * already unregistered in onStop.
      */
     fun onEvent(resumePlayVideo: ResumePlayVideo) {
-        if (navigationManager.currentFragment is DetailNewsVideoFragment) {
+        if (navigationManager?.currentFragment is DetailNewsVideoFragment) {
             // While an ad is in progress it is resumed instead of reloading the source, which
             // would restart the ad.
             if (PlayerController.getInstance(baseActivity).checkAdsRunning(data)) {
@@ -253,7 +271,8 @@ class DetailNewsVideoFragment : BaseFragment(), PlayerController.PlayerListener 
                     requireView().findViewById<PlayerView>(R.id.playerview),
                     false,
                     true,
-                    true
+                    true,
+                    "10010"
                 )
             }
         }
