@@ -13,7 +13,7 @@ import androidx.annotation.RequiresApi;
 
 import com.elvator.lotus.model.entity.livestream.game.PopupData;
 
-import unnamed.DimensionUtils;
+import com.elvator.lotus.util.Helper;
 
 public class GameNotiControllerView extends FrameLayout {
     public Context context;
@@ -47,9 +47,9 @@ public class GameNotiControllerView extends FrameLayout {
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.END;
         // Offsets are converted from dp so the gap looks the same across screen densities.
-        lp.rightMargin = DimensionUtils.dpToPx(context, 12);
+        lp.rightMargin = Helper.dpToPx(context, 12);
         if (isPortrait) {
-            lp.topMargin = DimensionUtils.dpToPx(context, 80);
+            lp.topMargin = Helper.dpToPx(context, 80);
         } else {
             // In landscape the popup sits at 60% of the display height, e.g. 648 px on a 1080 px
             // tall screen.

@@ -81,6 +81,7 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
         void onVisibilityChanged(boolean v);
         void onMenu();
         void onMinimize();
+        void onReport();
     }
 
     public LiveControllerView(Context context) {
@@ -409,6 +410,11 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
         }
 
 
+    }
+
+    /** A replay's position in whole seconds, shown in the position text. */
+    public void updateViewEmulationLetter(int seconds) {
+        positionText.setText(formatTime(seconds * 1000L));
     }
 
     public final String formatTime(long millis) {

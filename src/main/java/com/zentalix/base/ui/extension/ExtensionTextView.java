@@ -25,6 +25,8 @@ import java.util.List;
  */
 public class ExtensionTextView extends AppCompatTextView {
     private static final int COLLAPSED_CHARS = 300;
+    private int collapsedChars = COLLAPSED_CHARS;
+    private int collapsedLines = Integer.MAX_VALUE;
     private static final String READ_MORE = "... Xem thêm";
 
     private OnCustomClickListener customOnClicklistener;
@@ -96,11 +98,12 @@ public class ExtensionTextView extends AppCompatTextView {
     /** Text longer than the collapsed length shows its start and "Xem thêm" until expanded. */
     public void setTextExtension(String text, boolean isExpand) {
         if (text == null) text = "";
-        if (isExpand || text.length() <= COLLAPSED_CHARS) {
+        int cut = collapsedLength(text);
+        if (isExpand || text.length() <= cut) {
             setText(text);
             return;
         }
-        SpannableStringBuilder builder = new SpannableStringBuilder(text.substring(0, COLLAPSED_CHARS));
+        SpannableStringBuilder builder = new SpannableStringBuilder(text.substring(0, cut));
         int start = builder.length();
         builder.append(READ_MORE);
         final String full = text;
@@ -115,6 +118,23 @@ public class ExtensionTextView extends AppCompatTextView {
         }, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         setText(builder);
         setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /** The collapsed text shows at most maxLines lines and maxChars characters before "Xem thêm". */
+    public void setSeemore(int maxLines, int maxChars) {
+        collapsedLines = maxLines;
+        collapsedChars = maxChars;
+    }
+
+    private int collapsedLength(String text) {
+        int cut = Math.min(collapsedChars, text.length());
+        int lines = 1;
+        for (int i = 0; i < cut; i++) {
+            if (text.charAt(i) == '\n' && ++lines > collapsedLines) {
+                return i;
+            }
+        }
+        return cut;
     }
 
     public void setCustomOnClicklistener(OnCustomClickListener listener) {

@@ -192,7 +192,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * OnLiveStreamFragmentListener, or onAttach throws.
  */
 public class LiveStreamFragment extends BaseFragment implements PlayerManager.Callback,
-        LiveControllerView.Callback,
+        LiveControllerView.ControllerCallback,
         LivePlayerStateListener,
         LiveCommentConsumer.OnNewLiveCommentListener,
         NewListStickerFragment.StickerItemClickListener,
@@ -541,13 +541,13 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 super.onAnimationEnd(animation);
                 mBinding.btnShowPopupGame.setVisibility(View.VISIBLE);
                 if (isLeft) {
-                    mBinding.btnShowPopupGame.setTYPE(MiniGameButton.TYPE.LEFT);
+                    mBinding.btnShowPopupGame.setTYPE(MiniGameButton.ButtonSide.LEFT);
                     mBinding.btnShowPopupGame.setNumGame(mPopUpGameAdapter.getGameAvailable());
                     // The button starts one full width off the left edge and slides in to X = 0.
                     mBinding.btnShowPopupGame.setX(-mBinding.btnShowPopupGame.getMeasuredWidth());
                     mBinding.btnShowPopupGame.animate().x(0).setDuration(100).start();
                 } else {
-                    mBinding.btnShowPopupGame.setTYPE(MiniGameButton.TYPE.RIGHT);
+                    mBinding.btnShowPopupGame.setTYPE(MiniGameButton.ButtonSide.RIGHT);
                     mBinding.btnShowPopupGame.setNumGame(mPopUpGameAdapter.getGameAvailable());
                     mBinding.btnShowPopupGame.requestLayout();
                     mBinding.btnShowPopupGame.setX(mBinding.layoutGame.getMeasuredWidth());
@@ -1451,7 +1451,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             }
         });
 
-        mBinding.footerComment.edtComment.setOnTextChangedListener(new ExtensionEditText.OnTextChangListener() {
+        mBinding.footerComment.edtComment.setOnTextChangedListener(new ExtensionEditText.OnTextChangeListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The send button is shown only while the comment box has text.
@@ -1478,7 +1478,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             }
 
             @Override
-            public void searchTag(String tag) {
+            public void onMentionChanged(String tag) {
                 mKeyWordTag = tag;
                 // The mention search is debounced: each new tag cancels the pending search and
                 // restarts a 500 ms wait, so only the last tag typed is searched.
@@ -1487,7 +1487,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             }
 
             @Override
-            public void searchHashtag(String key) {
+            public void onHashtagChanged(String key) {
             }
         });
 
@@ -1602,9 +1602,9 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                             public void onAnimationEnd(Animator animation) {
                                 super.onAnimationEnd(animation);
                                 if (isLeftScreen) {
-                                    mBinding.btnShowPopupGame.setTYPE(MiniGameButton.TYPE.LEFT);
+                                    mBinding.btnShowPopupGame.setTYPE(MiniGameButton.ButtonSide.LEFT);
                                 } else {
-                                    mBinding.btnShowPopupGame.setTYPE(MiniGameButton.TYPE.RIGHT);
+                                    mBinding.btnShowPopupGame.setTYPE(MiniGameButton.ButtonSide.RIGHT);
                                 }
                             }
                         });
@@ -2147,7 +2147,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                                         // stays invisible.
                                         mBinding.btnShowPopupGame.setVisibility(View.INVISIBLE);
 
-                                        mBinding.landscapeGameNotice.addNewPopup(
+                                        mBinding.landscapeGameNotice.showPopup(
                                                 gameInfo.getPopupData(),
                                                 !isGiftNoticeShowing);
                                         if (accessIsLandscape(LiveStreamFragment.this)) {
@@ -2310,9 +2310,9 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
 
         mBinding.liveStreamInfo.tvContent.setContent(status, 2);
 
-        mBinding.liveStreamInfo.tvContent.setOnClickEvent(new ExpandableSpanTextView.OnClickEvent() {
+        mBinding.liveStreamInfo.tvContent.setOnClickEvent(new ExpandableSpanTextView.OnExpandClickListener() {
             @Override
-            public void OnClickShowMore() {
+            public void onExpandClick() {
                 if (accessIsLandscape(LiveStreamFragment.this)) {
                     return;
                 }
@@ -2326,7 +2326,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             }
 
             @Override
-            public void OnCreatedSpannableString(SpannableString spannable) {
+            public void onTextTruncated(SpannableString spannable) {
                 int color = iStreaming ? ContextCompat.getColor(getActivity(), R.color.text_is_playing) : ContextCompat.getColor(getActivity(), R.color.text_user_create);
                 // Colors only the leading date or status text. This relies on the live_stream_info
                 // string starting with that argument.
@@ -2498,7 +2498,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     }
 
     private void reactWith(Reaction vote) {
-        mBinding.layoutReaction.react(vote.getId());
+        mBinding.layoutReaction.emitReaction(vote.getId());
     }
 
     /**
@@ -2645,7 +2645,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         if (view instanceof ReactionButton) {
             // Plays the reaction on screen first. The host listener is told only when the fragment
             // sits inside an IHubActivity that has a listener.
-            mBinding.layoutReaction.tym(((ReactionButton) view).getReactionId());
+            mBinding.layoutReaction.emitPinnedReaction(((ReactionButton) view).getReactionId());
             if (getBaseActivity() instanceof IHubActivity) {
                 LiveStreamListener liveStreamListener = ((IHubActivity) getBaseActivity()).getLiveStreamListener();
                 if (liveStreamListener != null) {
@@ -2713,9 +2713,9 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             // createdAt is in seconds and is scaled to milliseconds. During a live stream the
             // controller shows the time elapsed since the card was created, with a total of 0, and
             // ignores player position.
-            mBinding.liveController.updateTime(System.currentTimeMillis() - (cardLiveStream.mCard.cardInfo.createdAt * 1000L), 0);
+            mBinding.liveController.updateProgress(System.currentTimeMillis() - (cardLiveStream.mCard.cardInfo.createdAt * 1000L), 0);
         } else {
-            mBinding.liveController.updateTime(currentProgress, videoDuration);
+            mBinding.liveController.updateProgress(currentProgress, videoDuration);
             // The duration is reported once, in whole seconds (for example 125400 ms becomes 125).
             // The flag is cleared only after a listener received it, so a missing listener leaves
             // it set for the next update.
@@ -2797,10 +2797,10 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         if (BaseHelper.isInternetOn(getContext())) {
             initLiveStream();
             initActionGuessGame();
-            mBinding.liveController.networkAvailable(true);
+            mBinding.liveController.applyRetryState(true);
         } else {
             mBinding.liveController.hide();
-            mBinding.liveController.networkAvailable(false);
+            mBinding.liveController.applyRetryState(false);
         }
     }
 
@@ -2845,7 +2845,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                                 // has loaded, with a color picked at random from the palette. An
                                 // icon that fails to load gets no entry in the layout, although
                                 // its button is still added below.
-                                mBinding.layoutReaction.addReaction(
+                                mBinding.layoutReaction.registerEmoji(
                                         reactionIcon.getArmorialId(),
                                         resource,
                                         Color.parseColor(colors[random.nextInt(colors.length)])
@@ -3152,7 +3152,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         if (mDialogLiveStreamInfo != null)
             mDialogLiveStreamInfo.dismiss();
         mDialogLiveStreamInfo = DialogLiveStreamInfo.newInstance(cardLiveStream);
-        mDialogLiveStreamInfo.setOnClickEvent(new DialogLiveStreamInfo.OnClickEvent() {
+        mDialogLiveStreamInfo.setListener(new DialogLiveStreamInfo.Listener() {
             @Override
             public void clickExtension(int pos, Status status, Extension extension) {
                 // Dismissed before a link opens. A status with no link only closes the dialog.
@@ -3170,12 +3170,12 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             }
 
             @Override
-            public void onFollowUser(boolean isFollow, String id) {
+            public void onFollowChanged(boolean isFollow, String id) {
                 mViewModel.followUser(isFollow, id);
             }
 
             @Override
-            public void onGotoProfile(String id) {
+            public void onUserClicked(String id) {
                 LiveStreamFragment.getDialogLiveStreamInfo(LiveStreamFragment.this).dismiss();
             }
         });
@@ -4250,13 +4250,13 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     }
 
     @Override
-    public void onLiveCloseClicked() {
+    public void onClose() {
         playerManager.pause(PlayerTags.FEED);
         getActivity().finish();
     }
 
     @Override
-    public void onLiveCommentRemoveRequested() {
+    public void onCut() {
         // The backing list is cleared right away, while the adapter and view are cleared on the UI
         // thread. This is skipped if the fragment is detached.
         liveCommentList.clear();
@@ -4267,7 +4267,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     }
 
     @Override
-    public void onLiveFullscreenClicked() {
+    public void onFullscreen() {
         // The orientation request depends on the current orientation. When returning from
         // landscape, the forced orientation is released after 3000 ms so the sensor can rotate the
         // screen again.
@@ -4279,7 +4279,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     }
 
     @Override
-    public void onLiveMenuClicked() {
+    public void onMenu() {
         if (preferenceUtil != null && preferenceUtil.getLoginSuccess()) {
             if (mListener != null) {
                 mListener.onShowFullScreenDialog(playerManager, 1, ownerId, ownerName);
@@ -4290,7 +4290,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     }
 
     @Override
-    public void onLiveMinimizeClicked() {
+    public void onMinimize() {
         // Minimising into a floating video needs the draw-over-other-apps permission. Without it a
         // confirmation dialog is shown first.
         if (!Settings.canDrawOverlays(getContext())) {
@@ -4322,12 +4322,12 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     }
 
     @Override
-    public void onLiveMuteClicked() {
+    public void onMute() {
         clickMuteVolume();
     }
 
     @Override
-    public void onLivePauseClicked() {
+    public void onPause2() {
         // A single button toggles between pause and resume. Mute is re-applied afterwards because
         // a resume may bring the audio back.
         if (playerManager.isPlaying(PlayerTags.FEED)) {
@@ -4339,7 +4339,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     }
 
     @Override
-    public void onLiveReportClicked() {
+    public void onReport() {
         if (preferenceUtil != null && preferenceUtil.getLoginSuccess()) {
             showProblemReportOption();
         } else {
@@ -4348,12 +4348,12 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     }
 
     @Override
-    public void onLiveRetryClicked() {
+    public void onRetry() {
         load();
     }
 
     @Override
-    public void onLiveSeekBackwardClicked() {
+    public void onRewind() {
         // rewind 15s
         long progress = playerManager.getCurrentPosition(PlayerTags.FEED) - 15 * 1000;
         if (progress < 0) progress = 0;
@@ -4364,7 +4364,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     }
 
     @Override
-    public void onLiveSeekChange(int progress, boolean fromUser) {
+    public void onSeek(int progress, boolean fromUser) {
         // The seek bar reports progress on a 0–1000 scale, so it is converted to a millisecond
         // position in the video. For example, progress 250 on a 120000 ms video gives 30000 ms,
         // which is second 30 for the replay queries.
@@ -4378,7 +4378,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     }
 
     @Override
-    public void onLiveSeekForwardClicked() {
+    public void onForward() {
         long progress = playerManager.getCurrentPosition(PlayerTags.FEED) + 15 * 1000;
         // Moving forward is clamped to the known duration. If the duration is still 0, every
         // forward jump lands at position 0.
@@ -4393,7 +4393,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     }
 
     @Override
-    public void onLiveShareClicked() {
+    public void onShare() {
         // The share dialog is shown after requesting portrait orientation.
         requestOrientation(true);
         dialogShareContent = DialogShareContent.newInstance(this);
@@ -4401,7 +4401,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     }
 
     @Override
-    public void onLiveShowController(boolean visible) {
+    public void onVisibilityChanged(boolean visible) {
         // Until the stream card has loaded, showing or hiding the controller does not move the
         // info header.
         if (cardLiveStream == null) {
@@ -4449,7 +4449,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
 
     @Override
     public void onLiveStreamRetryError() {
-        mBinding.liveController.networkAvailable(false);
+        mBinding.liveController.applyRetryState(false);
     }
 
     @Override
@@ -4643,7 +4643,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             mBinding.imagePlayerThumb.setVisibility(View.INVISIBLE);
         }
         mBinding.liveController.setPlaying(isPlaying);
-        mBinding.liveController.networkAvailable(true);
+        mBinding.liveController.applyRetryState(true);
         // Any state other than ready shows the loading indicator, including buffering and idle.
         mBinding.liveController.setLoading(state != 3);
         // A pending seek is applied only once the player reports ready and only for a replay. It
