@@ -257,6 +257,10 @@ public class PreferenceUtil {
         put("unedi_table_card_type", cardTypes);
     }
 
+    public String getUnediTableCardType() {
+        return preferences.getString("unedi_table_card_type", "");
+    }
+
     public void setTrendingNewsIndex(int index) {
         put("trending_news_index", index);
     }
@@ -343,15 +347,6 @@ public class PreferenceUtil {
 
     public void saveRoleId(int roleId) {
         put("role_id", roleId);
-    }
-
-    /** The live stream's chosen video quality, kept per post. */
-    public void saveLiveVideoQuality(String postId, String quality) {
-        put("live_video_quality_" + postId, quality);
-    }
-
-    public String getLiveVideoQuality(String postId) {
-        return preferences.getString("live_video_quality_" + postId, "");
     }
 
     public void clearUser() {
