@@ -102,6 +102,15 @@ public class PreferenceUtil {
         put("suggest_campaign_shown", shown);
     }
 
+    /** True until the feed has placed the welcome and mission cards once. */
+    public boolean isNewUser() {
+        return preferences.getBoolean("new_user", true);
+    }
+
+    public void setNewUser(boolean newUser) {
+        put("new_user", newUser);
+    }
+
     public void setDeviceId(String deviceId) {
         put(DEVICE_ID, deviceId);
     }

@@ -17,7 +17,7 @@ import com.elvator.lotus.R;
 
 import java.util.List;
 
-import unnamed.CardItemBinding;
+import com.elvator.lotus.databinding.CardLiveUpdateItemBinding;
 import unnamed.ImageLoader;
 import unnamed.TimeFormatter;
 
@@ -51,7 +51,7 @@ public class CardLiveUpdateAdapter extends RecyclerView.Adapter<CardLiveUpdateAd
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CardItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.card_live_update_item, parent, false);
+        CardLiveUpdateItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.card_live_update_item, parent, false);
         return new ItemViewHolder(binding);
     }
 
@@ -77,10 +77,10 @@ public class CardLiveUpdateAdapter extends RecyclerView.Adapter<CardLiveUpdateAd
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
-        private CardItemBinding binding;
+        private CardLiveUpdateItemBinding binding;
         BaseData baseData;
 
-        public ItemViewHolder(CardItemBinding binding) {
+        public ItemViewHolder(CardLiveUpdateItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -101,15 +101,15 @@ public class CardLiveUpdateAdapter extends RecyclerView.Adapter<CardLiveUpdateAd
             }
             this.baseData = data;
             DataNews dataNews = (DataNews) data;
-            binding.titleText.setText(dataNews.title);
+            binding.textItemName.setText(dataNews.title);
             if (dataNews.image != null && dataNews.image.thumb != null && !TextUtils.isEmpty(dataNews.image.thumb)) {
-                ImageLoader.loadImage(binding.getRoot().getContext(), binding.thumbnail, dataNews.image.thumb);
+                ImageLoader.loadImage(binding.getRoot().getContext(), binding.imageItemAvatar, dataNews.image.thumb);
             } else {
                 // Only hides the card view and never shows it again. A recycled holder that once
                 // lacked a thumbnail stays hidden after that.
-                binding.cardView.setVisibility(View.GONE);
+                binding.cardItem1Avatar.setVisibility(View.GONE);
             }
-            binding.subtitleText.setText(TimeFormatter.format(dataNews.created_at, 4));
+            binding.tvTime.setText(TimeFormatter.formatTime(dataNews.created_at, 4));
             // The listener reads mOnClickEvent at click time, so a callback set after binding
             // still receives clicks.
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
