@@ -102,6 +102,15 @@ public class PreferenceUtil {
         put("suggest_campaign_shown", shown);
     }
 
+    /** True until the feed has placed the welcome and mission cards once. */
+    public boolean isNewUser() {
+        return preferences.getBoolean("new_user", true);
+    }
+
+    public void setNewUser(boolean newUser) {
+        put("new_user", newUser);
+    }
+
     public void setDeviceId(String deviceId) {
         put(DEVICE_ID, deviceId);
     }
@@ -331,15 +340,6 @@ public class PreferenceUtil {
         return preferences.getString("user_name", "");
     }
 
-    /** The video quality chosen for a live stream (its description), "" when none was chosen. */
-    public String getLiveVideoQuality(String postId) {
-        return preferences.getString("live_video_quality_" + postId, "");
-    }
-
-    public void saveLiveVideoQuality(String postId, String quality) {
-        put("live_video_quality_" + postId, quality);
-    }
-
     /** The stored user's type (its lotuser_type), "" when no user is stored. */
     public String getTypeUserKinghub() {
         User user = new Gson().fromJson(preferences.getString("user", null), User.class);
@@ -356,6 +356,15 @@ public class PreferenceUtil {
 
     public void saveRoleId(int roleId) {
         put("role_id", roleId);
+    }
+
+    /** The video quality chosen for a live stream (its description), "" when none was chosen. */
+    public String getLiveVideoQuality(String postId) {
+        return preferences.getString("live_video_quality_" + postId, "");
+    }
+
+    public void saveLiveVideoQuality(String postId, String quality) {
+        put("live_video_quality_" + postId, quality);
     }
 
     public void clearUser() {
