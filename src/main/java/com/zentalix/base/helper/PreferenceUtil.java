@@ -340,6 +340,15 @@ public class PreferenceUtil {
         return preferences.getString("user_name", "");
     }
 
+    /** The video quality chosen for a live stream (its description), "" when none was chosen. */
+    public String getLiveVideoQuality(String postId) {
+        return preferences.getString("live_video_quality_" + postId, "");
+    }
+
+    public void saveLiveVideoQuality(String postId, String quality) {
+        put("live_video_quality_" + postId, quality);
+    }
+
     /** The stored user's type (its lotuser_type), "" when no user is stored. */
     public String getTypeUserKinghub() {
         User user = new Gson().fromJson(preferences.getString("user", null), User.class);

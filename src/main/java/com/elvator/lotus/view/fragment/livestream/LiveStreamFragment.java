@@ -2253,7 +2253,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             @Override
             public void OnClickUser(SearchUser user) {
                 mBinding.footerTagUser.getRoot().setVisibility(View.GONE);
-                mBinding.footerComment.edtComment.showUserList(user, -1);
+                mBinding.footerComment.edtComment.insertUser(user, -1);
             }
         });
         mBinding.footerTagUser.recycleTagUser.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -3718,7 +3718,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 int length = mBinding.footerComment.edtComment.getText().toString().length();
                 mBinding.footerComment.imgSend.setVisibility(View.VISIBLE);
                 mBinding.footerComment.edtComment.requestFocus();
-                mBinding.footerComment.edtComment.showUserList(user, length);
+                mBinding.footerComment.edtComment.insertUser(user, length);
                 Helper.showKeyboard(getActivity());
                 break;
             case 4:
@@ -3885,7 +3885,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         extension.setRichMediaList(richMediaList);
 
         addCommentToPool(extension, new ArrayList<>());
-        mBinding.footerComment.edtComment.clear();
+        mBinding.footerComment.edtComment.clearAll();
     }
 
     public void addCommentToPool(Extension extension, ArrayList<ImageAndVideoModel> datas) {
