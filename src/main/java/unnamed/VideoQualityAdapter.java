@@ -37,7 +37,7 @@ public class VideoQualityAdapter extends RecyclerView.Adapter<VideoQualityAdapte
     @NonNull
     @Override
     public QualityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemQualityBinding binding = ItemQualityBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemQualityBindingBase binding = ItemQualityBindingBase.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new QualityViewHolder(binding);
     }
 
@@ -53,19 +53,19 @@ public class VideoQualityAdapter extends RecyclerView.Adapter<VideoQualityAdapte
 
     public class QualityViewHolder extends RecyclerView.ViewHolder {
 
-        public ItemQualityBinding binding;
+        public ItemQualityBindingBase binding;
 
-        public QualityViewHolder(@NonNull ItemQualityBinding binding) {
+        public QualityViewHolder(@NonNull ItemQualityBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
         public void bind(LSVideoQuality quality) {
             String qualityTitle = quality.getQualityTitle();
-            binding.textQualityTitle.setText(qualityTitle);
+            binding.textOption.setText(qualityTitle);
 
             // Set in both branches so a recycled row never keeps a stale tick.
-            binding.selectedIndicator.setVisibility(quality.isSelected() ? View.VISIBLE : View.GONE);
+            binding.imageOption.setVisibility(quality.isSelected() ? View.VISIBLE : View.GONE);
             // The listener is read when the row is tapped, so a setListener call after bind still
             // takes effect.
             binding.getRoot().setOnClickListener(v -> {
