@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.LayoutFooterSuggestBinding;
+import com.elvator.lotus.databinding.LayoutHeaderSuggestBinding;
 
 /**
  * Binding that wraps a header and footer include around a view pager, tracking each include with
@@ -26,12 +28,12 @@ public class SuggestViewPagerBinding extends SuggestViewPagerBindingBase {
     public SuggestViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable fields, matching onFieldChange slots 0 (header) and 1 (footer).
         super(bindingComponent, root, 2
-                , (HeaderSuggestBinding) bindings[2]
-                , (FooterSuggestBinding) bindings[1]
+                , (LayoutHeaderSuggestBinding) bindings[2]
+                , (LayoutFooterSuggestBinding) bindings[1]
                 , (com.zentalix.base.ui.HeightWrappingViewPager) bindings[3]
         );
-        setContainedBinding(this.headerSuggestBinding);
-        setContainedBinding(this.footerSuggestBinding);
+        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.footerBinding);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -46,10 +48,10 @@ public class SuggestViewPagerBinding extends SuggestViewPagerBindingBase {
             }
         }
         // Pending if this binding or either included child still has work.
-        if (footerSuggestBinding.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerSuggestBinding.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -62,8 +64,8 @@ public class SuggestViewPagerBinding extends SuggestViewPagerBindingBase {
             // their own.
             dirtyFlags = 0x4L;
         }
-        footerSuggestBinding.invalidateAll();
-        headerSuggestBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -76,22 +78,22 @@ public class SuggestViewPagerBinding extends SuggestViewPagerBindingBase {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        footerSuggestBinding.setLifecycleOwner(lifecycleOwner);
-        headerSuggestBinding.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeaderSuggestBinding((HeaderSuggestBinding) object, fieldId);
+                return onChangeHeaderSuggestBinding((LayoutHeaderSuggestBinding) object, fieldId);
             case 1:
-                return onChangeFooterSuggestBinding((FooterSuggestBinding) object, fieldId);
+                return onChangeFooterSuggestBinding((LayoutFooterSuggestBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeHeaderSuggestBinding(HeaderSuggestBinding HeaderSuggestBinding, int fieldId) {
+    public final boolean onChangeHeaderSuggestBinding(LayoutHeaderSuggestBinding LayoutHeaderSuggestBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -101,7 +103,7 @@ public class SuggestViewPagerBinding extends SuggestViewPagerBindingBase {
         return false;
     }
 
-    public final boolean onChangeFooterSuggestBinding(FooterSuggestBinding FooterSuggestBinding, int fieldId) {
+    public final boolean onChangeFooterSuggestBinding(LayoutFooterSuggestBinding LayoutFooterSuggestBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -119,8 +121,8 @@ public class SuggestViewPagerBinding extends SuggestViewPagerBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(footerSuggestBinding);
-        executeBindingsOn(headerSuggestBinding);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(headerBinding);
     }
 
     /* flag mapping

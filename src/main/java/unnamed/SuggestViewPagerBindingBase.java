@@ -5,14 +5,16 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentalix.base.ui.HeightWrappingViewPager;
+import com.elvator.lotus.databinding.LayoutFooterSuggestBinding;
+import com.elvator.lotus.databinding.LayoutHeaderSuggestBinding;
 
 /**
  * Binding base combining header and footer bindings with a ViewPager between them.
  */
 public abstract class SuggestViewPagerBindingBase extends ViewDataBinding {
-  public final HeaderSuggestBinding headerBinding;
+  public final LayoutHeaderSuggestBinding headerBinding;
 
-  public final FooterSuggestBinding footerBinding;
+  public final LayoutFooterSuggestBinding footerBinding;
 
   public final HeightWrappingViewPager viewPager;
 
@@ -20,7 +22,7 @@ public abstract class SuggestViewPagerBindingBase extends ViewDataBinding {
    * The nested header and footer bindings are stored as given next to the pager.
    */
   public SuggestViewPagerBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderSuggestBinding headerBinding, FooterSuggestBinding footerBinding,
+      LayoutHeaderSuggestBinding headerBinding, LayoutFooterSuggestBinding footerBinding,
       HeightWrappingViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBinding = headerBinding;

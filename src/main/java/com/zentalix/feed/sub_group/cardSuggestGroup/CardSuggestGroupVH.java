@@ -51,8 +51,8 @@ public class CardSuggestGroupVH extends BaseViewHolder {
             // value is in pixels, not dp.
             binding.viewPager.setPadding((int) AppUtils.dpToPx(binding.getRoot().getContext(), 12.0F), 0, 130, 0);
             binding.viewPager.setPageMargin((int) AppUtils.dpToPx(binding.getRoot().getContext(), 12.0F));
-            binding.header.titleText.setText(binding.getRoot().getContext().getString(R.string.new_group_suggest_for_you));
-            binding.header.joinedText.setText(binding.getRoot().getContext().getString(R.string.new_group_joined_group_of_friend));
+            binding.headerBinding.textTitle.setText(binding.getRoot().getContext().getString(R.string.new_group_suggest_for_you));
+            binding.headerBinding.textDes.setText(binding.getRoot().getContext().getString(R.string.new_group_joined_group_of_friend));
             // Only applied on first setup. A reused card keeps whatever state its views already
             // had until the toggle is pressed.
             bindBackgroundCard(data.isShow);
@@ -66,13 +66,13 @@ public class CardSuggestGroupVH extends BaseViewHolder {
     }
 
     private void initListener(final SuggestViewPagerBindingBase binding, final CardSuggestGroup data) {
-        binding.seeAll.getRoot().setOnClickListener(new View.OnClickListener() {
+        binding.footerBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callback.clickSeeAllSuggestGroup();
             }
         });
-        binding.header.toggleButton.setOnClickListener(new View.OnClickListener() {
+        binding.headerBinding.layoutHide.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The state is stored on the card, not the holder, so it survives recycling.
@@ -89,19 +89,19 @@ public class CardSuggestGroupVH extends BaseViewHolder {
     private void bindBackgroundCard(boolean whatSet) {
         if (whatSet) {
             mBinding.getRoot().setBackgroundResource(R.drawable.bg_all_card);
-            mBinding.header.toggleText.setText(mBinding.getRoot().getContext().getString(R.string.text_hide_suggest));
-            mBinding.header.arrow.setRotation(0);
-            mBinding.seeAll.getRoot().setVisibility(View.VISIBLE);
-            mBinding.header.joinedText.setVisibility(View.VISIBLE);
-            mBinding.header.titleText.setText(mBinding.getRoot().getContext().getString(R.string.new_group_suggest_for_you));
+            mBinding.headerBinding.textHide.setText(mBinding.getRoot().getContext().getString(R.string.text_hide_suggest));
+            mBinding.headerBinding.imageHide.setRotation(0);
+            mBinding.footerBinding.getRoot().setVisibility(View.VISIBLE);
+            mBinding.headerBinding.textDes.setVisibility(View.VISIBLE);
+            mBinding.headerBinding.textTitle.setText(mBinding.getRoot().getContext().getString(R.string.new_group_suggest_for_you));
             mBinding.viewPager.setVisibility(View.VISIBLE);
         } else {
             mBinding.getRoot().setBackgroundResource(R.drawable.bg_home_disable_suggest);
-            mBinding.header.toggleText.setText(mBinding.getRoot().getContext().getString(R.string.text_show_suggest));
-            mBinding.header.arrow.setRotation(180);
-            mBinding.seeAll.getRoot().setVisibility(View.GONE);
-            mBinding.header.joinedText.setVisibility(View.GONE);
-            mBinding.header.titleText.setText(mBinding.getRoot().getContext().getString(R.string.new_group_hide_suggest_for_you));
+            mBinding.headerBinding.textHide.setText(mBinding.getRoot().getContext().getString(R.string.text_show_suggest));
+            mBinding.headerBinding.imageHide.setRotation(180);
+            mBinding.footerBinding.getRoot().setVisibility(View.GONE);
+            mBinding.headerBinding.textDes.setVisibility(View.GONE);
+            mBinding.headerBinding.textTitle.setText(mBinding.getRoot().getContext().getString(R.string.new_group_hide_suggest_for_you));
             mBinding.viewPager.setVisibility(View.GONE);
         }
     }
