@@ -50,12 +50,12 @@ public class CardProfileFanVH extends BaseViewHolder implements ProfileFanAdapte
         if (item.type.id == 123) {
             String title = isOwnProfile ? itemView.getResources().getString(R.string.profile_your_fan)
                     : String.format(Locale.getDefault(), itemView.getResources().getString(R.string.profile_someone_fan), profileName);
-            binding.titleText.setText(title);
-            binding.countText.setText(String.format(Locale.getDefault(), itemView.getResources()
+            binding.textTitle.setText(title);
+            binding.textCount.setText(String.format(Locale.getDefault(), itemView.getResources()
                     .getString(R.string.fan_count), card.totalUserCount));
         } else if (item.type.id == 124) {
-            binding.titleText.setText(R.string.profile_fan_of);
-            binding.countText.setText(String.format(Locale.getDefault(), itemView.getResources()
+            binding.textTitle.setText(R.string.profile_fan_of);
+            binding.textCount.setText(String.format(Locale.getDefault(), itemView.getResources()
                     .getString(R.string.fan_count), card.totalUserCount));
         }
 
@@ -64,22 +64,22 @@ public class CardProfileFanVH extends BaseViewHolder implements ProfileFanAdapte
         adapter = new ProfileFanAdapter(card.listUser, this);
         // The strip sits inside the feed list; turning nested scrolling off leaves vertical flings
         // to the outer list.
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvList.setNestedScrollingEnabled(false);
+        binding.rvList.setAdapter(adapter);
     }
 
     public CardProfileFanVH(@NonNull View itemView) {
         super(itemView);
         binding = DataBindingUtil.bind(itemView);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(),
+        binding.rvList.setLayoutManager(new LinearLayoutManager(itemView.getContext(),
                 LinearLayoutManager.HORIZONTAL, false));
 
         // Fixed size holds only while the item layout has a constant height.
-        binding.recyclerView.setHasFixedSize(true);
+        binding.rvList.setHasFixedSize(true);
 
         // The listener is read at click time, so setListener may be called after construction.
-        binding.showAllButton.setOnClickListener(v -> {
+        binding.viewAll.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onShowAllRequested();
             }

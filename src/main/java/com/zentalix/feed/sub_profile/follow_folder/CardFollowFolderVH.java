@@ -65,27 +65,27 @@ public class CardFollowFolderVH extends BaseViewHolder
             // the current card's profile and list.
             card.adapater = new FollowFolderAdapater(binding.getRoot().getContext(), card.profile,this);
             card.adapater.setData(card.folderList);
-            binding.recyclerView.setLayoutManager(
+            binding.rcvItem.setLayoutManager(
                     new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.VERTICAL, false));
-            binding.recyclerView.setAdapter(card.adapater);
+            binding.rcvItem.setAdapter(card.adapater);
 
-            CircleImageView avatarImage = binding.avatarImage;
+            CircleImageView avatarImage = binding.imgAvatar;
             Profile profile = card.profile;
             // With no profile an empty string is passed so the loader still runs and the avatar
             // view is reset.
             ImageLoader.loadImage(binding.getRoot().getContext(), avatarImage, profile != null ? profile.avatar : "");
             if (card.profile != null){
-                binding.titleText.setText(Html.fromHtml(getTextBold(card.profile.fullName, " đã nhận thông báo thư mục")));
+                binding.tvUserName.setText(Html.fromHtml(getTextBold(card.profile.fullName, " đã nhận thông báo thư mục")));
             }
             // The more menu is shown only when the card's profile is the signed-in user.
-            binding.moreButton.setVisibility(isMe(context, card.profile) ? View.VISIBLE : View.GONE);
+            binding.imgRightArrow.setVisibility(isMe(context, card.profile) ? View.VISIBLE : View.GONE);
             // With no activity data the action button keeps whatever visibility it had from an
             // earlier bind.
             if (card.mDataActFollowFolder != null){
                 // Shown only on the owner's own profile while the activity is not yet shown
-                binding.actionButton.setVisibility(isMe(context, card.profile) && !card.mDataActFollowFolder.isShow ? View.VISIBLE : View.GONE);
+                binding.imgEyeHide.setVisibility(isMe(context, card.profile) && !card.mDataActFollowFolder.isShow ? View.VISIBLE : View.GONE);
             }
-            binding.moreButton.setOnClickListener(v -> {
+            binding.imgRightArrow.setOnClickListener(v -> {
                 if (profileFeedCallback != null){
                     profileFeedCallback.onActionMoreActProfile(mPosition,card.mDataActFollowFolder);
                 }

@@ -40,8 +40,8 @@ public class CardProfileGroupsVH extends BaseViewHolder implements  GroupAdapter
         CardProfileGroups cardLatestGroups = (CardProfileGroups)baseFeed;
         // Assumes the holder's binding is CardProfileGroupsBinding and the feed item is
         // CardProfileGroups.
-        binding.titleText.setText(itemView.getResources().getString(R.string.profile_group_title1));
-        TextView countText = binding.countText;
+        binding.textTitle.setText(itemView.getResources().getString(R.string.profile_group_title1));
+        TextView countText = binding.textCount;
         // Shows the server total rather than the list size, so it can be larger than the visible
         // groups.
         countText.setText(String.format(Locale.getDefault(), itemView.getResources().getString(R.string.profile_group_count),
@@ -52,10 +52,10 @@ public class CardProfileGroupsVH extends BaseViewHolder implements  GroupAdapter
         groupAdapter = new GroupAdapter(cardLatestGroups.getGroupList(), this);
         // Groups scroll horizontally; nested scrolling is off so the inner list does not take
         // scroll from the outer feed.
-        binding.groupsRecycler.setLayoutManager(new LinearLayoutManager(itemView.getContext(),RecyclerView.HORIZONTAL,false));
-        binding.groupsRecycler.setNestedScrollingEnabled(false);
-        binding.groupsRecycler.setAdapter(groupAdapter);
-        binding.showAllButton.setOnClickListener(view -> {
+        binding.rvList.setLayoutManager(new LinearLayoutManager(itemView.getContext(),RecyclerView.HORIZONTAL,false));
+        binding.rvList.setNestedScrollingEnabled(false);
+        binding.rvList.setAdapter(groupAdapter);
+        binding.viewAll.setOnClickListener(view -> {
             if (listner != null) {
                 listner.onShowAllGroupClicked();
             }
@@ -76,9 +76,9 @@ public class CardProfileGroupsVH extends BaseViewHolder implements  GroupAdapter
      */
     public void toggleShowAllFunction(boolean status){
         if (status){
-            binding.showAllButton.setVisibility(View.VISIBLE);
+            binding.viewAll.setVisibility(View.VISIBLE);
         }else {
-            binding.showAllButton.setVisibility(View.INVISIBLE);
+            binding.viewAll.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -110,7 +110,7 @@ public class CardProfileSuggestVH extends BaseViewHolder implements SuggestionAd
             boolean currentFollow = suggestFriendBundle.getUser().isFollow();
             suggestFriendBundle.getUser().setFollow(!currentFollow);
             adapter.notifyItemChanged(position);
-            binding.recyclerView.post(() -> listener.onSuggestBecomeFanClicked(suggestFriendBundle, position));
+            binding.rvList.post(() -> listener.onSuggestBecomeFanClicked(suggestFriendBundle, position));
         }
     }
 
@@ -141,20 +141,20 @@ public class CardProfileSuggestVH extends BaseViewHolder implements SuggestionAd
     public void setData(BaseFeed baseData, int itemCount, int pos, int grPos) {
         binding = (CardProfileGroupsBinding) dataBinding;
         binding.loading.setVisibility(View.INVISIBLE);
-        binding.title.setText(R.string.text_suggest_friend);
+        binding.textTitle.setText(R.string.text_suggest_friend);
         LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setHasFixedSize(true);
+        binding.rvList.setLayoutManager(layoutManager);
+        binding.rvList.setHasFixedSize(true);
         cardProfileSuggest = (CardProfileSuggest) baseData;
         // A new adapter is built on every bind and stored on the card, so tracking reads
         // suggestions through the card's current adapter.
         cardProfileSuggest.adapter = new SuggestionAdapter(cardProfileSuggest.getSuggestions(), this);
         adapter = cardProfileSuggest.adapter;
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvList.setNestedScrollingEnabled(false);
+        binding.rvList.setAdapter(adapter);
         // Each bind adds another scroll listener to the same RecyclerView; earlier listeners stay
         // attached.
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

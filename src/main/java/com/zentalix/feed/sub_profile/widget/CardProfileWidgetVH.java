@@ -46,18 +46,18 @@ public class CardProfileWidgetVH extends BaseViewHolder implements WidgetAdapter
     public void setData(BaseFeed data, int position, int function, int av) {
         // dataBinding must be a CardProfileGroupsBinding, or this cast throws ClassCastException.
         binding = ((CardProfileGroupsBinding) dataBinding);
-        binding.container.setBackgroundColor(Color.parseColor("#EFEFF4"));
-        binding.titleText.setTextColor(Color.parseColor("#8E8E8E"));
-        binding.arrowIcon.setVisibility(View.INVISIBLE);
-        binding.titleText.setText(R.string.text_bulletin);
+        binding.containerInfo.setBackgroundColor(Color.parseColor("#EFEFF4"));
+        binding.textTitle.setTextColor(Color.parseColor("#8E8E8E"));
+        binding.imgRightArrow.setVisibility(View.INVISIBLE);
+        binding.textTitle.setText(R.string.text_bulletin);
         // A new horizontal layout manager and adapter are built on every bind, so any scroll
         // position within the row is not kept across rebinds.
         LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setHasFixedSize(true);
+        binding.rvList.setLayoutManager(layoutManager);
+        binding.rvList.setHasFixedSize(true);
         // data must be a CardProfileWidget; a null widget list makes the adapter throw when it
         // counts items.
         adapter = new WidgetAdapter(((CardProfileWidget) data).getWidgetList(), this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
     }
 }
