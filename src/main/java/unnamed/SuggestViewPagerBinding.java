@@ -6,6 +6,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.LayoutFooterSuggestBinding;
+import com.elvator.lotus.databinding.LayoutHeaderSuggestBinding;
 
 /**
  * Binding that wraps a header and footer include around a view pager, tracking each include with

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentalix.base.ui.HeightWrappingViewPager;
+import com.elvator.lotus.databinding.LayoutFooterSuggestBinding;
+import com.elvator.lotus.databinding.LayoutHeaderSuggestBinding;
 
 /**
  * Binding base combining header and footer bindings with a ViewPager between them.
