@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.ItemLiveStreamGiftBinding;
+import com.elvator.lotus.databinding.ItemLiveStreamGiftBindingImpl;
 import com.elvator.lotus.databinding.ItemLiveStreamTextCommentBinding;
 import com.elvator.lotus.databinding.ItemLiveStreamTextCommentBindingImpl;
 import org.junit.Test;
@@ -48,5 +50,10 @@ public class UnnamedBindingInflateTest {
         assertEquals(R.id.content, live.content.getId());
         assertEquals(R.id.layout_avatar, live.layoutAvatar.getId());
         assertSame(live, DataBindingUtil.getBinding(item));
+
+        View row = inflater.inflate(R.layout.item_live_stream_gift, null, false);
+        ItemLiveStreamGiftBinding gift = new ItemLiveStreamGiftBindingImpl(null, row);
+        assertEquals(R.id.gift_sticker, gift.giftSticker.getId());
+        assertEquals(R.id.token_description, gift.tokenDescription.getId());
     }
 }
