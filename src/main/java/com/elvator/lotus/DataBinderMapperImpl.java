@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.elvator.lotus.databinding.FragmentSearchStickerBindingImpl;
+import com.elvator.lotus.databinding.FragmentLiveStreamRapGameBindingImpl;
+import com.elvator.lotus.databinding.FragmentGifBindingImpl;
 
 import com.elvator.lotus.databinding.BottomSheetLiveStreamProfileBindingImpl;
 import com.elvator.lotus.databinding.CardAudioListItemBindingImpl;
@@ -225,7 +228,7 @@ import unnamed.ReactionListBinding;
 import unnamed.FragmentRecentCacheCommentBinding;
 import unnamed.StickerPairBinding;
 import unnamed.StickerListBinding;
-import unnamed.WebViewBindingImpl;
+import com.elvator.lotus.databinding.FragmentWebviewGameBindingImpl;
 import unnamed.ReactionItemBinding;
 import unnamed.ItemCardGalleryBinding;
 import unnamed.NewsItemBinding;
@@ -239,9 +242,9 @@ import unnamed.GroupIconBinding;
 import unnamed.SwitchOptionBinding;
 import unnamed.CommentItemBinding2;
 import unnamed.ItemQualityBinding;
-import unnamed.ReportContentBinding;
+import com.elvator.lotus.databinding.ItemLiveStreamProblemReportBindingImpl;
 import unnamed.ProfileOptionBinding;
-import unnamed.ReportOptionBinding;
+import com.elvator.lotus.databinding.ItemLiveStreamReportBindingImpl;
 import unnamed.CommentItemBinding4;
 import unnamed.ConstraintBinding;
 import unnamed.GroupInfoBinding;
@@ -258,7 +261,7 @@ import unnamed.CommentItemBinding;
 import unnamed.AvatarCardBinding2;
 import unnamed.ItemReactionInfoBinding;
 import unnamed.AvatarTitleItemBinding;
-import unnamed.ImageCheckBinding;
+import com.elvator.lotus.databinding.ItemReportMoreActionBindingImpl;
 import unnamed.FeedItemBinding3;
 import unnamed.ImageItemBinding;
 import unnamed.PreviewUrlFeedBinding;
@@ -273,7 +276,7 @@ import unnamed.PostItemBinding2;
 import unnamed.UserAvatarBinding;
 import unnamed.StickerTokenBinding;
 import unnamed.UserItemBinding2;
-import unnamed.AvatarItemBinding;
+import com.elvator.lotus.databinding.ItemTagUserBindingImpl;
 import unnamed.NewsCardItemBinding;
 import unnamed.ProgressRewardBinding;
 import unnamed.BrandAvatarBinding;
@@ -2247,7 +2250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // fragment_gif builds StickerBinding2.
       case  LAYOUT_FRAGMENTGIF: {
         if ("layout/fragment_gif_0".equals(tag)) {
-          return new StickerBinding2(component, view);
+          return new FragmentGifBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_gif is invalid. Received: " + tag);
       }
@@ -2303,7 +2306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // TitleAvatarBinding.
       case  LAYOUT_FRAGMENTLIVESTREAMRAPGAME: {
         if ("layout/fragment_live_stream_rap_game_0".equals(tag)) {
-          return new LockedContentBinding(component, view);
+          return new FragmentLiveStreamRapGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_live_stream_rap_game is invalid. Received: " + tag);
       }
@@ -2341,7 +2344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // StickerListBinding.
       case  LAYOUT_FRAGMENTSEARCHSTICKER: {
         if ("layout/fragment_search_sticker_0".equals(tag)) {
-          return new StickerPairBinding(component, view);
+          return new FragmentSearchStickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_sticker is invalid. Received: " + tag);
       }
@@ -2353,7 +2356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWEBVIEWGAME: {
         if ("layout/fragment_webview_game_0".equals(tag)) {
-          return new WebViewBindingImpl(component, view);
+          return new FragmentWebviewGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_webview_game is invalid. Received: " + tag);
       }
@@ -2491,7 +2494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIVESTREAMPROBLEMREPORT: {
         if ("layout/item_live_stream_problem_report_0".equals(tag)) {
-          return new ReportContentBinding(component, view);
+          return new ItemLiveStreamProblemReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_problem_report is invalid. Received: " + tag);
       }
@@ -2503,7 +2506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIVESTREAMREPORT: {
         if ("layout/item_live_stream_report_0".equals(tag)) {
-          return new ReportOptionBinding(component, view);
+          return new ItemLiveStreamReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_report is invalid. Received: " + tag);
       }
@@ -2663,7 +2666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREPORTMOREACTION: {
         if ("layout/item_report_more_action_0".equals(tag)) {
-          return new ImageCheckBinding(component, view);
+          return new ItemReportMoreActionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_report_more_action is invalid. Received: " + tag);
       }
@@ -2761,7 +2764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTAGUSER: {
         if ("layout/item_tag_user_0".equals(tag)) {
-          return new AvatarItemBinding(component, view);
+          return new ItemTagUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tag_user is invalid. Received: " + tag);
       }

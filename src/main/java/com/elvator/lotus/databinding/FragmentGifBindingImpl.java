@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.elvator.lotus.R;
  * Binding for a layout with one RecyclerView and no variables, so setting data never schedules
  * work.
  */
-public class StickerBinding2 extends RecyclerBinding3 {
+public class FragmentGifBindingImpl extends FragmentGifBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,12 +31,12 @@ public class StickerBinding2 extends RecyclerBinding3 {
 
     public final ConstraintLayout mboundView0;
 
-    public StickerBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentGifBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 is the size of the bindings array: the root plus one view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public StickerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentGifBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
         );

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.elvator.lotus.R;
  * Binding for the locked content layout. It has no variables or expressions and only gives the
  * base class the views it found.
  */
-public class LockedContentBinding extends ListPanelBinding {
+public class FragmentLiveStreamRapGameBindingImpl extends FragmentLiveStreamRapGameBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -36,11 +36,11 @@ public class LockedContentBinding extends ListPanelBinding {
         sViewsWithIds.put(R.id.btn_done, 5);
     }
 
-    public LockedContentBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentLiveStreamRapGameBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public LockedContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentLiveStreamRapGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields: onFieldChange has nothing to handle.
         super(bindingComponent, root, 0, (Button) bindings[5], (ImageView) bindings[2], (RecyclerView) bindings[4], (TextView) bindings[3], (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.elvator.lotus.R;
 /**
  * Binding for a layout with two RecyclerViews and no bound variables.
  */
-public class StickerPairBinding extends DualRecyclerBinding {
+public class FragmentSearchStickerBindingImpl extends FragmentSearchStickerBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,12 +32,12 @@ public class StickerPairBinding extends DualRecyclerBinding {
 
     public final ConstraintLayout mboundView0;
 
-    public StickerPairBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentSearchStickerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // An array of 3 covers the root and the two tagged views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public StickerPairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentSearchStickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
                 , (RecyclerView) bindings[1]

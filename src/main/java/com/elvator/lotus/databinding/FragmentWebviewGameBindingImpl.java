@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import com.elvator.lotus.R;
 /**
  * Binding for a layout whose root is a FrameLayout holding one WebView at index 1.
  */
-public class WebViewBindingImpl extends WebViewBinding {
+public class FragmentWebviewGameBindingImpl extends FragmentWebviewGameBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,11 +24,11 @@ public class WebViewBindingImpl extends WebViewBinding {
     @NonNull
     public final android.widget.FrameLayout rootLayout;
 
-    public WebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentWebviewGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 counts the root at index 0 plus the WebView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public WebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentWebviewGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.webkit.WebView) bindings[1]
             );

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.elvator.lotus.R;
  * Binding for a layout whose only named child is the report text view; no variables or observable
  * fields are bound, so every rebind just clears the dirty flag.
  */
-public class ReportContentBinding extends ProblemReportBinding {
+public class ItemLiveStreamProblemReportBindingImpl extends ItemLiveStreamProblemReportBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,13 +26,13 @@ public class ReportContentBinding extends ProblemReportBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ReportContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLiveStreamProblemReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 2 covers the root at slot 0 and the text view at slot 1, matching the id
         // table below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ReportContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemLiveStreamProblemReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,9 +1,9 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 /**
  * Binding for one report option row; it has no variables, so only the dirty flag changes.
  */
-public class ReportOptionBinding extends ItemLiveStreamReportBinding {
+public class ItemLiveStreamReportBindingImpl extends ItemLiveStreamReportBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -19,10 +19,10 @@ public class ReportOptionBinding extends ItemLiveStreamReportBinding {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ReportOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ItemLiveStreamReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ReportOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public ItemLiveStreamReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.elvator.lotus.R;
  * Binding for a layout with a name text and a check image; nothing is bound, so rebinds only clear
  * the dirty flag.
  */
-public class ImageCheckBinding extends ImageTitleBinding {
+public class ItemReportMoreActionBindingImpl extends ItemReportMoreActionBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,12 +27,12 @@ public class ImageCheckBinding extends ImageTitleBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ImageCheckBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemReportMoreActionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root at 0, then ids 1 and 2 from the table below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ImageCheckBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemReportMoreActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass: image from slot 2, text from slot 1.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];

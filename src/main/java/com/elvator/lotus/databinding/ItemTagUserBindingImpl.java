@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.view.View;
 
@@ -7,7 +7,7 @@ import com.elvator.lotus.R;
 /**
  * Binding for the avatar item layout, with a circular avatar image and a user name text.
  */
-public class AvatarItemBinding extends AvatarTextBinding  {
+public class ItemTagUserBindingImpl extends ItemTagUserBinding  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -18,11 +18,11 @@ public class AvatarItemBinding extends AvatarTextBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AvatarItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemTagUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the avatar and name ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public AvatarItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemTagUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.zentalix.base.ui.CircleImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
