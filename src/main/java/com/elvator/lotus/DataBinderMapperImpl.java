@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.elvator.lotus.databinding.ItemQuestionOfUserBindingImpl;
+import com.elvator.lotus.databinding.ItemQuestionForAdminBindingImpl;
 import com.elvator.lotus.databinding.FragmentSearchStickerBindingImpl;
 import com.elvator.lotus.databinding.FragmentLiveStreamRapGameBindingImpl;
 import com.elvator.lotus.databinding.FragmentGifBindingImpl;
@@ -214,7 +216,7 @@ import unnamed.UserItemBinding3;
 import unnamed.DialogMoreNewsBinding2;
 import unnamed.DialogNoteBinding;
 import unnamed.DialogRecentStickerBinding;
-import unnamed.DialogReportMoreBinding;
+import com.elvator.lotus.databinding.DialogReportMoreBindingImpl;
 import unnamed.DialogSendGiftBinding;
 import unnamed.FanItemBinding;
 import unnamed.FanHistoryItemBinding2;
@@ -224,8 +226,8 @@ import unnamed.StickerBinding2;
 import unnamed.BottomSheetMoreBinding;
 import unnamed.LockedContentBinding;
 import unnamed.TitleAvatarBinding;
-import unnamed.ReactionListBinding;
-import unnamed.FragmentRecentCacheCommentBinding;
+import com.elvator.lotus.databinding.FragmentReactionListBindingImpl;
+import com.elvator.lotus.databinding.FragmentRecentCacheCommentBindingImpl;
 import unnamed.StickerPairBinding;
 import unnamed.StickerListBinding;
 import com.elvator.lotus.databinding.FragmentWebviewGameBindingImpl;
@@ -239,7 +241,7 @@ import unnamed.ItemExpertPostUserBinding;
 import unnamed.TokenValueBinding;
 import unnamed.AppItemBinding;
 import unnamed.GroupIconBinding;
-import unnamed.SwitchOptionBinding;
+import com.elvator.lotus.databinding.ItemLiveStreamContentOptionBindingImpl;
 import unnamed.CommentItemBinding2;
 import unnamed.ItemQualityBinding;
 import com.elvator.lotus.databinding.ItemLiveStreamProblemReportBindingImpl;
@@ -259,7 +261,7 @@ import unnamed.UserFanItemBinding;
 import unnamed.QuestionItemBinding;
 import unnamed.CommentItemBinding;
 import unnamed.AvatarCardBinding2;
-import unnamed.ItemReactionInfoBinding;
+import com.elvator.lotus.databinding.ItemReactionInfoBindingImpl;
 import unnamed.AvatarTitleItemBinding;
 import com.elvator.lotus.databinding.ItemReportMoreActionBindingImpl;
 import unnamed.FeedItemBinding3;
@@ -2200,7 +2202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGREPORTMORE: {
         if ("layout/dialog_report_more_0".equals(tag)) {
-          return new DialogReportMoreBinding(component, view);
+          return new DialogReportMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_report_more is invalid. Received: " + tag);
       }
@@ -2330,13 +2332,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREACTIONLIST: {
         if ("layout/fragment_reaction_list_0".equals(tag)) {
-          return new ReactionListBinding(component, view);
+          return new FragmentReactionListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reaction_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRECENTCACHECOMMENT: {
         if ("layout/fragment_recent_cache_comment_0".equals(tag)) {
-          return new FragmentRecentCacheCommentBinding(component, view);
+          return new FragmentRecentCacheCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recent_cache_comment is invalid. Received: " + tag);
       }
@@ -2468,7 +2470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIVESTREAMCONTENTOPTION: {
         if ("layout/item_live_stream_content_option_0".equals(tag)) {
-          return new SwitchOptionBinding(component, view);
+          return new ItemLiveStreamContentOptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_content_option is invalid. Received: " + tag);
       }
@@ -2634,7 +2636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMQUESTIONFORADMIN: {
         if ("layout/item_question_for_admin_0".equals(tag)) {
-          return new QuestionItemBinding(component, view);
+          return new ItemQuestionForAdminBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_question_for_admin is invalid. Received: " + tag);
       }
@@ -2642,7 +2644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // QuestionItemBinding.
       case  LAYOUT_ITEMQUESTIONOFUSER: {
         if ("layout/item_question_of_user_0".equals(tag)) {
-          return new CommentItemBinding(component, view);
+          return new ItemQuestionOfUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_question_of_user is invalid. Received: " + tag);
       }
@@ -2654,7 +2656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREACTIONINFO: {
         if ("layout/item_reaction_info_0".equals(tag)) {
-          return new ItemReactionInfoBinding(component, view);
+          return new ItemReactionInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_reaction_info is invalid. Received: " + tag);
       }

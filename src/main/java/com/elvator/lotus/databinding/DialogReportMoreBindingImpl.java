@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.elvator.lotus.R;
 /**
  * Report dialog binding with 26 slots: the root ConstraintLayout at 0 and 25 child views.
  */
-public class DialogReportMoreBinding extends ReportBaseBinding {
+public class DialogReportMoreBindingImpl extends DialogReportMoreBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -29,13 +29,13 @@ public class DialogReportMoreBinding extends ReportBaseBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public DialogReportMoreBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogReportMoreBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the root slot plus the 25 ids below. Adding a view means raising this count along
         // with sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
-    public DialogReportMoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogReportMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at its slot. For example, slot 25 is the Group and
         // slot 1 the ImageButton, and order follows the super constructor.
         super(bindingComponent, root, 0, (EditText) bindings[7]

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvator.lotus.R;
 
-public class FragmentRecentCacheCommentBinding extends GifPanelBindingBase {
+public class FragmentRecentCacheCommentBindingImpl extends FragmentRecentCacheCommentBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -29,10 +29,10 @@ public class FragmentRecentCacheCommentBinding extends GifPanelBindingBase {
     @NonNull
     public final androidx.core.widget.NestedScrollView mboundView0;
 
-    public FragmentRecentCacheCommentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRecentCacheCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FragmentRecentCacheCommentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentRecentCacheCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: both lists, then both
         // RelativeLayouts, then both texts.
         super(bindingComponent, root, 0

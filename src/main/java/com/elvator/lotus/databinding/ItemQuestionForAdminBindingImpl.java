@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.elvator.lotus.R;
  * Question row binding; thirteen child views are mapped by id and handed to the superclass in its
  * own parameter order, not slot order.
  */
-public class QuestionItemBinding extends QuestionRowBinding {
+public class ItemQuestionForAdminBindingImpl extends ItemQuestionForAdminBinding {
   
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
@@ -44,12 +44,12 @@ public class QuestionItemBinding extends QuestionRowBinding {
     sViewsWithIds.put(R.id.ic_gone_or_visible_questions, 13);
   }
   
-  public QuestionItemBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
+  public ItemQuestionForAdminBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView) {
     // Array size 14 is the root plus the thirteen mapped ids; it must grow with the map.
     this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 14, sIncludes, sViewsWithIds));
   }
   
-  public QuestionItemBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  public ItemQuestionForAdminBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // Argument order differs from slot order, for example slot 2 card_avatar comes first and slot
     // 13 ic_gone_or_visible_questions third; keep each cast matched to its id.
     super(paramDataBindingComponent, paramView, 0, (CardView)paramArrayOfObject[2], (ConstraintLayout)paramArrayOfObject[1], (ImageView)paramArrayOfObject[13], (ImageView)paramArrayOfObject[3], (ConstraintLayout)paramArrayOfObject[12], (TextView)paramArrayOfObject[9], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[8], (TextView)paramArrayOfObject[7], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[11], (View)paramArrayOfObject[10]);

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import com.elvator.lotus.R;
 /**
  * Binding for a layout holding only a RecyclerView, with no variables or expressions.
  */
-public class ReactionListBinding extends RecyclerListBinding3 {
+public class FragmentReactionListBindingImpl extends FragmentReactionListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -23,12 +23,12 @@ public class ReactionListBinding extends RecyclerListBinding3 {
 
     public long mDirtyFlags = -1L;
 
-    public ReactionListBinding (androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentReactionListBindingImpl (androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: index 0 is the root and 1 is the RecyclerView.
         this (bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ReactionListBinding (androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentReactionListBindingImpl (androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );

@@ -1,11 +1,11 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ItemReactionInfoBinding extends AvatarItemBinding2 {
+public class ItemReactionInfoBindingImpl extends ItemReactionInfoBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,12 +27,12 @@ public class ItemReactionInfoBinding extends AvatarItemBinding2 {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public long mDirtyFlags = -1;
 
-    public ItemReactionInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemReactionInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the size of the bindings array: the root plus the four views mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ItemReactionInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemReactionInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means this layout observes nothing, so onFieldChange has nothing to
         // handle.
         super(bindingComponent, root, 0

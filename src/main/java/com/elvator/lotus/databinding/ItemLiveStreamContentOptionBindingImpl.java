@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.elvator.lotus.R;
 /**
  * Binding for a switch option row; it has no variables, only views and a dirty flag.
  */
-public class SwitchOptionBinding extends SwitchOptionBindingBase  {
+public class ItemLiveStreamContentOptionBindingImpl extends ItemLiveStreamContentOptionBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public class SwitchOptionBinding extends SwitchOptionBindingBase  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SwitchOptionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLiveStreamContentOptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus the four ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SwitchOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemLiveStreamContentOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of arguments must match the order of parameters in SwitchOptionBindingBase.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
