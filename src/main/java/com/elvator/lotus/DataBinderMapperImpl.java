@@ -222,13 +222,10 @@ import unnamed.FanItemBinding;
 import unnamed.FanHistoryItemBinding2;
 import unnamed.FansHistoryHeaderItemBinding;
 import unnamed.FolderListItemProfileBinding;
-import unnamed.StickerBinding2;
 import unnamed.BottomSheetMoreBinding;
-import unnamed.LockedContentBinding;
 import unnamed.TitleAvatarBinding;
 import com.elvator.lotus.databinding.FragmentReactionListBindingImpl;
 import com.elvator.lotus.databinding.FragmentRecentCacheCommentBindingImpl;
-import unnamed.StickerPairBinding;
 import unnamed.StickerListBinding;
 import com.elvator.lotus.databinding.FragmentWebviewGameBindingImpl;
 import unnamed.ReactionItemBinding;
@@ -242,7 +239,6 @@ import unnamed.TokenValueBinding;
 import unnamed.AppItemBinding;
 import unnamed.GroupIconBinding;
 import com.elvator.lotus.databinding.ItemLiveStreamContentOptionBindingImpl;
-import unnamed.CommentItemBinding2;
 import unnamed.ItemQualityBinding;
 import com.elvator.lotus.databinding.ItemLiveStreamProblemReportBindingImpl;
 import unnamed.ProfileOptionBinding;
@@ -258,8 +254,6 @@ import unnamed.CardGroupBinding;
 import unnamed.SectionTitledListBinding;
 import unnamed.FanCardBinding;
 import unnamed.UserFanItemBinding;
-import unnamed.QuestionItemBinding;
-import unnamed.CommentItemBinding;
 import unnamed.AvatarCardBinding2;
 import com.elvator.lotus.databinding.ItemReactionInfoBindingImpl;
 import unnamed.AvatarTitleItemBinding;
@@ -2249,7 +2243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for folder_list_item_profile is invalid. Received: " + tag);
       }
-      // fragment_gif builds StickerBinding2.
+      // fragment_gif builds FragmentGifBindingImpl.
       case  LAYOUT_FRAGMENTGIF: {
         if ("layout/fragment_gif_0".equals(tag)) {
           return new FragmentGifBindingImpl(component, view);
@@ -2304,7 +2298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_live_stream_options is invalid. Received: " + tag);
       }
-      // fragment_live_stream_rap_game builds LockedContentBinding. The _end layout builds
+      // fragment_live_stream_rap_game builds FragmentLiveStreamRapGameBindingImpl. The _end layout builds
       // TitleAvatarBinding.
       case  LAYOUT_FRAGMENTLIVESTREAMRAPGAME: {
         if ("layout/fragment_live_stream_rap_game_0".equals(tag)) {
@@ -2342,7 +2336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_recent_cache_comment is invalid. Received: " + tag);
       }
-      // fragment_search_sticker builds StickerPairBinding. fragment_sticker_comment builds
+      // fragment_search_sticker builds FragmentSearchStickerBindingImpl. fragment_sticker_comment builds
       // StickerListBinding.
       case  LAYOUT_FRAGMENTSEARCHSTICKER: {
         if ("layout/fragment_search_sticker_0".equals(tag)) {
@@ -2480,8 +2474,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_live_stream_game_suggest is invalid. Received: " + tag);
       }
-      // item_live_stream_gift builds CommentItemBinding2. item_live_stream_text_comment builds
-      // CommentItemBinding4.
+      // item_live_stream_gift builds ItemLiveStreamGiftBindingImpl. item_live_stream_text_comment builds
+      // ItemLiveStreamTextCommentBindingImpl.
       case  LAYOUT_ITEMLIVESTREAMGIFT: {
         if ("layout/item_live_stream_gift_0".equals(tag)) {
           return new ItemLiveStreamGiftBindingImpl(component, view);
@@ -2640,8 +2634,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_question_for_admin is invalid. Received: " + tag);
       }
-      // item_question_of_user builds CommentItemBinding. item_question_for_admin builds
-      // QuestionItemBinding.
+      // item_question_of_user builds ItemQuestionOfUserBindingImpl. item_question_for_admin builds
+      // ItemQuestionForAdminBindingImpl.
       case  LAYOUT_ITEMQUESTIONOFUSER: {
         if ("layout/item_question_of_user_0".equals(tag)) {
           return new ItemQuestionOfUserBindingImpl(component, view);
