@@ -11,6 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.elvator.lotus.databinding.ItemQuestionOfUserBindingImpl;
+import com.elvator.lotus.databinding.ItemQuestionForAdminBindingImpl;
+import com.elvator.lotus.databinding.FragmentSearchStickerBindingImpl;
+import com.elvator.lotus.databinding.FragmentLiveStreamRapGameBindingImpl;
+import com.elvator.lotus.databinding.FragmentGifBindingImpl;
 
 import com.elvator.lotus.databinding.BottomSheetLiveStreamProfileBindingImpl;
 import com.elvator.lotus.databinding.CardAudioListItemBindingImpl;
@@ -211,21 +216,18 @@ import unnamed.UserItemBinding3;
 import unnamed.DialogMoreNewsBinding2;
 import unnamed.DialogNoteBinding;
 import unnamed.DialogRecentStickerBinding;
-import unnamed.DialogReportMoreBinding;
+import com.elvator.lotus.databinding.DialogReportMoreBindingImpl;
 import unnamed.DialogSendGiftBinding;
 import unnamed.FanItemBinding;
 import unnamed.FanHistoryItemBinding2;
 import unnamed.FansHistoryHeaderItemBinding;
 import unnamed.FolderListItemProfileBinding;
-import unnamed.StickerBinding2;
 import unnamed.BottomSheetMoreBinding;
-import unnamed.LockedContentBinding;
 import unnamed.TitleAvatarBinding;
-import unnamed.ReactionListBinding;
-import unnamed.FragmentRecentCacheCommentBinding;
-import unnamed.StickerPairBinding;
+import com.elvator.lotus.databinding.FragmentReactionListBindingImpl;
+import com.elvator.lotus.databinding.FragmentRecentCacheCommentBindingImpl;
 import unnamed.StickerListBinding;
-import unnamed.WebViewBindingImpl;
+import com.elvator.lotus.databinding.FragmentWebviewGameBindingImpl;
 import unnamed.ReactionItemBinding;
 import unnamed.ItemCardGalleryBinding;
 import unnamed.NewsItemBinding;
@@ -236,12 +238,11 @@ import unnamed.ItemExpertPostUserBinding;
 import unnamed.TokenValueBinding;
 import unnamed.AppItemBinding;
 import unnamed.GroupIconBinding;
-import unnamed.SwitchOptionBinding;
-import unnamed.CommentItemBinding2;
+import com.elvator.lotus.databinding.ItemLiveStreamContentOptionBindingImpl;
 import unnamed.ItemQualityBinding;
-import unnamed.ReportContentBinding;
+import com.elvator.lotus.databinding.ItemLiveStreamProblemReportBindingImpl;
 import unnamed.ProfileOptionBinding;
-import unnamed.ReportOptionBinding;
+import com.elvator.lotus.databinding.ItemLiveStreamReportBindingImpl;
 import unnamed.CommentItemBinding4;
 import unnamed.ConstraintBinding;
 import unnamed.GroupInfoBinding;
@@ -253,12 +254,10 @@ import unnamed.CardGroupBinding;
 import unnamed.SectionTitledListBinding;
 import unnamed.FanCardBinding;
 import unnamed.UserFanItemBinding;
-import unnamed.QuestionItemBinding;
-import unnamed.CommentItemBinding;
 import unnamed.AvatarCardBinding2;
-import unnamed.ItemReactionInfoBinding;
+import com.elvator.lotus.databinding.ItemReactionInfoBindingImpl;
 import unnamed.AvatarTitleItemBinding;
-import unnamed.ImageCheckBinding;
+import com.elvator.lotus.databinding.ItemReportMoreActionBindingImpl;
 import unnamed.FeedItemBinding3;
 import unnamed.ImageItemBinding;
 import unnamed.PreviewUrlFeedBinding;
@@ -273,7 +272,7 @@ import unnamed.PostItemBinding2;
 import unnamed.UserAvatarBinding;
 import unnamed.StickerTokenBinding;
 import unnamed.UserItemBinding2;
-import unnamed.AvatarItemBinding;
+import com.elvator.lotus.databinding.ItemTagUserBindingImpl;
 import unnamed.NewsCardItemBinding;
 import unnamed.ProgressRewardBinding;
 import unnamed.BrandAvatarBinding;
@@ -2197,7 +2196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGREPORTMORE: {
         if ("layout/dialog_report_more_0".equals(tag)) {
-          return new DialogReportMoreBinding(component, view);
+          return new DialogReportMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_report_more is invalid. Received: " + tag);
       }
@@ -2244,10 +2243,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for folder_list_item_profile is invalid. Received: " + tag);
       }
-      // fragment_gif builds StickerBinding2.
+      // fragment_gif builds FragmentGifBindingImpl.
       case  LAYOUT_FRAGMENTGIF: {
         if ("layout/fragment_gif_0".equals(tag)) {
-          return new StickerBinding2(component, view);
+          return new FragmentGifBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_gif is invalid. Received: " + tag);
       }
@@ -2299,11 +2298,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_live_stream_options is invalid. Received: " + tag);
       }
-      // fragment_live_stream_rap_game builds LockedContentBinding. The _end layout builds
+      // fragment_live_stream_rap_game builds FragmentLiveStreamRapGameBindingImpl. The _end layout builds
       // TitleAvatarBinding.
       case  LAYOUT_FRAGMENTLIVESTREAMRAPGAME: {
         if ("layout/fragment_live_stream_rap_game_0".equals(tag)) {
-          return new LockedContentBinding(component, view);
+          return new FragmentLiveStreamRapGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_live_stream_rap_game is invalid. Received: " + tag);
       }
@@ -2327,21 +2326,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREACTIONLIST: {
         if ("layout/fragment_reaction_list_0".equals(tag)) {
-          return new ReactionListBinding(component, view);
+          return new FragmentReactionListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reaction_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRECENTCACHECOMMENT: {
         if ("layout/fragment_recent_cache_comment_0".equals(tag)) {
-          return new FragmentRecentCacheCommentBinding(component, view);
+          return new FragmentRecentCacheCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recent_cache_comment is invalid. Received: " + tag);
       }
-      // fragment_search_sticker builds StickerPairBinding. fragment_sticker_comment builds
+      // fragment_search_sticker builds FragmentSearchStickerBindingImpl. fragment_sticker_comment builds
       // StickerListBinding.
       case  LAYOUT_FRAGMENTSEARCHSTICKER: {
         if ("layout/fragment_search_sticker_0".equals(tag)) {
-          return new StickerPairBinding(component, view);
+          return new FragmentSearchStickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_sticker is invalid. Received: " + tag);
       }
@@ -2353,7 +2352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWEBVIEWGAME: {
         if ("layout/fragment_webview_game_0".equals(tag)) {
-          return new WebViewBindingImpl(component, view);
+          return new FragmentWebviewGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_webview_game is invalid. Received: " + tag);
       }
@@ -2465,7 +2464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIVESTREAMCONTENTOPTION: {
         if ("layout/item_live_stream_content_option_0".equals(tag)) {
-          return new SwitchOptionBinding(component, view);
+          return new ItemLiveStreamContentOptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_content_option is invalid. Received: " + tag);
       }
@@ -2475,8 +2474,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_live_stream_game_suggest is invalid. Received: " + tag);
       }
-      // item_live_stream_gift builds CommentItemBinding2. item_live_stream_text_comment builds
-      // CommentItemBinding4.
+      // item_live_stream_gift builds ItemLiveStreamGiftBindingImpl. item_live_stream_text_comment builds
+      // ItemLiveStreamTextCommentBindingImpl.
       case  LAYOUT_ITEMLIVESTREAMGIFT: {
         if ("layout/item_live_stream_gift_0".equals(tag)) {
           return new ItemLiveStreamGiftBindingImpl(component, view);
@@ -2491,7 +2490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIVESTREAMPROBLEMREPORT: {
         if ("layout/item_live_stream_problem_report_0".equals(tag)) {
-          return new ReportContentBinding(component, view);
+          return new ItemLiveStreamProblemReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_problem_report is invalid. Received: " + tag);
       }
@@ -2503,7 +2502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIVESTREAMREPORT: {
         if ("layout/item_live_stream_report_0".equals(tag)) {
-          return new ReportOptionBinding(component, view);
+          return new ItemLiveStreamReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_report is invalid. Received: " + tag);
       }
@@ -2631,15 +2630,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMQUESTIONFORADMIN: {
         if ("layout/item_question_for_admin_0".equals(tag)) {
-          return new QuestionItemBinding(component, view);
+          return new ItemQuestionForAdminBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_question_for_admin is invalid. Received: " + tag);
       }
-      // item_question_of_user builds CommentItemBinding. item_question_for_admin builds
-      // QuestionItemBinding.
+      // item_question_of_user builds ItemQuestionOfUserBindingImpl. item_question_for_admin builds
+      // ItemQuestionForAdminBindingImpl.
       case  LAYOUT_ITEMQUESTIONOFUSER: {
         if ("layout/item_question_of_user_0".equals(tag)) {
-          return new CommentItemBinding(component, view);
+          return new ItemQuestionOfUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_question_of_user is invalid. Received: " + tag);
       }
@@ -2651,7 +2650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREACTIONINFO: {
         if ("layout/item_reaction_info_0".equals(tag)) {
-          return new ItemReactionInfoBinding(component, view);
+          return new ItemReactionInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_reaction_info is invalid. Received: " + tag);
       }
@@ -2663,7 +2662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREPORTMOREACTION: {
         if ("layout/item_report_more_action_0".equals(tag)) {
-          return new ImageCheckBinding(component, view);
+          return new ItemReportMoreActionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_report_more_action is invalid. Received: " + tag);
       }
@@ -2761,7 +2760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTAGUSER: {
         if ("layout/item_tag_user_0".equals(tag)) {
-          return new AvatarItemBinding(component, view);
+          return new ItemTagUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tag_user is invalid. Received: " + tag);
       }

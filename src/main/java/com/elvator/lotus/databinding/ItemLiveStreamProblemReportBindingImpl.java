@@ -1,8 +1,7 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.elvator.lotus.R;
 
 /**
- * Binding for a layout with a name text and a check image; nothing is bound, so rebinds only clear
- * the dirty flag.
+ * Binding for a layout whose only named child is the report text view; no variables or observable
+ * fields are bound, so every rebind just clears the dirty flag.
  */
-public class ImageCheckBinding extends ImageTitleBinding {
+public class ItemLiveStreamProblemReportBindingImpl extends ItemLiveStreamProblemReportBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,24 +26,26 @@ public class ImageCheckBinding extends ImageTitleBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ImageCheckBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: root at 0, then ids 1 and 2 from the table below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ItemLiveStreamProblemReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count of 2 covers the root at slot 0 and the text view at slot 1, matching the id
+        // table below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ImageCheckBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows the superclass: image from slot 2, text from slot 1.
-        super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
+    public ItemLiveStreamProblemReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
+        // Marks the binding dirty at construction so the first frame runs one executeBindings
+        // pass.
         this.invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The single dirty bit is assigned outright; there are no other bits to keep.
+            // Only one dirty bit exists here, so invalidation sets it outright rather than OR-ing.
             this.mDirtyFlags = 1L;
         }
 
@@ -64,10 +65,9 @@ public class ImageCheckBinding extends ImageTitleBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Always returns true, even though no variable is stored.
+    public boolean setVariable(int variableId, @Nullable Object object) {
+        // Always reports the variable as set, even though no variable is stored.
         boolean variableSet = true;
-
 
         return variableSet;
     }
@@ -82,8 +82,8 @@ public class ImageCheckBinding extends ImageTitleBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.txt_more_name, 1);
-        // Slot numbers must match the casts in the three-argument constructor.
-        sViewsWithIds.put(R.id.image_check, 2);
+        // Slot 1 must match the bindings[1] cast to TextView in the constructor.
+        sViewsWithIds.put(R.id.tv_content_report, 1);
     }
+
 }
