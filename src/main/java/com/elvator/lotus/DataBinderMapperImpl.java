@@ -119,9 +119,9 @@ import com.elvator.lotus.databinding.VerticalGiftNoticeBindingImpl;
 import unnamed.ImageViewerBinding2;
 import unnamed.SimpleFrameBinding;
 import unnamed.FollowHeaderBinding;
-import unnamed.SuccessScreenBinding;
-import unnamed.BottomSheetReportOptionsBinding2;
-import unnamed.BottomSheetReportOtherBinding;
+import com.elvator.lotus.databinding.BottomSheetLiveStreamReportSuccessBindingImpl;
+import com.elvator.lotus.databinding.BottomSheetReportOptionsBindingImpl;
+import com.elvator.lotus.databinding.BottomSheetReportOtherBindingImpl;
 import unnamed.AudioCardBinding;
 import unnamed.CardBlogBinding;
 import unnamed.CardCreatingBinding;
@@ -217,12 +217,12 @@ import unnamed.DialogMoreNewsBinding2;
 import unnamed.DialogNoteBinding;
 import unnamed.DialogRecentStickerBinding;
 import com.elvator.lotus.databinding.DialogReportMoreBindingImpl;
-import unnamed.DialogSendGiftBinding;
+import com.elvator.lotus.databinding.DialogSendGiftBindingImpl;
 import unnamed.FanItemBinding;
 import unnamed.FanHistoryItemBinding2;
 import unnamed.FansHistoryHeaderItemBinding;
 import unnamed.FolderListItemProfileBinding;
-import unnamed.BottomSheetMoreBinding;
+import com.elvator.lotus.databinding.FragmentLiveStreamOptionsBindingImpl;
 import unnamed.TitleAvatarBinding;
 import com.elvator.lotus.databinding.FragmentReactionListBindingImpl;
 import com.elvator.lotus.databinding.FragmentRecentCacheCommentBindingImpl;
@@ -235,13 +235,13 @@ import unnamed.QuestionIntroBinding;
 import unnamed.TitleStartBinding;
 import unnamed.ItemUserFollowBinding;
 import unnamed.ItemExpertPostUserBinding;
-import unnamed.TokenValueBinding;
+import com.elvator.lotus.databinding.ItemHistoryGiftTokenBindingImpl;
 import unnamed.AppItemBinding;
 import unnamed.GroupIconBinding;
 import com.elvator.lotus.databinding.ItemLiveStreamContentOptionBindingImpl;
-import unnamed.ItemQualityBinding;
+import com.elvator.lotus.databinding.ItemLiveStreamOptionBindingImpl;
 import com.elvator.lotus.databinding.ItemLiveStreamProblemReportBindingImpl;
-import unnamed.ProfileOptionBinding;
+import com.elvator.lotus.databinding.ItemLiveStreamProfileBindingImpl;
 import com.elvator.lotus.databinding.ItemLiveStreamReportBindingImpl;
 import unnamed.CommentItemBinding4;
 import unnamed.ConstraintBinding;
@@ -254,7 +254,7 @@ import unnamed.CardGroupBinding;
 import unnamed.SectionTitledListBinding;
 import unnamed.FanCardBinding;
 import unnamed.UserFanItemBinding;
-import unnamed.AvatarCardBinding2;
+import com.elvator.lotus.databinding.ItemRapGameBindingImpl;
 import com.elvator.lotus.databinding.ItemReactionInfoBindingImpl;
 import unnamed.AvatarTitleItemBinding;
 import com.elvator.lotus.databinding.ItemReportMoreActionBindingImpl;
@@ -270,7 +270,7 @@ import unnamed.TitleBinding;
 import unnamed.ItemRichmediaVideoDetailsBinding;
 import unnamed.PostItemBinding2;
 import unnamed.UserAvatarBinding;
-import unnamed.StickerTokenBinding;
+import com.elvator.lotus.databinding.ItemStickerGiftBindingImpl;
 import unnamed.UserItemBinding2;
 import com.elvator.lotus.databinding.ItemTagUserBindingImpl;
 import unnamed.NewsCardItemBinding;
@@ -307,8 +307,8 @@ import unnamed.FolderSuggestionBinding;
 import unnamed.LayoutHomeSuggestConnectionBinding;
 import unnamed.SuggestFolderBinding2;
 import unnamed.JoinedGroupListBinding;
-import unnamed.ThreeImagesBinding;
-import unnamed.ThreeImageBinding3;
+import com.elvator.lotus.databinding.LayoutImageScondsBindingImpl;
+import com.elvator.lotus.databinding.LayoutImageThirdBindingImpl;
 import unnamed.SendGiftConfirmBinding;
 import unnamed.DialogApproveCancelBinding;
 import unnamed.LayoutLiveReportBinding;
@@ -320,7 +320,7 @@ import unnamed.FollowFanBinding;
 import unnamed.PostItemBinding;
 import unnamed.SuggestFolderBinding;
 import unnamed.StickerItemBinding2;
-import unnamed.ToastViewBinding;
+import com.elvator.lotus.databinding.ToastViewBindingImpl;
 
 /**
  * Maps layout resource ids to views that carry a binding-layout tag, and builds the matching
@@ -1344,19 +1344,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSHEETLIVESTREAMREPORTSUCCESS: {
         if ("layout/bottom_sheet_live_stream_report_success_0".equals(tag)) {
-          return new SuccessScreenBinding(component, view);
+          return new BottomSheetLiveStreamReportSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_live_stream_report_success is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETREPORTOPTIONS: {
         if ("layout/bottom_sheet_report_options_0".equals(tag)) {
-          return new BottomSheetReportOptionsBinding2(component, view);
+          return new BottomSheetReportOptionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_report_options is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETREPORTOTHER: {
         if ("layout/bottom_sheet_report_other_0".equals(tag)) {
-          return new BottomSheetReportOtherBinding(component, view);
+          return new BottomSheetReportOtherBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_report_other is invalid. Received: " + tag);
       }
@@ -2202,7 +2202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSENDGIFT: {
         if ("layout/dialog_send_gift_0".equals(tag)) {
-          return new DialogSendGiftBinding(component, view);
+          return new DialogSendGiftBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_send_gift is invalid. Received: " + tag);
       }
@@ -2294,7 +2294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLIVESTREAMOPTIONS: {
         if ("layout/fragment_live_stream_options_0".equals(tag)) {
-          return new BottomSheetMoreBinding(component, view);
+          return new FragmentLiveStreamOptionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_live_stream_options is invalid. Received: " + tag);
       }
@@ -2446,7 +2446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHISTORYGIFTTOKEN: {
         if ("layout/item_history_gift_token_0".equals(tag)) {
-          return new TokenValueBinding(component, view);
+          return new ItemHistoryGiftTokenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_history_gift_token is invalid. Received: " + tag);
       }
@@ -2484,7 +2484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIVESTREAMOPTION: {
         if ("layout/item_live_stream_option_0".equals(tag)) {
-          return new ItemQualityBinding(component, view);
+          return new ItemLiveStreamOptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_option is invalid. Received: " + tag);
       }
@@ -2496,7 +2496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIVESTREAMPROFILE: {
         if ("layout/item_live_stream_profile_0".equals(tag)) {
-          return new ProfileOptionBinding(component, view);
+          return new ItemLiveStreamProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_profile is invalid. Received: " + tag);
       }
@@ -2644,7 +2644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRAPGAME: {
         if ("layout/item_rap_game_0".equals(tag)) {
-          return new AvatarCardBinding2(component, view);
+          return new ItemRapGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rap_game is invalid. Received: " + tag);
       }
@@ -2748,7 +2748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSTICKERGIFT: {
         if ("layout/item_sticker_gift_0".equals(tag)) {
-          return new StickerTokenBinding(component, view);
+          return new ItemStickerGiftBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sticker_gift is invalid. Received: " + tag);
       }
@@ -3037,13 +3037,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTIMAGESCONDS: {
         if ("layout/layout_image_sconds_0".equals(tag)) {
-          return new ThreeImagesBinding(component, view);
+          return new LayoutImageScondsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_image_sconds is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTIMAGETHIRD: {
         if ("layout/layout_image_third_0".equals(tag)) {
-          return new ThreeImageBinding3(component, view);
+          return new LayoutImageThirdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_image_third is invalid. Received: " + tag);
       }
@@ -3184,7 +3184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TOASTVIEW: {
         if ("layout/toast_view_0".equals(tag)) {
-          return new ToastViewBinding(component, view);
+          return new ToastViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for toast_view is invalid. Received: " + tag);
       }

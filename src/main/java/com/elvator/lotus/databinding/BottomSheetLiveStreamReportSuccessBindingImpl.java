@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,19 +14,19 @@ import com.elvator.lotus.R;
 /**
  * Binding for a success screen whose root is a NestedScrollView; it has no variables.
  */
-public class SuccessScreenBinding extends ReportSuccessBinding {
+public class BottomSheetLiveStreamReportSuccessBindingImpl extends BottomSheetLiveStreamReportSuccessBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final NestedScrollView rootView;
     public long dirtyFlags = -1;
 
-    public SuccessScreenBinding(DataBindingComponent bindingComponent, View root) {
+    public BottomSheetLiveStreamReportSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers the root at 0 plus ids 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
-    public SuccessScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public BottomSheetLiveStreamReportSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are passed in reverse of their ids (4, 3, 2); the parent's order decides which
         // text view goes to which field.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);

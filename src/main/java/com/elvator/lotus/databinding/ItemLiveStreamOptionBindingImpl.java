@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvator.lotus.R;
 
-public class ItemQualityBinding extends ItemQualityBindingBase  {
+public class ItemLiveStreamOptionBindingImpl extends ItemLiveStreamOptionBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -20,10 +20,10 @@ public class ItemQualityBinding extends ItemQualityBindingBase  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public ItemQualityBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemLiveStreamOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemQualityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemLiveStreamOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[1]

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elvator.lotus.R;
 
 /**
- * Variable-free binding for a profile option row; the icon and label go to the superclass.
+ * Variable-free binding for a sticker item with a token icon and a value label.
  */
-public class ProfileOptionBinding extends ItemLiveStreamProfileBinding {
+public class ItemStickerGiftBindingImpl extends ItemStickerGiftBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -24,33 +24,29 @@ public class ProfileOptionBinding extends ItemLiveStreamProfileBinding {
     public static final SparseIntArray viewsWithIds;
 
     static {
-        // Slot 0 is reserved for the root, so the two views take slots 1 and 2.
+        // Slot 0 is the root, so the three views take 1 to 3.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.iv_profile_option, 1);
-        viewsWithIds.put(R.id.tv_profile_option, 2);
+        viewsWithIds.put(R.id.iv_sticker, 1);
+        viewsWithIds.put(R.id.ic_token, 2);
+        viewsWithIds.put(R.id.tv_value, 3);
     }
 
-    // views
-    @NonNull
-    public final ConstraintLayout root;
-    /**
-     * Starts with all bits set so the binding counts as pending until the first pass.
-     */
     public long dirtyFlags = -1L;
 
-    public ProfileOptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 3 covers the root plus the two mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
+    public ItemStickerGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 4 is the root plus three ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public ProfileOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemStickerGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The root is passed as the third argument here, so this.rootView is set by the superclass
+        // before setTag runs.
         super(bindingComponent, root, 0
+                , (ImageView) bindings[2]
                 , (ImageView) bindings[1]
-                , (TextView) bindings[2]
+                , (ConstraintLayout) bindings[0]
+                , (TextView) bindings[3]
         );
-        // The root is kept here rather than passed to the superclass, so bindings[0] must be a
-        // ConstraintLayout.
-        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.root.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +54,7 @@ public class ProfileOptionBinding extends ItemLiveStreamProfileBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty and schedules a rebind.
+            // Marks everything dirty and requests a rebind.
             dirtyFlags = 0x1L;
         }
         requestRebind();
@@ -76,7 +72,7 @@ public class ProfileOptionBinding extends ItemLiveStreamProfileBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns true for any id even though no variable is read.
+        // Reports success for any variable id.
         boolean variableSet = true;
         return variableSet;
     }
@@ -89,7 +85,7 @@ public class ProfileOptionBinding extends ItemLiveStreamProfileBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Nothing to bind, so clearing the flags is the whole pass.
+            // Only the flags reset, since nothing is bound.
             this.dirtyFlags = 0;
         }
     }

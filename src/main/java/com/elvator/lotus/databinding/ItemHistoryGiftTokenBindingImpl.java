@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.elvator.lotus.R;
 /**
  * Binding for an icon and a value text; the root itself is passed up as layoutRoot.
  */
-public class TokenValueBinding extends HistoryGiftTokenBinding {
+public class ItemHistoryGiftTokenBindingImpl extends ItemHistoryGiftTokenBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,19 +30,19 @@ public class TokenValueBinding extends HistoryGiftTokenBinding {
         sViewsWithIds.put(R.id.tv_value, 2);
     }
 
-    public TokenValueBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemHistoryGiftTokenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 = root + two tagged views; this must match the highest slot plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TokenValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemHistoryGiftTokenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[2]
         );
         // Clears the root tag so it is not mistaken for a binding tag on rebinding.
-        this.container.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

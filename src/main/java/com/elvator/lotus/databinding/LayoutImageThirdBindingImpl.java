@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.elvator.lotus.R;
  * Binding for a root ConstraintLayout with three ImageViews; it has no variables, so
  * executeBindings only clears the dirty flags.
  */
-public class ThreeImageBinding3 extends ThreeImageBinding2 {
+public class LayoutImageThirdBindingImpl extends LayoutImageThirdBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags;
@@ -30,12 +30,12 @@ public class ThreeImageBinding3 extends ThreeImageBinding2 {
         sparseIntArray.put(R.id.img_third, 3);
     }
 
-    public ThreeImageBinding3(DataBindingComponent dataBindingComponent, View view) {
+    public LayoutImageThirdBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The count of 4 is the root plus three images, and it must match objArr[3] below.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, includedLayouts, viewIndexMap));
     }
 
-    public ThreeImageBinding3(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public LayoutImageThirdBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ImageView) objArr[1], (ImageView) objArr[2], (ImageView) objArr[3]);
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvator.lotus.R;
 
-public class BottomSheetMoreBinding extends SwipeBackPageBinding  {
+public class FragmentLiveStreamOptionsBindingImpl extends FragmentLiveStreamOptionsBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -33,10 +33,10 @@ public class BottomSheetMoreBinding extends SwipeBackPageBinding  {
         sViewsWithIds.put(R.id.line_report, 17);
     }
 
-    public BottomSheetMoreBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentLiveStreamOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public BottomSheetMoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentLiveStreamOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -57,7 +57,7 @@ public class BottomSheetMoreBinding extends SwipeBackPageBinding  {
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[12]
             );
-        this.swipeLayout.setTag(null);
+        this.swipeBackLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elvator.lotus.R;
 
 /**
- * Variable-free binding for a sticker item with a token icon and a value label.
+ * Variable-free binding for a profile option row; the icon and label go to the superclass.
  */
-public class StickerTokenBinding extends StickerGiftBinding {
+public class ItemLiveStreamProfileBindingImpl extends ItemLiveStreamProfileBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -24,28 +24,32 @@ public class StickerTokenBinding extends StickerGiftBinding {
     public static final SparseIntArray viewsWithIds;
 
     static {
-        // Slot 0 is the root, so the three views take 1 to 3.
+        // Slot 0 is reserved for the root, so the two views take slots 1 and 2.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.iv_sticker, 1);
-        viewsWithIds.put(R.id.ic_token, 2);
-        viewsWithIds.put(R.id.tv_value, 3);
+        viewsWithIds.put(R.id.iv_profile_option, 1);
+        viewsWithIds.put(R.id.tv_profile_option, 2);
     }
 
+    // views
+    @NonNull
+    public final ConstraintLayout root;
+    /**
+     * Starts with all bits set so the binding counts as pending until the first pass.
+     */
     public long dirtyFlags = -1L;
 
-    public StickerTokenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 4 is the root plus three ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
+    public ItemLiveStreamProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 3 covers the root plus the two mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    public StickerTokenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root is passed as the third argument here, so this.root is set by the superclass
-        // before setTag runs.
+    public ItemLiveStreamProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ImageView) bindings[2]
                 , (ImageView) bindings[1]
-                , (ConstraintLayout) bindings[0]
-                , (TextView) bindings[3]
+                , (TextView) bindings[2]
         );
+        // The root is kept here rather than passed to the superclass, so bindings[0] must be a
+        // ConstraintLayout.
+        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -54,7 +58,7 @@ public class StickerTokenBinding extends StickerGiftBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Marks everything dirty and requests a rebind.
+            // Marks the binding dirty and schedules a rebind.
             dirtyFlags = 0x1L;
         }
         requestRebind();
@@ -72,7 +76,7 @@ public class StickerTokenBinding extends StickerGiftBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Reports success for any variable id.
+        // Returns true for any id even though no variable is read.
         boolean variableSet = true;
         return variableSet;
     }
@@ -85,7 +89,7 @@ public class StickerTokenBinding extends StickerGiftBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Only the flags reset, since nothing is bound.
+            // Nothing to bind, so clearing the flags is the whole pass.
             this.dirtyFlags = 0;
         }
     }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.elvator.lotus.R;
  * Binds a toast layout with three slots: the root container at 0, the image at 1 and the message
  * text at 2.
  */
-public class ToastViewBinding extends AbstractItemBinding {
+public class ToastViewBindingImpl extends ToastViewBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -28,17 +28,17 @@ public class ToastViewBinding extends AbstractItemBinding {
      */
     public long mDirtyFlags = -1;
 
-    public ToastViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ToastViewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is one root slot plus the two ids registered in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ToastViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToastViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[0]
         , (TextView) bindings[2]
         );
         // Clears the tag on the root container once mapBindings has matched it.
-        container.setTag(null);
+        rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.elvator.lotus.R;
 /**
  * Variable-free binding for a row of three images.
  */
-public class ThreeImagesBinding extends ThreeImageBinding  {
+public class LayoutImageScondsBindingImpl extends LayoutImageScondsBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,10 +45,10 @@ public class ThreeImagesBinding extends ThreeImageBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public ThreeImagesBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public LayoutImageScondsBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ThreeImagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutImageScondsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives slots 1, 2 and 3 as the first, second and third image.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
