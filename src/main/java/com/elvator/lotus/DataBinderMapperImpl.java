@@ -213,7 +213,7 @@ import unnamed.LoanTipBinding;
 import unnamed.GotItDialogBinding;
 import unnamed.RetusDialogBinding;
 import unnamed.UserItemBinding3;
-import unnamed.DialogMoreNewsBinding2;
+import com.elvator.lotus.databinding.DialogMoreNewsBindingImpl;
 import unnamed.DialogNoteBinding;
 import unnamed.DialogRecentStickerBinding;
 import com.elvator.lotus.databinding.DialogReportMoreBindingImpl;
@@ -2178,7 +2178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGMORENEWS: {
         if ("layout/dialog_more_news_0".equals(tag)) {
-          return new DialogMoreNewsBinding2(component, view);
+          return new DialogMoreNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_more_news is invalid. Received: " + tag);
       }

@@ -41,7 +41,7 @@ import com.zentalix.base.helper.BaseHelper;
 import com.zentalix.base.helper.PreferenceUtil;
 import com.zentalix.feed.base.FeedStorage;
 import com.elvator.lotus.R;
-import unnamed.DialogMoreNewsBinding2;
+import com.elvator.lotus.databinding.DialogMoreNewsBinding;
 import com.elvator.lotus.databinding.FragmentLinkWebBinding;
 import com.elvator.lotus.util.Helper;
 import com.elvator.lotus.view.adapter.detail.news.ListRelateAdapter;
@@ -305,7 +305,7 @@ public class DialogWebviewlink extends DialogFragment {
     }
 
     private void showPopupView(View view) {
-        DialogMoreNewsBinding2 bindingDialog = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_more_news, null, false);
+        DialogMoreNewsBinding bindingDialog = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_more_news, null, false);
         popupWindow = new PopupWindow(bindingDialog.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.bg_dialog_news_more));
         popupWindow.setTouchable(true);
