@@ -26,7 +26,7 @@ import com.elvator.lotus.R;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-import unnamed.AppConfig;
+import com.zentalix.base.BaseStorage;
 import unnamed.AppUtils;
 import unnamed.FeedFooterBinding;
 import unnamed.FeedItemBinding4;
@@ -42,8 +42,8 @@ public class FHelper {
 
     public static void showFollowUser(ImageView view, String userIdDestination) {
         // Visibility is left untouched when no user is logged in.
-        if (AppConfig.getInstance().user != null) {
-            String userId = AppConfig.getInstance().user.id;
+        if (BaseStorage.getInstance().user != null) {
+            String userId = BaseStorage.getInstance().user.id;
             if (userId != null && userId.equals(userIdDestination)) {
                 view.setVisibility(View.GONE);
             } else {

@@ -20,12 +20,12 @@ import com.elvator.lotus.R;
 import java.util.List;
 
 import unnamed.ImageLoader;
-import unnamed.ItemCardBookBinding;
+import com.elvator.lotus.databinding.CardBookBinding;
 import unnamed.PlayerState;
 import unnamed.TimeFormatter;
 
 /**
- * Binds a CardBook into an ItemCardBookBinding; every view is set on each bind because holders are
+ * Binds a CardBook into an CardBookBinding; every view is set on each bind because holders are
  * reused.
  */
 public class CardBookVH extends BaseViewHolder {
@@ -37,7 +37,7 @@ public class CardBookVH extends BaseViewHolder {
     @Override
     public void setData(BaseFeed baseFeed, int type, int position, int typeOutCard) {
         CardBook card = (CardBook) baseFeed;
-        ItemCardBookBinding binding = (ItemCardBookBinding) dataBinding;
+        CardBookBinding binding = (CardBookBinding) dataBinding;
         Context context = binding.getRoot().getContext();
         binding.footerInteractive.setFooterInteractive(card.footerInteractive);
         binding.footerInteractive.setCallback(callback);

@@ -27,7 +27,7 @@ import com.elvator.lotus.R;
 
 import java.util.List;
 
-import unnamed.CardWelcomeBinding;
+import com.elvator.lotus.databinding.CardWelcomeBinding;
 import unnamed.ImageLoader;
 import unnamed.PlayerState;
 import unnamed.TimeFormatter;

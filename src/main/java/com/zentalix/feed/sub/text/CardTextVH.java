@@ -38,7 +38,7 @@ import com.elvator.lotus.R;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.CardTextBinding;
+import com.elvator.lotus.databinding.CardTextBinding;
 import unnamed.ImageLoader;
 import unnamed.PlayerState;
 import unnamed.TimeFormatter;

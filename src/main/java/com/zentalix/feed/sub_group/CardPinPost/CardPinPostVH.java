@@ -15,7 +15,7 @@ import com.zentalix.feed.base.util.Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CardPinPostBinding;
+import com.elvator.lotus.databinding.CardPinedPostBinding;
 import unnamed.ImageLoader;
 import unnamed.TimeFormatter;
 
@@ -26,35 +26,35 @@ public class CardPinPostVH extends BaseViewHolder {
 
     @Override
     public void setData(BaseFeed baseData, int index, int cardItemPosition, int dataSize) {
-        CardPinPostBinding binding = (CardPinPostBinding) dataBinding;
+        CardPinedPostBinding binding = (CardPinedPostBinding) dataBinding;
         Context context = binding.getRoot().getContext();
         CardPinPost data = (CardPinPost) baseData;
-        binding.postCountText.setText(String.valueOf(data.getPostCount()));
+        binding.tvPostCount.setText(String.valueOf(data.getPostCount()));
         List<MiniPost> listPin = data.getCompressPinGroupList();
         // An empty list returns early, after only the count is set, so the views keep content from
         // an earlier bind.
         if (listPin == null || listPin.size() == 0) return;
         MiniPost mainPost = listPin.get(0);
-        binding.nameText.setText(mainPost.getUser().fullname);
-        binding.timeText.setText(TimeFormatter.format(mainPost.getCardInfo().createdAt));
-        ImageLoader.loadImage(context, binding.avatarImage, mainPost.getUser().getAvatar());
+        binding.tvUserName.setText(mainPost.getUser().fullname);
+        binding.tvTimePost.setText(TimeFormatter.format(mainPost.getCardInfo().createdAt));
+        ImageLoader.loadImage(context, binding.imgUser, mainPost.getUser().getAvatar());
         // An empty title falls back to the name of the card type. Type 21 titles hold HTML.
-        binding.titleText.setText(TextUtils.isEmpty(mainPost.getPostTitle()) ? Data.typeMapName.get(mainPost.getCardType()) :
+        binding.tvTitle.setText(TextUtils.isEmpty(mainPost.getPostTitle()) ? Data.typeMapName.get(mainPost.getCardType()) :
                 (mainPost.getCardType() == 21 ? Html.fromHtml(mainPost.getPostTitle()) : mainPost.getPostTitle()));
-        binding.footer.commentText.setText(String.valueOf(mainPost.getCardInfo().totalComment));
-        binding.footer.repostText.setText(String.valueOf(mainPost.getCardInfo().totalRepost));
-        binding.footer.likeText.setText(String.valueOf(mainPost.getCardInfo().totalLike));
+        binding.footerReaction.textFooterCommentNumber.setText(String.valueOf(mainPost.getCardInfo().totalComment));
+        binding.footerReaction.textFooterRepostNumber.setText(String.valueOf(mainPost.getCardInfo().totalRepost));
+        binding.footerReaction.textFooterEmojiNumber.setText(String.valueOf(mainPost.getCardInfo().totalLike));
         if (!TextUtils.isEmpty(mainPost.getPostImage())) {
-            ImageLoader.loadImage(context, binding.postImage, mainPost.getPostImage());
-            binding.imageLayout.setVisibility(View.VISIBLE);
+            ImageLoader.loadImage(context, binding.imgPostThumb, mainPost.getPostImage());
+            binding.layoutImgThumb.setVisibility(View.VISIBLE);
             // Content type 1 shows the video icon.
             if (mainPost.getContentType() == 1) {
-                binding.videoIcon.setVisibility(View.VISIBLE);
+                binding.imgVideo.setVisibility(View.VISIBLE);
             } else {
-                binding.videoIcon.setVisibility(View.GONE);
+                binding.imgVideo.setVisibility(View.GONE);
             }
         } else {
-            binding.imageLayout.setVisibility(View.GONE);
+            binding.layoutImgThumb.setVisibility(View.GONE);
         }
         // A copy is made, so removing the main post does not change the card's own list.
         List<MiniPost> list = new ArrayList<>(listPin);
@@ -62,9 +62,9 @@ public class CardPinPostVH extends BaseViewHolder {
         // Child 0 of the container is kept, and every pinned row added by an earlier bind is
         // removed first, so rows do not pile up on rebind. With 4 children, views 1 to 3 are
         // removed.
-        int childCount = binding.pinContainer.getChildCount();
+        int childCount = binding.root.getChildCount();
         if (childCount > 1) {
-            binding.pinContainer.removeViews(1, childCount - 1);
+            binding.root.removeViews(1, childCount - 1);
         }
         if (list.size() > 0) {
             for (final MiniPost pin : list) {
@@ -79,10 +79,10 @@ public class CardPinPostVH extends BaseViewHolder {
                         }
                     }
                 });
-                binding.pinContainer.addView(view);
+                binding.root.addView(view);
             }
         }
-        binding.postLayout.setOnClickListener(new View.OnClickListener() {
+        binding.cardOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (data.getOnClickEvent() != null) {
@@ -90,7 +90,7 @@ public class CardPinPostVH extends BaseViewHolder {
                 }
             }
         });
-        binding.headerLayout.setOnClickListener(new View.OnClickListener() {
+        binding.header.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (data.getOnClickEvent() != null) {

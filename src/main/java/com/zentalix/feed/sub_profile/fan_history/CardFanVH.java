@@ -16,12 +16,12 @@ import com.zentalix.feed.base.util.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CardFanBinding;
+import com.elvator.lotus.databinding.CardProfileFanBinding;
 import unnamed.ImageLoader;
 import unnamed.TimeFormatter;
 
 public class CardFanVH extends BaseViewHolder {
-    private CardFanBinding binding;
+    private CardProfileFanBinding binding;
     private int mPosition = -1;
     private ProfileFeedCallback mProfileFeedCallback;
 
@@ -45,7 +45,7 @@ public class CardFanVH extends BaseViewHolder {
 
     @Override
     public void setData(BaseFeed baseFeed, int i, int j, int k) {
-        binding = (CardFanBinding) dataBinding;
+        binding = (CardProfileFanBinding) dataBinding;
         Context context = binding.getRoot().getContext();
         CardFan card = (CardFan) baseFeed;
         // The third argument is kept as the feed position and passed to the callbacks.
@@ -63,16 +63,16 @@ public class CardFanVH extends BaseViewHolder {
                     card.adapter = new FanHistoryAdapter(0, items);
                     card.adapter.setOnStateChangeConfirm(mOnStateChangeConfirm);
                     card.adapter.setShowcheck(false);
-                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.VERTICAL, false));
-                    binding.recyclerView.setAdapter(card.adapter);
+                    binding.rcvItem.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.VERTICAL, false));
+                    binding.rcvItem.setAdapter(card.adapter);
 
-                    ImageLoader.loadImage(binding.getRoot().getContext(), binding.avatarImage, item != null ? item.getAvatarUrl() : "");
+                    ImageLoader.loadImage(binding.getRoot().getContext(), binding.imgAvatar, item != null ? item.getAvatarUrl() : "");
 
                     // totalAll counts the headline follower, so the "and N others" phrase appears
                     // only when at least one other follower exists. For example, totalAll 5 gives
                     // "và 4 người khác".
                     if (card.totalAll - 1 > 0) {
-                        binding.contentText.setText(Html.fromHtml(getTextBold(item != null ? item.getUserName() : "",
+                        binding.tvUserName.setText(Html.fromHtml(getTextBold(item != null ? item.getUserName() : "",
                                 String.format(" (%s Fans) và %s người khác đã trở thành Fan của %s",
                                         item != null ? item.getFanNumber() : "",
                                         card.totalAll - 1, isMe(context, card.profile) ? "bạn"
@@ -80,36 +80,36 @@ public class CardFanVH extends BaseViewHolder {
                     } else {
                         // In this branch the profile name is inserted without getOriginHtml,
                         // unlike the branch above.
-                        binding.contentText.setText(Html.fromHtml(getTextBold(item != null ? item.getUserName() : "",
+                        binding.tvUserName.setText(Html.fromHtml(getTextBold(item != null ? item.getUserName() : "",
                                 String.format(" (%s Fans) đã trở thành Fan của %s",
                                         item != null ? item.getFanNumber() : "", isMe(context, card.profile) ? "bạn"
                                                 : card.profile != null ? card.profile.fullName : ""))));
                     }
-                    binding.timeText.setText(TimeFormatter.format(card.actCreateTime));
+                    binding.tvTimeCreate.setText(TimeFormatter.format(card.actCreateTime));
 
                 }
                 // The divider is hidden for event 18 even when the list is empty.
-                binding.divider.setVisibility(View.GONE);
+                binding.lineView.setVisibility(View.GONE);
             } else {
                 // Any other event lists every follower and uses the profile's own avatar and name
                 // as the headline.
                 card.adapter = new FanHistoryAdapter(0, card.userSuggestionList);
                 card.adapter.setOnStateChangeConfirm(mOnStateChangeConfirm);
                 card.adapter.setShowcheck(false);
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.VERTICAL, false));
-                binding.recyclerView.setAdapter(card.adapter);
-                ImageLoader.loadImage(binding.getRoot().getContext(), binding.avatarImage,
+                binding.rcvItem.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.VERTICAL, false));
+                binding.rcvItem.setAdapter(card.adapter);
+                ImageLoader.loadImage(binding.getRoot().getContext(), binding.imgAvatar,
                         card.profile != null ? card.profile.avatar : "");
 
-                binding.contentText.setText(Html.fromHtml(getTextBold(card.profile != null ? getOriginHtml(card.profile.fullName) : "",
+                binding.tvUserName.setText(Html.fromHtml(getTextBold(card.profile != null ? getOriginHtml(card.profile.fullName) : "",
                         " đã là Fan của")));
 
-                binding.timeText.setText(TimeFormatter.format(card.actCreateTime));
+                binding.tvTimeCreate.setText(TimeFormatter.format(card.actCreateTime));
             }
 
             // The lambda captures this card; rebinding sets a new listener, so a recycled view
             // never opens a previous card.
-            binding.clickArea.setOnClickListener(v -> {
+            binding.rootLayout.setOnClickListener(v -> {
                 if (mProfileFeedCallback != null) {
                     mProfileFeedCallback.clickFeed(mPosition, card);
                 }

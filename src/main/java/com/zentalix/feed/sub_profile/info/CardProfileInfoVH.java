@@ -23,13 +23,13 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 
 import unnamed.AppUtils;
-import unnamed.ProfileInfoBinding;
+import com.elvator.lotus.databinding.CardProfileInfoBinding;
 import unnamed.ImageLoader;
 
 @SuppressWarnings({"WeakerAccess", "NonConstantResourceId"})
 public class CardProfileInfoVH extends BaseViewHolder {
 
-    private ProfileInfoBinding binding;
+    private CardProfileInfoBinding binding;
 
     private Resources resources;
 
@@ -53,7 +53,7 @@ public class CardProfileInfoVH extends BaseViewHolder {
     public void setData(BaseFeed feed, int position, int type, int spanCount) {
         // Cached in a field so the listener-wiring methods called after setData can reach the same
         // views.
-        ProfileInfoBinding binding = (ProfileInfoBinding) dataBinding;
+        CardProfileInfoBinding binding = (CardProfileInfoBinding) dataBinding;
         this.binding = binding;
 
         CardProfileInfo card = (CardProfileInfo) feed;

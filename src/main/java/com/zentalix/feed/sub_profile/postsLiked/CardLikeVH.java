@@ -13,7 +13,7 @@ import com.zentalix.feed.base.ProfileFeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 
-import unnamed.CardLikeBinding;
+import com.elvator.lotus.databinding.CardProfileLikeBinding;
 import unnamed.ImageLoader;
 import unnamed.TimeFormatter;
 
@@ -21,7 +21,7 @@ import unnamed.TimeFormatter;
  * Binds a CardLike: a nested vertical list of liked posts plus avatar, title and time.
  */
 public class CardLikeVH extends BaseViewHolder {
-    private CardLikeBinding binding;
+    private CardProfileLikeBinding binding;
     private int mPosition = -1;
     private ProfileFeedCallback mProfileFeedCallback;
     /**
@@ -49,7 +49,7 @@ public class CardLikeVH extends BaseViewHolder {
 
     @Override
     public void setData(BaseFeed item, int adapterPosition, int position, int peekContentSize) {
-        binding = (CardLikeBinding) dataBinding;
+        binding = (CardProfileLikeBinding) dataBinding;
         Context context = binding.getRoot().getContext();
         // Stored for the click callback, which fires later and reads the latest bound position.
         mPosition = position;
@@ -65,18 +65,18 @@ public class CardLikeVH extends BaseViewHolder {
         // to the card's list are not reflected.
         cardLike.adapter = new PostsLikedAdapter(binding.getRoot().getContext(), cardLike.postLikeds, postCallback, false);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(cardLike.adapter);
+        binding.rcvItem.setLayoutManager(layoutManager);
+        binding.rcvItem.setAdapter(cardLike.adapter);
 
-        ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.avatar,
+        ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imgAvatar,
                 cardLike.profile != null ? cardLike.profile.avatar : "");
 
         // With no profile the name part is empty and the title starts with the verb phrase, e.g. "
         // đã thích 3 bài viết".
-        binding.titleText.setText(Html.fromHtml(getTextBold(
+        binding.tvUserName.setText(Html.fromHtml(getTextBold(
                 cardLike.profile != null ? getOriginHtml(cardLike.profile.fullName) : "",
                 String.format(" đã thích %s bài viết", cardLike.total))));
 
-        binding.timeText.setText(TimeFormatter.format(cardLike.actCreateTime));
+        binding.tvTimeCreate.setText(TimeFormatter.format(cardLike.actCreateTime));
     }
 }

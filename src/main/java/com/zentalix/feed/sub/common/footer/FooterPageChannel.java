@@ -7,7 +7,7 @@ import com.zentalix.feed.base.FeedCallback;
 
 import java.io.Serializable;
 
-import unnamed.AppConfig;
+import com.zentalix.base.BaseStorage;
 import unnamed.AppUtils;
 import unnamed.Log2;
 
@@ -45,7 +45,7 @@ public class FooterPageChannel implements Serializable {
         this.isShowBoard.set(true);
         this.isFollowField.set(isFollow);
 
-        User user = AppConfig.getInstance().user;
+        User user = BaseStorage.getInstance().user;
         if (user != null) {
             this.myUserId = user.userId;
         }
