@@ -63,6 +63,9 @@ public class User implements Serializable {
     @SerializedName("badge_name")
     private String badgeName;
 
+    // Set from a profile's verify status when a profile card turns its profile into a user.
+    public boolean verifyAccount;
+
     public User() {
     }
 

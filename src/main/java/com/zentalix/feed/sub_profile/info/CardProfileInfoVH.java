@@ -61,12 +61,12 @@ public class CardProfileInfoVH extends BaseViewHolder {
         isMe = card.isMe;
         isBadgeEnabled = card.badgesEnable;
 
-        ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.avatarImage, profile.avatar);
-        binding.nameText.setText(profile.fullName);
+        ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imgAvartar, profile.avatar);
+        binding.tvUserName.setText(profile.fullName);
         // Token is cast to float and formatted to one decimal place before it is inserted into the
         // common_token string.
-        binding.tokenText.setText(String.format(binding.getRoot().getContext().getString(R.string.common_token), AppUtils.formatFloat(Float.valueOf((float) profile.token), 1)));
-        binding.statusText.setSeemore(2, 70);
+        binding.tvToken.setText(String.format(binding.getRoot().getContext().getString(R.string.common_token), AppUtils.formatFloat(Float.valueOf((float) profile.token), 1)));
+        binding.tvStatus.setSeemore(2, 70);
 
         // Decoding runs on the raw status; if decoding throws, the undecoded text is shown
         // instead.
@@ -76,11 +76,11 @@ public class CardProfileInfoVH extends BaseViewHolder {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        binding.statusText.setTextExtension(text);
+        binding.tvStatus.setTextExtension(text);
 
         // Visibility is based on the raw status, not on the decoded text; an empty status is
         // INVISIBLE, so it still keeps its layout space.
-        binding.statusText.setVisibility(TextUtils.isEmpty(profile.status) ? View.INVISIBLE : View.VISIBLE);
+        binding.tvStatus.setVisibility(TextUtils.isEmpty(profile.status) ? View.INVISIBLE : View.VISIBLE);
 
         loadBio();
     }
@@ -103,9 +103,9 @@ public class CardProfileInfoVH extends BaseViewHolder {
 
     private void loadBadges() {
         if (isBadgeEnabled) {
-            binding.badgesView.setVisibility(View.VISIBLE);
+            binding.containerBadge.setVisibility(View.VISIBLE);
         } else {
-            binding.badgesView.setVisibility(View.GONE);
+            binding.containerBadge.setVisibility(View.GONE);
         }
     }
 
@@ -114,68 +114,68 @@ public class CardProfileInfoVH extends BaseViewHolder {
     private void loadBio() {
         if (isMe) {
             if (TextUtils.isEmpty(profile.avatar)) {
-                binding.avatarPlaceholder.setVisibility(View.VISIBLE);
-                binding.avatarHint.setVisibility(View.VISIBLE);
+                binding.cardCamera.setVisibility(View.VISIBLE);
+                binding.tvEditAvatar.setVisibility(View.VISIBLE);
             } else {
-                binding.avatarPlaceholder.setVisibility(View.GONE);
-                binding.avatarHint.setVisibility(View.GONE);
+                binding.cardCamera.setVisibility(View.GONE);
+                binding.tvEditAvatar.setVisibility(View.GONE);
             }
-            binding.editButton.setVisibility(View.VISIBLE);
-            binding.editLabel.setVisibility(View.VISIBLE);
+            binding.tvEditProfile.setVisibility(View.VISIBLE);
+            binding.lineEditAvatar.setVisibility(View.VISIBLE);
         }
 
         // Any non-zero lotuser type shows the badge image; INVISIBLE keeps its space in the
         // layout.
         if (profile.getLotuser_type() != 0) {
-            binding.lotuserImage.setVisibility(View.VISIBLE);
-            Glide.with(itemView.getContext()).load(profile.getLotuser_image()).into(binding.lotuserImage);
+            binding.imageTick.setVisibility(View.VISIBLE);
+            Glide.with(itemView.getContext()).load(profile.getLotuser_image()).into(binding.imageTick);
         } else {
-            binding.lotuserImage.setVisibility(View.INVISIBLE);
+            binding.imageTick.setVisibility(View.INVISIBLE);
         }
 
 
         if (!TextUtils.isEmpty(profile.jobPlace)) {
-            binding.jobIcon.setVisibility(View.VISIBLE);
-            binding.jobText.setVisibility(View.VISIBLE);
-            binding.jobText.setText(parseJobInfo());
+            binding.imgJob.setVisibility(View.VISIBLE);
+            binding.tvJob.setVisibility(View.VISIBLE);
+            binding.tvJob.setText(parseJobInfo());
         }
 
         if (!TextUtils.isEmpty(profile.livePlace)) {
-            binding.liveIcon.setVisibility(View.VISIBLE);
-            binding.liveText.setVisibility(View.VISIBLE);
-            binding.liveText.setText(Html.fromHtml(String.format(resources.getString(R.string.message_profile_live_place), textBold(profile.livePlace))));
+            binding.imgLive.setVisibility(View.VISIBLE);
+            binding.tvLive.setVisibility(View.VISIBLE);
+            binding.tvLive.setText(Html.fromHtml(String.format(resources.getString(R.string.message_profile_live_place), textBold(profile.livePlace))));
         }
 
         if (!TextUtils.isEmpty(profile.studyDesc)) {
-            binding.studyIcon.setVisibility(View.VISIBLE);
-            binding.studyText.setVisibility(View.VISIBLE);
-            binding.studyText.setText(Html.fromHtml(textBold(profile.studyDesc)));
+            binding.imgStudy.setVisibility(View.VISIBLE);
+            binding.tvStudy.setVisibility(View.VISIBLE);
+            binding.tvStudy.setText(Html.fromHtml(textBold(profile.studyDesc)));
         }
 
         // Gender and birthday appear only when their privacy flag equals 1 and the value is
         // non-empty; with no privacy data both are left untouched.
         if (profile.getPrivacyDataProfile() != null) {
             if (profile.getPrivacyDataProfile().getGenderPrivacy() == 1 && !TextUtils.isEmpty(profile.gender)) {
-                binding.genderIcon.setVisibility(View.VISIBLE);
-                binding.genderText.setVisibility(View.VISIBLE);
+                binding.imgGender.setVisibility(View.VISIBLE);
+                binding.tvGender.setVisibility(View.VISIBLE);
                 // Any non-empty value other than "MALE" is shown as female.
                 if ("MALE".equals(profile.gender)) {
-                    binding.genderText.setText(resources.getString(R.string.male));
+                    binding.tvGender.setText(resources.getString(R.string.male));
                 } else {
-                    binding.genderText.setText(resources.getString(R.string.female));
+                    binding.tvGender.setText(resources.getString(R.string.female));
                 }
             } else {
-                binding.genderIcon.setVisibility(View.GONE);
-                binding.genderText.setVisibility(View.GONE);
+                binding.imgGender.setVisibility(View.GONE);
+                binding.tvGender.setVisibility(View.GONE);
             }
             if (profile.getPrivacyDataProfile().getBirthDayPrivacy() == 1 && !TextUtils.isEmpty(profile.birthday)) {
-                binding.birthdayIcon.setVisibility(View.VISIBLE);
-                binding.birthdayText.setVisibility(View.VISIBLE);
+                binding.imgBirthday.setVisibility(View.VISIBLE);
+                binding.tvBirthday.setVisibility(View.VISIBLE);
                 // Birthday is parsed as HTML, so markup in it is rendered.
-                binding.birthdayText.setText(Html.fromHtml(profile.birthday));
+                binding.tvBirthday.setText(Html.fromHtml(profile.birthday));
             } else {
-                binding.birthdayIcon.setVisibility(View.GONE);
-                binding.birthdayText.setVisibility(View.GONE);
+                binding.imgBirthday.setVisibility(View.GONE);
+                binding.tvBirthday.setVisibility(View.GONE);
             }
         }
     }
@@ -201,34 +201,34 @@ public class CardProfileInfoVH extends BaseViewHolder {
     // others it shows the follow state, with page-specific wording when profile.isPage().
     public void loadActionLayout(View.OnClickListener onClick) {
         if (!isMe) {
-            binding.actionLayout.setVisibility(View.VISIBLE);
+            binding.layoutAction.setVisibility(View.VISIBLE);
             if (profile.isFollowPartner) {
-                binding.actionIcon.setImageResource(R.drawable.ic_followed_profile_blue);
-                binding.actionBackground.setBackgroundResource(R.drawable.bg_follow_profile);
-                binding.actionText.setText(resources.getString(profile.isPage() ? R.string.followed_page : R.string.followed));
-                binding.actionText.setTextColor(resources.getColor(R.color.text_blue_1F9FFC));
+                binding.imgMainAction.setImageResource(R.drawable.ic_followed_profile_blue);
+                binding.buttonMainAction.setBackgroundResource(R.drawable.bg_follow_profile);
+                binding.titleMainAction.setText(resources.getString(profile.isPage() ? R.string.followed_page : R.string.followed));
+                binding.titleMainAction.setTextColor(resources.getColor(R.color.text_blue_1F9FFC));
             } else {
-                binding.actionIcon.setImageResource(R.drawable.ic_follow_profile);
-                binding.actionBackground.setBackgroundResource(R.drawable.bg_followed_profile);
-                binding.actionText.setText(resources.getString(profile.isPage() ? R.string.follow_page : R.string.follow_new));
-                binding.actionText.setTextColor(resources.getColor(R.color.white));
+                binding.imgMainAction.setImageResource(R.drawable.ic_follow_profile);
+                binding.buttonMainAction.setBackgroundResource(R.drawable.bg_followed_profile);
+                binding.titleMainAction.setText(resources.getString(profile.isPage() ? R.string.follow_page : R.string.follow_new));
+                binding.titleMainAction.setTextColor(resources.getColor(R.color.white));
             }
         } else {
-            binding.actionLayout.setVisibility(View.GONE);
-            binding.actionText.setText(resources.getString(R.string.profile_action_create_post));
-            binding.actionText.setTextColor(0xffffffff);
-            binding.actionIcon.setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_profile_action_create_post));
+            binding.layoutAction.setVisibility(View.GONE);
+            binding.titleMainAction.setText(resources.getString(R.string.profile_action_create_post));
+            binding.titleMainAction.setTextColor(0xffffffff);
+            binding.imgMainAction.setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_profile_action_create_post));
         }
 
-        binding.messageButton.setOnClickListener(onClick);
-        binding.moreButton.setOnClickListener(onClick);
-        binding.actionBackground.setOnClickListener(onClick);
+        binding.buttonChat.setOnClickListener(onClick);
+        binding.buttonNgong.setOnClickListener(onClick);
+        binding.buttonMainAction.setOnClickListener(onClick);
     }
 
     public void loadAvatarHistory(View.OnClickListener onClick) {
         // Cleared first because holders are reused; without it avatars from an earlier bind would
         // pile up.
-        binding.avatarHistoryLayout.removeAllViews();
+        binding.layoutHistoryAvatar.removeAllViews();
         final ArrayList<AvatarUser> listAvataUser = profile.listAvataUser;
         // History shows only with at least two avatars, at most six; e.g. 9 entries give 6 views,
         // 1 entry hides the layout.
@@ -236,7 +236,7 @@ public class CardProfileInfoVH extends BaseViewHolder {
             int length = Math.min(profile.listAvataUser.size(), 6);
 
             for (int i = 0; i < length; i++) {
-                final AvatarImageView imageView = new AvatarImageView(binding.avatarHistoryLayout.getContext());
+                final AvatarImageView imageView = new AvatarImageView(binding.layoutHistoryAvatar.getContext());
                 // Index lets the click handler tell which avatar was tapped, since all share one
                 // listener.
                 imageView.setAvatarIndex(i);
@@ -245,38 +245,38 @@ public class CardProfileInfoVH extends BaseViewHolder {
                 final AvatarUser avatarUser = profile.listAvataUser.get(i);
                 // A null entry still gets a view and listener, just with no image loaded.
                 if (avatarUser != null) {
-                    ImageLoader.loadImage(binding.avatarHistoryLayout.getContext(), imageView, avatarUser.getUrl());
+                    ImageLoader.loadImage(binding.layoutHistoryAvatar.getContext(), imageView, avatarUser.getUrl());
                 }
 
                 imageView.setOnClickListener(onClick);
-                binding.avatarHistoryLayout.addView(imageView);
+                binding.layoutHistoryAvatar.addView(imageView);
             }
         } else {
             // Once hidden here, nothing in this method makes the layout visible again on a later
             // bind.
-            binding.avatarHistoryLayout.setVisibility(View.GONE);
+            binding.layoutHistoryAvatar.setVisibility(View.GONE);
         }
     }
 
     // All these views share one listener, which must tell them apart by view.
     public void setClickEventListener(View.OnClickListener onClick) {
-        binding.nameText.setOnClickListener(onClick);
-        binding.tokenText.setOnClickListener(onClick);
+        binding.tvUserName.setOnClickListener(onClick);
+        binding.tvToken.setOnClickListener(onClick);
 
-        binding.avatarImage.setOnClickListener(onClick);
+        binding.imgAvartar.setOnClickListener(onClick);
 
-        binding.headerLayout.setOnClickListener(onClick);
-        binding.editButton.setOnClickListener(onClick);
-        binding.avatarHint.setOnClickListener(onClick);
+        binding.layoutUser.setOnClickListener(onClick);
+        binding.tvEditProfile.setOnClickListener(onClick);
+        binding.tvEditAvatar.setOnClickListener(onClick);
     }
 
     public void toggleNgongButton(boolean isStrongFan) {
         if (isStrongFan) {
-            binding.ngongIcon.setImageResource(R.drawable.ic_profile_da_ngong);
-            binding.ngongText.setText(resources.getString(R.string.profile_da_ngong));
+            binding.imgNgong.setImageResource(R.drawable.ic_profile_da_ngong);
+            binding.tvTitleNgong.setText(resources.getString(R.string.profile_da_ngong));
         } else {
-            binding.ngongIcon.setImageResource(R.drawable.ic_profile_ngong);
-            binding.ngongText.setText(resources.getString(R.string.profile_ngong));
+            binding.imgNgong.setImageResource(R.drawable.ic_profile_ngong);
+            binding.tvTitleNgong.setText(resources.getString(R.string.profile_ngong));
         }
     }
 }
