@@ -28,9 +28,9 @@ import java.util.List;
 
 import com.zentalix.base.BaseStorage;
 import unnamed.AppUtils;
-import unnamed.FeedFooterBinding;
-import unnamed.FeedItemBinding4;
-import unnamed.HeaderView;
+import com.elvator.lotus.databinding.CommonFooterInteractiveBinding;
+import com.elvator.lotus.databinding.CommonFooterReactitionBinding;
+import com.elvator.lotus.databinding.CommonHeaderRetryBinding;
 import unnamed.ImageLoader;
 import unnamed.Logger2;
 
@@ -66,7 +66,7 @@ public class FHelper {
         }
     }
 
-    public static void checkUploading(BaseFeed data, int position, View viewBlur, FeedCallback callback, FeedFooterBinding commonFooterInteractiveBinding, FeedItemBinding4 commonFooterReactitionBinding, HeaderView commonHeaderRetryBinding) {
+    public static void checkUploading(BaseFeed data, int position, View viewBlur, FeedCallback callback, CommonFooterInteractiveBinding commonFooterInteractiveBinding, CommonFooterReactitionBinding commonFooterReactitionBinding, CommonHeaderRetryBinding commonHeaderRetryBinding) {
 
         // createPost 1 means uploading or failed, 2 means just finished, and any other value shows
         // the normal card.
@@ -74,9 +74,9 @@ public class FHelper {
             default:
                 Logger2.logDebug("feedlog", "set l\u1ea1i 1");
                 viewBlur.setVisibility(View.GONE);
-                commonFooterInteractiveBinding.footerLayout.setVisibility(View.VISIBLE);
-                commonFooterReactitionBinding.commentLayout.setVisibility(View.VISIBLE);
-                commonHeaderRetryBinding.container.setVisibility(View.GONE);
+                commonFooterInteractiveBinding.root.setVisibility(View.VISIBLE);
+                commonFooterReactitionBinding.root.setVisibility(View.VISIBLE);
+                commonHeaderRetryBinding.rootRetry.setVisibility(View.GONE);
                 break;
             case 1:
                 // Cards other than photo, video and frame show the stored progress value; those
@@ -86,10 +86,10 @@ public class FHelper {
                     commonHeaderRetryBinding.setProgressUpdate(data.progressUpdate);
                 }
                 viewBlur.setVisibility(View.VISIBLE);
-                commonFooterInteractiveBinding.footerLayout.setVisibility(View.GONE);
-                commonFooterReactitionBinding.commentLayout.setVisibility(View.GONE);
-                commonHeaderRetryBinding.container.setVisibility(View.VISIBLE);
-                commonHeaderRetryBinding.retryButton.setOnClickListener(new View.OnClickListener() {
+                commonFooterInteractiveBinding.root.setVisibility(View.GONE);
+                commonFooterReactitionBinding.root.setVisibility(View.GONE);
+                commonHeaderRetryBinding.rootRetry.setVisibility(View.VISIBLE);
+                commonHeaderRetryBinding.imageRemove.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // data.id must parse as an int, or this click throws
@@ -98,9 +98,9 @@ public class FHelper {
                     }
                 });
                 if (AppUtils.isNetworkConnected(commonFooterInteractiveBinding.getRoot().getContext())) {
-                    commonHeaderRetryBinding.errorText.setVisibility(View.GONE);
-                    commonHeaderRetryBinding.progressBar.setVisibility(View.VISIBLE);
-                    commonHeaderRetryBinding.percentText.setVisibility(View.VISIBLE);
+                    commonHeaderRetryBinding.txtRetry.setVisibility(View.GONE);
+                    commonHeaderRetryBinding.pgUpload.setVisibility(View.VISIBLE);
+                    commonHeaderRetryBinding.tvProgress.setVisibility(View.VISIBLE);
                     if (checkCard(data)) {
                         // Simulated progress over 2000 ms in 20 ms ticks; with 500 ms left,
                         // progress is 100 - 500*100/2000 = 75%.
@@ -108,8 +108,8 @@ public class FHelper {
                             public void onTick(long millisUntilFinished) {
                                 long millis = millisUntilFinished;
                                 int progress = 100 - (int) (millis * 100 / 2000);
-                                commonHeaderRetryBinding.progressBar.setProgress(progress);
-                                commonHeaderRetryBinding.percentText.setText(progress + "%");
+                                commonHeaderRetryBinding.pgUpload.setProgress(progress);
+                                commonHeaderRetryBinding.tvProgress.setText(progress + "%");
 
                             }
 
@@ -120,10 +120,10 @@ public class FHelper {
 
                     }
                 } else {
-                    commonHeaderRetryBinding.errorText.setVisibility(View.VISIBLE);
-                    commonHeaderRetryBinding.progressBar.setVisibility(View.GONE);
-                    commonHeaderRetryBinding.percentText.setVisibility(View.GONE);
-                    commonHeaderRetryBinding.errorText.setText((commonFooterInteractiveBinding.getRoot().getContext()).getResources().getString(R.string.text_no_connect));
+                    commonHeaderRetryBinding.txtRetry.setVisibility(View.VISIBLE);
+                    commonHeaderRetryBinding.pgUpload.setVisibility(View.GONE);
+                    commonHeaderRetryBinding.tvProgress.setVisibility(View.GONE);
+                    commonHeaderRetryBinding.txtRetry.setText((commonFooterInteractiveBinding.getRoot().getContext()).getResources().getString(R.string.text_no_connect));
 
                 }
                 // An empty listener makes the blur view consume clicks so the card below cannot be
@@ -138,13 +138,13 @@ public class FHelper {
             case 2:
                 Logger2.logDebug("feedlog", "set l\u1ea1i 0");
                 viewBlur.setVisibility(View.VISIBLE);
-                commonHeaderRetryBinding.errorText.setVisibility(View.GONE);
-                commonFooterInteractiveBinding.footerLayout.setVisibility(View.GONE);
-                commonFooterReactitionBinding.commentLayout.setVisibility(View.GONE);
-                commonHeaderRetryBinding.container.setVisibility(View.VISIBLE);
-                commonHeaderRetryBinding.progressBar.setVisibility(View.VISIBLE);
-                commonHeaderRetryBinding.percentText.setVisibility(View.VISIBLE);
-                commonHeaderRetryBinding.progressBar.setProgress(100);
+                commonHeaderRetryBinding.txtRetry.setVisibility(View.GONE);
+                commonFooterInteractiveBinding.root.setVisibility(View.GONE);
+                commonFooterReactitionBinding.root.setVisibility(View.GONE);
+                commonHeaderRetryBinding.rootRetry.setVisibility(View.VISIBLE);
+                commonHeaderRetryBinding.pgUpload.setVisibility(View.VISIBLE);
+                commonHeaderRetryBinding.tvProgress.setVisibility(View.VISIBLE);
+                commonHeaderRetryBinding.pgUpload.setProgress(100);
                 // After the delay the card is restored and createPost is reset to 0, so a later
                 // rebind takes the default branch.
                 new Handler().postDelayed(new Runnable() {
@@ -152,9 +152,9 @@ public class FHelper {
                     public void run() {
 
                         viewBlur.setVisibility(View.GONE);
-                        commonFooterInteractiveBinding.footerLayout.setVisibility(View.VISIBLE);
-                        commonFooterReactitionBinding.commentLayout.setVisibility(View.VISIBLE);
-                        commonHeaderRetryBinding.container.setVisibility(View.GONE);
+                        commonFooterInteractiveBinding.root.setVisibility(View.VISIBLE);
+                        commonFooterReactitionBinding.root.setVisibility(View.VISIBLE);
+                        commonHeaderRetryBinding.rootRetry.setVisibility(View.GONE);
                         data.createPost = 0;
                     }
                 }, FConstant.DELAY_PROGRESS);
