@@ -27,6 +27,7 @@ public class ExtensionTextView extends AppCompatTextView {
     private static final int COLLAPSED_CHARS = 300;
     private int collapsedChars = COLLAPSED_CHARS;
     private int collapsedLines = Integer.MAX_VALUE;
+    private boolean seemoreEnable = true;
     private static final String READ_MORE = "... Xem thêm";
 
     private OnCustomClickListener customOnClicklistener;
@@ -91,6 +92,34 @@ public class ExtensionTextView extends AppCompatTextView {
         setMovementMethod(LinkMovementMethod.getInstance());
     }
 
+    /** With see-more off, texts show whole, without the "Xem thêm" cut. */
+    public void setSeemoreEnable(boolean enable) {
+        seemoreEnable = enable;
+    }
+
+    /** The extension's pieces, cut like a plain text (see setTextExtension) unless expanded or see-more is off. */
+    public void setExtension(Extension extension, boolean isExpand) {
+        setExtension(extension);
+        final CharSequence full = getText();
+        int cut = collapsedLength(full.toString());
+        if (isExpand || !seemoreEnable || full.length() <= cut) {
+            return;
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder(full.subSequence(0, cut));
+        int start = builder.length();
+        builder.append(READ_MORE);
+        builder.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                pieceClicked = true;
+                setText(full);
+                if (onExpandChangedListener != null) onExpandChangedListener.onChanged(true);
+                if (readMoreListener != null) readMoreListener.onReadMoreListener();
+            }
+        }, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        setText(builder);
+    }
+
     public void setTextExtension(String text) {
         setTextExtension(text, false);
     }
@@ -98,6 +127,7 @@ public class ExtensionTextView extends AppCompatTextView {
     /** Text longer than the collapsed length shows its start and "Xem thêm" until expanded. */
     public void setTextExtension(String text, boolean isExpand) {
         if (text == null) text = "";
+        if (!seemoreEnable) isExpand = true;
         int cut = collapsedLength(text);
         if (isExpand || text.length() <= cut) {
             setText(text);

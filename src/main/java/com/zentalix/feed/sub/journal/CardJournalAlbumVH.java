@@ -30,7 +30,7 @@ import com.zentalix.feed.sub.suggestexpertpost.SuggestExpertPostAdapter;
 import com.zentalix.feed.util.FHelper;
 import com.elvator.lotus.R;
 
-import unnamed.CardJournalAlbumBinding;
+import com.elvator.lotus.databinding.CardJournalAlbumBinding;
 import unnamed.ImageLoader;
 import unnamed.AppUtils;
 import unnamed.PlayerState;
@@ -62,26 +62,26 @@ public class CardJournalAlbumVH extends BaseViewHolder {
         binding = (CardJournalAlbumBinding) dataBinding;
         this.position = position;
         Context context = binding.getRoot().getContext();
-        binding.header.setHeaderUserInfo(this.data.headerUserInfo);
-        binding.header.setPosition(position);
-        binding.header.setCallback(callback);
+        binding.layoutHearderUserInfo.setData(this.data.headerUserInfo);
+        binding.layoutHearderUserInfo.setPosition(position);
+        binding.layoutHearderUserInfo.setCallback(callback);
         // headerUserInfo is dereferenced without a check, so a card with no header info fails at
         // this line.
-        FHelper.showFollowUser(binding.header.followButton, this.data.headerUserInfo.id);
+        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
         if(this.data.extension != null) {
-            binding.header.tagView.setTagUser(this.data.mUser, this.data.extension.tagFriendData == null ? null
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(this.data.mUser, this.data.extension.tagFriendData == null ? null
                     : this.data.extension.tagFriendData.tagFriendList);
             if (this.data.extension.galleryData != null) {
-                binding.description.setText(this.data.extension.galleryData.description);
+                binding.tvDes.setText(this.data.extension.galleryData.description);
             }
         } else {
-            binding.header.tagView.setTagUser(this.data.mUser, null);
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(this.data.mUser, null);
         }
         if (this.data.mGroupInfo != null && AppUtils.isAllowedType(displayMode)) {
-            binding.header.tagView.setHeaderTitleGroup(this.data.mUser, this.data.mGroupInfo.getGroupId(), this.data.mGroupInfo.getName());
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setHeaderTitleGroup(this.data.mUser, this.data.mGroupInfo.getGroupId(), this.data.mGroupInfo.getName());
         }
-        binding.suggestionLayout.setBaseSuggestion(this.data.baseSuggestion);
-        binding.suggestionLayout.suggestionList.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
+        binding.layoutSuggestExpertPost.setData(this.data.baseSuggestion);
+        binding.layoutSuggestExpertPost.recyclerSuggestExpertPost.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
             @Override
             public void onClickFollow(SuggestExpertPostData suggestExpertPostData, int pos) {
                 callback.clickFollowExpert(suggestExpertPostData);
@@ -92,7 +92,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                 callback.clickExpertPost(suggestExpertPostData);
             }
         }));
-        binding.header.tagView.setOnTagClick(new HyperLinkTextView.TagClickListener() {
+        binding.layoutHearderUserInfo.textHeaderUserInfoName.setOnTagClick(new HyperLinkTextView.TagClickListener() {
             @Override
             public void onTagClick(String tag, String type) {
                 if (ExtensionConstants.StatusType.TAG_FRIENDS.equals(type)) {
@@ -109,43 +109,43 @@ public class CardJournalAlbumVH extends BaseViewHolder {
         });
         // A null title becomes an empty string, so text from a previously bound card is cleared
         // rather than left in place.
-        binding.titleView.setText(this.data.title == null ? "" : this.data.title);
+        binding.tvTitle.setText(this.data.title == null ? "" : this.data.title);
 
         // The adapter and FlexboxLayoutManager are rebuilt on every bind, so tagsAdapter always
         // belongs to the current item and never to an earlier one.
         if (this.data.tags == null || this.data.tags.isEmpty()) {
-            binding.tagsRecycler.setVisibility(View.GONE);
+            binding.recyclerTags.setVisibility(View.GONE);
         } else {
-            binding.tagsRecycler.setVisibility(View.VISIBLE);
+            binding.recyclerTags.setVisibility(View.VISIBLE);
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
             // ROW with FLEX_START wraps tag chips left to right onto as many lines as they need.
             flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
             flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
-            binding.tagsRecycler.setLayoutManager(flexboxLayoutManager);
+            binding.recyclerTags.setLayoutManager(flexboxLayoutManager);
             tagsAdapter = new TagsAdapter(context, callback);
-            binding.tagsRecycler.setAdapter(tagsAdapter);
+            binding.recyclerTags.setAdapter(tagsAdapter);
             tagsAdapter.setData(this.data.tags);
         }
         // card cover
         if (this.data.dataImage != null) {
-            binding.coverImage.setVisibility(View.VISIBLE);
+            binding.ivImage.setVisibility(View.VISIBLE);
             // This listener is replaced further down by the onClickJournal listener in the same
             // branch, so a cover tap never reaches clickFeed.
-            binding.coverImage.setOnClickListener(v -> callback.clickFeed(position, data));
+            binding.ivImage.setOnClickListener(v -> callback.clickFeed(position, data));
             if (this.data.extension != null) {
                 // The aspect ratio changes only when the gallery cover has a link. Otherwise the
                 // recycled view keeps the ratio from whatever card used it before.
                 if (this.data.extension.galleryData != null
                         && this.data.extension.galleryData.getCover() != null
                         && this.data.extension.galleryData.getCover().getLink() != null) {
-                    ((ConstraintLayout.LayoutParams) binding.coverImage.getLayoutParams()).dimensionRatio =
+                    ((ConstraintLayout.LayoutParams) binding.ivImage.getLayoutParams()).dimensionRatio =
                             ImageLoader.calculateRatio(this.data.extension.galleryData.getCover().getWidth(),
                                     this.data.extension.galleryData.getCover().getHeight());
                 }
 
             }
             // The count is shown as given, so a total of 1 reads "1 Photos".
-            binding.totalPhotosView.setText(this.data.totalPhotos + " Photos");
+            binding.totalMoreImage.setText(this.data.totalPhotos + " Photos");
             // unboxing fails when the image size is missing
             int height = this.data.dataImage.height;
             int width = this.data.dataImage.width;
@@ -166,70 +166,70 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                 // and a fixed drawable is shown in its place. Every other label, and a null label,
                 // hides the badge and loads the cover normally.
                 if ("650".equals(this.data.dataImage.label) || "651".equals(this.data.dataImage.label) || "658".equals(this.data.dataImage.label)) {
-                    binding.labelBadge.setVisibility(View.VISIBLE);
+                    binding.imgBand.setVisibility(View.VISIBLE);
                     if (this.data.dataImage.label.equals("650") || this.data.dataImage.label.equals("658")) {
-                        ImageLoader.loadImage(context,binding.coverImage,thumbCover,linkCover);
+                        ImageLoader.loadImage(context,binding.ivImage,thumbCover,linkCover);
                     } else Glide.with(context)
                             .load(R.drawable.ic_content_eighteen)
-                            .into(binding.coverImage);
+                            .into(binding.ivImage);
                 } else {
-                    binding.labelBadge.setVisibility(View.GONE);
-                    ImageLoader.loadImage(context, binding.coverImage, thumbCover, linkCover);
+                    binding.imgBand.setVisibility(View.GONE);
+                    ImageLoader.loadImage(context, binding.ivImage, thumbCover, linkCover);
                 }
             } else {
-                binding.labelBadge.setVisibility(View.GONE);
-                ImageLoader.loadImage(context, binding.coverImage, thumbCover, linkCover);
+                binding.imgBand.setVisibility(View.GONE);
+                ImageLoader.loadImage(context, binding.ivImage, thumbCover, linkCover);
             }
             // The adapter position is used as the shared-element transition name. It has to match
             // the name the opened screen uses for its target view.
-            ViewCompat.setTransitionName(binding.coverImage, position + "");
+            ViewCompat.setTransitionName(binding.ivImage, position + "");
             // The journal opens with dataImage.link even when the gallery cover's link was the one
             // displayed.
-            binding.coverImage.setOnClickListener(view -> callback.onClickJournal(position, binding.coverImage, this.data.dataImage.link, this.data));
+            binding.ivImage.setOnClickListener(view -> callback.onClickJournal(position, binding.ivImage, this.data.dataImage.link, this.data));
         } else {
-            binding.coverImage.setVisibility(View.GONE);
+            binding.ivImage.setVisibility(View.GONE);
         }
         // page channel
         if (this.data.footerPageChannel != null && this.data.isVerify) {
             // card page channel
-            binding.pageChannelFooter.getRoot().setVisibility(View.VISIBLE);
-            binding.pageChannelFooter.setFooterPageChannel(this.data.footerPageChannel);
-            binding.pageChannelFooter.setCallback(callback);
-            binding.pageChannelFooter.setPosition(position);
-        }else binding.pageChannelFooter.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutFooterPagechannel.setData(this.data.footerPageChannel);
+            binding.layoutFooterPagechannel.setCallback(callback);
+            binding.layoutFooterPagechannel.setPosition(position);
+        }else binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
 
         // Feed types 12 and 13, and cards that are not interactive, skip all footers and reason
         // headers. The else branch hides those views explicitly.
         if (feedType != 13 && feedType != 12 && this.data.isCanInteractive) {
             // card footer reaction
-            binding.reactionFooter.setFooterReaction(this.data.footerReactition);
-            binding.reactionFooter.setCallback(callback);
-            binding.reactionFooter.setPosition(position);
+            binding.layoutFooterReactition.setData(this.data.footerReactition);
+            binding.layoutFooterReactition.setCallback(callback);
+            binding.layoutFooterReactition.setPosition(position);
             //card footer interactive
-            binding.interactiveFooter.setFooterInteractive(data.footerInteractive);
-            binding.interactiveFooter.setCallback(callback);
-            binding.interactiveFooter.setPosition(position);
+            binding.layoutFooterInteractive.setData(data.footerInteractive);
+            binding.layoutFooterInteractive.setCallback(callback);
+            binding.layoutFooterInteractive.setPosition(position);
             //footer token
-            binding.tokenFooter.setFooterToken(this.data.footerToken);
-            binding.tokenFooter.setCallback(callback);
+            binding.layoutFooterToken.setData(this.data.footerToken);
+            binding.layoutFooterToken.setCallback(callback);
             // The token and reason footers take getAdapterPosition(), while the other footers take
             // the bound position. The two can differ while the list is being updated.
-            binding.tokenFooter.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setPosition(getAdapterPosition());
 
-            binding.tokenFooter.setFooterReason(this.data.footerReason);
-            binding.tokenFooter.reasonFooter.setFooterReason(this.data.footerReason);
-            binding.tokenFooter.reasonFooter.setCallback(callback);
-            binding.tokenFooter.reasonFooter.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setReasonData(this.data.footerReason);
+            binding.layoutFooterToken.layoutReason.setData(this.data.footerReason);
+            binding.layoutFooterToken.layoutReason.setCallback(callback);
+            binding.layoutFooterToken.layoutReason.setPosition(getAdapterPosition());
             // The primary or secondary reason header is chosen by PlayerState. Exactly one header
             // is shown when reasons exist, and both are hidden when the list is null or empty.
             if (PlayerState.isReady()) {
                 if (this.data.baseReason != null && this.data.baseReason.baseReasonList != null &&
                         this.data.baseReason.baseReasonList.size() > 0) {
-                    binding.primaryReasonHeader.getRoot().setVisibility(View.VISIBLE);
-                    binding.secondaryReasonHeader.getRoot().setVisibility(View.GONE);
-                    binding.primaryReasonHeader.setBaseReason(this.data.baseReason);
-                    binding.primaryReasonHeader.setCallback(callback);
-                    binding.primaryReasonHeader.setPosition(position);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.setData(this.data.baseReason);
+                    binding.layoutHearderReason.setCallback(callback);
+                    binding.layoutHearderReason.setPosition(position);
                     // Event 4 is skipped, event 16 fills the star row, and event 0 fills the
                     // interaction row. Any other id is ignored. If a reason list has two entries
                     // with the same id, the later one overwrites the earlier.
@@ -240,7 +240,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                             if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
                                 // An empty or null user list leaves the previous item's users in
                                 // the row, because the list is only set when it has entries.
-                                binding.primaryReasonHeader.starUsers.setUserList(reason.getUser_list());
+                                binding.layoutHearderReason.tvArmorial.setUserList(reason.getUser_list());
                             }
                             String time = "";
                             try {
@@ -250,9 +250,9 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                             } catch (NumberFormatException | NullPointerException e) {
                                 time = "";
                             }
-                            binding.primaryReasonHeader.starUsers.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
-                            binding.primaryReasonHeader.starUsers.setTime(time);
-                            binding.primaryReasonHeader.starUsers.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReason.tvArmorial.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
+                            binding.layoutHearderReason.tvArmorial.setTime(time);
+                            binding.layoutHearderReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -262,7 +262,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                             });
                         } else if (reason.getEvent_id() == 0) {
                             if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
-                                binding.primaryReasonHeader.interactUsers.setUserList(reason.getUser_list());
+                                binding.layoutHearderReason.tvNotif.setUserList(reason.getUser_list());
                             }
                             String time = "";
                             try {
@@ -273,12 +273,12 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                             // A positive count reads as "and N friends interacted"; zero or less
                             // falls back to the plain "interacted" text.
                             if (reason.getTotal_interaction() > 0) {
-                                binding.primaryReasonHeader.interactUsers.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
+                                binding.layoutHearderReason.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
                             } else {
-                                binding.primaryReasonHeader.interactUsers.setAction("đã tương tác ·");
+                                binding.layoutHearderReason.tvNotif.setAction("đã tương tác ·");
                             }
-                            binding.primaryReasonHeader.interactUsers.setTime(time);
-                            binding.primaryReasonHeader.interactUsers.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReason.tvNotif.setTime(time);
+                            binding.layoutHearderReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -289,17 +289,17 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                         }
                     }
                 } else {
-                    binding.primaryReasonHeader.getRoot().setVisibility(View.GONE);
-                    binding.secondaryReasonHeader.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             } else {
                 if (this.data.baseReason != null && this.data.baseReason.baseReasonList != null &&
                         this.data.baseReason.baseReasonList.size() > 0) {
-                    binding.primaryReasonHeader.getRoot().setVisibility(View.GONE);
-                    binding.secondaryReasonHeader.getRoot().setVisibility(View.VISIBLE);
-                    binding.secondaryReasonHeader.setBaseReason(this.data.baseReason);
-                    binding.secondaryReasonHeader.setCallback(callback);
-                    binding.secondaryReasonHeader.setPosition(position);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutHearderReasonBottom.setData(this.data.baseReason);
+                    binding.layoutHearderReasonBottom.setCallback(callback);
+                    binding.layoutHearderReasonBottom.setPosition(position);
                     // This loop handles reasons the same way as the primary branch above, but
                     // writes to the secondary header.
                     for (BaseReason reason : this.data.baseReason.baseReasonList) {
@@ -307,7 +307,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                             continue;
                         } else if (reason.getEvent_id() == 16) {
                             if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
-                                binding.secondaryReasonHeader.starUsers.setUserList(reason.getUser_list());
+                                binding.layoutHearderReasonBottom.tvArmorial.setUserList(reason.getUser_list());
                             }
                             String time = "";
                             try {
@@ -315,9 +315,9 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                             } catch (NumberFormatException | NullPointerException e) {
                                 time = "";
                             }
-                            binding.secondaryReasonHeader.starUsers.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
-                            binding.secondaryReasonHeader.starUsers.setTime(time);
-                            binding.secondaryReasonHeader.starUsers.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReasonBottom.tvArmorial.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
+                            binding.layoutHearderReasonBottom.tvArmorial.setTime(time);
+                            binding.layoutHearderReasonBottom.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -327,7 +327,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                             });
                         } else if (reason.getEvent_id() == 0) {
                             if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
-                                binding.secondaryReasonHeader.interactUsers.setUserList(reason.getUser_list());
+                                binding.layoutHearderReasonBottom.tvNotif.setUserList(reason.getUser_list());
                             }
                             String time = "";
                             try {
@@ -336,12 +336,12 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                                 time = "";
                             }
                             if (reason.getTotal_interaction() > 0) {
-                                binding.secondaryReasonHeader.interactUsers.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
+                                binding.layoutHearderReasonBottom.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
                             } else {
-                                binding.secondaryReasonHeader.interactUsers.setAction("đã tương tác ·");
+                                binding.layoutHearderReasonBottom.tvNotif.setAction("đã tương tác ·");
                             }
-                            binding.secondaryReasonHeader.interactUsers.setTime(time);
-                            binding.secondaryReasonHeader.interactUsers.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReasonBottom.tvNotif.setTime(time);
+                            binding.layoutHearderReasonBottom.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -352,42 +352,42 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                         }
                     }
                 } else {
-                    binding.primaryReasonHeader.getRoot().setVisibility(View.GONE);
-                    binding.secondaryReasonHeader.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             }
             // The upload state is checked only for interactive cards. It may change the visibility
             // of the footers and views passed in.
-            FHelper.checkUploading(this.data, getAdapterPosition(), binding.uploadingView, callback, binding.interactiveFooter, binding.reactionFooter, binding.uploadFooter);
+            FHelper.checkUploading(this.data, getAdapterPosition(), binding.view, callback, binding.layoutFooterInteractive, binding.layoutFooterReactition, binding.commonHeaderRetry);
         } else {
-            binding.interactiveFooter.interactiveExtra.setVisibility(View.GONE);
-            binding.reactionFooter.reactionExtra.setVisibility(View.GONE);
-            binding.tokenFooter.tokenExtra.setVisibility(View.GONE);
-            binding.uploadFooter.getRoot().setVisibility(View.GONE);
-            binding.footerDivider.setVisibility(View.GONE);
-            binding.uploadingView.setVisibility(View.GONE);
-            binding.primaryReasonHeader.getRoot().setVisibility(View.GONE);
-            binding.secondaryReasonHeader.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutFooterReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
+            binding.commonHeaderRetry.getRoot().setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
             // This sets the same visibility that the feedType 13 case sets below, so that later
             // assignment changes nothing.
             if (this.data.isShowButtonMore) {
-                binding.header.moreButton.setVisibility(View.VISIBLE);
+                binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             } else {
-                binding.header.moreButton.setVisibility(View.GONE);
+                binding.layoutHearderUserInfo.imgMenu.setVisibility(View.GONE);
             }
             if (feedType == 12) {
                 // Feed type 12 gets a white root background. Nothing here resets the background
                 // for other types, so a recycled view keeps its previous background color.
-                binding.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
+                binding.viewRoot.setBackgroundColor(context.getResources().getColor(R.color.white));
             } else if (feedType == 13) {
-                binding.header.moreButton.setVisibility(this.data.isShowButtonMore ? View.VISIBLE : View.GONE);
+                binding.layoutHearderUserInfo.imgMenu.setVisibility(this.data.isShowButtonMore ? View.VISIBLE : View.GONE);
             }
         }
         // Display mode 2 drops elevation and margins and replaces the root layout params, so the
         // card sits flush. It also hides the header and both reason headers, overriding the
         // choices made above.
         if (displayMode == 2) {
-            binding.rootLayout.setElevation(0);
+            binding.viewRoot.setElevation(0);
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             // All three margins become 0. The bottom margin of the new params is left at its
@@ -396,34 +396,34 @@ public class CardJournalAlbumVH extends BaseViewHolder {
             params.topMargin = margin;
             params.rightMargin = margin;
             params.leftMargin = margin;
-            binding.rootLayout.setLayoutParams(params);
-            binding.header.getRoot().setVisibility(View.GONE);
-            binding.primaryReasonHeader.getRoot().setVisibility(View.GONE);
-            binding.secondaryReasonHeader.getRoot().setVisibility(View.GONE);
+            binding.viewRoot.setLayoutParams(params);
+            binding.layoutHearderUserInfo.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
         }
 
         // Display mode 3 hides every action, footer and divider, overriding visibility set earlier
         // in this method. It runs after mode 2 and after the interactive branch, so it always has
         // the final say over these views.
         if (displayMode == 3) {
-            binding.header.moreButton.setVisibility(View.GONE);
-            binding.header.followButton.setVisibility(View.GONE);
-            binding.interactiveFooter.getRoot().setVisibility(View.GONE);
-            binding.primaryReasonHeader.getRoot().setVisibility(View.GONE);
-            binding.secondaryReasonHeader.getRoot().setVisibility(View.GONE);
-            binding.reactionFooter.getRoot().setVisibility(View.GONE);
-            binding.uploadingView.setVisibility(View.GONE);
-            binding.footerDivider.setVisibility(View.GONE);
-            binding.bottomDivider.setVisibility(View.GONE);
-            binding.tokenFooter.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.GONE);
+            binding.layoutHearderUserInfo.imageHeaderUserInfoFollow.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterReactition.getRoot().setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
+            binding.vLineUnderFooterReactition.setVisibility(View.GONE);
+            binding.layoutFooterToken.getRoot().setVisibility(View.GONE);
         }
         // footerReactition must be non-null even for non-interactive cards, because this line
         // reads it regardless of feedType.
         if (this.data.footerReactition.armorialList != null && this.data.footerReactition.armorialList.size() > 0) {
-            binding.reactionFooter.armorialContainer.setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.VISIBLE);
             // Old medal views are removed first so that rebinding never duplicates icons. Each
             // medal is a padded circle of size_medal.
-            binding.reactionFooter.armorialContainer.removeAllViews();
+            binding.layoutFooterReactition.layoutArmorialList.removeAllViews();
             for (int index = 0; index < this.data.footerReactition.armorialList.size(); index++) {
                 CircleImageView imageView = new CircleImageView(context);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(context.getResources().getDimensionPixelOffset(R.dimen.size_medal),
@@ -432,43 +432,43 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                 imageView.setLayoutParams(layoutParams);
                 imageView.setPadding(padding, padding, padding, padding);
                 ImageLoader.loadAvatar(context, imageView, this.data.footerReactition.armorialList.get(index).armorialUrl);
-                binding.reactionFooter.armorialContainer.addView(imageView);
+                binding.layoutFooterReactition.layoutArmorialList.addView(imageView);
             }
         } else {
-            binding.reactionFooter.armorialContainer.setVisibility(View.GONE);
+            binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.GONE);
         }
         // The pending-post footers are bound for every card. Whether each one shows depends on its
         // own data.
-        binding.groupUserPendingFooter.setFooterGroupUserPendingPost(this.data.footerGroupUserPendingPost);
-        binding.groupUserPendingFooter.setCallback(mGroupUserPendingPostCallback);
-        binding.groupUserPendingFooter.setPosition(position);
-        binding.groupPendingFooter.setFooterGroupPendingPost(data.footerGroupPendingPost);
-        binding.groupPendingFooter.setCallback(groupAdminPendingPostCallback);
-        binding.groupPendingFooter.setPosition(position);
-        binding.votePendingFooter.setFooterVotePendingPost(this.data.footerVotePendingPost);
-        binding.votePendingFooter.setCallback(groupAdminPendingPostCallback);
-        binding.votePendingFooter.setPosition(position);
+        binding.layoutFooterGroupUserPendingPost.setData(this.data.footerGroupUserPendingPost);
+        binding.layoutFooterGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
+        binding.layoutFooterGroupUserPendingPost.setPosition(position);
+        binding.layoutFooterPendingPost.setData(data.footerGroupPendingPost);
+        binding.layoutFooterPendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterPendingPost.setPosition(position);
+        binding.layoutFooterVotePendingPost.setData(this.data.footerVotePendingPost);
+        binding.layoutFooterVotePendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterVotePendingPost.setPosition(position);
 
 
         // King-talk cards hide the extra footer rows. This runs after the interactive branch, so
         // it overrides what that branch set.
         if (this.data.isKingTalk) {
-            binding.interactiveFooter.interactiveExtra.setVisibility(View.GONE);
-            binding.reactionFooter.reactionExtra.setVisibility(View.GONE);
-            binding.tokenFooter.tokenExtra.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutFooterReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
         }
-        binding.extensionList.setOnURLClick(new CustomTextView.OnUrlClickListener() {
+        binding.listExtension.setOnURLClick(new CustomTextView.OnUrlClickListener() {
             @Override
             public void onURLClicked(Status link) {
                 callback.clickExtension(position, link, null);
             }
         });
         // A null extension passes a null source list, which clears the previous card's links.
-        binding.extensionList.setSourceList(this.data.extension == null ? null : this.data.extension.source);
+        binding.listExtension.setSourceList(this.data.extension == null ? null : this.data.extension.source);
         // On the details screen the first card keeps its top margin, and later cards lose both
         // vertical margins. The existing params are modified in place.
         if (this.data.isDetailsRetusScreen){
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.rootLayout.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.viewRoot.getLayoutParams();
 
             if (position == 0){
                 layoutParams.bottomMargin = 0;
@@ -476,7 +476,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
                 layoutParams.topMargin = 0;
                 layoutParams.bottomMargin = 0;
             }
-            binding.rootLayout.setLayoutParams(layoutParams);
+            binding.viewRoot.setLayoutParams(layoutParams);
         }
     }
 }

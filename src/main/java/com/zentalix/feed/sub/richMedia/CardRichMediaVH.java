@@ -44,7 +44,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.TimeFormatter;
-import unnamed.CardRichMediaBinding;
+import com.elvator.lotus.databinding.CardRichmediaBinding;
 import unnamed.PlayerState;
 import unnamed.AppUtils;
 import unnamed.ImageLoader;
@@ -56,7 +56,7 @@ import unnamed.Logger2;
  * dataType and the calling context.
  */
 public class CardRichMediaVH extends BaseViewHolder {
-    CardRichMediaBinding binding;
+    CardRichmediaBinding binding;
     CardRichMedia data;
     private int position;
     ArrayList<BaseData> listBaseMedia = new ArrayList<>();
@@ -215,26 +215,26 @@ public class CardRichMediaVH extends BaseViewHolder {
      * Hides both the top image and its play icon together so they never show out of step.
      */
     public void hideTopMedia() {
-        binding.ivTopMedia.setVisibility(View.GONE);
-        binding.ivTopPlay.setVisibility(View.GONE);
+        binding.ivImageTop.setVisibility(View.GONE);
+        binding.buttonPlayTop.setVisibility(View.GONE);
     }
 
     @Override
     public void setData(BaseFeed baseData, final int dataType, final int position, int preFragment) {
         // The cast fails with ClassCastException if this holder is bound to any other feed type.
         data = (CardRichMedia) baseData;
-        binding = (CardRichMediaBinding) dataBinding;
+        binding = (CardRichmediaBinding) dataBinding;
         this.position = position;
         listRichMedia = data.listRichMedia;
         listBaseMedia = data.listBaseMedia;
         Context context = binding.getRoot().getContext();
 
-        binding.headerUserInfo.setHeaderUserInfo(data.headerUserInfo);
-        binding.headerUserInfo.setPosition(position);
-        binding.headerUserInfo.setCallback(callback);
-        FHelper.showFollowUser(binding.headerUserInfo.followButton, data.headerUserInfo.id);
+        binding.layoutHearderUserInfo.setData(data.headerUserInfo);
+        binding.layoutHearderUserInfo.setPosition(position);
+        binding.layoutHearderUserInfo.setCallback(callback);
+        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
 
-        binding.suggestExpertPost.setSuggestion(data.baseSuggestion);
+        binding.layoutSuggestExpertPost.setData(data.baseSuggestion);
 
         SuggestExpertPostAdapter suggestExpertPostAdapter = new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
             @Override
@@ -247,16 +247,16 @@ public class CardRichMediaVH extends BaseViewHolder {
                 callback.clickExpertPost(item);
             }
         });
-        binding.suggestExpertPost.rvSuggestions.setAdapter(suggestExpertPostAdapter);
+        binding.layoutSuggestExpertPost.recyclerSuggestExpertPost.setAdapter(suggestExpertPostAdapter);
 
-        binding.extensionListView.setOnURLClick(new CustomTextView.OnUrlClickListener() {
+        binding.listExtension.setOnURLClick(new CustomTextView.OnUrlClickListener() {
             @Override
             public void onURLClicked(Status status) {
                 callback.clickExtension(position, status, null);
 
             }
         });
-        binding.extensionListView.setOnClickListener(new View.OnClickListener() {
+        binding.listExtension.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callback.clickFeed(position, data);
@@ -265,22 +265,22 @@ public class CardRichMediaVH extends BaseViewHolder {
 
 
         // A missing extension passes a null source list.
-        binding.extensionListView.setSourceList(data.extension == null ? null : data.extension.source);
+        binding.listExtension.setSourceList(data.extension == null ? null : data.extension.source);
 
 
         // A fresh flexbox manager and adapter are created on every bind. Tags flow left to right
         // and wrap.
         if (data.tags != null && !data.tags.isEmpty()) {
-            binding.rvTags.setVisibility(View.VISIBLE);
+            binding.recyclerTags.setVisibility(View.VISIBLE);
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
             flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
             flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
-            binding.rvTags.setLayoutManager(flexboxLayoutManager);
+            binding.recyclerTags.setLayoutManager(flexboxLayoutManager);
             tagsAdapter = new TagsAdapter(context, callback);
-            binding.rvTags.setAdapter(tagsAdapter);
+            binding.recyclerTags.setAdapter(tagsAdapter);
             tagsAdapter.setData(data.tags);
         } else {
-            binding.rvTags.setVisibility(View.GONE);
+            binding.recyclerTags.setVisibility(View.GONE);
         }
 
 
@@ -294,107 +294,107 @@ public class CardRichMediaVH extends BaseViewHolder {
                 hadImage = true;
                 hadVideo = false;
                 if (dataImage.isTopMedia == 0) {
-                    binding.ivMedia.setVisibility(View.VISIBLE);
-                    binding.ivPlay.setVisibility(View.GONE);
+                    binding.ivImage.setVisibility(View.VISIBLE);
+                    binding.buttonPlay.setVisibility(View.GONE);
                     hideTopMedia();
                     // The existing layout params are changed in place, so the new dimension ratio
                     // applies on the next layout pass without calling setLayoutParams.
-                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivMedia.getLayoutParams();
+                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivImage.getLayoutParams();
                     layoutParams.dimensionRatio = ImageLoader.calculateRatio(dataImage.width, dataImage.height);
                     if (dataImage.label != null) {
                         // Only these three label values use the labelled loader. Any other label,
                         // or a null one, falls through to the plain thumb-then-image load.
                         if(dataImage.label.equals("650") || dataImage.label.equals("651") || dataImage.label.equals("658")){
-                            ImageLoader.loadImage(context, binding.ivMedia, dataImage.thumb, dataImage.link);
+                            ImageLoader.loadImage(context, binding.ivImage, dataImage.thumb, dataImage.link);
                         } else {
-                            ImageLoader.loadImage(context, binding.ivMedia, dataImage.thumb, dataImage.link);
+                            ImageLoader.loadImage(context, binding.ivImage, dataImage.thumb, dataImage.link);
                         }
                     } else {
-                        ImageLoader.loadImage(context, binding.ivMedia, dataImage.thumb, dataImage.link);
+                        ImageLoader.loadImage(context, binding.ivImage, dataImage.thumb, dataImage.link);
                     }
                     // The transition name is the bound position, so it is unique within one list
                     // only while positions are.
-                    ViewCompat.setTransitionName(binding.ivMedia, position + "");
+                    ViewCompat.setTransitionName(binding.ivImage, position + "");
                 } else {
-                    binding.ivMedia.setVisibility(View.GONE);
-                    binding.ivPlay.setVisibility(View.GONE);
-                    binding.ivTopMedia.setVisibility(View.VISIBLE);
-                    binding.ivTopPlay.setVisibility(View.GONE);
-                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivTopMedia.getLayoutParams();
+                    binding.ivImage.setVisibility(View.GONE);
+                    binding.buttonPlay.setVisibility(View.GONE);
+                    binding.ivImageTop.setVisibility(View.VISIBLE);
+                    binding.buttonPlayTop.setVisibility(View.GONE);
+                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivImageTop.getLayoutParams();
                     layoutParams.dimensionRatio = ImageLoader.calculateRatio(dataImage.width, dataImage.height);
                     if (dataImage.label != null) {
                         if(dataImage.label.equals("650") || dataImage.label.equals("651") || dataImage.label.equals("658")){
-                            ImageLoader.loadImage(context, binding.ivTopMedia, dataImage.thumb, dataImage.link);
+                            ImageLoader.loadImage(context, binding.ivImageTop, dataImage.thumb, dataImage.link);
                         } else {
-                            ImageLoader.loadImage(context, binding.ivTopMedia, dataImage.thumb, dataImage.link);
+                            ImageLoader.loadImage(context, binding.ivImageTop, dataImage.thumb, dataImage.link);
                         }
                     } else {
-                        ImageLoader.loadImage(context, binding.ivTopMedia, dataImage.thumb, dataImage.link);
+                        ImageLoader.loadImage(context, binding.ivImageTop, dataImage.thumb, dataImage.link);
                     }
-                    ViewCompat.setTransitionName(binding.ivTopMedia, position + "");
+                    ViewCompat.setTransitionName(binding.ivImageTop, position + "");
                 }
             } else if (item instanceof DataVideo) {
                 dataVideo = (DataVideo) item;
                 hadImage = false;
                 hadVideo = true;
                 if (dataVideo.isTopMedia == 0) {
-                    binding.ivMedia.setVisibility(View.VISIBLE);
-                    binding.ivPlay.setVisibility(View.VISIBLE);
+                    binding.ivImage.setVisibility(View.VISIBLE);
+                    binding.buttonPlay.setVisibility(View.VISIBLE);
                     hideTopMedia();
-                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivMedia.getLayoutParams();
+                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivImage.getLayoutParams();
                     layoutParams.dimensionRatio = ImageLoader.calculateRatio(dataVideo.width, dataVideo.height);
                     if (dataVideo.label != null) {
                         if(dataVideo.label.equals("650") || dataVideo.label.equals("651") || dataVideo.label.equals("658")){
-                            ImageLoader.loadImage(context, binding.ivMedia, dataVideo.thumb, dataVideo.link);
+                            ImageLoader.loadImage(context, binding.ivImage, dataVideo.thumb, dataVideo.link);
                         } else {
-                            ImageLoader.loadImage(context, binding.ivMedia, dataVideo.thumb, dataVideo.link);
+                            ImageLoader.loadImage(context, binding.ivImage, dataVideo.thumb, dataVideo.link);
                         }
                     } else {
-                        ImageLoader.loadImage(context, binding.ivMedia, dataVideo.thumb, dataVideo.link);
+                        ImageLoader.loadImage(context, binding.ivImage, dataVideo.thumb, dataVideo.link);
                     }
-                    ViewCompat.setTransitionName(binding.ivMedia, position + "");
+                    ViewCompat.setTransitionName(binding.ivImage, position + "");
                 } else {
-                    binding.ivMedia.setVisibility(View.GONE);
-                    binding.ivPlay.setVisibility(View.GONE);
-                    binding.ivTopMedia.setVisibility(View.VISIBLE);
-                    binding.ivTopPlay.setVisibility(View.VISIBLE);
-                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivTopMedia.getLayoutParams();
+                    binding.ivImage.setVisibility(View.GONE);
+                    binding.buttonPlay.setVisibility(View.GONE);
+                    binding.ivImageTop.setVisibility(View.VISIBLE);
+                    binding.buttonPlayTop.setVisibility(View.VISIBLE);
+                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivImageTop.getLayoutParams();
                     layoutParams.dimensionRatio = ImageLoader.calculateRatio(dataVideo.width, dataVideo.height);
                     if (dataVideo.label != null) {
                         if(dataVideo.label.equals("650") || dataVideo.label.equals("651") || dataVideo.label.equals("658")){
-                            ImageLoader.loadImage(context, binding.ivTopMedia, dataVideo.thumb, dataVideo.link);
+                            ImageLoader.loadImage(context, binding.ivImageTop, dataVideo.thumb, dataVideo.link);
                         } else {
-                            ImageLoader.loadImage(context, binding.ivTopMedia, dataVideo.thumb, dataVideo.link);
+                            ImageLoader.loadImage(context, binding.ivImageTop, dataVideo.thumb, dataVideo.link);
                         }
                     } else {
-                        ImageLoader.loadImage(context, binding.ivTopMedia, dataVideo.thumb, dataVideo.link);
+                        ImageLoader.loadImage(context, binding.ivImageTop, dataVideo.thumb, dataVideo.link);
                     }
 
-                    ViewCompat.setTransitionName(binding.ivTopMedia, position + "");
+                    ViewCompat.setTransitionName(binding.ivImageTop, position + "");
                 }
             } else {
-                binding.ivMedia.setVisibility(View.GONE);
-                binding.ivPlay.setVisibility(View.GONE);
+                binding.ivImage.setVisibility(View.GONE);
+                binding.buttonPlay.setVisibility(View.GONE);
                 hideTopMedia();
             }
         } else {
-            binding.ivMedia.setVisibility(View.GONE);
-            binding.ivPlay.setVisibility(View.GONE);
+            binding.ivImage.setVisibility(View.GONE);
+            binding.buttonPlay.setVisibility(View.GONE);
             hideTopMedia();
         }
 
         if (data.extension != null) {
-            binding.headerUserInfo.tvHeaderTitle.setTagUser(data.mUser, data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
         } else {
-            binding.headerUserInfo.tvHeaderTitle.setTagUser(data.mUser, null);
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, null);
         }
         // The group title is shown only when the card has group info and the calling context
         // passes AppUtils.isAllowedType.
         if (data.mGroupInfo != null && AppUtils.isAllowedType(preFragment)) {
-            binding.headerUserInfo.tvHeaderTitle.setHeaderTitleGroup(data.mUser, data.mGroupInfo.getGroupId(), data.mGroupInfo.getName());
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setHeaderTitleGroup(data.mUser, data.mGroupInfo.getGroupId(), data.mGroupInfo.getName());
         }
 
-        binding.headerUserInfo.tvHeaderTitle.setOnTagClick(new HyperLinkTextView.TagClickListener() {
+        binding.layoutHearderUserInfo.textHeaderUserInfoName.setOnTagClick(new HyperLinkTextView.TagClickListener() {
             @Override
             public void onTagClick(String userId, String type) {
                 if (ExtensionConstants.StatusType.MORE_TAG_FRIEND.equals(type)) {
@@ -409,7 +409,7 @@ public class CardRichMediaVH extends BaseViewHolder {
 
         // A new layout manager and adapter are set on every bind, replacing those of any previous
         // card.
-        binding.rvRichMedia.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        binding.rcvRichmedia.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
 
         listTmpRichMedia.clear();
         for (DataRichMedia item : listRichMedia) {
@@ -460,36 +460,36 @@ public class CardRichMediaVH extends BaseViewHolder {
         });
 
         richMediaAdapter = new RichMediaAdapter(context, listTmpRichMedia, callback, position, data);
-        binding.rvRichMedia.setAdapter(richMediaAdapter);
+        binding.rcvRichmedia.setAdapter(richMediaAdapter);
         // Nested scrolling is disabled so the inner list does not scroll on its own inside the
         // feed.
-        binding.rvRichMedia.setNestedScrollingEnabled(false);
+        binding.rcvRichmedia.setNestedScrollingEnabled(false);
 
-        binding.rvRichMedia.setOnClickListener(new View.OnClickListener() {
+        binding.rcvRichmedia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callback.clickFeed(position, data);
             }
         });
-        binding.layoutContent.setOnClickListener(new View.OnClickListener() {
+        binding.viewRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callback.clickFeed(position, data);
             }
         });
-        binding.ivPlay.setOnClickListener(new View.OnClickListener() {
+        binding.buttonPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callback.clickFeed(position, data);
             }
         });
-        binding.ivMedia.setOnClickListener(new View.OnClickListener() {
+        binding.ivImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callback.clickFeed(position, data);
             }
         });
-        binding.ivTopMedia.setOnClickListener(new View.OnClickListener() {
+        binding.ivImageTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callback.clickFeed(position, data);
@@ -499,10 +499,10 @@ public class CardRichMediaVH extends BaseViewHolder {
         // footerReactition is dereferenced without a null check, so it must be set for every card.
         List<Armorial> armorials = data.footerReactition.armorialList;
         if (armorials != null && armorials.size() > 0 && data.isCanInteractive) {
-            binding.footerReaction.armorialContainer.setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.VISIBLE);
             // The container is cleared before adding badges because a recycled holder still holds
             // the previous card's views.
-            binding.footerReaction.armorialContainer.removeAllViews();
+            binding.layoutFooterReactition.layoutArmorialList.removeAllViews();
             for (int i = 0; i < armorials.size(); i++) {
                 CircleImageView imageView = new CircleImageView(context);
                 LinearLayout.LayoutParams parentParams = new LinearLayout.LayoutParams(context.getResources().getDimensionPixelOffset(R.dimen.size_medal), context.getResources().getDimensionPixelOffset(R.dimen.size_medal));
@@ -510,61 +510,61 @@ public class CardRichMediaVH extends BaseViewHolder {
                 imageView.setLayoutParams(parentParams);
                 imageView.setPadding(padding, padding, padding, padding);
                 ImageLoader.loadImage(context, imageView, armorials.get(i).armorialUrl);
-                binding.footerReaction.armorialContainer.addView(imageView);
+                binding.layoutFooterReactition.layoutArmorialList.addView(imageView);
             }
         } else {
-            binding.footerReaction.armorialContainer.setVisibility(View.GONE);
+            binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.GONE);
         }
         // Tapping the header goes to details and comments, not clickFeed like the rest of the
         // card.
-        binding.headerUserInfo.getRoot().setOnClickListener(v -> callback.clickGoDetailsAndComment(position, baseData));
+        binding.layoutHearderUserInfo.getRoot().setOnClickListener(v -> callback.clickGoDetailsAndComment(position, baseData));
         if (data.footerPageChannel != null && data.isCanInteractive) {
-            binding.footerPageChannel.getRoot().setVisibility(View.VISIBLE);
-            binding.footerPageChannel.setFooterPageChannel(data.footerPageChannel);
-            binding.footerPageChannel.setCallback(callback);
-            binding.footerPageChannel.setPosition(position);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutFooterPagechannel.setData(data.footerPageChannel);
+            binding.layoutFooterPagechannel.setCallback(callback);
+            binding.layoutFooterPagechannel.setPosition(position);
         } else {
-            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
-            binding.pageChannelDivider.setVisibility(View.GONE);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
         }
         if (data.footerShop != null && data.isCanInteractive) {
-            binding.footerShop.setFooterShop(data.footerShop);
-            binding.footerShop.setCallback(callback);
-            binding.footerShop.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutShop.setData(data.footerShop);
+            binding.layoutShop.setCallback(callback);
+            binding.layoutShop.getRoot().setVisibility(View.VISIBLE);
         } else {
-            binding.footerShop.getRoot().setVisibility(View.GONE);
+            binding.layoutShop.getRoot().setVisibility(View.GONE);
         }
         // Data types 12 and 13, and cards that cannot be interacted with, skip every interactive
         // footer and reason header. The else branch hides them explicitly because the holder may
         // be recycled from a card that showed them.
         if (dataType != 13 && dataType != 12 && data.isCanInteractive) {
-            binding.footerReaction.setFooterReaction(data.footerReactition);
-            binding.footerReaction.setCallback(callback);
-            binding.footerReaction.setPosition(position);
-            binding.footerToken.setFooterToken(data.footerToken);
-            binding.footerToken.setCallback(callback);
+            binding.layoutFooterReactition.setData(data.footerReactition);
+            binding.layoutFooterReactition.setCallback(callback);
+            binding.layoutFooterReactition.setPosition(position);
+            binding.layoutFooterToken.setData(data.footerToken);
+            binding.layoutFooterToken.setCallback(callback);
             // The token footer and its reason view take getAdapterPosition(), which may differ
             // from the bound position and is RecyclerView.NO_POSITION while an update is pending.
             // The other footers use the position passed to setData.
-            binding.footerToken.setPosition(getAdapterPosition());
-            binding.footerToken.setFooterReason(data.footerReason);
-            binding.footerInteractive.setFooterInteractive(((BaseFeed) data).footerInteractive);
-            binding.footerInteractive.setCallback(callback);
-            binding.footerInteractive.setPosition(position);
-            binding.footerToken.footerReason.setFooterReason(data.footerReason);
-            binding.footerToken.footerReason.setCallback(callback);
-            binding.footerToken.footerReason.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setReasonData(data.footerReason);
+            binding.layoutFooterInteractive.setData(((BaseFeed) data).footerInteractive);
+            binding.layoutFooterInteractive.setCallback(callback);
+            binding.layoutFooterInteractive.setPosition(position);
+            binding.layoutFooterToken.layoutReason.setData(data.footerReason);
+            binding.layoutFooterToken.layoutReason.setCallback(callback);
+            binding.layoutFooterToken.layoutReason.setPosition(getAdapterPosition());
 
             // PlayerState picks which of the two reason headers is used. Both branches mirror each
             // other and leave at most one header visible.
             if (PlayerState.isReady()) {
                 if (data.baseReason != null) {
                     if (data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
-                        binding.headerReason.getRoot().setVisibility(View.VISIBLE);
-                        binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
-                        binding.headerReason.setBaseReason(data.baseReason);
-                        binding.headerReason.setCallback(callback);
-                        binding.headerReason.setPosition(position);
+                        binding.layoutHearderReason.getRoot().setVisibility(View.VISIBLE);
+                        binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+                        binding.layoutHearderReason.setData(data.baseReason);
+                        binding.layoutHearderReason.setCallback(callback);
+                        binding.layoutHearderReason.setPosition(position);
                         // Event id 4 is skipped, 16 fills the star line, 0 fills the interaction
                         // line, and all other ids are ignored. Each matching reason overwrites the
                         // same view, so the last one of a kind wins.
@@ -573,7 +573,7 @@ public class CardRichMediaVH extends BaseViewHolder {
                                 continue;
                             } else if (reason.getEvent_id() == 16) {
                                 if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
-                                    binding.headerReason.tvStarReason.setUserList(reason.getUser_list());
+                                    binding.layoutHearderReason.tvArmorial.setUserList(reason.getUser_list());
                                 }
                                 String createdTime = "";
                                 // A missing or unparsable update time leaves the time text empty
@@ -583,9 +583,9 @@ public class CardRichMediaVH extends BaseViewHolder {
                                 } catch (NumberFormatException | NullPointerException ex) {
                                     createdTime = "";
                                 }
-                                binding.headerReason.tvStarReason.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
-                                binding.headerReason.tvStarReason.setTime(createdTime);
-                                binding.headerReason.tvStarReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                binding.layoutHearderReason.tvArmorial.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
+                                binding.layoutHearderReason.tvArmorial.setTime(createdTime);
+                                binding.layoutHearderReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                     @Override
                                     public void onClickUser(User user) {
                                         if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -595,7 +595,7 @@ public class CardRichMediaVH extends BaseViewHolder {
                                 });
                             } else if (reason.getEvent_id() == 0) {
                                 if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
-                                    binding.headerReason.tvInteractionReason.setUserList(reason.getUser_list());
+                                    binding.layoutHearderReason.tvNotif.setUserList(reason.getUser_list());
 
                                 }
                                 String createdTime = "";
@@ -605,12 +605,12 @@ public class CardRichMediaVH extends BaseViewHolder {
                                     createdTime = "";
                                 }
                                 if (reason.getTotal_interaction() > 0) {
-                                    binding.headerReason.tvInteractionReason.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
+                                    binding.layoutHearderReason.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
                                 } else {
-                                    binding.headerReason.tvInteractionReason.setAction("đã tương tác ·");
+                                    binding.layoutHearderReason.tvNotif.setAction("đã tương tác ·");
                                 }
-                                binding.headerReason.tvInteractionReason.setTime(createdTime);
-                                binding.headerReason.tvInteractionReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                binding.layoutHearderReason.tvNotif.setTime(createdTime);
+                                binding.layoutHearderReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                     @Override
                                     public void onClickUser(User user) {
                                         if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -621,27 +621,27 @@ public class CardRichMediaVH extends BaseViewHolder {
                             }
                         }
                     } else {
-                        binding.headerReason.getRoot().setVisibility(View.GONE);
-                        binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
+                        binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                        binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                     }
                 } else {
-                    binding.headerReason.getRoot().setVisibility(View.GONE);
-                    binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             } else {
                 if (data.baseReason != null) {
                     if (data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
-                        binding.headerReason.getRoot().setVisibility(View.GONE);
-                        binding.headerReasonAlt.getRoot().setVisibility(View.VISIBLE);
-                        binding.headerReasonAlt.setBaseReason(data.baseReason);
-                        binding.headerReasonAlt.setCallback(callback);
-                        binding.headerReasonAlt.setPosition(position);
+                        binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                        binding.layoutHearderReasonBottom.getRoot().setVisibility(View.VISIBLE);
+                        binding.layoutHearderReasonBottom.setData(data.baseReason);
+                        binding.layoutHearderReasonBottom.setCallback(callback);
+                        binding.layoutHearderReasonBottom.setPosition(position);
                         for (BaseReason reason : data.baseReason.baseReasonList) {
                             if (reason.getEvent_id() == 4) {
                                 continue;
                             } else if (reason.getEvent_id() == 16) {
                                 if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
-                                    binding.headerReasonAlt.tvStarReason.setUserList(reason.getUser_list());
+                                    binding.layoutHearderReasonBottom.tvArmorial.setUserList(reason.getUser_list());
 
                                 }
                                 String createdTime = "";
@@ -650,9 +650,9 @@ public class CardRichMediaVH extends BaseViewHolder {
                                 } catch (NumberFormatException | NullPointerException ex) {
                                     createdTime = "";
                                 }
-                                binding.headerReasonAlt.tvStarReason.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
-                                binding.headerReasonAlt.tvStarReason.setTime(createdTime);
-                                binding.headerReasonAlt.tvStarReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                binding.layoutHearderReasonBottom.tvArmorial.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
+                                binding.layoutHearderReasonBottom.tvArmorial.setTime(createdTime);
+                                binding.layoutHearderReasonBottom.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                     @Override
                                     public void onClickUser(User user) {
                                         if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -662,7 +662,7 @@ public class CardRichMediaVH extends BaseViewHolder {
                                 });
                             } else if (reason.getEvent_id() == 0) {
                                 if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
-                                    binding.headerReasonAlt.tvInteractionReason.setUserList(reason.getUser_list());
+                                    binding.layoutHearderReasonBottom.tvNotif.setUserList(reason.getUser_list());
 
                                 }
                                 String createdTime = "";
@@ -672,12 +672,12 @@ public class CardRichMediaVH extends BaseViewHolder {
                                     createdTime = "";
                                 }
                                 if (reason.getTotal_interaction() > 0) {
-                                    binding.headerReasonAlt.tvInteractionReason.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
+                                    binding.layoutHearderReasonBottom.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
                                 } else {
-                                    binding.headerReasonAlt.tvInteractionReason.setAction("đã tương tác ·");
+                                    binding.layoutHearderReasonBottom.tvNotif.setAction("đã tương tác ·");
                                 }
-                                binding.headerReasonAlt.tvInteractionReason.setTime(createdTime);
-                                binding.headerReasonAlt.tvInteractionReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                binding.layoutHearderReasonBottom.tvNotif.setTime(createdTime);
+                                binding.layoutHearderReasonBottom.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                     @Override
                                     public void onClickUser(User user) {
                                         if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -688,91 +688,91 @@ public class CardRichMediaVH extends BaseViewHolder {
                             }
                         }
                     } else {
-                        binding.headerReason.getRoot().setVisibility(View.GONE);
-                        binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
+                        binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                        binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                     }
                 } else {
-                    binding.headerReason.getRoot().setVisibility(View.GONE);
-                    binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             }
-            FHelper.checkUploading((CardRichMedia) data, getAdapterPosition(), binding.uploadStatusView, callback, binding.footerInteractive, binding.footerReaction, binding.uploadProgressLayout);
+            FHelper.checkUploading((CardRichMedia) data, getAdapterPosition(), binding.view, callback, binding.layoutFooterInteractive, binding.layoutFooterReactition, binding.commonHeaderRetry);
         } else {
-            binding.footerInteractive.interactiveLayout.setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
-            binding.footerReaction.reactionLayout.setVisibility(View.GONE);
-            binding.footerToken.tokenLayout.setVisibility(View.GONE);
-            binding.uploadProgressLayout.getRoot().setVisibility(View.GONE);
-            binding.interactionDivider.setVisibility(View.GONE);
-            binding.uploadStatusView.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
+            binding.commonHeaderRetry.getRoot().setVisibility(View.GONE);
+            binding.vLineUnderFooterReactition.setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
 
             if (data.isShowButtonMore) {
-                binding.headerUserInfo.moreButton.setVisibility(View.VISIBLE);
+                binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             } else {
-                binding.headerUserInfo.moreButton.setVisibility(View.GONE);
+                binding.layoutHearderUserInfo.imgMenu.setVisibility(View.GONE);
             }
 
             if (dataType == 12) {
-                binding.cardContainer.setBackgroundColor(context.getResources().getColor(R.color.white));
+                binding.viewRoot.setBackgroundColor(context.getResources().getColor(R.color.white));
             }
         }
         // These overrides run after the visibility logic above and must stay after it so they win.
         // A new LayoutParams object replaces the old one, dropping all previous margins and sizing
         // for this context.
         if (preFragment == 2) {
-            binding.cardContainer.setElevation(0);
+            binding.viewRoot.setElevation(0);
             ConstraintLayout.MarginLayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.topMargin = 0;
             layoutParams.rightMargin = 0;
             layoutParams.leftMargin = 0;
-            binding.cardContainer.setLayoutParams(layoutParams);
-            binding.headerUserInfo.getRoot().setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
+            binding.viewRoot.setLayoutParams(layoutParams);
+            binding.layoutHearderUserInfo.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
         }
         // Context 3 hides header actions and every footer, regardless of what was set above.
         if (preFragment == 3) {
-            binding.headerUserInfo.moreButton.setVisibility(View.GONE);
-            binding.headerUserInfo.followButton.setVisibility(View.GONE);
-            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
-            binding.footerInteractive.getRoot().setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
-            binding.footerReaction.getRoot().setVisibility(View.GONE);
-            binding.uploadStatusView.setVisibility(View.GONE);
-            binding.interactionDivider.setVisibility(View.GONE);
-            binding.pageChannelDivider.setVisibility(View.GONE);
-            binding.footerToken.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.GONE);
+            binding.layoutHearderUserInfo.imageHeaderUserInfoFollow.setVisibility(View.GONE);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterInteractive.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterReactition.getRoot().setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
+            binding.vLineUnderFooterReactition.setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
+            binding.layoutFooterToken.getRoot().setVisibility(View.GONE);
         }
-        binding.footerGroupUserPendingPost.setFooterGroupUserPendingPost(data.footerGroupUserPendingPost);
-        binding.footerGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
-        binding.footerGroupUserPendingPost.setPosition(position);
-        binding.footerGroupPendingPost.setFooterGroupPendingPost(((BaseFeed) data).footerGroupPendingPost);
-        binding.footerGroupPendingPost.setCallback(groupAdminPendingPostCallback);
-        binding.footerGroupPendingPost.setPosition(position);
-        binding.footerVotePendingPost.setFooterVotePendingPost(data.footerVotePendingPost);
-        binding.footerVotePendingPost.setCallback(groupAdminPendingPostCallback);
-        binding.footerVotePendingPost.setPosition(position);
+        binding.layoutFooterGroupUserPendingPost.setData(data.footerGroupUserPendingPost);
+        binding.layoutFooterGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
+        binding.layoutFooterGroupUserPendingPost.setPosition(position);
+        binding.layoutFooterPendingPost.setData(((BaseFeed) data).footerGroupPendingPost);
+        binding.layoutFooterPendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterPendingPost.setPosition(position);
+        binding.layoutFooterVotePendingPost.setData(data.footerVotePendingPost);
+        binding.layoutFooterVotePendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterVotePendingPost.setPosition(position);
         // This block runs after the footers are bound so that it hides them whatever dataType or
         // context decided.
         if (data.isKingTalk) {
-            binding.footerInteractive.interactiveLayout.setVisibility(View.GONE);
-            binding.footerReaction.reactionLayout.setVisibility(View.GONE);
-            binding.footerToken.tokenLayout.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutFooterReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
         }
         // In the first row only the bottom margin is cleared, which keeps its top margin. Every
         // other row loses both. When preFragment is 2 these params are the freshly created ones
         // from above.
         if (data.isDetailsRetusScreen) {
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.cardContainer.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.viewRoot.getLayoutParams();
             if (position == 0) {
                 layoutParams.bottomMargin = 0;
             } else {
                 layoutParams.topMargin = 0;
                 layoutParams.bottomMargin = 0;
             }
-            binding.cardContainer.setLayoutParams(layoutParams);
+            binding.viewRoot.setLayoutParams(layoutParams);
         }
 
 

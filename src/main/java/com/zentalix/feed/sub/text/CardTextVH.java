@@ -66,41 +66,41 @@ public class CardTextVH extends BaseViewHolder {
 
         Context context = binding.getRoot().getContext();
 
-        binding.headerView.bind(this.data.header);
-        binding.headerView.bind(callback);
-        binding.headerView.bind(position);
+        binding.header.setData(this.data.header);
+        binding.header.setCallback(callback);
+        binding.header.setPosition(position);
 
         // header is dereferenced without a check, so a card converted without a user fails here.
-        FHelper.showFollowUser(binding.headerView.followView, this.data.header.id);
+        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, this.data.header.id);
 
 
-        binding.reactionView.bind(this.data.footerReactition);
-        binding.reactionView.bind(callback);
-        binding.reactionView.bind(position);
+        binding.layoutReactition.setData(this.data.footerReactition);
+        binding.layoutReactition.setCallback(callback);
+        binding.layoutReactition.setPosition(position);
 
-        binding.extensionText.setSeemoreEnable(data.isSeemoreEnable);
+        binding.textContent.setSeemoreEnable(data.isSeemoreEnable);
         // The text shows parsed extension statuses when any exist, otherwise the plain title, and
         // is hidden when both are empty.
         if (data.extension != null && data.extension.getStatus().size() > 0) {
-            binding.extensionText.setVisibility(View.VISIBLE);
+            binding.textContent.setVisibility(View.VISIBLE);
             if (data.extension != null) {
-                binding.extensionText.setExtension(data.extension, data.isExpandTitle);
+                binding.textContent.setExtension(data.extension, data.isExpandTitle);
             } else {
-                binding.extensionText.setTextExtension(data.title == null ? "" : data.title, data.isExpandTitle);
+                binding.textContent.setTextExtension(data.title == null ? "" : data.title, data.isExpandTitle);
             }
             if (layoutType == 2) {
                 // In layout type 2 the line limit is lifted to 1000 so the full text shows.
-                binding.extensionText.setMaxLines(1000);
+                binding.textContent.setMaxLines(1000);
             }
 
 
         } else {
 
             if (this.data.title != null && !this.data.title.isEmpty()) {
-                binding.extensionText.setVisibility(View.VISIBLE);
-                binding.extensionText.setTextExtension(data.title, data.isExpandTitle);
+                binding.textContent.setVisibility(View.VISIBLE);
+                binding.textContent.setTextExtension(data.title, data.isExpandTitle);
             } else {
-                binding.extensionText.setVisibility(View.GONE);
+                binding.textContent.setVisibility(View.GONE);
             }
 
 
@@ -108,15 +108,15 @@ public class CardTextVH extends BaseViewHolder {
         if (this.data.extension != null) {
             // Tagged friends come from the extension when present; a null list shows only the
             // author.
-            binding.headerView.headerText.setTagUser(data.mUser, this.data.extension.tagFriendData == null ? null : this.data.extension.tagFriendData.tagFriendList);
+            binding.header.textHeaderUserInfoName.setTagUser(data.mUser, this.data.extension.tagFriendData == null ? null : this.data.extension.tagFriendData.tagFriendList);
         } else {
-            binding.headerView.headerText.setTagUser(data.mUser, null);
+            binding.header.textHeaderUserInfoName.setTagUser(data.mUser, null);
         }
         if (this.data.mGroupInfo != null && AppUtils.isAllowedType(layoutType)) {
-            binding.headerView.headerText.setHeaderTitleGroup(this.data.mUser, this.data.mGroupInfo.getGroupId(), this.data.mGroupInfo.getName());
+            binding.header.textHeaderUserInfoName.setHeaderTitleGroup(this.data.mUser, this.data.mGroupInfo.getGroupId(), this.data.mGroupInfo.getName());
         }
-        binding.suggestView.bind(data.baseSuggestion);
-        binding.suggestView.recycler.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
+        binding.layoutSuggestExpertPost.setData(data.baseSuggestion);
+        binding.layoutSuggestExpertPost.recyclerSuggestExpertPost.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
             @Override
             public void onClickFollow(SuggestExpertPostData itemData, int index) {
                 callback.clickFollowExpert(itemData);
@@ -129,7 +129,7 @@ public class CardTextVH extends BaseViewHolder {
 
             }
         }));
-        binding.headerView.headerText.setOnTagClick(new HyperLinkTextView.TagClickListener() {
+        binding.header.textHeaderUserInfoName.setOnTagClick(new HyperLinkTextView.TagClickListener() {
             @Override
             public void onTagClick(String tagId, String tagType) {
                 if (ExtensionConstants.StatusType.TYPE_MORE_TAG_FRIEND.equals(tagType)) {
@@ -143,7 +143,7 @@ public class CardTextVH extends BaseViewHolder {
                 }
             }
         });
-        binding.extensionText.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
+        binding.textContent.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
             @Override
             public void onClicked(Status status) {
                 if (status != null && data != null)
@@ -151,82 +151,82 @@ public class CardTextVH extends BaseViewHolder {
 
             }
         });
-        binding.extensionText.setCustomOnClicklistener(() -> {
+        binding.textContent.setCustomOnClicklistener(() -> {
             callback.clickGoDetailsAndComment(position, baseFeed);
         });
-        binding.extensionText.setOnExpandChangedListener(new ExtensionTextView.OnExpandChangedListener() {
+        binding.textContent.setOnExpandChangedListener(new ExtensionTextView.OnExpandChangedListener() {
             @Override
             public void onChanged(boolean expand) {
                 if (data != null)
                     data.isExpandTitle = expand;
             }
         });
-        binding.extensionText.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
+        binding.textContent.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
             @Override
             public void onReadMoreListener() {
                 callback.clickReadmore(position);
             }
         });
         if (this.data.tags != null && !this.data.tags.isEmpty()) {
-            binding.tagsView.setVisibility(View.VISIBLE);
+            binding.recyclerTags.setVisibility(View.VISIBLE);
             // A new layout manager and adapter are built on every bind; tags wrap left to right.
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
             flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
             flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
-            binding.tagsView.setLayoutManager(flexboxLayoutManager);
+            binding.recyclerTags.setLayoutManager(flexboxLayoutManager);
             this.tagsAdapter = new TagsAdapter(context, callback);
-            binding.tagsView.setAdapter(tagsAdapter);
+            binding.recyclerTags.setAdapter(tagsAdapter);
             tagsAdapter.setData(this.data.tags);
         } else {
-            binding.tagsView.setVisibility(View.GONE);
+            binding.recyclerTags.setVisibility(View.GONE);
         }
         // The channel footer and its divider are shown or hidden together.
         if (data.footerPageChannel != null && this.data.isCanInteractive) {
-            binding.pageChannelView.getRoot().setVisibility(View.VISIBLE);
-            binding.pageChannelView.bind(this.data.footerPageChannel);
-            binding.pageChannelView.bind(callback);
-            binding.pageChannelView.bind(position);
-            binding.pageChannelDivider.setVisibility(View.VISIBLE);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutFooterPagechannel.setData(this.data.footerPageChannel);
+            binding.layoutFooterPagechannel.setCallback(callback);
+            binding.layoutFooterPagechannel.setPosition(position);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
         } else {
-            binding.pageChannelView.getRoot().setVisibility(View.GONE);
-            binding.pageChannelDivider.setVisibility(View.GONE);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
         }
         if (data.footerShop != null && this.data.isCanInteractive) {
-            binding.shopView.bind(this.data.footerShop);
-            binding.shopView.bind(callback);
-            binding.shopView.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutShop.setData(this.data.footerShop);
+            binding.layoutShop.setCallback(callback);
+            binding.layoutShop.getRoot().setVisibility(View.VISIBLE);
         } else {
-            binding.shopView.getRoot().setVisibility(View.GONE);
+            binding.layoutShop.getRoot().setVisibility(View.GONE);
         }
 
         // Item types 12 and 13, or cards that cannot be interacted with, skip all interaction
         // footers and hide them in the else branch.
         if (itemType != 13 && itemType != 12 && this.data.isCanInteractive) {
-            binding.reactionView.bind(this.data.footerReactition);
-            binding.reactionView.bind(callback);
+            binding.layoutReactition.setData(this.data.footerReactition);
+            binding.layoutReactition.setCallback(callback);
             // The reaction view is rebound here with getAdapterPosition, replacing the position
             // bound earlier in this method.
-            binding.reactionView.bind(getAdapterPosition());
-            binding.tokenView.bind(this.data.footerToken);
-            binding.tokenView.bind(callback);
-            binding.tokenView.bind(getAdapterPosition());
-            binding.tokenView.bind(data.footerReason);
-            binding.interactiveView.bind(data.footerInteractive);
-            binding.interactiveView.bind(callback);
-            binding.interactiveView.bind(getAdapterPosition());
-            binding.tokenView.reasonView.bind(data.footerReason);
-            binding.tokenView.reasonView.bind(callback);
-            binding.tokenView.reasonView.bind(getAdapterPosition());
+            binding.layoutReactition.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setData(this.data.footerToken);
+            binding.layoutFooterToken.setCallback(callback);
+            binding.layoutFooterToken.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setReasonData(data.footerReason);
+            binding.layoutFooterInteractive.setData(data.footerInteractive);
+            binding.layoutFooterInteractive.setCallback(callback);
+            binding.layoutFooterInteractive.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.layoutReason.setData(data.footerReason);
+            binding.layoutFooterToken.layoutReason.setCallback(callback);
+            binding.layoutFooterToken.layoutReason.setPosition(getAdapterPosition());
             // PlayerState picks which of the two reason views is shown; the other is always
             // hidden, so only one is visible at a time.
             if (PlayerState.isReady()) {
 
                 if (data.baseReason != null && data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
-                    binding.reasonUsers.getRoot().setVisibility(View.VISIBLE);
-                    binding.reasonUsersAlt.getRoot().setVisibility(View.GONE);
-                    binding.reasonUsers.bind(data.baseReason);
-                    binding.reasonUsers.bind(callback);
-                    binding.reasonUsers.bind(position);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.setData(data.baseReason);
+                    binding.layoutHearderReason.setCallback(callback);
+                    binding.layoutHearderReason.setPosition(position);
                     for (BaseReason baseReason : data.baseReason.baseReasonList) {
                         // Event 4 is skipped, event 16 fills the star text, and event 0 fills the
                         // interaction text. Other ids change nothing, and a later matching entry
@@ -236,7 +236,7 @@ public class CardTextVH extends BaseViewHolder {
                         }
                         if (baseReason.getEvent_id() == 16) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.reasonUsers.starText.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReason.tvArmorial.setUserList(baseReason.getUser_list());
                             }
                             String time;
                             // A bad or missing update time leaves the time label empty instead of
@@ -246,9 +246,9 @@ public class CardTextVH extends BaseViewHolder {
                             } catch (NumberFormatException | NullPointerException ex) {
                                 time = "";
                             }
-                            binding.reasonUsers.starText.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
-                            binding.reasonUsers.starText.setTime(time);
-                            binding.reasonUsers.starText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReason.tvArmorial.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
+                            binding.layoutHearderReason.tvArmorial.setTime(time);
+                            binding.layoutHearderReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null) {
@@ -262,7 +262,7 @@ public class CardTextVH extends BaseViewHolder {
                         }
                         if (baseReason.getEvent_id() == 0) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.reasonUsers.interactionText.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReason.tvNotif.setUserList(baseReason.getUser_list());
                             }
                             String time;
                             try {
@@ -273,12 +273,12 @@ public class CardTextVH extends BaseViewHolder {
                             // A positive count reads "and N friends interacted"; zero or less uses
                             // the shorter text with no number.
                             if (baseReason.getTotal_interaction() > 0) {
-                                binding.reasonUsers.interactionText.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
+                                binding.layoutHearderReason.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
                             } else {
-                                binding.reasonUsers.interactionText.setAction("đã tương tác ·");
+                                binding.layoutHearderReason.tvNotif.setAction("đã tương tác ·");
                             }
-                            binding.reasonUsers.interactionText.setTime(time);
-                            binding.reasonUsers.interactionText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReason.tvNotif.setTime(time);
+                            binding.layoutHearderReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null) {
@@ -293,26 +293,26 @@ public class CardTextVH extends BaseViewHolder {
 
                     }
                 } else {
-                    binding.reasonUsers.getRoot().setVisibility(View.GONE);
-                    binding.reasonUsersAlt.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
 
             } else {
                 // This mirrors the branch above but binds reasonUsersAlt, so any change must be
                 // made in both copies.
                 if (data.baseReason != null && data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
-                    binding.reasonUsers.getRoot().setVisibility(View.GONE);
-                    binding.reasonUsersAlt.getRoot().setVisibility(View.VISIBLE);
-                    binding.reasonUsersAlt.bind(data.baseReason);
-                    binding.reasonUsersAlt.bind(callback);
-                    binding.reasonUsersAlt.bind(position);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutHearderReasonBottom.setData(data.baseReason);
+                    binding.layoutHearderReasonBottom.setCallback(callback);
+                    binding.layoutHearderReasonBottom.setPosition(position);
                     for (BaseReason baseReason : data.baseReason.baseReasonList) {
                         if (baseReason.getEvent_id() == 4) {
                             continue;
                         }
                         if (baseReason.getEvent_id() == 16) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.reasonUsersAlt.starText.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReasonBottom.tvArmorial.setUserList(baseReason.getUser_list());
                             }
                             String time;
                             try {
@@ -320,9 +320,9 @@ public class CardTextVH extends BaseViewHolder {
                             } catch (NumberFormatException | NullPointerException ex) {
                                 time = "";
                             }
-                            binding.reasonUsersAlt.starText.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
-                            binding.reasonUsersAlt.starText.setTime(time);
-                            binding.reasonUsersAlt.starText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReasonBottom.tvArmorial.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
+                            binding.layoutHearderReasonBottom.tvArmorial.setTime(time);
+                            binding.layoutHearderReasonBottom.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null) {
@@ -336,7 +336,7 @@ public class CardTextVH extends BaseViewHolder {
                         }
                         if (baseReason.getEvent_id() == 0) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.reasonUsersAlt.interactionText.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReasonBottom.tvNotif.setUserList(baseReason.getUser_list());
                             }
                             String time;
                             try {
@@ -345,12 +345,12 @@ public class CardTextVH extends BaseViewHolder {
                                 time = "";
                             }
                             if (baseReason.getTotal_interaction() > 0) {
-                                binding.reasonUsersAlt.interactionText.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
+                                binding.layoutHearderReasonBottom.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
                             } else {
-                                binding.reasonUsersAlt.interactionText.setAction("đã tương tác ·");
+                                binding.layoutHearderReasonBottom.tvNotif.setAction("đã tương tác ·");
                             }
-                            binding.reasonUsersAlt.interactionText.setTime(time);
-                            binding.reasonUsersAlt.interactionText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReasonBottom.tvNotif.setTime(time);
+                            binding.layoutHearderReasonBottom.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null) {
@@ -365,61 +365,61 @@ public class CardTextVH extends BaseViewHolder {
 
                     }
                 } else {
-                    binding.reasonUsers.getRoot().setVisibility(View.GONE);
-                    binding.reasonUsersAlt.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             }
             // Upload progress is checked only for interactive rows.
-            FHelper.checkUploading(this.data, getAdapterPosition(), binding.uploadProgress, callback, binding.interactiveView, binding.reactionView, binding.uploadingView);
+            FHelper.checkUploading(this.data, getAdapterPosition(), binding.view, callback, binding.layoutFooterInteractive, binding.layoutReactition, binding.commonHeaderRetry);
 
         } else {
-            binding.interactiveView.hiddenArea.setVisibility(View.GONE);
-            binding.reactionView.reactionHidden.setVisibility(View.GONE);
-            binding.tokenView.tokenHidden.setVisibility(View.GONE);
-            binding.uploadingView.getRoot().setVisibility(View.GONE);
-            binding.reasonUsers.getRoot().setVisibility(View.GONE);
-            binding.reasonUsersAlt.getRoot().setVisibility(View.GONE);
-            binding.uploadHint.setVisibility(View.GONE);
-            binding.uploadProgress.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
+            binding.commonHeaderRetry.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.viewDividerMiddle.setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
             if (this.data.isShowButtonMore) {
-                binding.headerView.moreButton.setVisibility(View.VISIBLE);
+                binding.header.imgMenu.setVisibility(View.VISIBLE);
             } else {
-                binding.headerView.moreButton.setVisibility(View.GONE);
+                binding.header.imgMenu.setVisibility(View.GONE);
             }
             if (itemType == 12) {
                 // Item type 12 gets a white card background. Other types keep whatever background
                 // is already set, which a recycled view may have changed.
-                binding.cardLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
+                binding.layoutContentText.setBackgroundColor(context.getResources().getColor(R.color.white));
             }
         }
         // Layout type 2 runs after the interaction branch and removes elevation, side and top
         // margins, the header and the reasons.
         if (layoutType == 2) {
-            binding.cardLayout.setElevation(0);
+            binding.layoutContentText.setElevation(0);
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             params.topMargin = 0;
             params.rightMargin = 0;
             params.leftMargin = 0;
-            binding.cardLayout.setLayoutParams(params);
-            binding.headerView.getRoot().setVisibility(View.GONE);
-            binding.reasonUsers.getRoot().setVisibility(View.GONE);
-            binding.reasonUsersAlt.getRoot().setVisibility(View.GONE);
+            binding.layoutContentText.setLayoutParams(params);
+            binding.header.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
         }
         // Layout type 3 hides all interaction controls after they have been bound above, so these
         // hides always win.
         if (layoutType == 3) {
-            binding.headerView.moreButton.setVisibility(View.GONE);
-            binding.headerView.followView.setVisibility(View.GONE);
-            binding.pageChannelView.getRoot().setVisibility(View.GONE);
-            binding.reactionView.getRoot().setVisibility(View.GONE);
-            binding.interactiveView.getRoot().setVisibility(View.GONE);
-            binding.reasonUsers.getRoot().setVisibility(View.GONE);
-            binding.reasonUsersAlt.getRoot().setVisibility(View.GONE);
-            binding.uploadHint.setVisibility(View.GONE);
-            binding.uploadProgress.setVisibility(View.GONE);
-            binding.tokenView.getRoot().setVisibility(View.GONE);
+            binding.header.imgMenu.setVisibility(View.GONE);
+            binding.header.imageHeaderUserInfoFollow.setVisibility(View.GONE);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
+            binding.layoutReactition.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterInteractive.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.viewDividerMiddle.setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
+            binding.layoutFooterToken.getRoot().setVisibility(View.GONE);
         }
-        binding.headerView.getRoot().setOnClickListener(v -> {
+        binding.header.getRoot().setOnClickListener(v -> {
             callback.clickGoDetailsAndComment(position, baseFeed);
         });
         binding.getRoot().setOnClickListener(v -> {
@@ -429,9 +429,9 @@ public class CardTextVH extends BaseViewHolder {
         // Relies on footerReactition being non-null, which convert ensures for any non-null card.
         List<Armorial> armorialList = this.data.footerReactition.armorialList;
         if (armorialList != null && armorialList.size() > 0) {
-            binding.reactionView.armorialContainer.setVisibility(View.VISIBLE);
+            binding.layoutReactition.layoutArmorialList.setVisibility(View.VISIBLE);
             // Old medals are removed first so a recycled row does not collect duplicates.
-            binding.reactionView.armorialContainer.removeAllViews();
+            binding.layoutReactition.layoutArmorialList.removeAllViews();
             for (int i = 0; i < armorialList.size(); i++) {
                 CircleImageView themMedal = new CircleImageView(context);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -443,51 +443,51 @@ public class CardTextVH extends BaseViewHolder {
                 themMedal.setPadding(padding, padding, padding, padding);
 
                 ImageLoader.loadImage(context, themMedal, armorialList.get(i).armorialUrl);
-                binding.reactionView.armorialContainer.addView(themMedal);
+                binding.layoutReactition.layoutArmorialList.addView(themMedal);
 
             }
         } else {
-            binding.reactionView.armorialContainer.setVisibility(View.GONE);
+            binding.layoutReactition.layoutArmorialList.setVisibility(View.GONE);
         }
 
-        binding.pendingUserView.bind(data.footerGroupUserPendingPost);
-        binding.pendingUserView.bind(mGroupUserPendingPostCallback);
-        binding.pendingUserView.bind(position);
-        binding.pendingPostView.bind(data.footerGroupPendingPost);
-        binding.pendingPostView.bind(groupAdminPendingPostCallback);
-        binding.pendingPostView.bind(position);
-        binding.votePendingView.bind(data.footerVotePendingPost);
-        binding.votePendingView.bind(groupAdminPendingPostCallback);
-        binding.votePendingView.bind(position);
+        binding.layoutFooterGroupUserPendingPost.setData(data.footerGroupUserPendingPost);
+        binding.layoutFooterGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
+        binding.layoutFooterGroupUserPendingPost.setPosition(position);
+        binding.layoutFooterPendingPost.setData(data.footerGroupPendingPost);
+        binding.layoutFooterPendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterPendingPost.setPosition(position);
+        binding.layoutFooterVotePendingPost.setData(data.footerVotePendingPost);
+        binding.layoutFooterVotePendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterVotePendingPost.setPosition(position);
         // King-talk cards hide the interaction, reaction and token areas even after they were set
         // above.
         if (this.data.isKingTalk) {
-            binding.interactiveView.hiddenArea.setVisibility(View.GONE);
-            binding.reactionView.reactionHidden.setVisibility(View.GONE);
-            binding.tokenView.tokenHidden.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
         }
-        binding.sourceView.setOnURLClick(new CustomTextView.OnUrlClickListener() {
+        binding.listExtension.setOnURLClick(new CustomTextView.OnUrlClickListener() {
             @Override
             public void onURLClicked(Status status) {
                 callback.clickExtension(position, status, null);
             }
         });
-        binding.sourceView.setSourceList(data.extension == null ? null : data.extension.source);
+        binding.listExtension.setSourceList(data.extension == null ? null : data.extension.source);
         // On the details screen the first row keeps its top margin and has no divider; later rows
         // lose both margins and show the divider. Margins changed here are not restored for other
         // screens.
         if (this.data.isDetailsRetusScreen) {
-            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.cardLayout.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.layoutContentText.getLayoutParams();
             if (position == 0) {
                 params.bottomMargin = 0;
-                binding.divider.setVisibility(View.GONE);
+                binding.lineTop.setVisibility(View.GONE);
             } else {
                 params.topMargin = 0;
                 params.bottomMargin = 0;
-                binding.divider.setVisibility(View.VISIBLE);
+                binding.lineTop.setVisibility(View.VISIBLE);
             }
 
-            binding.cardLayout.setLayoutParams(params);
+            binding.layoutContentText.setLayoutParams(params);
         }
 
     }

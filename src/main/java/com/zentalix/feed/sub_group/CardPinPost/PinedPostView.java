@@ -15,14 +15,14 @@ import com.zentalix.feed.base.util.Data;
 import com.elvator.lotus.R;
 
 import unnamed.ImageLoader;
-import unnamed.PinedPostBinding;
+import com.elvator.lotus.databinding.LayoutGroupPostPinedBinding;
 import unnamed.TimeFormatter;
 
 /**
  * A compact row for one pinned post, inflated into itself.
  */
 public class PinedPostView extends ConstraintLayout {
-    PinedPostBinding mBinding;
+    LayoutGroupPostPinedBinding mBinding;
 
     public PinedPostView(Context context) {
         super(context);
@@ -51,21 +51,21 @@ public class PinedPostView extends ConstraintLayout {
      */
     public void setData(MiniPost pin) {
         if (pin == null) return;
-        mBinding.nameText.setText(pin.getUser().fullname);
-        mBinding.timeText.setText(TimeFormatter.format(pin.getCardInfo().createdAt));
-        ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.avatarImage, pin.getUser().getAvatar());
+        mBinding.tvUserName.setText(pin.getUser().fullname);
+        mBinding.tvTimePost.setText(TimeFormatter.format(pin.getCardInfo().createdAt));
+        ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imgAvattar, pin.getUser().getAvatar());
         // Title rules match the main post: an empty title uses the card type name, and type 21 is
         // rendered as HTML.
-        mBinding.titleText.setText(TextUtils.isEmpty(pin.getPostTitle()) ? Data.typeMapName.get(pin.getCardType()) :
+        mBinding.tvTitle.setText(TextUtils.isEmpty(pin.getPostTitle()) ? Data.typeMapName.get(pin.getCardType()) :
                 (pin.getCardType() == 21 ? Html.fromHtml(pin.getPostTitle()) : pin.getPostTitle()));
-        mBinding.footer.commentText.setText(String.valueOf(pin.getCardInfo().totalComment));
-        mBinding.footer.repostText.setText(String.valueOf(pin.getCardInfo().totalRepost));
-        mBinding.footer.likeText.setText(String.valueOf(pin.getCardInfo().totalLike));
+        mBinding.footerReaction.textFooterCommentNumber.setText(String.valueOf(pin.getCardInfo().totalComment));
+        mBinding.footerReaction.textFooterRepostNumber.setText(String.valueOf(pin.getCardInfo().totalRepost));
+        mBinding.footerReaction.textFooterEmojiNumber.setText(String.valueOf(pin.getCardInfo().totalLike));
         if (!TextUtils.isEmpty(pin.getPostImage())) {
-            ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.postImage, pin.getPostImage());
-            mBinding.imageLayout.setVisibility(View.VISIBLE);
+            ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imgPostThumb, pin.getPostImage());
+            mBinding.layoutImgThumb.setVisibility(View.VISIBLE);
             if (pin.getContentType() == 1) {
-                mBinding.videoIcon.setVisibility(View.VISIBLE);
+                mBinding.imgVideo.setVisibility(View.VISIBLE);
             }
         }
     }
