@@ -11,11 +11,11 @@ import com.zentalix.feed.base.util.BaseViewHolder;
 import java.util.List;
 
 import unnamed.ImageLoader;
-import unnamed.MissionProgressBindingBase;
+import com.elvator.lotus.databinding.CardMissionBinding;
 
 public class CardMissionVH extends BaseViewHolder {
 
-    MissionProgressBindingBase binding;
+    CardMissionBinding binding;
     CardMission data;
     CardMissionListener listener;
 
@@ -29,13 +29,13 @@ public class CardMissionVH extends BaseViewHolder {
     @Override
     public void setData(BaseFeed data, int pos, int viewType, int typeScreen) {
         this.data = (CardMission) data;
-        binding = (MissionProgressBindingBase) dataBinding;
+        binding = (CardMissionBinding) dataBinding;
         ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imageAvatar, this.data.missionData.user.avatar);
-        binding.textName.setText(this.data.missionData.user.name);
+        binding.textUserName.setText(this.data.missionData.user.name);
         binding.textType.setText(this.data.missionData.user.type);
         // The click handlers read this.data at click time, so after a rebind they report the
         // newest card, not the one first bound.
-        binding.buttonDone.setOnClickListener(v -> {
+        binding.buttonDoneNow.setOnClickListener(v -> {
             if (listener != null) listener.onClickDoneMission(this.data);
         });
         binding.layoutHeader.setOnClickListener(v -> {
@@ -48,11 +48,11 @@ public class CardMissionVH extends BaseViewHolder {
             Mission mission = missions.get(0);
             // Progress runs on a 0 to 100 scale, so mission.progress is treated as a percentage
             // and truncated, e.g. 42.9 shows as 42.
-            binding.progressMission.setMax(100);
-            binding.progressMission.setProgress((int) mission.progress);
-            binding.textMissionTitle.setText(mission.title);
+            binding.progressMisson.setMax(100);
+            binding.progressMisson.setProgress((int) mission.progress);
+            binding.textFirst.setText(mission.title);
             // The reward is truncated toward zero before display, e.g. 2.7 shows as "+2".
-            binding.textTokenReward.setText("+" + (int) mission.tokenReward);
+            binding.textPoint.setText("+" + (int) mission.tokenReward);
         }
     }
 
