@@ -11,10 +11,10 @@ import com.zentalix.feed.base.util.BaseViewHolder;
 import com.elvator.lotus.R;
 
 import unnamed.AppUtils;
-import unnamed.SuggestViewPagerBindingBase;
+import com.elvator.lotus.databinding.CardSuggestGroupBinding;
 
 public class CardSuggestGroupVH extends BaseViewHolder {
-    private SuggestViewPagerBindingBase mBinding;
+    private CardSuggestGroupBinding mBinding;
 
     public CardSuggestGroupVH(@NonNull View itemView) {
         super(itemView);
@@ -22,7 +22,7 @@ public class CardSuggestGroupVH extends BaseViewHolder {
 
     @Override
     public void setData(BaseFeed feed, int type, int pos, int pagePos) {
-        final SuggestViewPagerBindingBase binding = (SuggestViewPagerBindingBase) this.dataBinding;
+        final CardSuggestGroupBinding binding = (CardSuggestGroupBinding) this.dataBinding;
         // Cached so bindBackgroundCard can reach the views that belong to this holder.
         mBinding = binding;
         final CardSuggestGroup data = (CardSuggestGroup) feed;
@@ -46,13 +46,13 @@ public class CardSuggestGroupVH extends BaseViewHolder {
                 }
             });
             data.adapter.setData(data.getGroupInforList());
-            binding.viewPager.setAdapter(data.adapter);
+            binding.viewpagerSuggest.setAdapter(data.adapter);
             // A 12dp left inset and a raw 130px right inset let the next page peek in. The right
             // value is in pixels, not dp.
-            binding.viewPager.setPadding((int) AppUtils.dpToPx(binding.getRoot().getContext(), 12.0F), 0, 130, 0);
-            binding.viewPager.setPageMargin((int) AppUtils.dpToPx(binding.getRoot().getContext(), 12.0F));
-            binding.headerBinding.textTitle.setText(binding.getRoot().getContext().getString(R.string.new_group_suggest_for_you));
-            binding.headerBinding.textDes.setText(binding.getRoot().getContext().getString(R.string.new_group_joined_group_of_friend));
+            binding.viewpagerSuggest.setPadding((int) AppUtils.dpToPx(binding.getRoot().getContext(), 12.0F), 0, 130, 0);
+            binding.viewpagerSuggest.setPageMargin((int) AppUtils.dpToPx(binding.getRoot().getContext(), 12.0F));
+            binding.layoutHeaderSuggest.textTitle.setText(binding.getRoot().getContext().getString(R.string.new_group_suggest_for_you));
+            binding.layoutHeaderSuggest.textDes.setText(binding.getRoot().getContext().getString(R.string.new_group_joined_group_of_friend));
             // Only applied on first setup. A reused card keeps whatever state its views already
             // had until the toggle is pressed.
             bindBackgroundCard(data.isShow);
@@ -65,14 +65,14 @@ public class CardSuggestGroupVH extends BaseViewHolder {
         initListener(binding, data);
     }
 
-    private void initListener(final SuggestViewPagerBindingBase binding, final CardSuggestGroup data) {
-        binding.footerBinding.getRoot().setOnClickListener(new View.OnClickListener() {
+    private void initListener(final CardSuggestGroupBinding binding, final CardSuggestGroup data) {
+        binding.layoutFooterSuggest.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callback.clickSeeAllSuggestGroup();
             }
         });
-        binding.headerBinding.layoutHide.setOnClickListener(new View.OnClickListener() {
+        binding.layoutHeaderSuggest.layoutHide.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The state is stored on the card, not the holder, so it survives recycling.
@@ -89,20 +89,20 @@ public class CardSuggestGroupVH extends BaseViewHolder {
     private void bindBackgroundCard(boolean whatSet) {
         if (whatSet) {
             mBinding.getRoot().setBackgroundResource(R.drawable.bg_all_card);
-            mBinding.headerBinding.textHide.setText(mBinding.getRoot().getContext().getString(R.string.text_hide_suggest));
-            mBinding.headerBinding.imageHide.setRotation(0);
-            mBinding.footerBinding.getRoot().setVisibility(View.VISIBLE);
-            mBinding.headerBinding.textDes.setVisibility(View.VISIBLE);
-            mBinding.headerBinding.textTitle.setText(mBinding.getRoot().getContext().getString(R.string.new_group_suggest_for_you));
-            mBinding.viewPager.setVisibility(View.VISIBLE);
+            mBinding.layoutHeaderSuggest.textHide.setText(mBinding.getRoot().getContext().getString(R.string.text_hide_suggest));
+            mBinding.layoutHeaderSuggest.imageHide.setRotation(0);
+            mBinding.layoutFooterSuggest.getRoot().setVisibility(View.VISIBLE);
+            mBinding.layoutHeaderSuggest.textDes.setVisibility(View.VISIBLE);
+            mBinding.layoutHeaderSuggest.textTitle.setText(mBinding.getRoot().getContext().getString(R.string.new_group_suggest_for_you));
+            mBinding.viewpagerSuggest.setVisibility(View.VISIBLE);
         } else {
             mBinding.getRoot().setBackgroundResource(R.drawable.bg_home_disable_suggest);
-            mBinding.headerBinding.textHide.setText(mBinding.getRoot().getContext().getString(R.string.text_show_suggest));
-            mBinding.headerBinding.imageHide.setRotation(180);
-            mBinding.footerBinding.getRoot().setVisibility(View.GONE);
-            mBinding.headerBinding.textDes.setVisibility(View.GONE);
-            mBinding.headerBinding.textTitle.setText(mBinding.getRoot().getContext().getString(R.string.new_group_hide_suggest_for_you));
-            mBinding.viewPager.setVisibility(View.GONE);
+            mBinding.layoutHeaderSuggest.textHide.setText(mBinding.getRoot().getContext().getString(R.string.text_show_suggest));
+            mBinding.layoutHeaderSuggest.imageHide.setRotation(180);
+            mBinding.layoutFooterSuggest.getRoot().setVisibility(View.GONE);
+            mBinding.layoutHeaderSuggest.textDes.setVisibility(View.GONE);
+            mBinding.layoutHeaderSuggest.textTitle.setText(mBinding.getRoot().getContext().getString(R.string.new_group_hide_suggest_for_you));
+            mBinding.viewpagerSuggest.setVisibility(View.GONE);
         }
     }
 }
