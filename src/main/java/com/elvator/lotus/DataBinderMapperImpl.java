@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import com.elvator.lotus.databinding.ItemQuestionOfUserBindingImpl;
+import com.elvator.lotus.databinding.CardLiveStreamBindingImpl;
+import com.elvator.lotus.databinding.CardPhotoBindingImpl;
+import com.elvator.lotus.databinding.CardWidgetChallengerListItemBindingImpl;
 import com.elvator.lotus.databinding.ItemQuestionForAdminBindingImpl;
 import com.elvator.lotus.databinding.FragmentSearchStickerBindingImpl;
 import com.elvator.lotus.databinding.FragmentLiveStreamRapGameBindingImpl;
@@ -134,14 +137,12 @@ import unnamed.CardHeaderDetailsFolderBinding;
 import unnamed.GroupHeaderDetailsBinding;
 import unnamed.HideUndoBinding;
 import unnamed.CardJournalAlbumBinding2;
-import unnamed.CardLiveStreamBinding;
 import unnamed.CardLiveUpdateBinding2;
 import unnamed.CardLiveUpdateItemBinding;
 import unnamed.CardLiveUpdateNewsBinding;
 import unnamed.MissionProgressBinding;
 import unnamed.CardNewsListBinding2;
 import unnamed.NewsFeedItemBinding;
-import unnamed.CardPhotoBinding2;
 import unnamed.CardPhotoBlogBinding;
 import unnamed.CardPhotoGameBinding;
 import unnamed.CardPostBinding2;
@@ -183,7 +184,6 @@ import unnamed.CardVideoListBinding;
 import unnamed.CardVideoRelatedItemBinding;
 import unnamed.CardWelcomeBinding;
 import unnamed.WidgetsBinding;
-import unnamed.CardWidgetChallengerListItemBinding;
 import unnamed.CardImageBindingImpl;
 import unnamed.CardWidgetBinding;
 import unnamed.CardWidgetBinding2;
@@ -1479,7 +1479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDLIVESTREAM: {
         if ("layout/card_live_stream_0".equals(tag)) {
-          return new CardLiveStreamBinding(component, view);
+          return new CardLiveStreamBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_live_stream is invalid. Received: " + tag);
       }
@@ -1541,7 +1541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDPHOTO: {
         if ("layout/card_photo_0".equals(tag)) {
-          return new CardPhotoBinding2(component, view);
+          return new CardPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_photo is invalid. Received: " + tag);
       }
@@ -1863,7 +1863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDWIDGETCHALLENGERLISTITEM: {
         if ("layout/card_widget_challenger_list_item_0".equals(tag)) {
-          return new CardWidgetChallengerListItemBinding(component, view);
+          return new CardWidgetChallengerListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_widget_challenger_list_item is invalid. Received: " + tag);
       }
