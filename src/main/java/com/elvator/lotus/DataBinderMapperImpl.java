@@ -14,6 +14,10 @@ import java.util.List;
 import com.elvator.lotus.databinding.ItemQuestionOfUserBindingImpl;
 import com.elvator.lotus.databinding.CardLiveStreamBindingImpl;
 import com.elvator.lotus.databinding.CardPhotoBindingImpl;
+import com.elvator.lotus.databinding.CardFrameBindingImpl;
+import com.elvator.lotus.databinding.LayoutCreatePostVerifyBindingImpl;
+import com.elvator.lotus.databinding.LayoutHomeHiddenSuggestConnectionBindingImpl;
+import com.elvator.lotus.databinding.LayoutHomeSuggestConnectionBindingImpl;
 import com.elvator.lotus.databinding.CardWidgetChallengerListItemBindingImpl;
 import com.elvator.lotus.databinding.ItemQuestionForAdminBindingImpl;
 import com.elvator.lotus.databinding.FragmentSearchStickerBindingImpl;
@@ -131,7 +135,6 @@ import unnamed.CardCreatingBinding;
 import unnamed.CardELearningBinding;
 import unnamed.CardEmptyBinding;
 import unnamed.CardExampleBinding;
-import unnamed.CardFrameBinding;
 import unnamed.CardGalleryBinding2;
 import unnamed.CardHeaderDetailsFolderBinding;
 import unnamed.GroupHeaderDetailsBinding;
@@ -293,7 +296,6 @@ import unnamed.GroupInfoBinding2;
 import unnamed.LayoutCampaignPageBinding;
 import unnamed.LayoutCampaignSimpleCardBinding;
 import unnamed.HeaderAdsBinding2;
-import unnamed.MessageBannerBinding;
 import unnamed.RemovedItemBinding;
 import unnamed.TitleBinding2;
 import unnamed.TitleMessageBinding;
@@ -302,9 +304,7 @@ import unnamed.ArticleItemBinding;
 import unnamed.UserFollowItemBinding;
 import unnamed.LayoutGroupPostPinedBinding;
 import unnamed.HideableTitleBinding;
-import unnamed.SuggestFriendBinding2;
 import unnamed.FolderSuggestionBinding;
-import unnamed.LayoutHomeSuggestConnectionBinding;
 import unnamed.SuggestFolderBinding2;
 import unnamed.JoinedGroupListBinding;
 import unnamed.ThreeImagesBinding;
@@ -1416,7 +1416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDFRAME: {
         if ("layout/card_frame_0".equals(tag)) {
-          return new CardFrameBinding(component, view);
+          return new CardFrameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_frame is invalid. Received: " + tag);
       }
@@ -1692,7 +1692,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for card_profile_ref_link is invalid. Received: " + tag);
       }
       // card_profile_suggest_friend builds SuggestFriendBinding.
-      // layout_home_hidden_suggest_connection uses a different class, SuggestFriendBinding2.
       case  LAYOUT_CARDPROFILESUGGESTFRIEND: {
         if ("layout/card_profile_suggest_friend_0".equals(tag)) {
           return new SuggestFriendBinding(component, view);
@@ -2901,10 +2900,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_common_ads_header is invalid. Received: " + tag);
       }
-      // layout_create_post_verify builds MessageBannerBinding.
       case  LAYOUT_LAYOUTCREATEPOSTVERIFY: {
         if ("layout/layout_create_post_verify_0".equals(tag)) {
-          return new MessageBannerBinding(component, view);
+          return new LayoutCreatePostVerifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_create_post_verify is invalid. Received: " + tag);
       }
@@ -3007,7 +3005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTHOMEHIDDENSUGGESTCONNECTION: {
         if ("layout/layout_home_hidden_suggest_connection_0".equals(tag)) {
-          return new SuggestFriendBinding2(component, view);
+          return new LayoutHomeHiddenSuggestConnectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_hidden_suggest_connection is invalid. Received: " + tag);
       }
@@ -3019,7 +3017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTHOMESUGGESTCONNECTION: {
         if ("layout/layout_home_suggest_connection_0".equals(tag)) {
-          return new LayoutHomeSuggestConnectionBinding(component, view);
+          return new LayoutHomeSuggestConnectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_suggest_connection is invalid. Received: " + tag);
       }
