@@ -16,6 +16,12 @@ import com.elvator.lotus.databinding.CardLiveStreamBindingImpl;
 import com.elvator.lotus.databinding.CardPhotoBindingImpl;
 import com.elvator.lotus.databinding.CardFrameBindingImpl;
 import com.elvator.lotus.databinding.LayoutCreatePostVerifyBindingImpl;
+import com.elvator.lotus.databinding.LayoutApproveInviteConfigRoleBindingImpl;
+import com.elvator.lotus.databinding.LayoutApproveInviteConfigLinkBindingImpl;
+import com.elvator.lotus.databinding.LayoutInvitationToJoinGroupBindingImpl;
+import com.elvator.lotus.databinding.LayoutDetailsGroupWhenCloseGroupBindingImpl;
+import com.elvator.lotus.databinding.LayoutDetailsGroupWhenSetGroupOpenBindingImpl;
+import com.elvator.lotus.databinding.LayoutDetailsGroupUserBeRemovedAdminBindingImpl;
 import com.elvator.lotus.databinding.LayoutHomeHiddenSuggestConnectionBindingImpl;
 import com.elvator.lotus.databinding.LayoutHomeSuggestConnectionBindingImpl;
 import com.elvator.lotus.databinding.CardWidgetChallengerListItemBindingImpl;
@@ -285,8 +291,6 @@ import unnamed.LayoutAdsNewFourTypeBinding;
 import unnamed.VideoThumbBinding;
 import unnamed.AdsHeaderVideoBinding;
 import unnamed.AdsItemBinding;
-import unnamed.MessageActionsBinding;
-import unnamed.ConfirmMessageBinding;
 import unnamed.LayoutButtonMiniGameLeftBinding;
 import unnamed.GameNumBinding;
 import unnamed.BoardDetailBinding;
@@ -296,9 +300,6 @@ import unnamed.GroupInfoBinding2;
 import unnamed.LayoutCampaignPageBinding;
 import unnamed.LayoutCampaignSimpleCardBinding;
 import unnamed.HeaderAdsBinding2;
-import unnamed.RemovedItemBinding;
-import unnamed.TitleBinding2;
-import unnamed.TitleMessageBinding;
 import unnamed.LayoutDetailsLiveUpdateBinding;
 import unnamed.ArticleItemBinding;
 import unnamed.UserFollowItemBinding;
@@ -310,7 +311,6 @@ import unnamed.JoinedGroupListBinding;
 import unnamed.ThreeImagesBinding;
 import unnamed.ThreeImageBinding3;
 import unnamed.SendGiftConfirmBinding;
-import unnamed.DialogApproveCancelBinding;
 import unnamed.LayoutLiveReportBinding;
 import unnamed.UserItemBinding;
 import unnamed.NumberMoreBinding;
@@ -2832,17 +2832,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_ads_video_two_format is invalid. Received: " + tag);
       }
-      // layout_approve_invite_config_link builds MessageActionsBinding. The _role variant builds
-      // ConfirmMessageBinding.
       case  LAYOUT_LAYOUTAPPROVEINVITECONFIGLINK: {
         if ("layout/layout_approve_invite_config_link_0".equals(tag)) {
-          return new MessageActionsBinding(component, view);
+          return new LayoutApproveInviteConfigLinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_approve_invite_config_link is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTAPPROVEINVITECONFIGROLE: {
         if ("layout/layout_approve_invite_config_role_0".equals(tag)) {
-          return new ConfirmMessageBinding(component, view);
+          return new LayoutApproveInviteConfigRoleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_approve_invite_config_role is invalid. Received: " + tag);
       }
@@ -2908,13 +2906,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTDETAILSGROUPUSERBEREMOVEDADMIN: {
         if ("layout/layout_details_group_user_be_removed_admin_0".equals(tag)) {
-          return new RemovedItemBinding(component, view);
+          return new LayoutDetailsGroupUserBeRemovedAdminBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_details_group_user_be_removed_admin is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDETAILSGROUPWHENCLOSEGROUP: {
         if ("layout/layout_details_group_when_close_group_0".equals(tag)) {
-          return new TitleBinding2(component, view);
+          return new LayoutDetailsGroupWhenCloseGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_details_group_when_close_group is invalid. Received: " + tag);
       }
@@ -2932,7 +2930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_LAYOUTDETAILSGROUPWHENSETGROUPOPEN: {
         if ("layout/layout_details_group_when_set_group_open_0".equals(tag)) {
-          return new TitleMessageBinding(component, view);
+          return new LayoutDetailsGroupWhenSetGroupOpenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_details_group_when_set_group_open is invalid. Received: " + tag);
       }
@@ -3046,7 +3044,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_image_third is invalid. Received: " + tag);
       }
       // layout_invitation_to_join_close_group builds SendGiftConfirmBinding.
-      // layout_invitation_to_join_group builds DialogApproveCancelBinding.
       case  LAYOUT_LAYOUTINVITATIONTOJOINCLOSEGROUP: {
         if ("layout/layout_invitation_to_join_close_group_0".equals(tag)) {
           return new SendGiftConfirmBinding(component, view);
@@ -3055,7 +3052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTINVITATIONTOJOINGROUP: {
         if ("layout/layout_invitation_to_join_group_0".equals(tag)) {
-          return new DialogApproveCancelBinding(component, view);
+          return new LayoutInvitationToJoinGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_invitation_to_join_group is invalid. Received: " + tag);
       }
