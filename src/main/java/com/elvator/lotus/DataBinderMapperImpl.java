@@ -12,6 +12,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import com.elvator.lotus.databinding.ItemQuestionOfUserBindingImpl;
+import com.elvator.lotus.databinding.CardLiveStreamBindingImpl;
+import com.elvator.lotus.databinding.CardPhotoBindingImpl;
+import com.elvator.lotus.databinding.CardFrameBindingImpl;
+import com.elvator.lotus.databinding.LayoutCreatePostVerifyBindingImpl;
+import com.elvator.lotus.databinding.LayoutApproveInviteConfigRoleBindingImpl;
+import com.elvator.lotus.databinding.LayoutApproveInviteConfigLinkBindingImpl;
+import com.elvator.lotus.databinding.LayoutInvitationToJoinGroupBindingImpl;
+import com.elvator.lotus.databinding.LayoutDetailsGroupWhenCloseGroupBindingImpl;
+import com.elvator.lotus.databinding.LayoutDetailsGroupWhenSetGroupOpenBindingImpl;
+import com.elvator.lotus.databinding.LayoutDetailsGroupUserBeRemovedAdminBindingImpl;
+import com.elvator.lotus.databinding.LayoutHomeHiddenSuggestConnectionBindingImpl;
+import com.elvator.lotus.databinding.LayoutHomeSuggestConnectionBindingImpl;
+import com.elvator.lotus.databinding.CardWidgetChallengerListItemBindingImpl;
 import com.elvator.lotus.databinding.ItemQuestionForAdminBindingImpl;
 import com.elvator.lotus.databinding.FragmentSearchStickerBindingImpl;
 import com.elvator.lotus.databinding.FragmentLiveStreamRapGameBindingImpl;
@@ -128,20 +141,17 @@ import unnamed.CardCreatingBinding;
 import unnamed.CardELearningBinding;
 import unnamed.CardEmptyBinding;
 import unnamed.CardExampleBinding;
-import unnamed.CardFrameBinding;
 import unnamed.CardGalleryBinding2;
 import unnamed.CardHeaderDetailsFolderBinding;
 import unnamed.GroupHeaderDetailsBinding;
 import unnamed.HideUndoBinding;
 import unnamed.CardJournalAlbumBinding2;
-import unnamed.CardLiveStreamBinding;
 import unnamed.CardLiveUpdateBinding2;
 import unnamed.CardLiveUpdateItemBinding;
 import unnamed.CardLiveUpdateNewsBinding;
 import unnamed.MissionProgressBinding;
 import unnamed.CardNewsListBinding2;
 import unnamed.NewsFeedItemBinding;
-import unnamed.CardPhotoBinding2;
 import unnamed.CardPhotoBlogBinding;
 import unnamed.CardPhotoGameBinding;
 import unnamed.CardPostBinding2;
@@ -183,7 +193,6 @@ import unnamed.CardVideoListBinding;
 import unnamed.CardVideoRelatedItemBinding;
 import unnamed.CardWelcomeBinding;
 import unnamed.WidgetsBinding;
-import unnamed.CardWidgetChallengerListItemBinding;
 import unnamed.CardImageBindingImpl;
 import unnamed.CardWidgetBinding;
 import unnamed.CardWidgetBinding2;
@@ -282,8 +291,6 @@ import unnamed.LayoutAdsNewFourTypeBinding;
 import unnamed.VideoThumbBinding;
 import unnamed.AdsHeaderVideoBinding;
 import unnamed.AdsItemBinding;
-import unnamed.MessageActionsBinding;
-import unnamed.ConfirmMessageBinding;
 import unnamed.LayoutButtonMiniGameLeftBinding;
 import unnamed.GameNumBinding;
 import unnamed.BoardDetailBinding;
@@ -293,24 +300,17 @@ import unnamed.GroupInfoBinding2;
 import unnamed.LayoutCampaignPageBinding;
 import unnamed.LayoutCampaignSimpleCardBinding;
 import unnamed.HeaderAdsBinding2;
-import unnamed.MessageBannerBinding;
-import unnamed.RemovedItemBinding;
-import unnamed.TitleBinding2;
-import unnamed.TitleMessageBinding;
 import unnamed.LayoutDetailsLiveUpdateBinding;
 import unnamed.ArticleItemBinding;
 import unnamed.UserFollowItemBinding;
 import unnamed.LayoutGroupPostPinedBinding;
 import unnamed.HideableTitleBinding;
-import unnamed.SuggestFriendBinding2;
 import unnamed.FolderSuggestionBinding;
-import unnamed.LayoutHomeSuggestConnectionBinding;
 import unnamed.SuggestFolderBinding2;
 import unnamed.JoinedGroupListBinding;
 import com.elvator.lotus.databinding.LayoutImageScondsBindingImpl;
 import com.elvator.lotus.databinding.LayoutImageThirdBindingImpl;
 import unnamed.SendGiftConfirmBinding;
-import unnamed.DialogApproveCancelBinding;
 import unnamed.LayoutLiveReportBinding;
 import unnamed.UserItemBinding;
 import unnamed.NumberMoreBinding;
@@ -1416,7 +1416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDFRAME: {
         if ("layout/card_frame_0".equals(tag)) {
-          return new CardFrameBinding(component, view);
+          return new CardFrameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_frame is invalid. Received: " + tag);
       }
@@ -1479,7 +1479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDLIVESTREAM: {
         if ("layout/card_live_stream_0".equals(tag)) {
-          return new CardLiveStreamBinding(component, view);
+          return new CardLiveStreamBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_live_stream is invalid. Received: " + tag);
       }
@@ -1541,7 +1541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDPHOTO: {
         if ("layout/card_photo_0".equals(tag)) {
-          return new CardPhotoBinding2(component, view);
+          return new CardPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_photo is invalid. Received: " + tag);
       }
@@ -1692,7 +1692,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for card_profile_ref_link is invalid. Received: " + tag);
       }
       // card_profile_suggest_friend builds SuggestFriendBinding.
-      // layout_home_hidden_suggest_connection uses a different class, SuggestFriendBinding2.
       case  LAYOUT_CARDPROFILESUGGESTFRIEND: {
         if ("layout/card_profile_suggest_friend_0".equals(tag)) {
           return new SuggestFriendBinding(component, view);
@@ -1863,7 +1862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDWIDGETCHALLENGERLISTITEM: {
         if ("layout/card_widget_challenger_list_item_0".equals(tag)) {
-          return new CardWidgetChallengerListItemBinding(component, view);
+          return new CardWidgetChallengerListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_widget_challenger_list_item is invalid. Received: " + tag);
       }
@@ -2833,17 +2832,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_ads_video_two_format is invalid. Received: " + tag);
       }
-      // layout_approve_invite_config_link builds MessageActionsBinding. The _role variant builds
-      // ConfirmMessageBinding.
       case  LAYOUT_LAYOUTAPPROVEINVITECONFIGLINK: {
         if ("layout/layout_approve_invite_config_link_0".equals(tag)) {
-          return new MessageActionsBinding(component, view);
+          return new LayoutApproveInviteConfigLinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_approve_invite_config_link is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTAPPROVEINVITECONFIGROLE: {
         if ("layout/layout_approve_invite_config_role_0".equals(tag)) {
-          return new ConfirmMessageBinding(component, view);
+          return new LayoutApproveInviteConfigRoleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_approve_invite_config_role is invalid. Received: " + tag);
       }
@@ -2901,22 +2898,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_common_ads_header is invalid. Received: " + tag);
       }
-      // layout_create_post_verify builds MessageBannerBinding.
       case  LAYOUT_LAYOUTCREATEPOSTVERIFY: {
         if ("layout/layout_create_post_verify_0".equals(tag)) {
-          return new MessageBannerBinding(component, view);
+          return new LayoutCreatePostVerifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_create_post_verify is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDETAILSGROUPUSERBEREMOVEDADMIN: {
         if ("layout/layout_details_group_user_be_removed_admin_0".equals(tag)) {
-          return new RemovedItemBinding(component, view);
+          return new LayoutDetailsGroupUserBeRemovedAdminBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_details_group_user_be_removed_admin is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDETAILSGROUPWHENCLOSEGROUP: {
         if ("layout/layout_details_group_when_close_group_0".equals(tag)) {
-          return new TitleBinding2(component, view);
+          return new LayoutDetailsGroupWhenCloseGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_details_group_when_close_group is invalid. Received: " + tag);
       }
@@ -2934,7 +2930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_LAYOUTDETAILSGROUPWHENSETGROUPOPEN: {
         if ("layout/layout_details_group_when_set_group_open_0".equals(tag)) {
-          return new TitleMessageBinding(component, view);
+          return new LayoutDetailsGroupWhenSetGroupOpenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_details_group_when_set_group_open is invalid. Received: " + tag);
       }
@@ -3007,7 +3003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTHOMEHIDDENSUGGESTCONNECTION: {
         if ("layout/layout_home_hidden_suggest_connection_0".equals(tag)) {
-          return new SuggestFriendBinding2(component, view);
+          return new LayoutHomeHiddenSuggestConnectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_hidden_suggest_connection is invalid. Received: " + tag);
       }
@@ -3019,7 +3015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTHOMESUGGESTCONNECTION: {
         if ("layout/layout_home_suggest_connection_0".equals(tag)) {
-          return new LayoutHomeSuggestConnectionBinding(component, view);
+          return new LayoutHomeSuggestConnectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_suggest_connection is invalid. Received: " + tag);
       }
@@ -3048,7 +3044,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_image_third is invalid. Received: " + tag);
       }
       // layout_invitation_to_join_close_group builds SendGiftConfirmBinding.
-      // layout_invitation_to_join_group builds DialogApproveCancelBinding.
       case  LAYOUT_LAYOUTINVITATIONTOJOINCLOSEGROUP: {
         if ("layout/layout_invitation_to_join_close_group_0".equals(tag)) {
           return new SendGiftConfirmBinding(component, view);
@@ -3057,7 +3052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTINVITATIONTOJOINGROUP: {
         if ("layout/layout_invitation_to_join_group_0".equals(tag)) {
-          return new DialogApproveCancelBinding(component, view);
+          return new LayoutInvitationToJoinGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_invitation_to_join_group is invalid. Received: " + tag);
       }
