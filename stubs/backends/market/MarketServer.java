@@ -321,7 +321,7 @@ public class MarketServer {
                     o.addProperty("name", str(i, "name"));
                     o.addProperty("index", String.valueOf(num(i, "price")));
                     o.addProperty("change", String.valueOf(change(i)));
-                    o.addProperty("percent", String.valueOf(num(i, "reference") == 0 ? 0 : round(change(i) * 100 / num(i, "reference"))));
+                    o.addProperty("percent", String.valueOf(percent(i)));
                     o.addProperty("volume", String.valueOf((long) num(i, "volume")));
                     out.add(o);
                 }
@@ -1074,7 +1074,12 @@ public class MarketServer {
         return round(num(s, "price") - num(s, "reference"));
     }
 
-    /** A symbol or index as the market lists it (prices, change from the reference price, volume, value). */
+    /** The change from the reference price in percent (0 without a reference). */
+    private static double percent(JsonObject s) {
+        double ref = num(s, "reference");
+        return ref == 0 ? 0 : round((num(s, "price") - ref) * 100 / ref);
+    }
+
     /** A symbol's quote in the feed's short form (code, reference, price, change, volume, ceiling, floor). */
     static JsonObject ticker(JsonObject s) {
         JsonObject q = new JsonObject();
@@ -1088,6 +1093,7 @@ public class MarketServer {
         return q;
     }
 
+    /** A symbol or index as the market lists it (prices, change from the reference price, volume, value). */
     static JsonObject quote(JsonObject s) {
         JsonObject o = new JsonObject();
         double price = num(s, "price"), ref = num(s, "reference");
@@ -1099,7 +1105,7 @@ public class MarketServer {
         o.addProperty("ceilPrice", num(s, "ceil"));
         o.addProperty("floorPrice", num(s, "floor"));
         o.addProperty("changePrice", round(price - ref));
-        o.addProperty("changePercentPrice", ref == 0 ? 0 : round((price - ref) * 100 / ref));
+        o.addProperty("changePercentPrice", percent(s));
         o.addProperty("volume", num(s, "volume"));
         o.addProperty("value", round(num(s, "volume") * price));
         if (s.has("shares")) o.addProperty("marketCap", round(num(s, "shares") * price));

@@ -105,19 +105,7 @@ public class ExtensionTextView extends AppCompatTextView {
         if (isExpand || !seemoreEnable || full.length() <= cut) {
             return;
         }
-        SpannableStringBuilder builder = new SpannableStringBuilder(full.subSequence(0, cut));
-        int start = builder.length();
-        builder.append(READ_MORE);
-        builder.setSpan(new ClickableSpan() {
-            @Override
-            public void onClick(View widget) {
-                pieceClicked = true;
-                setText(full);
-                if (onExpandChangedListener != null) onExpandChangedListener.onChanged(true);
-                if (readMoreListener != null) readMoreListener.onReadMoreListener();
-            }
-        }, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setText(builder);
+        showCollapsed(full, cut);
     }
 
     public void setTextExtension(String text) {
@@ -133,10 +121,14 @@ public class ExtensionTextView extends AppCompatTextView {
             setText(text);
             return;
         }
-        SpannableStringBuilder builder = new SpannableStringBuilder(text.substring(0, cut));
+        showCollapsed(text, cut);
+    }
+
+    /** The text's first cut characters and "Xem thêm", which shows the whole text when tapped. */
+    private void showCollapsed(final CharSequence full, int cut) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(full.subSequence(0, cut));
         int start = builder.length();
         builder.append(READ_MORE);
-        final String full = text;
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
