@@ -25,8 +25,8 @@ import com.zentalix.base.entity.moreaction.MoreAction;
 import com.zentalix.base.helper.BaseHelper;
 import com.zentalix.base.helper.PreferenceUtil;
 import com.elvator.lotus.R;
-import unnamed.DialogReportMoreBinding;
-import unnamed.ImageCheckBinding;
+import com.elvator.lotus.databinding.DialogReportMoreBinding;
+import com.elvator.lotus.databinding.ItemReportMoreActionBinding;
 import com.elvator.lotus.util.AppManager;
 import com.elvator.lotus.util.Helper;
 
@@ -321,7 +321,7 @@ public class DialogReportMore extends BottomSheetDialogFragment {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ImageCheckBinding binding = DataBindingUtil.inflate(layoutInflater,R.layout.item_report_more_action,parent,false);
+            ItemReportMoreActionBinding binding = DataBindingUtil.inflate(layoutInflater,R.layout.item_report_more_action,parent,false);
             return new MoreActionViewHolder(binding);
         }
 
@@ -331,10 +331,10 @@ public class DialogReportMore extends BottomSheetDialogFragment {
          */
         public class MoreActionViewHolder extends RecyclerView.ViewHolder{
             public MoreAction moreAction;
-            public ImageCheckBinding binding;
+            public ItemReportMoreActionBinding binding;
             public int position;
 
-            public MoreActionViewHolder(ImageCheckBinding itemReportBinding){
+            public MoreActionViewHolder(ItemReportMoreActionBinding itemReportBinding){
                 super(itemReportBinding.getRoot());
                 binding = itemReportBinding;
                 binding.getRoot().setOnClickListener(new View.OnClickListener(){
@@ -370,16 +370,16 @@ public class DialogReportMore extends BottomSheetDialogFragment {
             public void bind(MoreAction moreAction_,int position){
                 moreAction = moreAction_;
                 this.position = position;
-                binding.textTitle.setText(moreAction_.getTitle());
+                binding.txtMoreName.setText(moreAction_.getTitle());
                 // Checked and unchecked rows differ only in icon and background colour. Because
                 // recycled holders are rebound here, each state has to be set explicitly in both
                 // branches.
                 if(playingPosition == position){
-                    binding.imageThumb.setImageDrawable(getResources().getDrawable(R.drawable.ic_checked_report));
+                    binding.imageCheck.setImageDrawable(getResources().getDrawable(R.drawable.ic_checked_report));
                     binding.getRoot().setBackgroundColor(getResources().getColor(R.color.black_f5));
                 }
                 else{
-                    binding.imageThumb.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_report));
+                    binding.imageCheck.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_report));
                     binding.getRoot().setBackgroundColor(getResources().getColor(R.color.white));
                 }
             }

@@ -22,8 +22,8 @@ import com.zentalix.base.helper.SimpleLoadMoreListener;
 import com.elvator.lotus.R;
 import com.elvator.lotus.control.viewmodel.MainViewModel;
 import com.elvator.lotus.databinding.CardLoadmoreBinding;
-import unnamed.ReactionListBinding;
-import unnamed.ItemReactionInfoBinding;
+import com.elvator.lotus.databinding.FragmentReactionListBinding;
+import com.elvator.lotus.databinding.ItemReactionInfoBinding;
 import com.elvator.lotus.model.entity.response.reaction.ListUserReact;
 import com.elvator.lotus.model.entity.response.reaction.UserReact;
 import com.elvator.lotus.util.Constants;
@@ -45,7 +45,7 @@ public class ReactionListFragment extends BaseFragment {
     private static final String KEY_BUNDLE_USER_REACTS = "user_reacts";
     private static final String KEY_BUNDLE_TYPE_REACT = "type_react";
     private static final int DEFAULT_LENGTH = 20;
-    public ReactionListBinding binding;
+    public FragmentReactionListBinding binding;
     public ReactionListAdapter adapter;
     private LinearLayoutManager layoutManager;
     private String postId;
@@ -253,22 +253,22 @@ public class ReactionListFragment extends BaseFragment {
             }
 
             public void bindData(UserReact userReact) {
-                ImageHelper.loadImageAvatar(binding.getRoot().getContext(), binding.imageAvatar, userReact.getUrlAvatar());
-                binding.textTime.setText(userReact.getName());
-                binding.textName.setText(userReact.getTotalFans() + " fans");
+                ImageHelper.loadImageAvatar(binding.getRoot().getContext(), binding.imgAvatar, userReact.getUrlAvatar());
+                binding.tvUserName.setText(userReact.getName());
+                binding.tvFanNumber.setText(userReact.getTotalFans() + " fans");
                 // A follow state of 1 means followed. Any other value shows the follow icon.
                 if (userReact.getIsFollow() == 1) {
-                    binding.imageBadge.setImageResource(R.drawable.ic_header_followed);
+                    binding.imgFollow.setImageResource(R.drawable.ic_header_followed);
                 } else {
-                    binding.imageBadge.setImageResource(R.drawable.ic_header_follow);
+                    binding.imgFollow.setImageResource(R.drawable.ic_header_follow);
                 }
                 // The follow button is hidden on the current user's own row.
                 if (userReact.getUserId().equals(preferenceUtil.getUserIdKinghub())) {
-                    binding.imageBadge.setVisibility(View.GONE);
+                    binding.imgFollow.setVisibility(View.GONE);
                 } else {
-                    binding.imageBadge.setVisibility(View.VISIBLE);
+                    binding.imgFollow.setVisibility(View.VISIBLE);
                 }
-                binding.imageBadge.setOnClickListener(v -> {
+                binding.imgFollow.setOnClickListener(v -> {
                     if (BaseHelper.isInternetOn(getActivity())) {
                         // The request asks to follow when the current state is 0, and to unfollow
                         // otherwise. The local state and icon flip right away, without waiting for
@@ -276,10 +276,10 @@ public class ReactionListFragment extends BaseFragment {
                         mViewModel.follow(userReact.getIsFollow() == 0, userReact.getUserId());
                         if (userReact.getIsFollow() == 1) {
                             userReact.setIsFollow(0);
-                            binding.imageBadge.setImageResource(R.drawable.ic_header_follow);
+                            binding.imgFollow.setImageResource(R.drawable.ic_header_follow);
                         } else {
                             userReact.setIsFollow(1);
-                            binding.imageBadge.setImageResource(R.drawable.ic_header_followed);
+                            binding.imgFollow.setImageResource(R.drawable.ic_header_followed);
                         }
 
                     } else {

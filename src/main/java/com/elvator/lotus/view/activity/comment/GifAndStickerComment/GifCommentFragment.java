@@ -15,7 +15,7 @@ import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.Logger;
 import com.zentalix.base.entity.request.comment.gif.GifData;
 import com.elvator.lotus.R;
-import unnamed.StickerBinding2;
+import com.elvator.lotus.databinding.FragmentGifBinding;
 import com.elvator.lotus.model.entity.response.gif.GifResponse;
 import com.elvator.lotus.view.adapter.createPosts.GifAdapter;
 import com.elvator.lotus.view.dialog.GifBottomSheetDialog;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  */
 public class GifCommentFragment extends BaseFragment {
     private final String TAG = getClass().getName();
-    private StickerBinding2 mBinding;
+    private FragmentGifBinding mBinding;
     private GifAdapter mGifAdapter;
 
     private Context mContext;
@@ -59,9 +59,9 @@ public class GifCommentFragment extends BaseFragment {
         mGifAdapter = new GifAdapter(getContext());
 
         // Three-column staggered grid, so GIFs of different heights pack without uniform rows.
-        mBinding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+        mBinding.rcvSticker.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
 
-        mBinding.recyclerView.setAdapter(mGifAdapter);
+        mBinding.rcvSticker.setAdapter(mGifAdapter);
 
         mGifAdapter.setListener(new GifAdapter.ItemClickListener() {
             @Override

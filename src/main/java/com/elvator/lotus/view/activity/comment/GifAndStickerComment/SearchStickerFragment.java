@@ -17,7 +17,7 @@ import com.zentalix.base.Logger;
 import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 import com.zentalix.base.entity.request.comment.sticker.StickerData;
 import com.elvator.lotus.R;
-import unnamed.StickerPairBinding;
+import com.elvator.lotus.databinding.FragmentSearchStickerBinding;
 import com.elvator.lotus.model.entity.response.sticker.StickerSearchResponse;
 import com.elvator.lotus.view.adapter.createPosts.StickerFragmentAdapter;
 import com.elvator.lotus.view.fragment.BaseFragment;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  */
 public class SearchStickerFragment extends BaseFragment implements AllStickerAdapter.Listener {
     private final String TAG = getClass().getName();
-    private StickerPairBinding mBinding;
+    private FragmentSearchStickerBinding mBinding;
     private Context mContext;
     private AllStickerAdapter allStickerAdapter;
     private StickerFragmentAdapter stickerFragmentAdapter;
@@ -80,15 +80,15 @@ public class SearchStickerFragment extends BaseFragment implements AllStickerAda
     }
 
     private void initAdapter() {
-        mBinding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        mBinding.rcvStickerAll.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         allStickerAdapter = new AllStickerAdapter(getContext(), this,true);
-        mBinding.secondRecyclerView.setAdapter(allStickerAdapter);
+        mBinding.rcvStickerAll.setAdapter(allStickerAdapter);
         // replaceData is handed the same list object the fragment holds.
         allStickerAdapter.replaceData(groupStickerList);
 
         stickerFragmentAdapter = new StickerFragmentAdapter(getContext());
-        mBinding.firstRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
-        mBinding.firstRecyclerView.setAdapter(stickerFragmentAdapter);
+        mBinding.rcvSticker.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+        mBinding.rcvSticker.setAdapter(stickerFragmentAdapter);
 
         stickerFragmentAdapter.setListener(new StickerFragmentAdapter.ItemClickListener() {
             @Override
@@ -102,13 +102,13 @@ public class SearchStickerFragment extends BaseFragment implements AllStickerAda
     }
 
     private void selectSearchSticker(){
-        mBinding.secondRecyclerView.setVisibility(View.GONE);
-        mBinding.firstRecyclerView.setVisibility(View.VISIBLE);
+        mBinding.rcvStickerAll.setVisibility(View.GONE);
+        mBinding.rcvSticker.setVisibility(View.VISIBLE);
     }
 
     private void disableSearchSticker(){
-        mBinding.secondRecyclerView.setVisibility(View.VISIBLE);
-        mBinding.firstRecyclerView.setVisibility(View.GONE);
+        mBinding.rcvStickerAll.setVisibility(View.VISIBLE);
+        mBinding.rcvSticker.setVisibility(View.GONE);
     }
 
 
