@@ -31,7 +31,7 @@ import com.elvator.lotus.R;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.CardNewsListBinding;
+import com.elvator.lotus.databinding.CardNewsListBinding;
 import unnamed.ImageLoader;
 import unnamed.PlayerState;
 import unnamed.TimeFormatter;
@@ -61,7 +61,7 @@ public class CardNewsListVH extends BaseViewHolder {
         CardNewsList data = (CardNewsList) item;
         adapter.setCallback(callback);
         adapter.setPostId(data.id);
-        binding.header.setHeader(data.header);
+        binding.header.setData(data.header);
         binding.header.setCallback(callback);
         binding.header.setPosition(position);
         binding.tvTitle.setCustomOnClicklistener(new ExtensionTextView.OnCustomClickListener() {
@@ -115,22 +115,22 @@ public class CardNewsListVH extends BaseViewHolder {
         });
 
 
-        FHelper.showFollowUser(binding.header.btnFollow, data.header.id);
+        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, data.header.id);
         List<BaseData> dataList = data.data;
         Extension extension = data.extension;
         if (extension != null)
-            binding.header.tvHeaderTitle.setTagUser(data.mUser, extension.tagFriendData == null ? null : extension.tagFriendData.tagFriendList);
+            binding.header.textHeaderUserInfoName.setTagUser(data.mUser, extension.tagFriendData == null ? null : extension.tagFriendData.tagFriendList);
         else
-            binding.header.tvHeaderTitle.setTagUser(data.mUser, null);
+            binding.header.textHeaderUserInfoName.setTagUser(data.mUser, null);
 
         //=== phan header group
         if (data.mGroupInfo != null && AppUtils.isAllowedType(modeFeedActivity)) {
-            binding.header.tvHeaderTitle.setHeaderTitleGroup(data.mUser, data.mGroupInfo.getGroupId(), data.mGroupInfo.getName());
+            binding.header.textHeaderUserInfoName.setHeaderTitleGroup(data.mUser, data.mGroupInfo.getGroupId(), data.mGroupInfo.getName());
         }
 
         //=== suggested expert posts
-        binding.suggestExpert.setBaseSuggestion(data.baseSuggestion);
-        binding.suggestExpert.rvSuggest.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
+        binding.layoutSuggestExpertPost.setData(data.baseSuggestion);
+        binding.layoutSuggestExpertPost.recyclerSuggestExpertPost.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
             @Override
             public void onClickFollow(SuggestExpertPostData item, int position) {
                 callback.clickFollowExpert(item);
@@ -143,7 +143,7 @@ public class CardNewsListVH extends BaseViewHolder {
         }));
 
 
-        binding.header.tvHeaderTitle.setOnTagClick(new HyperLinkTextView.TagClickListener() {
+        binding.header.textHeaderUserInfoName.setOnTagClick(new HyperLinkTextView.TagClickListener() {
             @Override
             public void onTagClick(String message, String tagType) {
                 if (ExtensionConstants.StatusType.MORE_FRIENDS.equals(tagType)) {
@@ -167,11 +167,11 @@ public class CardNewsListVH extends BaseViewHolder {
                 if (firstNews.image != null) {
                     String url = firstNews.image.thumb;
                     if (url != null) {
-                        ImageLoader.loadImage(mContext, binding.imgThumb, url);
-                        binding.tvFirstNewsTitle.setText(firstNews.title);
+                        ImageLoader.loadImage(mContext, binding.imageAvatar, url);
+                        binding.textName.setText(firstNews.title);
                     }
                 }
-                binding.layoutFirstNews.setOnClickListener(new View.OnClickListener() {
+                binding.layoutTop.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (firstNews != null && data != null && data.footerReactition != null)
@@ -181,44 +181,44 @@ public class CardNewsListVH extends BaseViewHolder {
             }
         }
         if (data.footerPageChannel != null) {
-            binding.footerPageChannel.getRoot().setVisibility(View.VISIBLE);
-            binding.dividerPageChannel.setVisibility(View.VISIBLE);
-            binding.footerPageChannel.setFooterPageChannel(data.footerPageChannel);
-            binding.footerPageChannel.setCallback(callback);
-            binding.footerPageChannel.setPosition(position);
+            binding.layoutFollowings.getRoot().setVisibility(View.VISIBLE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
+            binding.layoutFollowings.setData(data.footerPageChannel);
+            binding.layoutFollowings.setCallback(callback);
+            binding.layoutFollowings.setPosition(position);
         } else {
-            binding.dividerPageChannel.setVisibility(View.GONE);
-            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
+            binding.layoutFollowings.getRoot().setVisibility(View.GONE);
         }
 
         //=== footer
         if (feedItemType != 13 && feedItemType != 12) {
-            binding.footerReaction.setFooterReactition(data.footerReactition);
-            binding.footerReaction.setCallback(callback);
+            binding.layoutReactition.setData(data.footerReactition);
+            binding.layoutReactition.setCallback(callback);
             // The footers use getAdapterPosition() at bind time, while the header, reason boxes
             // and title use the position argument. These can differ while the adapter is changing.
-            binding.footerReaction.setPosition(getAdapterPosition());
-            binding.footerInteractive.setFooterInteractive(data.footerInteractive);
-            binding.footerInteractive.setCallback(callback);
-            binding.footerInteractive.setPosition(getAdapterPosition());
-            binding.footerToken.setFooterToken(data.footerToken);
-            binding.footerToken.setCallback(callback);
-            binding.footerToken.setPosition(getAdapterPosition());
-            binding.footerToken.setFooterReason(data.footerReason);
+            binding.layoutReactition.setPosition(getAdapterPosition());
+            binding.layoutFooterInteractive.setData(data.footerInteractive);
+            binding.layoutFooterInteractive.setCallback(callback);
+            binding.layoutFooterInteractive.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setData(data.footerToken);
+            binding.layoutFooterToken.setCallback(callback);
+            binding.layoutFooterToken.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setReasonData(data.footerReason);
 
             //=== footer Reason
-            binding.footerToken.footerReason.setFooterReason(data.footerReason);
-            binding.footerToken.footerReason.setCallback(callback);
-            binding.footerToken.footerReason.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.layoutReason.setData(data.footerReason);
+            binding.layoutFooterToken.layoutReason.setCallback(callback);
+            binding.layoutFooterToken.layoutReason.setPosition(getAdapterPosition());
 
             //=== box reason
             if (PlayerState.isReady()) {
                 if (data.baseReason != null && data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
-                    binding.reasonBox.getRoot().setVisibility(View.VISIBLE);
-                    binding.reasonBoxAlt.getRoot().setVisibility(View.GONE);
-                    binding.reasonBox.setBaseReason(data.baseReason);
-                    binding.reasonBox.setCallback(callback);
-                    binding.reasonBox.setPosition(position);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.setData(data.baseReason);
+                    binding.layoutHearderReason.setCallback(callback);
+                    binding.layoutHearderReason.setPosition(position);
                     // Items are applied in list order. If two items share an event id, the later
                     // one overwrites the text and listener set by the earlier one.
                     for (BaseReason reasonItem : data.baseReason.baseReasonList) {
@@ -228,7 +228,7 @@ public class CardNewsListVH extends BaseViewHolder {
                             // this reason type is not shown here
                         } else if (reasonItem.getEvent_id() == 16) {
                             if (reasonItem.getUser_list() != null && reasonItem.getUser_list().size() > 0)
-                                binding.reasonBox.tvStarReason.setUserList(reasonItem.getUser_list());
+                                binding.layoutHearderReason.tvArmorial.setUserList(reasonItem.getUser_list());
 
                             // Time starts as an empty string so that a failed format still leaves
                             // the row with a blank time instead of stale text from a recycled
@@ -241,10 +241,10 @@ public class CardNewsListVH extends BaseViewHolder {
                             } catch (NullPointerException nullPointerException) {
 
                             }
-                            binding.reasonBox.tvStarReason.setAction(String.format("đã tặng %s sao ·", reasonItem.getTotal_star()));
-                            binding.reasonBox.tvStarReason.setTime(time);
+                            binding.layoutHearderReason.tvArmorial.setAction(String.format("đã tặng %s sao ·", reasonItem.getTotal_star()));
+                            binding.layoutHearderReason.tvArmorial.setTime(time);
 
-                            binding.reasonBox.tvStarReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -254,7 +254,7 @@ public class CardNewsListVH extends BaseViewHolder {
                             });
                         } else if (reasonItem.getEvent_id() == 0) {
                             if (reasonItem.getUser_list() != null && reasonItem.getUser_list().size() > 0)
-                                binding.reasonBox.tvInteractionReason.setUserList(reasonItem.getUser_list());
+                                binding.layoutHearderReason.tvNotif.setUserList(reasonItem.getUser_list());
 
                             String time = "";
                             try {
@@ -267,14 +267,14 @@ public class CardNewsListVH extends BaseViewHolder {
                             // A total of zero or less drops the count and uses the shorter
                             // wording.
                             if (reasonItem.getTotal_interaction() > 0) {
-                                binding.reasonBox.tvInteractionReason.setAction(String.format("và %s người bạn đã tương tác ·", reasonItem.getTotal_interaction()));
+                                binding.layoutHearderReason.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", reasonItem.getTotal_interaction()));
                             } else {
-                                binding.reasonBox.tvInteractionReason.setAction("đã tương tác ·");
+                                binding.layoutHearderReason.tvNotif.setAction("đã tương tác ·");
                             }
 
-                            binding.reasonBox.tvInteractionReason.setTime(time);
+                            binding.layoutHearderReason.tvNotif.setTime(time);
 
-                            binding.reasonBox.tvInteractionReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -286,22 +286,22 @@ public class CardNewsListVH extends BaseViewHolder {
                     }
 
                 } else {
-                    binding.reasonBox.getRoot().setVisibility(View.GONE);
-                    binding.reasonBoxAlt.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             } else {
                 if (data.baseReason != null && data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
-                    binding.reasonBox.getRoot().setVisibility(View.GONE);
-                    binding.reasonBoxAlt.getRoot().setVisibility(View.VISIBLE);
-                    binding.reasonBoxAlt.setBaseReason(data.baseReason);
-                    binding.reasonBoxAlt.setCallback(callback);
-                    binding.reasonBoxAlt.setPosition(position);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutHearderReasonBottom.setData(data.baseReason);
+                    binding.layoutHearderReasonBottom.setCallback(callback);
+                    binding.layoutHearderReasonBottom.setPosition(position);
                     for (BaseReason reasonItem : data.baseReason.baseReasonList) {
                         if (reasonItem.getEvent_id() == 4) {
                             // this reason type is not shown here
                         } else if (reasonItem.getEvent_id() == 16) {
                             if (reasonItem.getUser_list() != null && reasonItem.getUser_list().size() > 0)
-                                binding.reasonBoxAlt.tvStarReason.setUserList(reasonItem.getUser_list());
+                                binding.layoutHearderReasonBottom.tvArmorial.setUserList(reasonItem.getUser_list());
 
                             String time = "";
                             try {
@@ -311,10 +311,10 @@ public class CardNewsListVH extends BaseViewHolder {
                             } catch (NullPointerException nullPointerException) {
 
                             }
-                            binding.reasonBoxAlt.tvStarReason.setAction(String.format("đã tặng %s sao ·", reasonItem.getTotal_star()));
-                            binding.reasonBoxAlt.tvStarReason.setTime(time);
+                            binding.layoutHearderReasonBottom.tvArmorial.setAction(String.format("đã tặng %s sao ·", reasonItem.getTotal_star()));
+                            binding.layoutHearderReasonBottom.tvArmorial.setTime(time);
 
-                            binding.reasonBoxAlt.tvStarReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReasonBottom.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -324,7 +324,7 @@ public class CardNewsListVH extends BaseViewHolder {
                             });
                         } else if (reasonItem.getEvent_id() == 0) {
                             if (reasonItem.getUser_list() != null && reasonItem.getUser_list().size() > 0)
-                                binding.reasonBoxAlt.tvInteractionReason.setUserList(reasonItem.getUser_list());
+                                binding.layoutHearderReasonBottom.tvNotif.setUserList(reasonItem.getUser_list());
 
                             String time = "";
                             try {
@@ -335,14 +335,14 @@ public class CardNewsListVH extends BaseViewHolder {
 
                             }
                             if (reasonItem.getTotal_interaction() > 0) {
-                                binding.reasonBoxAlt.tvInteractionReason.setAction(String.format("và %s người bạn đã tương tác ·", reasonItem.getTotal_interaction()));
+                                binding.layoutHearderReasonBottom.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", reasonItem.getTotal_interaction()));
                             } else {
-                                binding.reasonBoxAlt.tvInteractionReason.setAction("đã tương tác ·");
+                                binding.layoutHearderReasonBottom.tvNotif.setAction("đã tương tác ·");
                             }
 
-                            binding.reasonBoxAlt.tvInteractionReason.setTime(time);
+                            binding.layoutHearderReasonBottom.tvNotif.setTime(time);
 
-                            binding.reasonBoxAlt.tvInteractionReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReasonBottom.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -354,25 +354,25 @@ public class CardNewsListVH extends BaseViewHolder {
                     }
 
                 } else {
-                    binding.reasonBox.getRoot().setVisibility(View.GONE);
-                    binding.reasonBoxAlt.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
 
             }
 
 
         } else {
-            binding.footerInteractive.viewInteractive.setVisibility(View.GONE);
-            binding.reasonBox.getRoot().setVisibility(View.GONE);
-            binding.reasonBoxAlt.getRoot().setVisibility(View.GONE);
-            binding.footerReaction.layoutReaction.setVisibility(View.GONE);
-            binding.dividerFooter.setVisibility(View.GONE);
-            binding.footerToken.layoutToken.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.layoutReactition.root.setVisibility(View.GONE);
+            binding.viewDividerMiddle.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
 
             if (feedItemType == 12) {
-                binding.layoutCard.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+                binding.layoutContent.setBackgroundColor(mContext.getResources().getColor(R.color.white));
             } else if (feedItemType == 13) {
-                binding.header.btnMore.setVisibility(data.isShowButtonMore ? View.VISIBLE : View.GONE);
+                binding.header.imgMenu.setVisibility(data.isShowButtonMore ? View.VISIBLE : View.GONE);
             }
         }
 
@@ -381,17 +381,17 @@ public class CardNewsListVH extends BaseViewHolder {
         // recycled holder last had.
         if (dataList != null && dataList.size() > 0) {
             adapter.setData(dataList, item.id, data.footerReactition);
-            binding.rvNews.setLayoutManager(linearLayoutManager);
-            binding.rvNews.setAdapter(adapter);
+            binding.recyclerNews.setLayoutManager(linearLayoutManager);
+            binding.recyclerNews.setAdapter(adapter);
             // Nested scrolling is disabled so that the inner list scrolls with the outer feed
             // instead of taking the gesture itself.
-            binding.rvNews.setNestedScrollingEnabled(false);
+            binding.recyclerNews.setNestedScrollingEnabled(false);
         }
 
         // flat card without header and reason boxes
         if (modeFeedActivity == 2) {
 
-            binding.layoutCard.setElevation(0f);
+            binding.layoutContent.setElevation(0f);
 
             // A new LayoutParams object replaces the existing one, so any other constraint or
             // margin set in the layout file for layoutCard is dropped in this mode.
@@ -399,34 +399,34 @@ public class CardNewsListVH extends BaseViewHolder {
             lp.topMargin = 0;
             lp.rightMargin = 0;
             lp.leftMargin = 0;
-            binding.layoutCard.setLayoutParams(lp);
+            binding.layoutContent.setLayoutParams(lp);
 
             binding.header.getRoot().setVisibility(View.GONE);
-            binding.reasonBox.getRoot().setVisibility(View.GONE);
-            binding.reasonBoxAlt.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
         }
 
         // hide header buttons, footers and dividers
         if (modeFeedActivity == 3) {
-            binding.header.btnMore.setVisibility(View.GONE);
-            binding.header.btnFollow.setVisibility(View.GONE);
-            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
-            binding.footerInteractive.getRoot().setVisibility(View.GONE);
-            binding.reasonBox.getRoot().setVisibility(View.GONE);
-            binding.reasonBoxAlt.getRoot().setVisibility(View.GONE);
-            binding.footerReaction.getRoot().setVisibility(View.GONE);
-            binding.dividerFooter.setVisibility(View.GONE);
-            binding.dividerBottom.setVisibility(View.GONE);
-            binding.dividerPageChannel.setVisibility(View.GONE);
-            binding.footerToken.getRoot().setVisibility(View.GONE);
+            binding.header.imgMenu.setVisibility(View.GONE);
+            binding.header.imageHeaderUserInfoFollow.setVisibility(View.GONE);
+            binding.layoutFollowings.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterInteractive.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.layoutReactition.getRoot().setVisibility(View.GONE);
+            binding.viewDividerMiddle.setVisibility(View.GONE);
+            binding.viewDividerTop.setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
+            binding.layoutFooterToken.getRoot().setVisibility(View.GONE);
         }
 
         // == icon medal
         if (data.footerReactition.armorialList != null && data.footerReactition.armorialList.size() > 0) {
-            binding.footerReaction.layoutMedal.setVisibility(View.VISIBLE);
+            binding.layoutReactition.layoutArmorialList.setVisibility(View.VISIBLE);
             // Old medal views are removed first because a recycled holder would otherwise keep the
             // previous card's medals and append new ones after them.
-            binding.footerReaction.layoutMedal.removeAllViews();
+            binding.layoutReactition.layoutArmorialList.removeAllViews();
             for (int j = 0; j < data.footerReactition.armorialList.size(); j++) {
                 CircleImageView imageView = new CircleImageView(mContext);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(mContext.getResources().getDimensionPixelOffset(R.dimen.size_medal),
@@ -435,10 +435,10 @@ public class CardNewsListVH extends BaseViewHolder {
                 imageView.setLayoutParams(params);
                 imageView.setPadding(size, size, size, size);
                 ImageLoader.loadAvatar(mContext, imageView, data.footerReactition.armorialList.get(j).armorialUrl);
-                binding.footerReaction.layoutMedal.addView(imageView);
+                binding.layoutReactition.layoutArmorialList.addView(imageView);
             }
         } else{
-            binding.footerReaction.layoutMedal.setVisibility(View.GONE);
+            binding.layoutReactition.layoutArmorialList.setVisibility(View.GONE);
         }
 
         // === see more
@@ -448,41 +448,41 @@ public class CardNewsListVH extends BaseViewHolder {
         // count of 0.
         if (totalSize > 3) {
             totalSize = totalSize - 4;
-            binding.layoutSeeMore.setVisibility(View.VISIBLE);
+            binding.btnMoreItem.setVisibility(View.VISIBLE);
             String textMore = "Xem thêm " + totalSize + " tin nữa";
-            binding.tvSeeMore.setText(textMore);
-            binding.layoutSeeMore.setOnClickListener(new View.OnClickListener() {
+            binding.tvMoreItem.setText(textMore);
+            binding.btnMoreItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     callback.clickMoreNewList(position, data);
                 }
             });
         } else {
-            binding.layoutSeeMore.setVisibility(View.GONE);
+            binding.btnMoreItem.setVisibility(View.GONE);
         }
 
         // This runs after the footer branch and the mode blocks, so it hides the reaction,
         // interactive and token rows whatever feedItemType or mode turned them on.
         if (data.isKingTalk) {
-            binding.footerInteractive.viewInteractive.setVisibility(View.GONE);
-            binding.footerReaction.layoutReaction.setVisibility(View.GONE);
-            binding.footerToken.layoutToken.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
         }
 
-        binding.extensionList.setOnURLClick(new CustomTextView.OnUrlClickListener() {
+        binding.listExtension.setOnURLClick(new CustomTextView.OnUrlClickListener() {
             @Override
             public void onURLClicked(Status status) {
                 callback.clickExtension(position, status, null);
             }
         });
 
-        binding.extensionList.setSourceList(data.extension == null ? null : data.extension.source);
+        binding.listExtension.setSourceList(data.extension == null ? null : data.extension.source);
 
         // This reuses the params object currently on layoutCard, so in mode 2 it adjusts the
         // params created above rather than the inflated ones. The top margin is kept only for the
         // first item.
         if (data.isDetailsRetusScreen) {
-            ConstraintLayout.MarginLayoutParams lp = (ConstraintLayout.MarginLayoutParams) binding.layoutCard.getLayoutParams();
+            ConstraintLayout.MarginLayoutParams lp = (ConstraintLayout.MarginLayoutParams) binding.layoutContent.getLayoutParams();
             if (position == 0) {
                 lp.bottomMargin = 0;
             } else {
@@ -490,7 +490,7 @@ public class CardNewsListVH extends BaseViewHolder {
                 lp.bottomMargin = 0;
             }
 
-            binding.layoutCard.setLayoutParams(lp);
+            binding.layoutContent.setLayoutParams(lp);
         }
     }
 }
