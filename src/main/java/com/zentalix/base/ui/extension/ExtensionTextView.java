@@ -35,6 +35,9 @@ public class ExtensionTextView extends AppCompatTextView {
     private OnExtensionClickListener extensionClickListener;
     private OnReadMoreListener readMoreListener;
     private boolean pieceClicked;
+    private CharSequence fullText;
+    private int cutLength;
+    private boolean expanded = true;
 
     public ExtensionTextView(Context context) {
         super(context);
@@ -103,6 +106,7 @@ public class ExtensionTextView extends AppCompatTextView {
         final CharSequence full = getText();
         int cut = collapsedLength(full.toString());
         if (isExpand || !seemoreEnable || full.length() <= cut) {
+            showWhole(full, cut);
             return;
         }
         showCollapsed(full, cut);
@@ -118,7 +122,7 @@ public class ExtensionTextView extends AppCompatTextView {
         if (!seemoreEnable) isExpand = true;
         int cut = collapsedLength(text);
         if (isExpand || text.length() <= cut) {
-            setText(text);
+            showWhole(text, cut);
             return;
         }
         showCollapsed(text, cut);
@@ -126,6 +130,9 @@ public class ExtensionTextView extends AppCompatTextView {
 
     /** The text's first cut characters and "Xem thêm", which shows the whole text when tapped. */
     private void showCollapsed(final CharSequence full, int cut) {
+        fullText = full;
+        cutLength = cut;
+        expanded = false;
         SpannableStringBuilder builder = new SpannableStringBuilder(full.subSequence(0, cut));
         int start = builder.length();
         builder.append(READ_MORE);
@@ -133,13 +140,34 @@ public class ExtensionTextView extends AppCompatTextView {
             @Override
             public void onClick(View widget) {
                 pieceClicked = true;
-                setText(full);
+                showWhole(full, cut);
                 if (onExpandChangedListener != null) onExpandChangedListener.onChanged(true);
                 if (readMoreListener != null) readMoreListener.onReadMoreListener();
             }
         }, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         setText(builder);
         setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    private void showWhole(CharSequence full, int cut) {
+        fullText = full;
+        cutLength = cut;
+        expanded = true;
+        setText(full);
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    /** Shows the whole of the text set last. */
+    public void expand() {
+        if (!expanded && fullText != null) showWhole(fullText, cutLength);
+    }
+
+    /** Cuts the text set last back to its start and "Xem thêm", when see-more is on and the text is longer. */
+    public void collapse() {
+        if (expanded && seemoreEnable && fullText != null && fullText.length() > cutLength) showCollapsed(fullText, cutLength);
     }
 
     /** The collapsed text shows at most maxLines lines and maxChars characters before "Xem thêm". */
