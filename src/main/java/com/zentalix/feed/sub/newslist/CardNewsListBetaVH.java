@@ -14,7 +14,7 @@ import com.zentalix.feed.base.util.BaseViewHolder;
 
 import java.util.List;
 
-import unnamed.BaseNewsBinding;
+import com.elvator.lotus.databinding.CardNewsListBetaBinding;
 import unnamed.ImageLoader;
 
 /**
@@ -28,7 +28,7 @@ public class CardNewsListBetaVH extends BaseViewHolder {
 
     @Override
     public void setData(BaseFeed baseFeed, int position, int size, int screenType) {
-        final BaseNewsBinding binding = (BaseNewsBinding) this.dataBinding;
+        final CardNewsListBetaBinding binding = (CardNewsListBetaBinding) this.dataBinding;
         final Context context = binding.getRoot().getContext();
         // The cast assumes this holder is only used for CardNewsList feeds.
         CardNewsList cardNewsListBeta = (CardNewsList) baseFeed;
@@ -37,29 +37,29 @@ public class CardNewsListBetaVH extends BaseViewHolder {
         List<BaseData> baseList = cardNewsListBeta.data;
 
         if (cardNewsListBeta.footerPageChannel != null) {
-            binding.footerPageChannel.getRoot().setVisibility(View.VISIBLE);
-            binding.footerPageChannel.setFooterPageChannel(cardNewsListBeta.footerPageChannel);
-            binding.footerPageChannel.setCallback(callback);
+            binding.layoutFollowings.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutFollowings.setData(cardNewsListBeta.footerPageChannel);
+            binding.layoutFollowings.setCallback(callback);
         } else {
-            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
+            binding.layoutFollowings.getRoot().setVisibility(View.GONE);
         }
 
-        binding.headerUserInfo.setHeaderUserInfo(cardNewsListBeta.header);
-        binding.footerReactition.setFooterReactition(cardNewsListBeta.footerReactition);
-        binding.footerReactition.setCallback(callback);
+        binding.header.setData(cardNewsListBeta.header);
+        binding.layoutReactition.setData(cardNewsListBeta.footerReactition);
+        binding.layoutReactition.setCallback(callback);
         // The position is read at bind time and is not refreshed if items move without being bound
         // again.
-        binding.footerReactition.setPosition(getAdapterPosition());
+        binding.layoutReactition.setPosition(getAdapterPosition());
 
-        binding.footerInteractive.setFooterInteractive(cardNewsListBeta.footerInteractive);
-        binding.footerInteractive.setCallback(callback);
-        binding.footerInteractive.setPosition(getAdapterPosition());
+        binding.layoutFooterInteractive.setData(cardNewsListBeta.footerInteractive);
+        binding.layoutFooterInteractive.setCallback(callback);
+        binding.layoutFooterInteractive.setPosition(getAdapterPosition());
 
         if (cardNewsListBeta.extension != null) {
-            binding.headerUserInfo.hyperLinkText.setTagUser(cardNewsListBeta.mUser,
+            binding.header.textHeaderUserInfoName.setTagUser(cardNewsListBeta.mUser,
                     cardNewsListBeta.extension.tagFriendData != null ? cardNewsListBeta.extension.tagFriendData.tagFriendList : null);
         } else {
-            binding.headerUserInfo.hyperLinkText.setTagUser(cardNewsListBeta.mUser, null);
+            binding.header.textHeaderUserInfoName.setTagUser(cardNewsListBeta.mUser, null);
         }
 
         // Each slot is filled only when the list is long enough. Shorter lists leave the later
@@ -68,10 +68,10 @@ public class CardNewsListBetaVH extends BaseViewHolder {
             // Every entry is cast to DataNews, and any other BaseData type throws here.
             final DataNews newsData = (DataNews) baseList.get(0);
             if (newsData.image != null && newsData.image.thumb != null) {
-                ImageLoader.loadImage(context, binding.firstImage, newsData.image.thumb, newsData.image.link);
+                ImageLoader.loadImage(context, binding.imageAvatar, newsData.image.thumb, newsData.image.link);
             }
-            binding.firstTitle.setText(newsData.title);
-            binding.firstItem.setOnClickListener(new View.OnClickListener() {
+            binding.textName.setText(newsData.title);
+            binding.layoutItemHeader.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Tapping an item only shows its title in a toast.
@@ -82,9 +82,9 @@ public class CardNewsListBetaVH extends BaseViewHolder {
         if (baseList != null && baseList.size() > 1) {
             final DataNews newsData = (DataNews) baseList.get(1);
             if (newsData.image != null && newsData.image.thumb != null)
-                ImageLoader.loadImage(context, binding.secondItem.imageView, newsData.image.thumb, newsData.image.link);
-            binding.secondItem.titleText.setText(newsData.title);
-            binding.secondItem.getRoot().setOnClickListener(new View.OnClickListener() {
+                ImageLoader.loadImage(context, binding.layoutItemOne.imageItemAvatar, newsData.image.thumb, newsData.image.link);
+            binding.layoutItemOne.textItemName.setText(newsData.title);
+            binding.layoutItemOne.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Toast.makeText(context, newsData.title, Toast.LENGTH_SHORT).show();
@@ -94,9 +94,9 @@ public class CardNewsListBetaVH extends BaseViewHolder {
         if (baseList != null && baseList.size() > 2) {
             final DataNews newsData = (DataNews) baseList.get(2);
             if (newsData.image != null && newsData.image.thumb != null)
-                ImageLoader.loadImage(context, binding.thirdItem.imageView, newsData.image.thumb, newsData.image.link);
-            binding.thirdItem.titleText.setText(newsData.title);
-            binding.thirdItem.getRoot().setOnClickListener(new View.OnClickListener() {
+                ImageLoader.loadImage(context, binding.layoutItemTwo.imageItemAvatar, newsData.image.thumb, newsData.image.link);
+            binding.layoutItemTwo.textItemName.setText(newsData.title);
+            binding.layoutItemTwo.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Toast.makeText(context, newsData.title, Toast.LENGTH_SHORT).show();
@@ -107,15 +107,15 @@ public class CardNewsListBetaVH extends BaseViewHolder {
 
         // Flat card without margins, elevation or user header
         if (screenType == 2) {
-            binding.cardContainer.setElevation(0);
+            binding.layoutContent.setElevation(0);
             // Replacing the layout params drops every constraint the layout set on cardContainer,
             // not only its margins.
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.topMargin = 0;
             layoutParams.rightMargin = 0;
             layoutParams.leftMargin = 0;
-            binding.cardContainer.setLayoutParams(layoutParams);
-            binding.headerUserInfo.getRoot().setVisibility(View.GONE);
+            binding.layoutContent.setLayoutParams(layoutParams);
+            binding.header.getRoot().setVisibility(View.GONE);
         }
     }
 }
