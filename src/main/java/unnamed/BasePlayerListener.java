@@ -9,6 +9,15 @@ import com.solvevia.playerexts.VCCPlayer;
  */
 public abstract class BasePlayerListener {
 
+    /** The media link the player loads for this listener, and the link shared for it. */
+    public String link;
+    public String shareLink;
+
+    public void setData(String link, String shareLink) {
+        this.link = link;
+        this.shareLink = shareLink;
+    }
+
     public void getPlayer(VCCPlayer player) {
     }
 

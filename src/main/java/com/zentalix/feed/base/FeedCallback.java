@@ -160,5 +160,5 @@ public interface FeedCallback {
 
     void playerSetData(int position, AudioMessage message);
 
-    void playerSeek(int position);
+    void playerSeek(long position);
 }

@@ -23,8 +23,8 @@ import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 import com.zentalix.feed.sub.common.tag.TagsAdapter;
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.CardAudioBinding;
 
-import unnamed.CardListBinding;
 import unnamed.ImageLoader;
 import unnamed.PlayerState;
 import unnamed.TimeFormatter;
@@ -41,7 +41,7 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
     @Override
     public void onItemClick(int position, DataMedia dataMedia) {
         if (callback != null && dataMedia != null) {
-            CardListBinding binding = (CardListBinding) this.dataBinding;
+            CardAudioBinding binding = (CardAudioBinding) this.dataBinding;
             AudioMessage message = new AudioMessage();
             message.setData(dataMedia.link, "");
             message.setUi(binding.getRoot(), dataMedia.progress, dataMedia.time, dataMedia.maxProgress);
@@ -64,43 +64,43 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
     @Override
     public void setData(BaseFeed feed, int action, int pos, int offsetTop) {
         CardAudio cardItem = (CardAudio) feed;
-        CardListBinding binding = (CardListBinding) this.dataBinding;
+        CardAudioBinding binding = (CardAudioBinding) this.dataBinding;
         Context context = binding.getRoot().getContext();
 
-        binding.headerInclude.setFooterInteractive(cardItem.footerInteractive);
-        binding.headerInclude.setCallback(this.callback);
-        binding.headerInclude.setPosition(getAdapterPosition());
+        binding.commonFooterInteractive.setData(cardItem.footerInteractive);
+        binding.commonFooterInteractive.setCallback(this.callback);
+        binding.commonFooterInteractive.setPosition(getAdapterPosition());
 
-        binding.footerInclude.setFooterReactition(cardItem.footerReactition);
-        binding.footerInclude.setCallback(this.callback);
-        binding.footerInclude.setPosition(getAdapterPosition());
+        binding.commonFooterReactition.setData(cardItem.footerReactition);
+        binding.commonFooterReactition.setCallback(this.callback);
+        binding.commonFooterReactition.setPosition(getAdapterPosition());
 
         //footer token
-        binding.bottomInclude.setFooterToken(cardItem.footerToken);
-        binding.bottomInclude.setCallback(this.callback);
-        binding.bottomInclude.setPosition(getAdapterPosition());
+        binding.layoutFooterToken.setData(cardItem.footerToken);
+        binding.layoutFooterToken.setCallback(this.callback);
+        binding.layoutFooterToken.setPosition(getAdapterPosition());
 
-        binding.bottomInclude.setFooterReason(cardItem.footerReason);
+        binding.layoutFooterToken.setReasonData(cardItem.footerReason);
 
-        binding.emptyInclude.setHeader(cardItem.header);
-        binding.emptyInclude.setCallback(this.callback);
-        binding.emptyInclude.setPosition(getAdapterPosition());
+        binding.layoutHeader.setData(cardItem.header);
+        binding.layoutHeader.setCallback(this.callback);
+        binding.layoutHeader.setPosition(getAdapterPosition());
 
-        binding.bottomInclude.reasonInclude.setFooterReason(cardItem.footerReason);
-        binding.bottomInclude.reasonInclude.setCallback(this.callback);
-        binding.bottomInclude.reasonInclude.setPosition(getAdapterPosition());
+        binding.layoutFooterToken.layoutReason.setData(cardItem.footerReason);
+        binding.layoutFooterToken.layoutReason.setCallback(this.callback);
+        binding.layoutFooterToken.layoutReason.setPosition(getAdapterPosition());
 
-        // Both branches fill the same reason views; the only difference is whether the side panel
-        // or the action panel shows them, and the other panel is always hidden.
+        // Both branches fill the same reason views; the only difference is whether the top reason
+        // header or the bottom one shows them, and the other one is always hidden.
         if (PlayerState.isReady()) {
             if (cardItem.baseReason != null && cardItem.baseReason.baseReasonList != null && cardItem.baseReason.baseReasonList.size() > 0) {
-                binding.sideInclude.getRoot().setVisibility(View.VISIBLE);
-                binding.actionInclude.getRoot().setVisibility(View.GONE);
+                binding.layoutHearderReason.getRoot().setVisibility(View.VISIBLE);
+                binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
 
 
-                binding.sideInclude.setHeaderReason(cardItem.baseReason);
-                binding.sideInclude.setCallback(this.callback);
-                binding.sideInclude.setPosition(pos);
+                binding.layoutHearderReason.setData(cardItem.baseReason);
+                binding.layoutHearderReason.setCallback(this.callback);
+                binding.layoutHearderReason.setPosition(pos);
 
                 // Each reason overwrites the same text views, so when several reasons share an
                 // event id the last one in the list is what is shown. Event ids other than 0 and
@@ -110,7 +110,7 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
                         // nothing is shown for this event
                     } else if (baseReason.getEvent_id() == 16) {
                         if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                            binding.sideInclude.starReasonText.setUserList(baseReason.getUser_list());
+                            binding.layoutHearderReason.tvArmorial.setUserList(baseReason.getUser_list());
                         }
                         String time = "";
                         // A missing or unparsable update time leaves the time text empty instead
@@ -119,11 +119,11 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
                             time = TimeFormatter.formatTime((long) baseReason.getUpdate_time());
                         } catch (NumberFormatException | NullPointerException e) {
                         }
-                        binding.sideInclude.starReasonText.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
-                        binding.sideInclude.starReasonText.setTime(time);
+                        binding.layoutHearderReason.tvArmorial.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
+                        binding.layoutHearderReason.tvArmorial.setTime(time);
                         // A click on a user name is forwarded only when the user has a non-empty
                         // id.
-                        binding.sideInclude.starReasonText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                        binding.layoutHearderReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                             @Override
                             public void onClickUser(User user) {
                                 if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -133,7 +133,7 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
                         });
                     } else if (baseReason.getEvent_id() == 0) {
                         if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                            binding.sideInclude.interactionReasonText.setUserList(baseReason.getUser_list());
+                            binding.layoutHearderReason.tvNotif.setUserList(baseReason.getUser_list());
                         }
                         String time = "";
                         try {
@@ -143,12 +143,12 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
                         // With a count of 3 the action reads "và 3 người bạn đã tương tác ·"; a
                         // count of zero or less drops the number.
                         if (baseReason.getTotal_interaction() > 0) {
-                            binding.sideInclude.interactionReasonText.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
+                            binding.layoutHearderReason.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
                         } else {
-                            binding.sideInclude.interactionReasonText.setAction("đã tương tác ·");
+                            binding.layoutHearderReason.tvNotif.setAction("đã tương tác ·");
                         }
-                        binding.sideInclude.interactionReasonText.setTime(time);
-                        binding.sideInclude.interactionReasonText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                        binding.layoutHearderReason.tvNotif.setTime(time);
+                        binding.layoutHearderReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                             @Override
                             public void onClickUser(User user) {
                                 if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -159,33 +159,33 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
                     }
                 }
             } else {
-                binding.sideInclude.getRoot().setVisibility(View.GONE);
-                binding.actionInclude.getRoot().setVisibility(View.GONE);
+                binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
             }
         } else {
             if (cardItem.baseReason != null && cardItem.baseReason.baseReasonList != null && cardItem.baseReason.baseReasonList.size() > 0) {
-                binding.sideInclude.getRoot().setVisibility(View.GONE);
-                binding.actionInclude.getRoot().setVisibility(View.VISIBLE);
+                binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                binding.layoutHearderReasonBottom.getRoot().setVisibility(View.VISIBLE);
 
-                binding.actionInclude.setHeaderReason(cardItem.baseReason);
-                binding.actionInclude.setCallback(this.callback);
-                binding.actionInclude.setPosition(pos);
+                binding.layoutHearderReasonBottom.setData(cardItem.baseReason);
+                binding.layoutHearderReasonBottom.setCallback(this.callback);
+                binding.layoutHearderReasonBottom.setPosition(pos);
 
                 for (BaseReason baseReason : cardItem.baseReason.baseReasonList) {
                     if (baseReason.getEvent_id() == 4) {
                         // nothing is shown for this event
                     } else if (baseReason.getEvent_id() == 16) {
                         if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                            binding.actionInclude.starReasonText.setUserList(baseReason.getUser_list());
+                            binding.layoutHearderReasonBottom.tvArmorial.setUserList(baseReason.getUser_list());
                         }
                         String time = "";
                         try {
                             time = TimeFormatter.formatTime((long) baseReason.getUpdate_time());
                         } catch (NumberFormatException | NullPointerException e) {
                         }
-                        binding.actionInclude.starReasonText.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
-                        binding.actionInclude.starReasonText.setTime(time);
-                        binding.actionInclude.starReasonText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                        binding.layoutHearderReasonBottom.tvArmorial.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
+                        binding.layoutHearderReasonBottom.tvArmorial.setTime(time);
+                        binding.layoutHearderReasonBottom.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                             @Override
                             public void onClickUser(User user) {
                                 if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -195,7 +195,7 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
                         });
                     } else if (baseReason.getEvent_id() == 0) {
                         if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                            binding.actionInclude.interactionReasonText.setUserList(baseReason.getUser_list());
+                            binding.layoutHearderReasonBottom.tvNotif.setUserList(baseReason.getUser_list());
                         }
                         String time = "";
                         try {
@@ -203,12 +203,12 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
                         } catch (NumberFormatException | NullPointerException e) {
                         }
                         if (baseReason.getTotal_interaction() > 0) {
-                            binding.actionInclude.interactionReasonText.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
+                            binding.layoutHearderReasonBottom.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
                         } else {
-                            binding.actionInclude.interactionReasonText.setAction("đã tương tác ·");
+                            binding.layoutHearderReasonBottom.tvNotif.setAction("đã tương tác ·");
                         }
-                        binding.actionInclude.interactionReasonText.setTime(time);
-                        binding.actionInclude.interactionReasonText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                        binding.layoutHearderReasonBottom.tvNotif.setTime(time);
+                        binding.layoutHearderReasonBottom.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                             @Override
                             public void onClickUser(User user) {
                                 if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -219,49 +219,49 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
                     }
                 }
             } else {
-                binding.sideInclude.getRoot().setVisibility(View.GONE);
-                binding.actionInclude.getRoot().setVisibility(View.GONE);
+                binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
             }
         }
 
         if (cardItem.tags != null && !cardItem.tags.isEmpty()) {
-            binding.bottomList.setVisibility(View.VISIBLE);
+            binding.recyclerTags.setVisibility(View.VISIBLE);
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
             flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
             flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
-            binding.bottomList.setLayoutManager(flexboxLayoutManager);
+            binding.recyclerTags.setLayoutManager(flexboxLayoutManager);
             this.tagsAdapter = new TagsAdapter(context, this.callback);
-            binding.bottomList.setAdapter(this.tagsAdapter);
+            binding.recyclerTags.setAdapter(this.tagsAdapter);
             this.tagsAdapter.setData(cardItem.tags);
         } else {
-            binding.bottomList.setVisibility(View.GONE);
+            binding.recyclerTags.setVisibility(View.GONE);
         }
 
 
         // The card view's ratio follows the image's width and height, and is left unchanged when
         // there is no image.
         if (cardItem.dataImage != null) {
-            ConstraintLayout.LayoutParams ff = (ConstraintLayout.LayoutParams) binding.cardView.getLayoutParams();
+            ConstraintLayout.LayoutParams ff = (ConstraintLayout.LayoutParams) binding.cardImage.getLayoutParams();
             ff.dimensionRatio = ImageLoader.calculateRatio(cardItem.dataImage.width, cardItem.dataImage.height);
-            ImageLoader.loadImage(context, binding.avatarImage, cardItem.dataImage.thumb, cardItem.dataImage.link);
+            ImageLoader.loadImage(context, binding.imageAudio, cardItem.dataImage.thumb, cardItem.dataImage.link);
         }
 
         // The title is set only when the audio list is present, so a card with null data keeps
         // whatever title and list the holder showed before.
         if (cardItem.baseDataList != null) {
-            binding.titleText.setText(cardItem.title);
+            binding.textAudioTitle.setText(cardItem.title);
             this.adapter = new ListAudioAdapter(context, cardItem.baseDataList, this);
-            binding.topList.setLayoutManager(new LinearLayoutManager(context));
-            binding.topList.setAdapter(this.adapter);
-            binding.topList.setHasFixedSize(true);
+            binding.recycerListAudio.setLayoutManager(new LinearLayoutManager(context));
+            binding.recycerListAudio.setAdapter(this.adapter);
+            binding.recycerListAudio.setHasFixedSize(true);
         }
 
         // removeAllViews comes before the loop so a recycled holder does not add medals on top of
         // those from its previous card. Each element is cast to Armorial, so any other type in the
         // list throws.
         if (cardItem.footerReactition.armorialList != null && cardItem.footerReactition.armorialList.size() > 0) {
-            binding.footerInclude.armorialLayout.setVisibility(View.VISIBLE);
-            binding.footerInclude.armorialLayout.removeAllViews();
+            binding.commonFooterReactition.layoutArmorialList.setVisibility(View.VISIBLE);
+            binding.commonFooterReactition.layoutArmorialList.removeAllViews();
             for (int i = 0; i < cardItem.footerReactition.armorialList.size(); i++) {
                 ImageView imageView = new ImageView(context);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -271,18 +271,18 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
                 imageView.setLayoutParams(layoutParams);
                 imageView.setPadding(p, p, p, p);
                 ImageLoader.loadImage(context, imageView, ((Armorial) cardItem.footerReactition.armorialList.get(i)).armorialUrl);
-                binding.footerInclude.armorialLayout.addView(imageView);
+                binding.commonFooterReactition.layoutArmorialList.addView(imageView);
             }
         } else {
-            binding.footerInclude.armorialLayout.setVisibility(View.GONE);
+            binding.commonFooterReactition.layoutArmorialList.setVisibility(View.GONE);
         }
 
         // These views are hidden for isKingTalk but never made visible again here, so a recycled
         // holder keeps them hidden.
         if (cardItem.isKingTalk) {
-            binding.headerInclude.interactiveExtraView.setVisibility(View.GONE);
-            binding.footerInclude.reactionExtraView.setVisibility(View.GONE);
-            binding.bottomInclude.tokenView.setVisibility(View.GONE);
+            binding.commonFooterInteractive.root.setVisibility(View.GONE);
+            binding.commonFooterReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
         }
     }
 

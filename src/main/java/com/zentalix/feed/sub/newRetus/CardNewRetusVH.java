@@ -19,15 +19,15 @@ import com.zentalix.feed.base.util.BaseViewHolder;
 import com.zentalix.feed.sub.common.tag.TagsAdapter;
 import com.zentalix.feed.util.FHelper;
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.CardItemNewRetusBinding;
 
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.ExtensionListBinding;
 import unnamed.ImageLoader;
 
 public class CardNewRetusVH extends BaseViewHolder {
-    ExtensionListBinding binding;
+    CardItemNewRetusBinding binding;
 
     public CardNewRetusVH(@NonNull View itemView) {
         super(itemView);
@@ -40,58 +40,58 @@ public class CardNewRetusVH extends BaseViewHolder {
     @Override
     public void setData(BaseFeed entity, int indexData, int adapterPosition, int position) {
         data = (CardNewRetus) entity;
-        binding = (ExtensionListBinding) dataBinding;
+        binding = (CardItemNewRetusBinding) dataBinding;
         this.position = adapterPosition;
         final Context context = binding.getRoot().getContext();
 
         // header
-        binding.layoutHeader.setHeader(data.header);
-        binding.layoutHeader.setCallback(callback);
-        binding.layoutHeader.setPosition(adapterPosition);
+        binding.header.setData(data.header);
+        binding.header.setCallback(callback);
+        binding.header.setPosition(adapterPosition);
         // data.header is dereferenced without a check, so a card converted without a user fails
         // here.
-        FHelper.showFollowUser(binding.layoutHeader.followButton, data.header.id);
+        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, data.header.id);
         //reaction
-        binding.layoutReaction.setReaction(data.footerReactition);
-        binding.layoutReaction.setCallback(callback);
-        binding.layoutReaction.setPosition(adapterPosition);
+        binding.layoutReactition.setData(data.footerReactition);
+        binding.layoutReactition.setCallback(callback);
+        binding.layoutReactition.setPosition(adapterPosition);
 
         //title
-        binding.tvTitle.setSeemoreEnable(data.isSeemoreEnable);
+        binding.textContent.setSeemoreEnable(data.isSeemoreEnable);
         // Extension statuses take priority over the plain title. The inner else branch is never
         // reached, because extension is already known to be non-null.
         if(data.extension != null && data.extension.getStatus().size()>0){
-            binding.tvTitle.setVisibility(View.VISIBLE);
+            binding.textContent.setVisibility(View.VISIBLE);
             if (data.extension != null) {
-                binding.tvTitle.setExtension(data.extension, data.isExpandTitle);
+                binding.textContent.setExtension(data.extension, data.isExpandTitle);
             } else {
-                binding.tvTitle.setTextExtension(data.title == null ? "" :data.title, data.isExpandTitle);
+                binding.textContent.setTextExtension(data.title == null ? "" :data.title, data.isExpandTitle);
             }
             // When the fourth argument is 2, the title's line limit is lifted to 1000.
-            if (position == 2) binding.tvTitle.setMaxLines(1000);
+            if (position == 2) binding.textContent.setMaxLines(1000);
         } else {
             if(data.title != null && !data.title.isEmpty()){
-                binding.tvTitle.setVisibility(View.VISIBLE);
-                binding.tvTitle.setTextExtension(data.title, data.isExpandTitle);
+                binding.textContent.setVisibility(View.VISIBLE);
+                binding.textContent.setTextExtension(data.title, data.isExpandTitle);
             } else {
-                binding.tvTitle.setVisibility(View.GONE);
+                binding.textContent.setVisibility(View.GONE);
             }
 
         }
 
         if (data.extension != null) {
-            binding.layoutHeader.tagText.setTagUser(data.mUser,
+            binding.header.textHeaderUserInfoName.setTagUser(data.mUser,
                     data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
         } else {
-            binding.layoutHeader.tagText.setTagUser(data.mUser, null);
+            binding.header.textHeaderUserInfoName.setTagUser(data.mUser, null);
         }
         if (data.mGroupInfo != null && AppUtils.isAllowedType(position)) {
-            binding.layoutHeader.tagText.setHeaderTitleGroup(data.mUser, data.mGroupInfo.getGroupId(), data.mGroupInfo.getName());
+            binding.header.textHeaderUserInfoName.setHeaderTitleGroup(data.mUser, data.mGroupInfo.getGroupId(), data.mGroupInfo.getName());
         }
         /*
             Handle tag clicks in the header
          */
-        binding.layoutHeader.tagText.setOnTagClick(new HyperLinkTextView.TagClickListener() {
+        binding.header.textHeaderUserInfoName.setOnTagClick(new HyperLinkTextView.TagClickListener() {
             @Override
             public void onTagClick(String id, String type) {
                 if (ExtensionConstants.StatusType.MORE_TAG_FRIEND.equals(type)) {
@@ -107,42 +107,42 @@ public class CardNewRetusVH extends BaseViewHolder {
         });
 
 
-        binding.tvTitle.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
+        binding.textContent.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
             @Override
             public void onClicked(Status status) {
                 if (status != null && data != null)
                     callback.clickExtension(adapterPosition, status, data.extension);
             }
         });
-        binding.tvTitle.setCustomOnClicklistener(new ExtensionTextView.OnCustomClickListener() {
+        binding.textContent.setCustomOnClicklistener(new ExtensionTextView.OnCustomClickListener() {
             @Override
             public void onClick() {
                 callback.clickGoDetailsAndComment(adapterPosition, entity);
             }
         });
-        binding.tvTitle.setOnExpandChangedListener(new ExtensionTextView.OnExpandChangedListener() {
+        binding.textContent.setOnExpandChangedListener(new ExtensionTextView.OnExpandChangedListener() {
             @Override
             public void onChanged(boolean isExpand) {
                 if (data != null)
                     data.isExpandTitle = isExpand;
             }
         });
-        binding.tvTitle.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
+        binding.textContent.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
             @Override
             public void onReadMoreListener() {
                 callback.clickReadmore(adapterPosition);
             }
         });
         // The reaction layout is bound a second time with the same values as above.
-        binding.layoutReaction.setReaction(data.footerReactition);
-        binding.layoutReaction.setCallback(callback);
-        binding.layoutReaction.setPosition(adapterPosition);
+        binding.layoutReactition.setData(data.footerReactition);
+        binding.layoutReactition.setCallback(callback);
+        binding.layoutReactition.setPosition(adapterPosition);
 
 
         /*
             Handle click in layout
          */
-        binding.layoutHeader.getRoot().setOnClickListener(view -> {
+        binding.header.getRoot().setOnClickListener(view -> {
             // Tapping the header or the whole item opens details with the original entity.
             callback.clickGoDetailsAndComment(adapterPosition, entity);
         });
@@ -158,10 +158,10 @@ public class CardNewRetusVH extends BaseViewHolder {
          * */
         final List<Armorial> armors = data.footerReactition.armorialList;
         if (armors != null && armors.size() > 0) {
-            binding.layoutReaction.armorialLayout.setVisibility(View.VISIBLE);
+            binding.layoutReactition.layoutArmorialList.setVisibility(View.VISIBLE);
             // Old badge views are cleared first because recycled holders would otherwise stack
             // badges from earlier bindings.
-            binding.layoutReaction.armorialLayout.removeAllViews();
+            binding.layoutReactition.layoutArmorialList.removeAllViews();
             for (int i = 0; i < armors.size(); i++) {
                 CircleImageView circleImageView = new CircleImageView(context);
                 // Each badge is a square of size_medal on each side, with size_1 padding on every
@@ -174,24 +174,24 @@ public class CardNewRetusVH extends BaseViewHolder {
                 circleImageView.setPadding(padding, padding, padding, padding);
                 ImageLoader.loadImage(context, circleImageView, armors.get(i).armorialUrl);
 
-                binding.layoutReaction.armorialLayout.addView(circleImageView);
+                binding.layoutReactition.layoutArmorialList.addView(circleImageView);
             }
         } else {
-            binding.layoutReaction.armorialLayout.setVisibility(View.GONE);
+            binding.layoutReactition.layoutArmorialList.setVisibility(View.GONE);
         }
 
-        binding.extensionListView.setOnURLClick(new CustomTextView.OnUrlClickListener() {
+        binding.listExtension.setOnURLClick(new CustomTextView.OnUrlClickListener() {
             @Override
             public void onURLClicked(Status status) {
                 callback.clickExtension(adapterPosition, status, null);
             }
         });
-        binding.extensionListView.setSourceList(data.extension!=null?data.extension.source:null);
+        binding.listExtension.setSourceList(data.extension!=null?data.extension.source:null);
 
-        // On the retus detail screen, the first item keeps its top footer margin and drops only
+        // On the retus detail screen, the first item keeps its top content margin and drops only
         // the bottom one. Later items drop both.
         if (data.isDetailsRetusScreen) {
-            ViewGroup.MarginLayoutParams footerLayoutParams = (ViewGroup.MarginLayoutParams) binding.layoutFooter.getLayoutParams();
+            ViewGroup.MarginLayoutParams footerLayoutParams = (ViewGroup.MarginLayoutParams) binding.layoutContentText.getLayoutParams();
             if (adapterPosition == 0) {
                 footerLayoutParams.bottomMargin = 0;
             } else {
@@ -199,7 +199,7 @@ public class CardNewRetusVH extends BaseViewHolder {
                 footerLayoutParams.bottomMargin = 0;
             }
             // The params are set again so the margin change is applied to the layout.
-            binding.layoutFooter.setLayoutParams(footerLayoutParams);
+            binding.layoutContentText.setLayoutParams(footerLayoutParams);
         }
     }
 }

@@ -45,13 +45,13 @@ import com.zentalix.feed.sub.videolist.CardVideoList;
 import com.zentalix.feed.sub.videolist.CardVideoListVH;
 import com.zentalix.feed.util.FHelper;
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.CardFrameBinding;
+import com.elvator.lotus.databinding.CardPostBinding;
+import com.elvator.lotus.databinding.CardVideoBinding;
 
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.CardPostBinding;
-import unnamed.CardVideoBinding;
-import unnamed.CardVideoContentBinding;
 import unnamed.ImageLoader;
 import com.zentalix.base.helper.PreferenceUtil;
 
@@ -129,11 +129,11 @@ public class CardPostVH extends BaseViewHolder {
             if(dataVideo != null){
                 AutoPlayVideoMessage autoPlayVideoMessage = null;
                 FrameLayout frame = null;
-                if(bindingContent instanceof CardVideoContentBinding){
-                    CardVideoContentBinding cardVideoContentBinding = (CardVideoContentBinding)bindingContent;
-                    // In the content layout the player frame is nested inside layoutVideo, so it
+                if(bindingContent instanceof CardFrameBinding){
+                    CardFrameBinding cardVideoContentBinding = (CardFrameBinding)bindingContent;
+                    // In the content layout the player frame is nested inside frameContent, so it
                     // is looked up by id rather than read from a binding field.
-                    frame = (FrameLayout) cardVideoContentBinding.layoutVideo.findViewById(R.id.frame_player);
+                    frame = (FrameLayout) cardVideoContentBinding.frameContent.findViewById(R.id.frame_player);
                 }else if(bindingContent instanceof CardVideoBinding) {
                     CardVideoBinding cardVideoBinding = (CardVideoBinding)bindingContent;
                     frame = cardVideoBinding.framePlayer;
@@ -157,7 +157,7 @@ public class CardPostVH extends BaseViewHolder {
     /**
      * The order of steps matters. The inner card must be attached before the margins are stripped
      * and before the message is built, because both work on its views. The footers are also set
-     * before the KingTalk check so that the check can hide their action rows afterwards.
+     * before the KingTalk check so that the check can hide them afterwards.
      */
     @Override
     public void setData(BaseFeed baseFeed, int page, int position, int type) {
@@ -167,10 +167,10 @@ public class CardPostVH extends BaseViewHolder {
         Context context = binding.getRoot().getContext();
         // A post without a card shows nothing, and no other part of the item is bound.
         if (data.card == null) {
-            binding.layoutPost.setVisibility(View.GONE);
+            binding.getRoot().setVisibility(View.GONE);
             return;
         } else {
-            binding.layoutPost.setVisibility(View.VISIBLE);
+            binding.getRoot().setVisibility(View.VISIBLE);
         }
         // Copies the post-level follow flag onto the user, except when isFirst is set, so the
         // header reflects the current follow state.
@@ -212,21 +212,21 @@ public class CardPostVH extends BaseViewHolder {
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, 0);
             params.height = ConstraintLayout.LayoutParams.WRAP_CONTENT;
             params.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
-            params.topToTop = binding.layoutCardContent.getId();
-            params.leftToLeft = binding.layoutCardContent.getId();
-            params.bottomToBottom = binding.layoutCardContent.getId();
-            params.rightToRight = binding.layoutCardContent.getId();
+            params.topToTop = binding.contentPost.getId();
+            params.leftToLeft = binding.contentPost.getId();
+            params.bottomToBottom = binding.contentPost.getId();
+            params.rightToRight = binding.contentPost.getId();
             // An empty sub card gets no elevation, so no shadow is drawn around an empty box.
             if(data.subBaseFeed instanceof CardEmpty){
-                ViewCompat.setElevation(binding.layoutCardContent, 0f);
+                ViewCompat.setElevation(binding.contentPost, 0f);
             }
             // The holder is recycled, so the previous inner view is removed before the new one is
             // added.
-            binding.layoutCardContent.removeAllViews();
+            binding.contentPost.removeAllViews();
             View view = card.dataBinding.getRoot();
-            binding.layoutCardContent.addView(view, params);
+            binding.contentPost.addView(view, params);
             // Loại bỏ phần maring khi dùng retus new
-            removeMarignViewWithNewRetus(context, binding.layoutCardContent);
+            removeMarignViewWithNewRetus(context, binding.contentPost);
             // The inner card's own content margins and page-channel shadow are removed so that it
             // sits flush inside this post.
             View v1 = view.findViewById(R.id.layout_content);
@@ -247,7 +247,7 @@ public class CardPostVH extends BaseViewHolder {
         // Rebuilt on every bind. Only the first retus view that is actually added has its top
         // arrow hidden; views returned as null do not count.
         boolean isFirstRetusCommentNew = true;
-        binding.layoutRetusList.removeAllViews();
+        binding.layoutNewRetus.removeAllViews();
         if (data.itemRetusList != null && !data.itemRetusList.isEmpty()) {
             for (BaseFeed baseFeed1 : data.itemRetusList) {
                 View cardRetusNew = getViewForNewRetus(context, (ViewGroup) binding.getRoot(), baseFeed1.mCard, baseFeed1);
@@ -260,34 +260,34 @@ public class CardPostVH extends BaseViewHolder {
                         }
                         isFirstRetusCommentNew = false;
                     }
-                    binding.layoutRetusList.addView(cardRetusNew);
+                    binding.layoutNewRetus.addView(cardRetusNew);
                 }
             }
         }
-        binding.layoutRetus.setVisibility(data.retusCardList != null && !data.retusCardList.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.arrowRetus.setVisibility(data.retusCardList != null && !data.retusCardList.isEmpty() ? View.VISIBLE : View.GONE);
         // The old retus layout shows only when the post is not a new retus.
-        binding.layoutOldRetus.setVisibility(data.isNewRetus() ? View.GONE : View.VISIBLE);
-        binding.viewPageChannelDivider.setVisibility(View.VISIBLE);
+        binding.xxxView.setVisibility(data.isNewRetus() ? View.GONE : View.VISIBLE);
+        binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
 
         if (data.headerUserInfo != null) {
-            binding.layoutHeader.setHeaderUserInfo(data.headerUserInfo);
-            binding.layoutHeader.setPosition(position);
-            binding.layoutHeader.setCallback(callback);
+            binding.layoutHearderUserInfo.setData(data.headerUserInfo);
+            binding.layoutHearderUserInfo.setPosition(position);
+            binding.layoutHearderUserInfo.setCallback(callback);
         }
         String userId = new PreferenceUtil(context).getUserIdKinghub();
         // Hides the follow button on the user's own post. If no user id is stored, the button is
         // left as is.
         if (userId != null && data.headerUserInfo != null && userId.equals(data.headerUserInfo.id))
-            binding.layoutHeader.btnFollow.setVisibility(View.GONE);
+            binding.layoutHearderUserInfo.imageHeaderUserInfoFollow.setVisibility(View.GONE);
         if ((data.extension) != null) {
-            binding.layoutHeader.tvHeaderTitle.setTagUser(data.mUser, data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
         } else {
-            binding.layoutHeader.tvHeaderTitle.setTagUser(data.mUser, null);
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, null);
         }
         if (this.data.mGroupInfo != null && AppUtils.isAllowedType(type)) {
-            binding.layoutHeader.tvHeaderTitle.setHeaderTitleGroup(this.data.mUser, this.data.mGroupInfo.getGroupId(), this.data.mGroupInfo.getName());
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setHeaderTitleGroup(this.data.mUser, this.data.mGroupInfo.getGroupId(), this.data.mGroupInfo.getName());
         }
-        binding.layoutHeader.tvHeaderTitle.setOnTagClick(new HyperLinkTextView.TagClickListener() {
+        binding.layoutHearderUserInfo.textHeaderUserInfoName.setOnTagClick(new HyperLinkTextView.TagClickListener() {
             @Override
             public void onTagClick(String s, String type) {
                 if (ExtensionConstants.StatusType.MORE_TAG_FRIEND.equals(type)) {
@@ -300,33 +300,33 @@ public class CardPostVH extends BaseViewHolder {
 
             }
         });
-        binding.tvContent.setSeemoreEnable(data.isSeemoreEnable);
+        binding.tvTitle.setSeemoreEnable(data.isSeemoreEnable);
         // If an extension has status entries, the content text comes from it. Otherwise the plain
         // title is used, and the view is hidden when both are absent.
         if (data.extension != null && data.extension.getStatus().size() > 0) {
-            binding.tvContent.setVisibility(View.VISIBLE);
+            binding.tvTitle.setVisibility(View.VISIBLE);
             if (data.extension != null) {
-                binding.tvContent.setExtension(data.extension, data.isExpandTitle);
+                binding.tvTitle.setExtension(data.extension, data.isExpandTitle);
             } else {
-                binding.tvContent.setTextExtension(data.title == null ? "" : data.title, data.isExpandTitle);
+                binding.tvTitle.setTextExtension(data.title == null ? "" : data.title, data.isExpandTitle);
             }
             // For type 2, the text is given room for up to 1000 lines.
             if (type == 2) {
-                binding.tvContent.setMaxLines(1000);
+                binding.tvTitle.setMaxLines(1000);
             }
         } else if (data.title != null) {
-            binding.tvContent.setVisibility(View.VISIBLE);
-            binding.tvContent.setTextExtension(data.title, data.isExpandTitle);
+            binding.tvTitle.setVisibility(View.VISIBLE);
+            binding.tvTitle.setTextExtension(data.title, data.isExpandTitle);
         } else {
-            binding.tvContent.setVisibility(View.GONE);
+            binding.tvTitle.setVisibility(View.GONE);
         }
-        binding.tvContent.setCustomOnClicklistener(new ExtensionTextView.OnCustomClickListener() {
+        binding.tvTitle.setCustomOnClicklistener(new ExtensionTextView.OnCustomClickListener() {
             @Override
             public void onClick() {
                 callback.clickGoDetailsAndComment(position, baseFeed);
             }
         });
-        binding.tvContent.setOnExpandChangedListener(new ExtensionTextView.OnExpandChangedListener() {
+        binding.tvTitle.setOnExpandChangedListener(new ExtensionTextView.OnExpandChangedListener() {
             @Override
             public void onChanged(boolean isExpand) {
                 // Reads the field rather than a captured value, so the expand state is saved on
@@ -338,7 +338,7 @@ public class CardPostVH extends BaseViewHolder {
             }
         });
 
-        binding.tvContent.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
+        binding.tvTitle.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
             @Override
             public void onClicked(Status status) {
                 if (status != null && data != null) {
@@ -346,7 +346,7 @@ public class CardPostVH extends BaseViewHolder {
                 }
             }
         });
-        binding.tvContent.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
+        binding.tvTitle.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
             @Override
             public void onReadMoreListener() {
                 callback.clickReadmore(position);
@@ -355,23 +355,23 @@ public class CardPostVH extends BaseViewHolder {
         // Type 2 shows the card flat, full width and with no top or side margins, and always shows
         // the header.
         if (type == 2) {
-            binding.layoutCard.setElevation(0f);
+            binding.layoutContent.setElevation(0f);
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             params.topMargin = 0;
             params.rightMargin = 0;
             params.leftMargin = 0;
-            binding.layoutCard.setLayoutParams(params);
-            binding.layoutHeader.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutContent.setLayoutParams(params);
+            binding.layoutHearderUserInfo.getRoot().setVisibility(View.VISIBLE);
         }
-        binding.layoutHeader.getRoot().setOnClickListener(v -> callback.clickGoDetailsAndComment(position, baseFeed));
-        binding.layoutHeader.setCallback(callback);
-        FHelper.checkUploading(data, getAdapterPosition(), binding.layoutUploading, callback, binding.layoutFooterInteractive, binding.layoutFooterReaction, binding.viewUploadingOverlay);
+        binding.layoutHearderUserInfo.getRoot().setOnClickListener(v -> callback.clickGoDetailsAndComment(position, baseFeed));
+        binding.layoutHearderUserInfo.setCallback(callback);
+        FHelper.checkUploading(data, getAdapterPosition(), binding.view, callback, binding.layoutFooterInteractive, binding.layoutFooterReactition, binding.commonHeaderRetry);
         // A new retus takes its medals from the sub feed's reactions, and any other post from its
         // own footer. This line throws when the chosen reaction object is null.
         List<Armorial> listMedal = (data.isNewRetus() ? data.subBaseFeed.baseReactition : data.footerReactition).armorialList;
         if (listMedal != null && listMedal.size() > 0 && data.isCanInteractive) {
-            binding.layoutFooterReaction.layoutMedal.setVisibility(View.VISIBLE);
-            binding.layoutFooterReaction.layoutMedal.removeAllViews();
+            binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.layoutArmorialList.removeAllViews();
             for (int i = 0; i < listMedal.size(); i++) {
                 CircleImageView circleImageView = new CircleImageView(context);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(context.getResources().getDimensionPixelOffset(R.dimen.size_medal), context.getResources().getDimensionPixelOffset(R.dimen.size_medal));
@@ -386,27 +386,27 @@ public class CardPostVH extends BaseViewHolder {
                 circleImageView.setLayoutParams(layoutParams);
                 circleImageView.setPadding(padding, padding, padding, padding);
                 ImageLoader.loadImage(context, circleImageView, listMedal.get(i).armorialUrl);
-                binding.layoutFooterReaction.layoutMedal.addView(circleImageView);
+                binding.layoutFooterReactition.layoutArmorialList.addView(circleImageView);
             }
-        } else binding.layoutFooterReaction.layoutMedal.setVisibility(View.GONE);
+        } else binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.GONE);
         // The page-channel footer shows only when the sub feed has none of its own, so it is not
         // shown twice. When it is hidden, the divider above it is hidden too, which overrides the
         // VISIBLE set earlier.
         if (data.footerPageChannel != null && data.isCanInteractive && data.subBaseFeed != null && data.subBaseFeed.footerPageChannel == null) {
-            binding.layoutFooterPageChannel.getRoot().setVisibility(View.VISIBLE);
-            binding.layoutFooterPageChannel.setFooterPageChannel(data.isNewRetus() ? data.subBaseFeed.footerPageChannel : data.footerPageChannel);
-            binding.layoutFooterPageChannel.setCallback(callback);
-            binding.layoutFooterPageChannel.setPosition(position);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutFooterPagechannel.setData(data.isNewRetus() ? data.subBaseFeed.footerPageChannel : data.footerPageChannel);
+            binding.layoutFooterPagechannel.setCallback(callback);
+            binding.layoutFooterPagechannel.setPosition(position);
         } else {
-            binding.layoutFooterPageChannel.getRoot().setVisibility(View.GONE);
-            binding.viewPageChannelDivider.setVisibility(View.GONE);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
         }
 
         // The footers below follow one pattern. Each shows only when its data exists and
         // interaction is allowed, and a new retus uses the sub feed's copy of the data.
         if (data.footerInteractive != null && data.isCanInteractive) {
             binding.layoutFooterInteractive.getRoot().setVisibility(View.VISIBLE);
-            binding.layoutFooterInteractive.setFooterInteractive(data.isNewRetus() ? data.subBaseFeed.footerInteractive : data.footerInteractive);
+            binding.layoutFooterInteractive.setData(data.isNewRetus() ? data.subBaseFeed.footerInteractive : data.footerInteractive);
             binding.layoutFooterInteractive.setCallback(callback);
             binding.layoutFooterInteractive.setPosition(getAdapterPosition());
         } else {
@@ -415,63 +415,63 @@ public class CardPostVH extends BaseViewHolder {
 
 
         if (data.footerReactition != null && data.isCanInteractive) {
-            binding.layoutFooterReaction.getRoot().setVisibility(View.VISIBLE);
-            binding.layoutFooterReaction.setFooterReaction(data.isNewRetus() ? data.subBaseFeed.baseReactition : data.footerReactition);
-            binding.layoutFooterReaction.setCallback(callback);
-            binding.layoutFooterReaction.setPosition(getAdapterPosition());
+            binding.layoutFooterReactition.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.setData(data.isNewRetus() ? data.subBaseFeed.baseReactition : data.footerReactition);
+            binding.layoutFooterReactition.setCallback(callback);
+            binding.layoutFooterReactition.setPosition(getAdapterPosition());
         } else {
-            binding.layoutFooterReaction.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterReactition.getRoot().setVisibility(View.GONE);
         }
 
         if (data.footerToken != null && data.isCanInteractive) {
             binding.layoutFooterToken.getRoot().setVisibility(View.VISIBLE);
-            binding.layoutFooterToken.setFooterToken(data.isNewRetus() ? data.subBaseFeed.baseToken : data.footerToken);
+            binding.layoutFooterToken.setData(data.isNewRetus() ? data.subBaseFeed.baseToken : data.footerToken);
             binding.layoutFooterToken.setCallback(callback);
             binding.layoutFooterToken.setPosition(getAdapterPosition());
-            binding.layoutFooterToken.setFooterReason(data.footerReason);
-            binding.layoutFooterToken.layoutFooterReason.setFooterReason(data.footerReason);
-            binding.layoutFooterToken.layoutFooterReason.setCallback(callback);
-            binding.layoutFooterToken.layoutFooterReason.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setReasonData(data.footerReason);
+            binding.layoutFooterToken.layoutReason.setData(data.footerReason);
+            binding.layoutFooterToken.layoutReason.setCallback(callback);
+            binding.layoutFooterToken.layoutReason.setPosition(getAdapterPosition());
         } else {
             binding.layoutFooterToken.getRoot().setVisibility(View.GONE);
         }
 
-        binding.layoutFooterGroupUserPendingPost.setFooterGroupUserPendingPost(data.footerGroupUserPendingPost);
+        binding.layoutFooterGroupUserPendingPost.setData(data.footerGroupUserPendingPost);
         binding.layoutFooterGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
         binding.layoutFooterGroupUserPendingPost.setPosition(position);
-        binding.layoutFooterGroupPendingPost.setFooterGroupPendingPost(data.footerGroupPendingPost);
-        binding.layoutFooterGroupPendingPost.setCallback(groupAdminPendingPostCallback);
-        binding.layoutFooterGroupPendingPost.setPosition(position);
-        binding.layoutFooterVotePendingPost.setFooterVotePendingPost(data.footerVotePendingPost);
+        binding.layoutFooterPendingPost.setData(data.footerGroupPendingPost);
+        binding.layoutFooterPendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterPendingPost.setPosition(position);
+        binding.layoutFooterVotePendingPost.setData(data.footerVotePendingPost);
         binding.layoutFooterVotePendingPost.setCallback(groupAdminPendingPostCallback);
         binding.layoutFooterVotePendingPost.setPosition(position);
-        // Runs after the footers are made visible, so on KingTalk posts the action rows stay
-        // hidden even inside visible footers.
+        // Runs after the footers are made visible, so on KingTalk posts the action footers stay
+        // hidden even where their data would show them.
         if (data.isKingTalk) { // ẩn đi react , comment, share ở footer bài KingTalk
-            binding.layoutFooterInteractive.layoutActions.setVisibility(View.GONE);
-            binding.layoutFooterReaction.layoutReactActions.setVisibility(View.GONE);
-            binding.layoutFooterToken.layoutTokenActions.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutFooterReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
         }
 
-        binding.extensionList.setOnURLClick(new CustomTextView.OnUrlClickListener() {
+        binding.listExtension.setOnURLClick(new CustomTextView.OnUrlClickListener() {
             @Override
             public void onURLClicked(Status status) {
                 callback.clickExtension(position, status, null);
             }
         });
-        binding.extensionList.setSourceList(data.extension != null ? data.extension.source : null);
+        binding.listExtension.setSourceList(data.extension != null ? data.extension.source : null);
 
         // On the retus details screen, the first item keeps its top margin and drops its bottom
         // margin. Every later item has both margins set to zero.
         if (data.isDetailsRetusScreen) {
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.layoutCard.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.layoutContent.getLayoutParams();
             if (position == 0) {
                 layoutParams.bottomMargin = 0;
             } else {
                 layoutParams.bottomMargin = 0;
                 layoutParams.topMargin = 0;
             }
-            binding.layoutCard.setLayoutParams(layoutParams);
+            binding.layoutContent.setLayoutParams(layoutParams);
         }
     }
 }

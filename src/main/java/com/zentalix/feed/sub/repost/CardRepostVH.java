@@ -31,16 +31,16 @@ import com.zentalix.feed.sub.videolist.CardVideoList;
 import com.zentalix.feed.sub.videolist.CardVideoListVH;
 import com.zentalix.feed.util.FHelper;
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.CardRepostBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CardRepostBinding;
 import unnamed.ImageLoader;
 
 /**
  * View holder for a repost: the outer layout holds the header and footers, and the nested card's
- * own view holder renders into container c.
+ * own view holder renders into container contentPost.
  */
 public class CardRepostVH extends BaseViewHolder {
     private CardRepostBinding binding;
@@ -73,17 +73,17 @@ public class CardRepostVH extends BaseViewHolder {
         binding = (CardRepostBinding) this.dataBinding;
         Context context = binding.getRoot().getContext();
         if (data.headerUserInfo != null) {
-            binding.l.a(data.headerRepost);
-            binding.l.a(data.headerUserInfo);
-            binding.l.a(position);
-            binding.l.a(callback);
+            binding.layoutHearderUserInfo.setData(data.headerRepost);
+            binding.layoutHearderUserInfo.setDataUser(data.headerUserInfo);
+            binding.layoutHearderUserInfo.setPosition(position);
+            binding.layoutHearderUserInfo.setCallback(callback);
         }
 
-        // Two header views are toggled here so g is always the one shown.
-        binding.l.g.setVisibility(View.VISIBLE);
-        binding.l.f.setVisibility(View.GONE);
+        // Two header views are toggled here so the multi-user name is always the one shown.
+        binding.layoutHearderUserInfo.textChannelNameMultiUser.setVisibility(View.VISIBLE);
+        binding.layoutHearderUserInfo.textChannelName.setVisibility(View.GONE);
 
-        binding.l.g.setOnClickEvent(new RetusHeaderTextView.UserClickListener() {
+        binding.layoutHearderUserInfo.textChannelNameMultiUser.setOnClickEvent(new RetusHeaderTextView.UserClickListener() {
             @Override
             public void onClickUser(String id) {
                 data.headerUserInfo.addClickProfile(callback, id);
@@ -94,10 +94,10 @@ public class CardRepostVH extends BaseViewHolder {
             }
 
         });
-        binding.l.g.setCurrentUser(data.mUser);
+        binding.layoutHearderUserInfo.textChannelNameMultiUser.setCurrentUser(data.mUser);
         // Without cardInfo the token text falls back to "0" and the user list to an empty list.
-        binding.l.g.setCurrentUserTocken(data.card.cardInfo != null && data.card.cardInfo.totalToken != null ? data.card.cardInfo.totalToken : "0");
-        binding.l.g.setUserList(data.card.cardInfo != null ? data.card.cardInfo.samplePost : new ArrayList<>());
+        binding.layoutHearderUserInfo.textChannelNameMultiUser.setCurrentUserTocken(data.card.cardInfo != null && data.card.cardInfo.totalToken != null ? data.card.cardInfo.totalToken : "0");
+        binding.layoutHearderUserInfo.textChannelNameMultiUser.setUserList(data.card.cardInfo != null ? data.card.cardInfo.samplePost : new ArrayList<>());
 
         if (data.card != null) {
             FeedType feedType = Data.typeMap.get(data.card.cardType);
@@ -135,60 +135,60 @@ public class CardRepostVH extends BaseViewHolder {
                 }
 
                 // The size given to the constructor is replaced right below; the content fills the
-                // width, wraps its height and is pinned on all four sides of c.
+                // width, wraps its height and is pinned on all four sides of contentPost.
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, 0);
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                params.topToTop = binding.c.getId();
-                params.leftToLeft = binding.c.getId();
-                params.bottomToBottom = binding.c.getId();
-                params.rightToRight = binding.c.getId();
+                params.topToTop = binding.contentPost.getId();
+                params.leftToLeft = binding.contentPost.getId();
+                params.bottomToBottom = binding.contentPost.getId();
+                params.rightToRight = binding.contentPost.getId();
 
-                // An empty nested card gets horizontal margins from size_16 and hides view p.
+                // An empty nested card gets horizontal margins from size_16 and hides viewTop.
                 if (data.subBaseFeed instanceof CardEmpty) {
                     int margin = context.getResources().getDimensionPixelOffset(R.dimen.size_16);
                     params.setMargins(margin, 0, margin, 0);
-                    binding.p.setVisibility(View.GONE);
+                    binding.viewTop.setVisibility(View.GONE);
 
                 } else {
-                    binding.p.setVisibility(View.VISIBLE);
+                    binding.viewTop.setVisibility(View.VISIBLE);
 
                 }
                 // Old content is removed first, since the same root is added again on every rebind
                 // and a view cannot have two parents.
-                binding.c.removeAllViews();
-                binding.c.addView(baseViewHolder.dataBinding.getRoot(), params);
+                binding.contentPost.removeAllViews();
+                binding.contentPost.addView(baseViewHolder.dataBinding.getRoot(), params);
 
                 isAddviewed = true;
             }
 
             // In display mode 2 the card drops its elevation and margins and hides the header and
-            // view p, overriding the visibility set above.
+            // viewTop, overriding the visibility set above.
             if (displayMode == 2) {
-                binding.d.setElevation(0);
+                binding.layoutContent.setElevation(0);
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
                 params.topMargin = 0;
                 params.rightMargin = 0;
                 params.leftMargin = 0;
-                binding.d.setLayoutParams(params);
-                binding.l.getRoot().setVisibility(View.GONE);
-                binding.p.setVisibility(View.GONE);
+                binding.layoutContent.setLayoutParams(params);
+                binding.layoutHearderUserInfo.getRoot().setVisibility(View.GONE);
+                binding.viewTop.setVisibility(View.GONE);
 
             }
 
             // An empty listener still consumes taps on the header root.
-            binding.l.getRoot().setOnClickListener(v -> {
+            binding.layoutHearderUserInfo.getRoot().setOnClickListener(v -> {
             });
 
-            FHelper.checkUploading(data, getAdapterPosition(), binding.o, 
-                    callback,binding.f,binding.i,binding.b);
+            FHelper.checkUploading(data, getAdapterPosition(), binding.view, 
+                    callback,binding.layoutFooterInteractive,binding.layoutFooterReactition,binding.commonHeaderRetry);
 
             // This dereferences footerReactition, which is null when the nested card had no
             // cardInfo.
             List<Armorial> armorials = data.footerReactition.armorialList;
             if (armorials != null && armorials.size()>0 && data.isCanInteractive) {
-                binding.i.g.setVisibility(View.VISIBLE);
-                binding.i.g.removeAllViews();
+                binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.VISIBLE);
+                binding.layoutFooterReactition.layoutArmorialList.removeAllViews();
                 // One medal image per armorial; the container is cleared first so rebinding does
                 // not stack duplicates.
                 for (int i = 0; i < armorials.size(); i++) {
@@ -198,79 +198,79 @@ public class CardRepostVH extends BaseViewHolder {
                     circleImageView.setLayoutParams(layoutParams);
                     circleImageView.setPadding(size, size, size, size);
                     ImageLoader.loadImage(context, circleImageView, armorials.get(i).armorialUrl);
-                    binding.i.g.addView(circleImageView);
+                    binding.layoutFooterReactition.layoutArmorialList.addView(circleImageView);
                 }
             } else {
-                binding.i.g.setVisibility(View.GONE);
+                binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.GONE);
             }
 
             if (data.footerPageChannel != null && data.isCanInteractive) {
-                binding.g.getRoot().setVisibility(View.VISIBLE);
-                binding.g.a(data.footerPageChannel);
-                binding.g.a(callback);
-                binding.g.a(position);
+                binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
+                binding.layoutFooterPagechannel.setData(data.footerPageChannel);
+                binding.layoutFooterPagechannel.setCallback(callback);
+                binding.layoutFooterPagechannel.setPosition(position);
             } else {
-                binding.g.getRoot().setVisibility(View.GONE);
-                // Separator n is hidden along with the page-channel footer but is never set
+                binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
+                // The page-channel shadow is hidden along with the page-channel footer but is never set
                 // visible here.
-                binding.n.setVisibility(View.GONE);
+                binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
             }
 
             if (data.footerInteractive != null && data.isCanInteractive) {
-                binding.f.getRoot().setVisibility(View.VISIBLE);
-                binding.f.a(data.footerInteractive);
-                binding.f.a(callback);
-                binding.f.a(getAdapterPosition());
+                binding.layoutFooterInteractive.getRoot().setVisibility(View.VISIBLE);
+                binding.layoutFooterInteractive.setData(data.footerInteractive);
+                binding.layoutFooterInteractive.setCallback(callback);
+                binding.layoutFooterInteractive.setPosition(getAdapterPosition());
             } else {
-                binding.f.getRoot().setVisibility(View.GONE);
+                binding.layoutFooterInteractive.getRoot().setVisibility(View.GONE);
             }
 
             // The reaction bar is bound to the embedded feed's reactions, not the repost's own
             // footerReactition. It dereferences subBaseFeed, which is null when the nested type
             // was unknown.
             if (data.subBaseFeed.baseReactition != null && data.isCanInteractive) {
-                binding.i.getRoot().setVisibility(View.VISIBLE);
-                binding.i.a(data.subBaseFeed.baseReactition);
-                binding.i.a(callback);
-                binding.i.a(getAdapterPosition());
+                binding.layoutFooterReactition.getRoot().setVisibility(View.VISIBLE);
+                binding.layoutFooterReactition.setData(data.subBaseFeed.baseReactition);
+                binding.layoutFooterReactition.setCallback(callback);
+                binding.layoutFooterReactition.setPosition(getAdapterPosition());
             } else {
-                binding.i.getRoot().setVisibility(View.GONE);
+                binding.layoutFooterReactition.getRoot().setVisibility(View.GONE);
             }
 
             if (data.footerToken != null && data.isCanInteractive) {
-                binding.j.getRoot().setVisibility(View.VISIBLE);
-                binding.j.a(data.footerToken);
-                binding.j.a(callback);
-                binding.j.a(getAdapterPosition());
-                binding.j.a(data.footerReason);
-                binding.j.a.a(data.footerReason);
-                binding.j.a.a(callback);
-                binding.j.a.a(getAdapterPosition());
+                binding.layoutFooterToken.getRoot().setVisibility(View.VISIBLE);
+                binding.layoutFooterToken.setData(data.footerToken);
+                binding.layoutFooterToken.setCallback(callback);
+                binding.layoutFooterToken.setPosition(getAdapterPosition());
+                binding.layoutFooterToken.setReasonData(data.footerReason);
+                binding.layoutFooterToken.layoutReason.setData(data.footerReason);
+                binding.layoutFooterToken.layoutReason.setCallback(callback);
+                binding.layoutFooterToken.layoutReason.setPosition(getAdapterPosition());
             } else {
-                binding.j.getRoot().setVisibility(View.GONE);
+                binding.layoutFooterToken.getRoot().setVisibility(View.GONE);
             }
             //Group
-            binding.e.a(data.footerGroupUserPendingPost);
-            binding.e.a(mGroupUserPendingPostCallback);
-            binding.e.a(position);
-            binding.h.a(data.footerGroupPendingPost);
-            binding.h.a(groupAdminPendingPostCallback);
-            binding.h.a(position);
-            binding.k.a(data.footerVotePendingPost);
-            binding.k.a(groupAdminPendingPostCallback);
-            binding.k.a(position);
+            binding.layoutFooterGroupUserPendingPost.setData(data.footerGroupUserPendingPost);
+            binding.layoutFooterGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
+            binding.layoutFooterGroupUserPendingPost.setPosition(position);
+            binding.layoutFooterPendingPost.setData(data.footerGroupPendingPost);
+            binding.layoutFooterPendingPost.setCallback(groupAdminPendingPostCallback);
+            binding.layoutFooterPendingPost.setPosition(position);
+            binding.layoutFooterVotePendingPost.setData(data.footerVotePendingPost);
+            binding.layoutFooterVotePendingPost.setCallback(groupAdminPendingPostCallback);
+            binding.layoutFooterVotePendingPost.setPosition(position);
 
-            // In KingTalk mode, single controls inside the footers are hidden after those footers
+            // In KingTalk mode, the interactive, reaction and token footers are hidden after they
             // were bound.
             if (data.isKingTalk) {
-                binding.f.i.setVisibility(View.GONE);
-                binding.i.k.setVisibility(View.GONE);
-                binding.j.b.setVisibility(View.GONE);
+                binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+                binding.layoutFooterReactition.root.setVisibility(View.GONE);
+                binding.layoutFooterToken.root.setVisibility(View.GONE);
             }
 
 
             if (data.isDetailsRetusScreen) {
-                ConstraintLayout.MarginLayoutParams marginLayoutParams = (ConstraintLayout.MarginLayoutParams) binding.d.getLayoutParams();
+                ConstraintLayout.MarginLayoutParams marginLayoutParams = (ConstraintLayout.MarginLayoutParams) binding.layoutContent.getLayoutParams();
                 // Both branches zero the bottom margin; only non-first rows also lose their top
                 // margin.
                 if (position == 0) {
@@ -280,7 +280,7 @@ public class CardRepostVH extends BaseViewHolder {
                     marginLayoutParams.topMargin = 0;
 
                 }
-                binding.d.setLayoutParams(marginLayoutParams);
+                binding.layoutContent.setLayoutParams(marginLayoutParams);
 
             }
 
