@@ -32,9 +32,6 @@ public class AutoPlayVideoMessage extends BasePlayerListener {
     public ObservableField<Integer> maxProgress;
     public ObservableField<String> durationTime;
     public ObservableField<String> viewCount;
-    /** The video the player plays for this message, and the card's share link; set by setData. */
-    public String link;
-    public String shareLink;
     private StateVideoListener stateVideoListener;
     private FrameLayout layout;
     /**
@@ -114,11 +111,6 @@ public class AutoPlayVideoMessage extends BasePlayerListener {
     public void refresh() {
         super.refresh();
         stateIdle();
-    }
-
-    public void setData(String link, String shareLink) {
-        this.link = link;
-        this.shareLink = shareLink;
     }
 
     /**
