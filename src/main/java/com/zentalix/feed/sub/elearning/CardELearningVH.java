@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AppUtils;
-import unnamed.CardELearningBinding;
+import com.elvator.lotus.databinding.CardELearningBinding;
 import unnamed.ImageLoader;
 import unnamed.PlayerState;
 import unnamed.TimeFormatter;
@@ -62,17 +62,17 @@ public class CardELearningVH extends BaseViewHolder {
         // type.
         CardELearning cardELearning = (CardELearning)baseFeed;
         Context context = binding.getRoot().getContext();
-        binding.setItem(cardELearning);
+        binding.setData(cardELearning);
         //header
-        binding.header.setHeaderUserInfo(cardELearning.headerUserInfo);
+        binding.header.setData(cardELearning.headerUserInfo);
         binding.header.setCallback(callback);
         // getAdapterPosition() is read at bind time and can differ from the position argument.
         // Some views get one value and some get the other, so a view may receive a different index
         // from the item clicked.
         binding.header.setPosition(getAdapterPosition());
         // headerUserInfo is dereferenced without a null check, so every card must carry one.
-        FHelper.showFollowUser(binding.header.btnFollow, cardELearning.headerUserInfo.id);
-        binding.layoutSuggestion.setBaseSuggestion(cardELearning.baseSuggestion);
+        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, cardELearning.headerUserInfo.id);
+        binding.layoutSuggestExpertPost.setData(cardELearning.baseSuggestion);
         // A new adapter is created on every bind, so the listener always reports to the current
         // callback and never to one from a previous item.
         SuggestExpertPostAdapter suggestExpertPostAdapter = new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
@@ -86,28 +86,28 @@ public class CardELearningVH extends BaseViewHolder {
                 callback.clickExpertPost(suggestExpert);
             }
         });
-        binding.layoutSuggestion.rvSuggestExpert.setAdapter(suggestExpertPostAdapter);
+        binding.layoutSuggestExpertPost.recyclerSuggestExpertPost.setAdapter(suggestExpertPostAdapter);
         ArrayList data = null;
 
         if (cardELearning.extension != null) {
             // With an extension but no tagFriendData, data is passed as the tag list, and data is
             // always null here.
-            binding.header.tvHeaderTitle.setTagUser(cardELearning.mUser, cardELearning.extension.tagFriendData == null ? data : cardELearning.extension.tagFriendData.tagFriendList);
-            binding.header.tvWidgetName.setText(cardELearning.widgetName);
+            binding.header.textHeaderUserInfoName.setTagUser(cardELearning.mUser, cardELearning.extension.tagFriendData == null ? data : cardELearning.extension.tagFriendData.tagFriendList);
+            binding.header.textHeaderUserInfoProviderTitle.setText(cardELearning.widgetName);
         } else {
-            binding.header.tvHeaderTitle.setTagUser(cardELearning.mUser, null);
+            binding.header.textHeaderUserInfoName.setTagUser(cardELearning.mUser, null);
         }
 
         // The group title replaces the tag title set above, and only when group info exists and
         // the layout type allows it.
         if (cardELearning.mGroupInfo != null && AppUtils.isAllowedType(typeKingTalk)) {
-            binding.header.tvHeaderTitle.setHeaderTitleGroup(cardELearning.mUser, cardELearning.mGroupInfo.getGroupId(), cardELearning.mGroupInfo.getName());
+            binding.header.textHeaderUserInfoName.setHeaderTitleGroup(cardELearning.mUser, cardELearning.mGroupInfo.getGroupId(), cardELearning.mGroupInfo.getName());
         }
 
         // The lambda captures baseFeed and position from this bind. TAG_MORE reads
         // extension.tagFriendData again at click time, so that chain must be non-null whenever the
         // view offers a "more" tag.
-        binding.header.tvHeaderTitle.setOnTagClick((name, type) -> {
+        binding.header.textHeaderUserInfoName.setOnTagClick((name, type) -> {
             if (ExtensionConstants.StatusType.TAG_MORE.equals(type)) {
                 callback.showMoreTagFiend(((CardELearning) baseFeed).extension.tagFriendData.tagFriendList);
             } else if (ExtensionConstants.StatusType.TAG_GROUP.equals(type)) {
@@ -116,16 +116,11 @@ public class CardELearningVH extends BaseViewHolder {
                 ((CardELearning) baseFeed).headerUserInfo.addClickProfile(callback,name);
             }
         });
-        binding.tvTitle.setText(cardELearning.title);
-        binding.tvTitle.setCustomOnClicklistener(() -> callback.clickGoDetailsAndComment(position, baseFeed));
-        // This reapplies the title's own expanded state after the new text is set, so a recycled
-        // view keeps its expand or collapse state in step with the new content.
-        if (binding.tvTitle.isExpanded()) {
-            binding.tvTitle.expand();
-        } else {
-            binding.tvTitle.collapse();
-        }
-        binding.tvMediaUnitName.setText(cardELearning.mediaunitName != null ? cardELearning.mediaunitName : "");
+        // The title starts collapsed (cut with its see-more) on every bind, whatever a recycled
+        // view showed before.
+        binding.textTitle.setTextExtension(cardELearning.title);
+        binding.textTitle.setCustomOnClicklistener(() -> callback.clickGoDetailsAndComment(position, baseFeed));
+        binding.textContentTitle.setText(cardELearning.mediaunitName != null ? cardELearning.mediaunitName : "");
 
         // Apply adapter and layout manager with new items.
         eLearningAdapter = new ELearningAdapter(context, iUrl -> {
@@ -137,17 +132,17 @@ public class CardELearningVH extends BaseViewHolder {
                 callback.clickELearningItem(position, dataELearningQuestion.url, cardELearning);
             }
         });
-        binding.rvELearning.setAdapter(eLearningAdapter);
+        binding.listContent.setAdapter(eLearningAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        binding.rvELearning.setLayoutManager(linearLayoutManager);
+        binding.listContent.setLayoutManager(linearLayoutManager);
 
         // A null list hides the item list. An empty non-null list stays visible with no rows.
         if (cardELearning.dataELearning != null) {
-            binding.rvELearning.setVisibility(View.VISIBLE);
+            binding.listContent.setVisibility(View.VISIBLE);
             eLearningAdapter.setData(cardELearning.dataELearning);
 
         } else {
-            binding.rvELearning.setVisibility(View.GONE);
+            binding.listContent.setVisibility(View.GONE);
         }
 
         String format = context.getResources().getString(R.string.elearning_show_more);
@@ -155,14 +150,14 @@ public class CardELearningVH extends BaseViewHolder {
         // inside the click listener when it fires, so the count and the URL can come from
         // different states of the data.
         if (cardELearning.extension != null) {
-            binding.tvShowMore.setText(String.format(Locale.getDefault(),
+            binding.buttonSeeMore.setText(String.format(Locale.getDefault(),
                     format, cardELearning.extension.campaignData.getCampaignRemainCount()));
-            binding.tvShowMore.setOnClickListener(v -> {
+            binding.buttonSeeMore.setOnClickListener(v -> {
                 String url = cardELearning.extension.campaignData.getCampaignUrl();
                 callback.clickELearningItem(position, url, cardELearning);
             });
         } else {
-            binding.tvShowMore.setText(context.getResources().getString(R.string.elearning_show_more_default));
+            binding.buttonSeeMore.setText(context.getResources().getString(R.string.elearning_show_more_default));
         }
 
         // A missing cardInfo shows 0 participants instead of hiding the line.
@@ -170,43 +165,43 @@ public class CardELearningVH extends BaseViewHolder {
         if (cardELearning.cardInfo != null) {
             totalJoin = cardELearning.cardInfo.totalJoin;
         }
-        binding.tvParticipants.setText(String.format(Locale.getDefault(), context.getResources().getString(R.string.elearning_number_paticipants), totalJoin));
+        binding.textJoinCount.setText(String.format(Locale.getDefault(), context.getResources().getString(R.string.elearning_number_paticipants), totalJoin));
 
         if (cardELearning.footerPageChannel != null && cardELearning.isCanInteractive) {
-            binding.footerPageChannel.getRoot().setVisibility(View.VISIBLE);
-            binding.footerPageChannel.setFooterPageChannel(cardELearning.footerPageChannel);
-            binding.footerPageChannel.setCallback(callback);
-            binding.footerPageChannel.setPosition(position);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutFooterPagechannel.setData(cardELearning.footerPageChannel);
+            binding.layoutFooterPagechannel.setCallback(callback);
+            binding.layoutFooterPagechannel.setPosition(position);
         } else {
-            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
-            binding.dividerPageChannel.setVisibility(View.GONE);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
         }
 
         // All layout types other than 12 and 13 get the full interactive footer and reason header.
         // Types 12 and 13 go to the stripped branch below.
         if (typeLayout != 13 && typeLayout != 12) {
-            binding.footerReaction.setFooterReaction(cardELearning.footerReactition);
-            binding.footerReaction.setCallback(callback);
-            binding.footerReaction.setPosition(position);
-            binding.footerToken.setFooterToken(cardELearning.footerToken);
-            binding.footerToken.setCallback(callback);
-            binding.footerToken.setPosition(getAdapterPosition());
-            binding.footerToken.setFooterReason(cardELearning.footerReason);
-            binding.footerInteractive.setFooterInteractive(cardELearning.footerInteractive);
-            binding.footerInteractive.setCallback(callback);
-            binding.footerInteractive.setPosition(position);
-            binding.footerToken.layoutFooterReason.setFooterReason(cardELearning.footerReason);
-            binding.footerToken.layoutFooterReason.setCallback(callback);
-            binding.footerToken.layoutFooterReason.setPosition(getAdapterPosition());
+            binding.layoutReactition.setData(cardELearning.footerReactition);
+            binding.layoutReactition.setCallback(callback);
+            binding.layoutReactition.setPosition(position);
+            binding.layoutFooterToken.setData(cardELearning.footerToken);
+            binding.layoutFooterToken.setCallback(callback);
+            binding.layoutFooterToken.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setReasonData(cardELearning.footerReason);
+            binding.layoutInteractive.setData(cardELearning.footerInteractive);
+            binding.layoutInteractive.setCallback(callback);
+            binding.layoutInteractive.setPosition(position);
+            binding.layoutFooterToken.layoutReason.setData(cardELearning.footerReason);
+            binding.layoutFooterToken.layoutReason.setCallback(callback);
+            binding.layoutFooterToken.layoutReason.setPosition(getAdapterPosition());
             // The player state chooses which reason header style shows, primary or secondary. The
             // two branches fill the same fields and differ only in which header they target.
             if (PlayerState.isReady()) {
                 if (cardELearning.baseReason != null && cardELearning.baseReason.baseReasonList != null && cardELearning.baseReason.baseReasonList.size() > 0) {
-                    binding.headerReasonPrimary.getRoot().setVisibility(View.VISIBLE);
-                    binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
-                    binding.headerReasonPrimary.setBaseReason(cardELearning.baseReason);
-                    binding.headerReasonPrimary.setCallback(callback);
-                    binding.headerReasonPrimary.setPosition(position);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.setData(cardELearning.baseReason);
+                    binding.layoutHearderReason.setCallback(callback);
+                    binding.layoutHearderReason.setPosition(position);
                     // Every reason in the list is applied in order. If several share an event id,
                     // the last one wins for text, users and time. Event 4 is skipped, and ids
                     // other than 0, 4 and 16 are ignored.
@@ -219,7 +214,7 @@ public class CardELearningVH extends BaseViewHolder {
                             // The user list is replaced only when the new one is non-empty.
                             // Otherwise the text view keeps whatever list it held before.
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.headerReasonPrimary.tvRateReason.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReason.tvArmorial.setUserList(baseReason.getUser_list());
                             }
                             String time = "";
                             // If the update time cannot be formatted, the time stays an empty
@@ -230,9 +225,9 @@ public class CardELearningVH extends BaseViewHolder {
                             }
                             // String.format without a Locale uses the device default for the star
                             // count.
-                            binding.headerReasonPrimary.tvRateReason.setAction(String.format("\u0111\u00e3 t\u1eb7ng %s sao \u00b7", baseReason.getTotal_star()));
-                            binding.headerReasonPrimary.tvRateReason.setTime(time);
-                            binding.headerReasonPrimary.tvRateReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReason.tvArmorial.setAction(String.format("\u0111\u00e3 t\u1eb7ng %s sao \u00b7", baseReason.getTotal_star()));
+                            binding.layoutHearderReason.tvArmorial.setTime(time);
+                            binding.layoutHearderReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -242,7 +237,7 @@ public class CardELearningVH extends BaseViewHolder {
                             });
                         } else if (baseReason.getEvent_id() == 0) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.headerReasonPrimary.tvInteractionReason.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReason.tvNotif.setUserList(baseReason.getUser_list());
                             }
                             String time = "";
                             try {
@@ -254,12 +249,12 @@ public class CardELearningVH extends BaseViewHolder {
                             // With zero or less, the text falls back to the plain form with no
                             // number.
                             if (baseReason.getTotal_interaction() > 0) {
-                                binding.headerReasonPrimary.tvInteractionReason.setAction(String.format("v\u00e0 %s ng\u01b0\u1eddi b\u1ea1n \u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7", baseReason.getTotal_interaction()));
+                                binding.layoutHearderReason.tvNotif.setAction(String.format("v\u00e0 %s ng\u01b0\u1eddi b\u1ea1n \u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7", baseReason.getTotal_interaction()));
                             } else {
-                                binding.headerReasonPrimary.tvInteractionReason.setAction("\u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7");
+                                binding.layoutHearderReason.tvNotif.setAction("\u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7");
                             }
-                            binding.headerReasonPrimary.tvInteractionReason.setTime(time);
-                            binding.headerReasonPrimary.tvInteractionReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReason.tvNotif.setTime(time);
+                            binding.layoutHearderReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -270,16 +265,16 @@ public class CardELearningVH extends BaseViewHolder {
                         }
                     }
                 } else {
-                    binding.headerReasonPrimary.getRoot().setVisibility(View.GONE);
-                    binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             } else {
                 if (cardELearning.baseReason != null && cardELearning.baseReason.baseReasonList != null && cardELearning.baseReason.baseReasonList.size() > 0) {
-                    binding.headerReasonPrimary.getRoot().setVisibility(View.GONE);
-                    binding.headerReasonSecondary.getRoot().setVisibility(View.VISIBLE);
-                    binding.headerReasonSecondary.setBaseReason(cardELearning.baseReason);
-                    binding.headerReasonSecondary.setCallback(callback);
-                    binding.headerReasonSecondary.setPosition(position);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutHearderReasonBottom.setData(cardELearning.baseReason);
+                    binding.layoutHearderReasonBottom.setCallback(callback);
+                    binding.layoutHearderReasonBottom.setPosition(position);
                     Iterator<BaseReason> iterator = cardELearning.baseReason.baseReasonList.iterator();
                     while (iterator.hasNext()) {
                         BaseReason baseReason = iterator.next();
@@ -287,16 +282,16 @@ public class CardELearningVH extends BaseViewHolder {
                             // this reason type is not shown on the card
                         } else if (baseReason.getEvent_id() == 16) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.headerReasonSecondary.tvRateReason.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReasonBottom.tvArmorial.setUserList(baseReason.getUser_list());
                             }
                             String time = "";
                             try {
                                 time = TimeFormatter.formatRelativeTime((long) baseReason.getUpdate_time());
                             } catch (NumberFormatException | NullPointerException e) {
                             }
-                            binding.headerReasonSecondary.tvRateReason.setAction(String.format("\u0111\u00e3 t\u1eb7ng %s sao \u00b7", baseReason.getTotal_star()));
-                            binding.headerReasonSecondary.tvRateReason.setTime(time);
-                            binding.headerReasonSecondary.tvRateReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReasonBottom.tvArmorial.setAction(String.format("\u0111\u00e3 t\u1eb7ng %s sao \u00b7", baseReason.getTotal_star()));
+                            binding.layoutHearderReasonBottom.tvArmorial.setTime(time);
+                            binding.layoutHearderReasonBottom.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -306,7 +301,7 @@ public class CardELearningVH extends BaseViewHolder {
                             });
                         } else if (baseReason.getEvent_id() == 0) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.headerReasonSecondary.tvInteractionReason.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReasonBottom.tvNotif.setUserList(baseReason.getUser_list());
                             }
                             String time = "";
                             try {
@@ -315,12 +310,12 @@ public class CardELearningVH extends BaseViewHolder {
                             }
 
                             if (baseReason.getTotal_interaction() > 0) {
-                                binding.headerReasonSecondary.tvInteractionReason.setAction(String.format("v\u00e0 %s ng\u01b0\u1eddi b\u1ea1n \u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7", baseReason.getTotal_interaction()));
+                                binding.layoutHearderReasonBottom.tvNotif.setAction(String.format("v\u00e0 %s ng\u01b0\u1eddi b\u1ea1n \u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7", baseReason.getTotal_interaction()));
                             } else {
-                                binding.headerReasonSecondary.tvInteractionReason.setAction("\u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7");
+                                binding.layoutHearderReasonBottom.tvNotif.setAction("\u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7");
                             }
-                            binding.headerReasonSecondary.tvInteractionReason.setTime(time);
-                            binding.headerReasonSecondary.tvInteractionReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReasonBottom.tvNotif.setTime(time);
+                            binding.layoutHearderReasonBottom.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -331,25 +326,25 @@ public class CardELearningVH extends BaseViewHolder {
                         }
                     }
                 } else {
-                    binding.headerReasonPrimary.getRoot().setVisibility(View.GONE);
-                    binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             }
             // The upload check runs only for the full layout, after the footers are bound, because
             // it is given those footer bindings.
-            FHelper.checkUploading(cardELearning, getAdapterPosition(), binding.uploadingContainer, callback, binding.footerInteractive, binding.footerReaction, binding.uploadingLayout);
+            FHelper.checkUploading(cardELearning, getAdapterPosition(), binding.view, callback, binding.layoutInteractive, binding.layoutReactition, binding.commonHeaderRetry);
         } else {
-            binding.footerReaction.layoutReaction.setVisibility(View.GONE);
-            binding.footerInteractive.layoutInteractive.setVisibility(View.GONE);
-            binding.footerToken.layoutToken.setVisibility(View.GONE);
-            binding.uploadingLayout.getRoot().setVisibility(View.GONE);
-            binding.headerReasonPrimary.getRoot().setVisibility(View.GONE);
-            binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
-            binding.header.btnOption.setVisibility(View.GONE);
+            binding.layoutReactition.root.setVisibility(View.GONE);
+            binding.layoutInteractive.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
+            binding.commonHeaderRetry.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.header.imgMenu.setVisibility(View.GONE);
             // Only layout 12 repaints the container white. Layout 13 keeps its current background,
             // which may come from an earlier bind of this holder.
             if (typeLayout == 12) {
-                binding.cardContainer.setBackgroundColor(context.getResources().getColor(R.color.white));
+                binding.layoutContent.setBackgroundColor(context.getResources().getColor(R.color.white));
             }
         }
 
@@ -357,41 +352,41 @@ public class CardELearningVH extends BaseViewHolder {
         // margins and the elevation. Any bottom margin and any other constraint set in the layout
         // are lost as well.
         if (typeKingTalk == 2) {
-            binding.cardContainer.setElevation(0f);
+            binding.layoutContent.setElevation(0f);
             ViewGroup.MarginLayoutParams margin = new ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             margin.topMargin = 0;
             margin.rightMargin = 0;
             margin.leftMargin = 0;
-            binding.cardContainer.setLayoutParams(margin);
+            binding.layoutContent.setLayoutParams(margin);
             binding.header.getRoot().setVisibility(View.GONE);
-            binding.headerReasonPrimary.getRoot().setVisibility(View.GONE);
-            binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
         }
 
         // typeKingTalk 3 hides the header buttons, every footer and both reason headers, whatever
         // the steps above decided.
         if (typeKingTalk == 3) {
-            binding.header.btnOption.setVisibility(View.GONE);
-            binding.header.btnFollow.setVisibility(View.GONE);
-            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
-            binding.footerInteractive.getRoot().setVisibility(View.GONE);
-            binding.footerReaction.getRoot().setVisibility(View.GONE);
-            binding.dividerPageChannel.setVisibility(View.GONE);
-            binding.footerToken.getRoot().setVisibility(View.GONE);
-            binding.headerReasonPrimary.getRoot().setVisibility(View.GONE);
-            binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
+            binding.header.imgMenu.setVisibility(View.GONE);
+            binding.header.imageHeaderUserInfoFollow.setVisibility(View.GONE);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
+            binding.layoutInteractive.getRoot().setVisibility(View.GONE);
+            binding.layoutReactition.getRoot().setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
+            binding.layoutFooterToken.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
         }
 
         // footerReactition is dereferenced without a null check, even for layouts 12 and 13 that
         // never bound it.
         List<Armorial> armorialList = cardELearning.footerReactition.armorialList;
         if (armorialList != null && armorialList.size() > 0) {
-            binding.footerReaction.layoutArmorial.setVisibility(View.VISIBLE);
+            binding.layoutReactition.layoutArmorialList.setVisibility(View.VISIBLE);
             // The child views are cleared before new ones are added, so a reused holder does not
             // pile up icons. Each icon is a size_medal square with size_1 padding.
-            binding.footerReaction.layoutArmorial.removeAllViews();
+            binding.layoutReactition.layoutArmorialList.removeAllViews();
             for (int i = 0; i < armorialList.size(); i++) {
                 ImageView imageView = new ImageView(context);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(context.getResources().getDimensionPixelOffset(R.dimen.size_medal),
@@ -400,29 +395,29 @@ public class CardELearningVH extends BaseViewHolder {
                 imageView.setLayoutParams(layoutParams);
                 imageView.setPadding(padding_default_image, padding_default_image, padding_default_image, padding_default_image);
                 ImageLoader.loadImage(context, imageView, armorialList.get(i).armorialUrl);
-                binding.footerReaction.layoutArmorial.addView(imageView);
+                binding.layoutReactition.layoutArmorialList.addView(imageView);
             }
         } else {
-            binding.footerReaction.layoutArmorial.setVisibility(View.GONE);
+            binding.layoutReactition.layoutArmorialList.setVisibility(View.GONE);
         }
 
         // King-talk cards hide the three footer rows last, overriding any visibility set above.
         if (cardELearning.isKingTalk) {
-            binding.footerInteractive.layoutInteractive.setVisibility(View.GONE);
-            binding.footerReaction.layoutReaction.setVisibility(View.GONE);
-            binding.footerToken.layoutToken.setVisibility(View.GONE);
+            binding.layoutInteractive.root.setVisibility(View.GONE);
+            binding.layoutReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
         }
         if (cardELearning.isDetailsRetusScreen) {
             // This edits the container's existing params in place. On a details screen, the first
             // item keeps its top margin and every other item loses both top and bottom margins.
-            ViewGroup.MarginLayoutParams marginLayoutParams = ((ViewGroup.MarginLayoutParams) binding.cardContainer.getLayoutParams());
+            ViewGroup.MarginLayoutParams marginLayoutParams = ((ViewGroup.MarginLayoutParams) binding.layoutContent.getLayoutParams());
             if (position == 0) {
                 marginLayoutParams.bottomMargin = 0;
             } else {
                 marginLayoutParams.topMargin = 0;
                 marginLayoutParams.bottomMargin = 0;
             }
-            binding.cardContainer.setLayoutParams(marginLayoutParams);
+            binding.layoutContent.setLayoutParams(marginLayoutParams);
         }
     }
 }
