@@ -28,7 +28,7 @@ import com.elvator.lotus.R;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.ExtensionLayoutBinding;
+import com.elvator.lotus.databinding.CardShareGameBinding;
 import unnamed.ImageLoader;
 import unnamed.PlayerState;
 import unnamed.TimeFormatter;
@@ -40,7 +40,7 @@ import unnamed.TimeFormatter;
 public class CardShareGameVH extends BaseViewHolder {
 
     int position;
-    ExtensionLayoutBinding binding;
+    CardShareGameBinding binding;
     CardShareGame data;
 
     public CardShareGameVH(@NonNull View itemView) {
@@ -51,26 +51,26 @@ public class CardShareGameVH extends BaseViewHolder {
     public void setData(BaseFeed data, int feedType, int position, int displayType) {
         // The cast throws if the adapter sends another feed type to this holder.
         this.data = (CardShareGame) data;
-        binding = (ExtensionLayoutBinding) dataBinding;
+        binding = (CardShareGameBinding) dataBinding;
         this.position = position;
         Context context = binding.getRoot().getContext();
 
-        binding.headerUserInfo.setHeaderUserInfo(this.data.headerUserInfo);
-        binding.headerUserInfo.setPosition(position);
-        binding.headerUserInfo.setCallback(callback);
+        binding.header.setData(this.data.headerUserInfo);
+        binding.header.setPosition(position);
+        binding.header.setCallback(callback);
 
         // headerUserInfo is used without a null check, so the card must have had a user when it
         // was converted.
-        FHelper.showFollowUser(binding.headerUserInfo.buttonFollow, this.data.headerUserInfo.id);
+        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
         if (this.data.extension != null) {
-            binding.headerUserInfo.textName.setTagUser(this.data.mUser, this.data.extension.tagFriendData == null ? null : this.data.extension.tagFriendData.tagFriendList);
+            binding.header.textHeaderUserInfoName.setTagUser(this.data.mUser, this.data.extension.tagFriendData == null ? null : this.data.extension.tagFriendData.tagFriendList);
         } else {
-            binding.headerUserInfo.textName.setTagUser(this.data.mUser, null);
+            binding.header.textHeaderUserInfoName.setTagUser(this.data.mUser, null);
         }
         if (this.data.mGroupInfo != null && AppUtils.isAllowedType(displayType)) {
-            binding.headerUserInfo.textName.setHeaderTitleGroup(this.data.mUser, this.data.mGroupInfo.getGroupId(), this.data.mGroupInfo.getName());
+            binding.header.textHeaderUserInfoName.setHeaderTitleGroup(this.data.mUser, this.data.mGroupInfo.getGroupId(), this.data.mGroupInfo.getName());
         }
-        binding.headerUserInfo.textName.setOnTagClick(new HyperLinkTextView.TagClickListener() {
+        binding.header.textHeaderUserInfoName.setOnTagClick(new HyperLinkTextView.TagClickListener() {
             @Override
             public void onTagClick(String id, String tagType) {
                 if (ExtensionConstants.StatusType.MORE_TAG.equals(tagType)) {
@@ -109,7 +109,7 @@ public class CardShareGameVH extends BaseViewHolder {
             }
         }
 
-        binding.headerUserInfo.getRoot().setOnClickListener(view -> {
+        binding.header.getRoot().setOnClickListener(view -> {
             // The lambda captures the data parameter, which is the same object as this.data at
             // bind time.
             callback.clickGoDetailsAndComment(position, data);
@@ -171,41 +171,41 @@ public class CardShareGameVH extends BaseViewHolder {
         // Feed types 12 and 13, or a card without interaction, skip the footers and reason headers
         // and hide them in the else branch.
         if (feedType != 13 && feedType != 12 && this.data.isCanInteractive) {
-            this.binding.footerReaction.setFooterReactition(this.data.footerReactition);
-            this.binding.footerReaction.setCallback(callback);
-            this.binding.footerReaction.setPosition(position);
+            this.binding.layoutReactition.setData(this.data.footerReactition);
+            this.binding.layoutReactition.setCallback(callback);
+            this.binding.layoutReactition.setPosition(position);
 
-            binding.footerToken.setFooterToken(this.data.footerToken);
-            binding.footerToken.setCallback(callback);
+            binding.layoutFooterToken.setData(this.data.footerToken);
+            binding.layoutFooterToken.setCallback(callback);
             // The token and reason footers use getAdapterPosition(), while the other footers use
             // the position that was passed in. These can differ while the adapter is updating.
-            binding.footerToken.setPosition(getAdapterPosition());
-            binding.footerToken.setFooterReason(this.data.footerReason);
+            binding.layoutFooterToken.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setReasonData(this.data.footerReason);
 
-            this.binding.footerInteractive.setFooterInteractive(this.data.footerInteractive);
-            binding.footerInteractive.setCallback(callback);
-            binding.footerInteractive.setPosition(position);
+            this.binding.layoutInteractive.setData(this.data.footerInteractive);
+            binding.layoutInteractive.setCallback(callback);
+            binding.layoutInteractive.setPosition(position);
 
-            binding.footerToken.footerReason.setFooterReason(this.data.footerReason);
-            binding.footerToken.footerReason.setCallback(callback);
-            binding.footerToken.footerReason.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.layoutReason.setData(this.data.footerReason);
+            binding.layoutFooterToken.layoutReason.setCallback(callback);
+            binding.layoutFooterToken.layoutReason.setPosition(getAdapterPosition());
 
             // The player state picks which of the two reason header views is used. The other view
             // is always hidden so only one is ever visible.
             if (PlayerState.isReady()) {
                 if (this.data.baseReason != null && this.data.baseReason.baseReasonList != null && this.data.baseReason.baseReasonList.size() > 0) {
-                    binding.headerReason.getRoot().setVisibility(View.VISIBLE);
-                    binding.headerReasonAlternate.getRoot().setVisibility(View.GONE);
-                    binding.headerReason.setHeaderReason(this.data.baseReason);
-                    binding.headerReason.setCallback(callback);
-                    binding.headerReason.setPosition(position);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.setData(this.data.baseReason);
+                    binding.layoutHearderReason.setCallback(callback);
+                    binding.layoutHearderReason.setPosition(position);
                     for (BaseReason baseReason1 : this.data.baseReason.baseReasonList) {
                         // Event 4 is skipped. Event 16 fills the star line and event 0 fills the
                         // interaction line. Any other event id fills nothing.
                         if (baseReason1.getEvent_id() == 4) continue;
                         if (baseReason1.getEvent_id() == 16) {
                             if (baseReason1.getUser_list() != null && baseReason1.getUser_list().size() > 0) {
-                                binding.headerReason.textStarReason.setUserList(baseReason1.getUser_list());
+                                binding.layoutHearderReason.tvArmorial.setUserList(baseReason1.getUser_list());
                             }
                             String time = "";
                             // A formatting failure leaves the time as an empty string instead of
@@ -214,9 +214,9 @@ public class CardShareGameVH extends BaseViewHolder {
                                 time = TimeFormatter.formatTime((long) baseReason1.getUpdate_time());
                             } catch (NumberFormatException | NullPointerException exception) {
                             }
-                            binding.headerReason.textStarReason.setAction(String.format("\u0111\u00e3 t\u1eb7ng %s sao \u00b7", baseReason1.getTotal_star()));
-                            binding.headerReason.textStarReason.setTime(time);
-                            binding.headerReason.textStarReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReason.tvArmorial.setAction(String.format("\u0111\u00e3 t\u1eb7ng %s sao \u00b7", baseReason1.getTotal_star()));
+                            binding.layoutHearderReason.tvArmorial.setTime(time);
+                            binding.layoutHearderReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId))
@@ -227,7 +227,7 @@ public class CardShareGameVH extends BaseViewHolder {
                         }
                         if (baseReason1.getEvent_id() == 0) {
                             if (baseReason1.getUser_list() != null && baseReason1.getUser_list().size() > 0) {
-                                binding.headerReason.textInteractReason.setUserList(baseReason1.getUser_list());
+                                binding.layoutHearderReason.tvNotif.setUserList(baseReason1.getUser_list());
                             }
                             String time = "";
                             try {
@@ -237,11 +237,11 @@ public class CardShareGameVH extends BaseViewHolder {
                             // The "and N friends" form is used only for a positive count;
                             // otherwise the action text has no count.
                             if (baseReason1.getTotal_interaction() > 0)
-                                binding.headerReason.textInteractReason.setAction(String.format("v\u00e0 %s ng\u01b0\u1eddi b\u1ea1n \u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7", baseReason1.getTotal_interaction()));
+                                binding.layoutHearderReason.tvNotif.setAction(String.format("v\u00e0 %s ng\u01b0\u1eddi b\u1ea1n \u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7", baseReason1.getTotal_interaction()));
                             else
-                                binding.headerReason.textInteractReason.setAction("\u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7");
-                            binding.headerReason.textInteractReason.setTime(time);
-                            binding.headerReason.textInteractReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                binding.layoutHearderReason.tvNotif.setAction("\u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7");
+                            binding.layoutHearderReason.tvNotif.setTime(time);
+                            binding.layoutHearderReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId))
@@ -252,33 +252,33 @@ public class CardShareGameVH extends BaseViewHolder {
                     }
                 } else {
 
-                    binding.headerReason.getRoot().setVisibility(View.GONE);
-                    binding.headerReasonAlternate.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             } else {
 
 
                 // This mirrors the branch above but binds headerReasonAlternate.
                 if (this.data.baseReason != null && this.data.baseReason.baseReasonList != null && this.data.baseReason.baseReasonList.size() > 0) {
-                    binding.headerReason.getRoot().setVisibility(View.GONE);
-                    binding.headerReasonAlternate.getRoot().setVisibility(View.VISIBLE);
-                    binding.headerReasonAlternate.setHeaderReason(this.data.baseReason);
-                    binding.headerReasonAlternate.setCallback(callback);
-                    binding.headerReasonAlternate.setPosition(position);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutHearderReasonBottom.setData(this.data.baseReason);
+                    binding.layoutHearderReasonBottom.setCallback(callback);
+                    binding.layoutHearderReasonBottom.setPosition(position);
                     for (BaseReason baseReason1 : this.data.baseReason.baseReasonList) {
                         if (baseReason1.getEvent_id() == 4) continue;
                         if (baseReason1.getEvent_id() == 16) {
                             if (baseReason1.getUser_list() != null && baseReason1.getUser_list().size() > 0) {
-                                binding.headerReasonAlternate.textStarReason.setUserList(baseReason1.getUser_list());
+                                binding.layoutHearderReasonBottom.tvArmorial.setUserList(baseReason1.getUser_list());
                             }
                             String time = "";
                             try {
                                 time = TimeFormatter.formatTime((long) baseReason1.getUpdate_time());
                             } catch (NumberFormatException | NullPointerException exception) {
                             }
-                            binding.headerReasonAlternate.textStarReason.setAction(String.format("\u0111\u00e3 t\u1eb7ng %s sao \u00b7", baseReason1.getTotal_star()));
-                            binding.headerReasonAlternate.textStarReason.setTime(time);
-                            binding.headerReasonAlternate.textStarReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReasonBottom.tvArmorial.setAction(String.format("\u0111\u00e3 t\u1eb7ng %s sao \u00b7", baseReason1.getTotal_star()));
+                            binding.layoutHearderReasonBottom.tvArmorial.setTime(time);
+                            binding.layoutHearderReasonBottom.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId))
@@ -289,7 +289,7 @@ public class CardShareGameVH extends BaseViewHolder {
                         }
                         if (baseReason1.getEvent_id() == 0) {
                             if (baseReason1.getUser_list() != null && baseReason1.getUser_list().size() > 0) {
-                                binding.headerReasonAlternate.textInteractReason.setUserList(baseReason1.getUser_list());
+                                binding.layoutHearderReasonBottom.tvNotif.setUserList(baseReason1.getUser_list());
                             }
                             String time = "";
                             try {
@@ -297,11 +297,11 @@ public class CardShareGameVH extends BaseViewHolder {
                             } catch (NumberFormatException | NullPointerException exception) {
                             }
                             if (baseReason1.getTotal_interaction() > 0)
-                                binding.headerReasonAlternate.textInteractReason.setAction(String.format("v\u00e0 %s ng\u01b0\u1eddi b\u1ea1n \u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7", baseReason1.getTotal_interaction()));
+                                binding.layoutHearderReasonBottom.tvNotif.setAction(String.format("v\u00e0 %s ng\u01b0\u1eddi b\u1ea1n \u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7", baseReason1.getTotal_interaction()));
                             else
-                                binding.headerReasonAlternate.textInteractReason.setAction("\u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7");
-                            binding.headerReasonAlternate.textInteractReason.setTime(time);
-                            binding.headerReasonAlternate.textInteractReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                binding.layoutHearderReasonBottom.tvNotif.setAction("\u0111\u00e3 t\u01b0\u01a1ng t\u00e1c \u00b7");
+                            binding.layoutHearderReasonBottom.tvNotif.setTime(time);
+                            binding.layoutHearderReasonBottom.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId))
@@ -312,60 +312,60 @@ public class CardShareGameVH extends BaseViewHolder {
                     }
                 } else {
 
-                    binding.headerReason.getRoot().setVisibility(View.GONE);
-                    binding.headerReasonAlternate.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             }
             // Upload state is only checked for interactive cards; the else branch hides the upload
             // views instead.
-            FHelper.checkUploading(this.data, getAdapterPosition(), binding.viewUploading, callback, binding.footerInteractive ,binding.footerReaction, binding.layoutUploadState);
+            FHelper.checkUploading(this.data, getAdapterPosition(), binding.view, callback, binding.layoutInteractive ,binding.layoutReactition, binding.commonHeaderRetry);
         }else {
-            binding.footerInteractive.layoutInteractive.setVisibility(View.GONE);
-            binding.footerReaction.layoutReaction.setVisibility(View.GONE);
-            binding.footerToken.layoutToken.setVisibility(View.GONE);
-            this.binding.layoutUploadState.getRoot().setVisibility(View.GONE);
-            binding.viewDivider.setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonAlternate.getRoot().setVisibility(View.GONE);
-            binding.viewUploading.setVisibility(View.GONE);
+            binding.layoutInteractive.root.setVisibility(View.GONE);
+            binding.layoutReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
+            this.binding.commonHeaderRetry.getRoot().setVisibility(View.GONE);
+            binding.viewDividerMiddle.setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
             if (this.data.isShowButtonMore) {
-                binding.headerUserInfo.buttonMore.setVisibility(View.VISIBLE);
+                binding.header.imgMenu.setVisibility(View.VISIBLE);
             } else {
-                binding.headerUserInfo.buttonMore.setVisibility(View.GONE);
+                binding.header.imgMenu.setVisibility(View.GONE);
             }
             if (feedType == 12) {
                 // Feed type 12 gets a plain white card background.
-                binding.layoutCard.setBackgroundColor(context.getResources().getColor(R.color.white));
+                binding.layoutContent.setBackgroundColor(context.getResources().getColor(R.color.white));
             }
         }
 
         // Display type 2 removes the elevation and margins and hides the header and reasons. It
         // runs after the branches above so it overrides them.
         if(displayType == 2) {
-            binding.layoutCard.setElevation(0);
+            binding.layoutContent.setElevation(0);
             ConstraintLayout.LayoutParams constraintLayoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT);
             constraintLayoutParams.topMargin = 0;
             constraintLayoutParams.rightMargin = 0;
             constraintLayoutParams.leftMargin = 0;
-            binding.layoutCard.setLayoutParams(constraintLayoutParams);
-            this.binding.headerUserInfo.getRoot().setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonAlternate.getRoot().setVisibility(View.GONE);
+            binding.layoutContent.setLayoutParams(constraintLayoutParams);
+            this.binding.header.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
         }
         // Display type 3 hides all the controls and footers and overrides any visibility set
         // earlier.
         if(displayType == 3) {
-            binding.headerUserInfo.buttonMore.setVisibility(View.GONE);
-            binding.headerUserInfo.buttonFollow.setVisibility(View.GONE);
-            binding.footerInteractive.getRoot().setVisibility(View.GONE);
-            binding.footerReaction.getRoot().setVisibility(View.GONE);
-            binding.viewUploading.setVisibility(View.GONE);
-            binding.viewDivider.setVisibility(View.GONE);
+            binding.header.imgMenu.setVisibility(View.GONE);
+            binding.header.imageHeaderUserInfoFollow.setVisibility(View.GONE);
+            binding.layoutInteractive.getRoot().setVisibility(View.GONE);
+            binding.layoutReactition.getRoot().setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
+            binding.viewDividerMiddle.setVisibility(View.GONE);
             binding.viewBottom.setVisibility(View.GONE);
-            binding.footerToken.getRoot().setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonAlternate.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterToken.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
         }
 
         // footerReactition is dereferenced without a check, so a card converted without cardInfo
@@ -373,9 +373,9 @@ public class CardShareGameVH extends BaseViewHolder {
         List<Armorial> armorialList = this.data.footerReactition.armorialList;
 
         if (armorialList != null && armorialList.size() > 0) {
-            this.binding.footerReaction.layoutArmorial.setVisibility(View.VISIBLE);
+            this.binding.layoutReactition.layoutArmorialList.setVisibility(View.VISIBLE);
             // Old badges are cleared first so a recycled view does not add to the earlier ones.
-            this.binding.footerReaction.layoutArmorial.removeAllViews();
+            this.binding.layoutReactition.layoutArmorialList.removeAllViews();
             for (int i = 0; i < armorialList.size(); i++) {
                 CircleImageView imageView = new CircleImageView(context);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -386,34 +386,34 @@ public class CardShareGameVH extends BaseViewHolder {
                 imageView.setLayoutParams(layoutParams);
                 imageView.setPadding(space, space, space, space);
                 ImageLoader.loadImage(context, imageView, armorialList.get(i).armorialUrl);
-                this.binding.footerReaction.layoutArmorial.addView(imageView);
+                this.binding.layoutReactition.layoutArmorialList.addView(imageView);
             }
         } else {
-            this.binding.footerReaction.layoutArmorial.setVisibility(View.GONE);
+            this.binding.layoutReactition.layoutArmorialList.setVisibility(View.GONE);
         }
-        binding.footerGroupUserPendingPost.setFooterGroupUserPendingPost(this.data.footerGroupUserPendingPost);
-        binding.footerGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
-        binding.footerGroupUserPendingPost.setPosition(position);
+        binding.layoutFooterGroupUserPendingPost.setData(this.data.footerGroupUserPendingPost);
+        binding.layoutFooterGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
+        binding.layoutFooterGroupUserPendingPost.setPosition(position);
 
-        binding.footerGroupPendingPost.setFooterGroupPendingPost(this.data.footerGroupPendingPost);
-        binding.footerGroupPendingPost.setCallback(groupAdminPendingPostCallback);
-        binding.footerGroupPendingPost.setPosition(position);
+        binding.layoutFooterPendingPost.setData(this.data.footerGroupPendingPost);
+        binding.layoutFooterPendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterPendingPost.setPosition(position);
 
-        binding.footerVotePendingPost.setFooterVotePendingPost(this.data.footerVotePendingPost);
-        binding.footerVotePendingPost.setCallback(groupAdminPendingPostCallback);
-        binding.footerVotePendingPost.setPosition(position);
+        binding.layoutFooterVotePendingPost.setData(this.data.footerVotePendingPost);
+        binding.layoutFooterVotePendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterVotePendingPost.setPosition(position);
 
 
         // A King Talk card hides the interaction, reaction and token footers whatever the branches
         // above set.
         if(this.data.isKingTalk) {
-            binding.footerInteractive.layoutInteractive.setVisibility(View.GONE);
-            binding.footerReaction.layoutReaction.setVisibility(View.GONE);
-            binding.footerToken.layoutToken.setVisibility(View.GONE);
+            binding.layoutInteractive.root.setVisibility(View.GONE);
+            binding.layoutReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
         }
 
 
-        binding.listSource.setOnURLClick(new CustomTextView.OnUrlClickListener() {
+        binding.listExtension.setOnURLClick(new CustomTextView.OnUrlClickListener() {
             @Override
             public void onURLClicked(Status status) {
 
@@ -421,20 +421,20 @@ public class CardShareGameVH extends BaseViewHolder {
             }
         });
 
-        binding.listSource.setSourceList(this.data.extension == null ? null : this.data.extension.source);
+        binding.listExtension.setSourceList(this.data.extension == null ? null : this.data.extension.source);
 
         // On this screen the first item keeps its top margin and every later item loses both its
         // top and bottom margins.
         if(this.data.isDetailsRetusScreen) {
 
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)binding.layoutCard.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)binding.layoutContent.getLayoutParams();
             if(position == 0){
                 layoutParams.bottomMargin = 0;
             }else {
                 layoutParams.topMargin = 0;
                 layoutParams.bottomMargin = 0;
             }
-            binding.layoutCard.setLayoutParams(layoutParams);
+            binding.layoutContent.setLayoutParams(layoutParams);
         }
     }
 }
