@@ -138,7 +138,7 @@ import com.elvator.lotus.databinding.BottomSheetReportOtherBindingImpl;
 import unnamed.AudioCardBinding;
 import unnamed.CardBlogBinding;
 import unnamed.CardCreatingBinding;
-import unnamed.CardELearningBinding;
+import com.elvator.lotus.databinding.CardELearningBindingImpl;
 import unnamed.CardEmptyBinding;
 import unnamed.CardExampleBinding;
 import unnamed.CardGalleryBinding2;
@@ -172,7 +172,7 @@ import unnamed.CardProfilePlaceholderNodataBinding;
 import unnamed.InviteLinkBinding;
 import unnamed.SuggestFriendBinding;
 import unnamed.CardRepostBinding;
-import unnamed.CardShareGameBinding;
+import com.elvator.lotus.databinding.CardShareGameBindingImpl;
 import unnamed.CardSoccerBinding;
 import unnamed.CardSoccerResultListItemBinding;
 import unnamed.CardSourceInfoBinding;
@@ -1398,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDELEARNING: {
         if ("layout/card_e_learning_0".equals(tag)) {
-          return new CardELearningBinding(component, view);
+          return new CardELearningBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_e_learning is invalid. Received: " + tag);
       }
@@ -1712,7 +1712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDSHAREGAME: {
         if ("layout/card_share_game_0".equals(tag)) {
-          return new CardShareGameBinding(component, view);
+          return new CardShareGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_share_game is invalid. Received: " + tag);
       }
