@@ -258,7 +258,7 @@ public class CardShareGameVH extends BaseViewHolder {
             } else {
 
 
-                // This mirrors the branch above but binds headerReasonAlternate.
+                // This mirrors the branch above but binds layoutHearderReasonBottom.
                 if (this.data.baseReason != null && this.data.baseReason.baseReasonList != null && this.data.baseReason.baseReasonList.size() > 0) {
                     binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
                     binding.layoutHearderReasonBottom.getRoot().setVisibility(View.VISIBLE);
