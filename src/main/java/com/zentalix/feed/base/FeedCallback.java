@@ -2,7 +2,7 @@ package com.zentalix.feed.base;
 
 import android.widget.ImageView;
 
-import com.zentalix.base.entity.card.Card;
+import com.zentalix.base.entity.sourceInfo.SourceInfoData;
 import com.zentalix.base.entity.data.BaseData;
 import com.zentalix.base.entity.data.DataActComment;
 import com.zentalix.base.entity.extension.Extension;
@@ -110,9 +110,9 @@ public interface FeedCallback {
 
     void clickLiveUpdateData(int position, String name, String link, BaseFeed data);
 
-    void clickSourceInfo(int position, Card item);
+    void clickSourceInfo(int position, SourceInfoData item);
 
-    void clickFollowSourceInfo(int position, Card item);
+    void clickFollowSourceInfo(int position, SourceInfoData item);
 
     void clickSeeAllSourceInfo(int position);
 

@@ -15,18 +15,18 @@ import com.zentalix.feed.sub.sourceInfo.fragmentItems.SourceBoardFragment;
 import com.zentalix.feed.sub.sourceInfo.fragmentItems.SourceExpertWithPostFragment;
 import com.zentalix.feed.sub.sourceInfo.fragmentItems.SourceGroupFragment;
 import com.zentalix.feed.sub.sourceInfo.fragmentItems.SourcePageFragment;
+import com.elvator.lotus.databinding.CardSourceInfoBinding;
 import com.elvator.lotus.R;
 
 import unnamed.AppUtils;
-import unnamed.TabsBinding;
 
 /**
- * Binds a CardSourceInfo into a tab pager card with a collapsible footer. All child clicks go to
+ * Binds a CardSourceInfo into a tab pager card with a collapsible header. All child clicks go to
  * the shared callback with this card's position.
  */
 public class CardSourceInfoVH extends BaseViewHolder {
 
-    private TabsBinding mBinding;
+    private CardSourceInfoBinding mBinding;
     private CardSourceInfo mData;
 
     private int position;
@@ -37,7 +37,7 @@ public class CardSourceInfoVH extends BaseViewHolder {
 
     @Override
     public void setData(BaseFeed feed, int type, int posCard, int listSize) {
-        mBinding = (TabsBinding) dataBinding;
+        mBinding = (CardSourceInfoBinding) dataBinding;
         mData = (CardSourceInfo) feed;
         position = posCard;
 
@@ -50,18 +50,18 @@ public class CardSourceInfoVH extends BaseViewHolder {
         mData.adapter = new SourceInfoPagerAdapter(activity.getSupportFragmentManager());
         mData.adapter.setData(mData.getSourceInforList());
 
-        mBinding.viewPager.setAdapter(mData.adapter);
+        mBinding.viewpagerSuggest.setAdapter(mData.adapter);
 
         // The small left padding and the wider right padding, given in raw pixels, leave part of
         // the next page visible.
-        mBinding.viewPager.setPadding((int) AppUtils.dpToPx(mBinding.getRoot().getContext(), 12), 0, 130, 0);
+        mBinding.viewpagerSuggest.setPadding((int) AppUtils.dpToPx(mBinding.getRoot().getContext(), 12), 0, 130, 0);
 
         int pageMargin = (int) AppUtils.dpToPx(mBinding.getRoot().getContext(), 12);
-        mBinding.viewPager.setPageMargin(pageMargin);
+        mBinding.viewpagerSuggest.setPageMargin(pageMargin);
 
-        mBinding.footer.titleText.setText(mData.title);
+        mBinding.layoutHeaderSuggestWithoutDes.textTitle.setText(mData.title);
 
-        // The footer title is set again inside bindBackgroundCard, which overrides the line above
+        // The header title is set again inside bindBackgroundCard, which overrides the line above
         // with the collapsed wording when hidden.
         bindBackgroundCard(mData.isShow);
 
@@ -70,24 +70,24 @@ public class CardSourceInfoVH extends BaseViewHolder {
     }
 
     /**
-     * Switches between the expanded and collapsed look. Collapsed hides the toolbar and pager,
-     * flips the arrow 180 degrees and wraps the title in the hidden text.
+     * Switches between the expanded and collapsed look. Collapsed hides the see-all footer and
+     * pager, flips the arrow 180 degrees and wraps the title in the hidden text.
      */
     private void bindBackgroundCard(boolean isShow) {
         if (isShow) {
             mBinding.getRoot().setBackgroundResource(R.drawable.bg_all_card);
-            mBinding.footer.toggleText.setText(mBinding.getRoot().getContext().getString(R.string.text_hide_suggest));
-            mBinding.footer.arrowIcon.setRotation(0);
-            mBinding.toolbar.getRoot().setVisibility(View.VISIBLE);
-            mBinding.footer.titleText.setText(mData.title);
-            mBinding.viewPager.setVisibility(View.VISIBLE);
+            mBinding.layoutHeaderSuggestWithoutDes.textHide.setText(mBinding.getRoot().getContext().getString(R.string.text_hide_suggest));
+            mBinding.layoutHeaderSuggestWithoutDes.imageHide.setRotation(0);
+            mBinding.layoutFooterSuggest.getRoot().setVisibility(View.VISIBLE);
+            mBinding.layoutHeaderSuggestWithoutDes.textTitle.setText(mData.title);
+            mBinding.viewpagerSuggest.setVisibility(View.VISIBLE);
         } else {
             mBinding.getRoot().setBackgroundResource(R.drawable.bg_home_disable_suggest);
-            mBinding.footer.toggleText.setText(mBinding.getRoot().getContext().getString(R.string.text_show_suggest));
-            mBinding.footer.arrowIcon.setRotation(180);
-            mBinding.toolbar.getRoot().setVisibility(View.GONE);
-            mBinding.footer.titleText.setText(String.format(mBinding.getRoot().getContext().getResources().getString(R.string.text_hidden_something), mData.title));
-            mBinding.viewPager.setVisibility(View.GONE);
+            mBinding.layoutHeaderSuggestWithoutDes.textHide.setText(mBinding.getRoot().getContext().getString(R.string.text_show_suggest));
+            mBinding.layoutHeaderSuggestWithoutDes.imageHide.setRotation(180);
+            mBinding.layoutFooterSuggest.getRoot().setVisibility(View.GONE);
+            mBinding.layoutHeaderSuggestWithoutDes.textTitle.setText(String.format(mBinding.getRoot().getContext().getResources().getString(R.string.text_hidden_something), mData.title));
+            mBinding.viewpagerSuggest.setVisibility(View.GONE);
         }
     }
 
@@ -213,11 +213,11 @@ public class CardSourceInfoVH extends BaseViewHolder {
     private void initListener() {
         // Opening all sources passes only the position; the callback has to look up the card
         // itself.
-        mBinding.toolbar.getRoot().setOnClickListener(v -> {
+        mBinding.layoutFooterSuggest.getRoot().setOnClickListener(v -> {
             callback.clickSeeAllSourceInfo(position);
         });
 
-        mBinding.footer.toggleButton.setOnClickListener(v -> {
+        mBinding.layoutHeaderSuggestWithoutDes.layoutHide.setOnClickListener(v -> {
             // The flag is flipped on the card first, so the new state survives when this view is
             // rebound.
             mData.isShow = !mData.isShow;

@@ -21,9 +21,9 @@ import com.elvator.lotus.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CampaignSimpleCardBinding;
+import com.elvator.lotus.databinding.LayoutCampaignSimpleCardBinding;
 import unnamed.ImageLoader;
-import unnamed.LiveReportBinding;
+import com.elvator.lotus.databinding.LayoutLiveReportBinding;
 import unnamed.NewsItemBaseBinding;
 import unnamed.TimeFormatter;
 
@@ -81,13 +81,13 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case ViewType.cardNormal:
-                CampaignSimpleCardBinding campaignBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.layout_campaign_simple_card, parent, false);
+                LayoutCampaignSimpleCardBinding campaignBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.layout_campaign_simple_card, parent, false);
                 return new ViewHolder(campaignBinding);
             case ViewType.cardNewsList:
                 NewsItemBaseBinding newsItemBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.layout_news_list, parent, false);
                 return new NewsListVH(newsItemBaseBinding);
             case ViewType.cardLiveUpdate:
-                LiveReportBinding liveReportBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.layout_live_report, parent, false);
+                LayoutLiveReportBinding liveReportBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.layout_live_report, parent, false);
                 return new LiveUpdateVH(liveReportBinding);
         }
         // An unknown view type gets a bare View holder; onBindViewHolder has no case for it, so
@@ -122,10 +122,10 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        private CampaignSimpleCardBinding mBinding;
+        private LayoutCampaignSimpleCardBinding mBinding;
         private Card mCard;
 
-        public ViewHolder(@NonNull CampaignSimpleCardBinding binding) {
+        public ViewHolder(@NonNull LayoutCampaignSimpleCardBinding binding) {
             super(binding.getRoot());
             mBinding = binding;
 
@@ -182,24 +182,24 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
                 }
             }
 
-            mBinding.tvTitle.setText(convertTextTitle(card));
+            mBinding.textContent.setText(convertTextTitle(card));
             // cardInfo is dereferenced here and in the title without a null check, which means
             // this layout needs a non-null cardInfo.
-            mBinding.tvLikeCount.setText(String.valueOf(card.cardInfo.totalLike));
-            mBinding.tvCommentCount.setText(String.valueOf(card.cardInfo.totalComment));
+            mBinding.textLikeTotal.setText(String.valueOf(card.cardInfo.totalLike));
+            mBinding.textCommentTotal.setText(String.valueOf(card.cardInfo.totalComment));
 
             if (!TextUtils.isEmpty(card.postImage)) {
-                ImageLoader.loadImage(mContext, mBinding.imgThumbnail, card.postImage);
-                mBinding.layoutThumbnail.setVisibility(View.VISIBLE);
+                ImageLoader.loadImage(mContext, mBinding.imageContent, card.postImage);
+                mBinding.cardImage.setVisibility(View.VISIBLE);
                 // contentType is boxed, so it is null-checked before the unboxing comparison; a
                 // value of 1 shows the content-type icon over the thumbnail.
                 if (card.contentType != null && card.contentType == 1) {
-                    mBinding.iconContentType.setVisibility(View.VISIBLE);
+                    mBinding.imageVideo.setVisibility(View.VISIBLE);
                 } else {
-                    mBinding.iconContentType.setVisibility(View.GONE);
+                    mBinding.imageVideo.setVisibility(View.GONE);
                 }
             } else {
-                mBinding.layoutThumbnail.setVisibility(View.GONE);
+                mBinding.cardImage.setVisibility(View.GONE);
             }
         }
     }
@@ -232,8 +232,8 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                 }
             });
-            mBinding.rvNews.setNestedScrollingEnabled(false);
-            mBinding.rvNews.setAdapter(mNewsSourceInfoAdapter);
+            mBinding.recyclerNews.setNestedScrollingEnabled(false);
+            mBinding.recyclerNews.setAdapter(mNewsSourceInfoAdapter);
 
             if (card.data != null) {
                 // The list shows at most ViewType.cardNewsList items, so 5 items show only the
@@ -248,21 +248,21 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
             // An empty mediaunitName leaves the text as it was, which in a recycled holder can be
             // the previous card's name.
             if (!TextUtils.isEmpty(card.mediaunitName)) {
-                mBinding.tvMediaUnitName.setText(card.mediaunitName);
+                mBinding.tvNews.setText(card.mediaunitName);
             }
 
             if (card.cardInfo != null) {
-                mBinding.tvLikeCount.setText(String.valueOf(card.cardInfo.totalLike));
-                mBinding.tvCommentCount.setText(String.valueOf(card.cardInfo.totalComment));
+                mBinding.textLikeTotal.setText(String.valueOf(card.cardInfo.totalLike));
+                mBinding.textCommentTotal.setText(String.valueOf(card.cardInfo.totalComment));
             }
         }
     }
 
     public class LiveUpdateVH extends RecyclerView.ViewHolder {
-        private LiveReportBinding mBinding;
+        private LayoutLiveReportBinding mBinding;
         private NewsSourceInfoAdapter mNewsSourceInfoAdapter;
 
-        public LiveUpdateVH(@NonNull LiveReportBinding binding) {
+        public LiveUpdateVH(@NonNull LayoutLiveReportBinding binding) {
             super(binding.getRoot());
             mBinding = binding;
 
@@ -285,8 +285,8 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
                 }
             });
 
-            mBinding.rvNews.setNestedScrollingEnabled(false);
-            mBinding.rvNews.setAdapter(mNewsSourceInfoAdapter);
+            mBinding.recyclerNews.setNestedScrollingEnabled(false);
+            mBinding.recyclerNews.setAdapter(mNewsSourceInfoAdapter);
             if (card.data != null) {
                 if (card.data.size() >= ViewType.cardNewsList) {
                     mNewsSourceInfoAdapter.setData(card.data.subList(0, ViewType.cardNewsList));
@@ -296,12 +296,12 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
             }
 
             if (!TextUtils.isEmpty(card.mediaunitName)) {
-                mBinding.tvMediaUnitName.setText(card.mediaunitName);
+                mBinding.tvNews.setText(card.mediaunitName);
             }
 
             if (card.cardInfo != null) {
-                mBinding.tvLikeCount.setText(String.valueOf(card.cardInfo.totalLike));
-                mBinding.tvCommentCount.setText(String.valueOf(card.cardInfo.totalComment));
+                mBinding.textLikeTotal.setText(String.valueOf(card.cardInfo.totalLike));
+                mBinding.textCommentTotal.setText(String.valueOf(card.cardInfo.totalComment));
             }
         }
     }

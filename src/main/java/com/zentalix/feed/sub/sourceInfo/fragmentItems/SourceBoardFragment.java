@@ -71,7 +71,7 @@ public class SourceBoardFragment extends Fragment {
         // Without a description the plain board name is shown; otherwise name and description are
         // joined by R.string.text_title.
         if (mInfoData.getBoarddesc() == null || TextUtils.isEmpty(mInfoData.getBoarddesc())) {
-            mBinding.boardNameView.setText(mInfoData.getBoardname());
+            mBinding.nameView.setText(mInfoData.getBoardname());
         } else {
             String content = String.format(resources.getString(R.string.text_title), mInfoData.getBoardname(), mInfoData.getBoarddesc());
             SpannableString spannableString = new SpannableString(content);
@@ -83,31 +83,31 @@ public class SourceBoardFragment extends Fragment {
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, mInfoData.getBoardname().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-            mBinding.boardNameView.setText(spannableString);
+            mBinding.nameView.setText(spannableString);
         }
         // getOwnerDto() is not null-checked, so board data must always carry an owner.
         ImageLoader.loadAvatar(mBinding.getRoot().getContext(), mBinding.avatarView, mInfoData.getOwnerDto().getAvatar());
-        mBinding.ownerNameView.setText(mInfoData.getOwnerDto().getFullName());
-        mBinding.descriptionView.setText(String.format(mBinding.getRoot().getResources().getString(R.string.source_info_des_board),
+        mBinding.descriptionView.setText(mInfoData.getOwnerDto().getFullName());
+        mBinding.countView.setText(String.format(mBinding.getRoot().getResources().getString(R.string.source_info_des_board),
                 mInfoData.getFollower(), mInfoData.getTotalPost()));
 
         // isSubscribe is compared as 1 or 0; any other value shows "follow", and a click then sets
         // it to 0.
         if (mInfoData.getIsSubscribe() == 1l) {
-            mBinding.followButton.showFollowing();
+            mBinding.actionButton.showClicked();
         } else {
-            mBinding.followButton.showFollow();
+            mBinding.actionButton.showInitial();
         }
         // Follow state is flipped locally and in mInfoData before the listener is told, so the
         // listener sees the new value.
-        mBinding.followButton.setOnClickListener(v -> {
+        mBinding.actionButton.setOnClickListener(v -> {
             if (mListener != null && mInfoData != null) {
                 if (mInfoData.getIsSubscribe() == 0l) {
                     mInfoData.setIsSubscribe(1l);
-                    mBinding.followButton.showFollowing();
+                    mBinding.actionButton.showClicked();
                 } else {
                     mInfoData.setIsSubscribe(0l);
-                    mBinding.followButton.showFollow();
+                    mBinding.actionButton.showInitial();
                 }
                 mListener.onClickFollowFolder(mInfoData);
             }

@@ -54,15 +54,15 @@ public class SourceExpertWithPostFragment extends Fragment {
             mInfoData = (SourceInfoData) getArguments().getSerializable(ARG_DATA);
         }
         if (mInfoData == null) return;
-        mBinding.nameView.setText(mInfoData.getFullName());
-        ImageLoader.loadImage(getContext(), mBinding.avatarView, mInfoData.getAvatar());
-        ImageLoader.loadImage(getContext(), mBinding.lotuserImageView, mInfoData.getLotuserImage());
+        mBinding.textUserName.setText(mInfoData.getFullName());
+        ImageLoader.loadImage(getContext(), mBinding.imageAvatar, mInfoData.getAvatar());
+        ImageLoader.loadImage(getContext(), mBinding.imageLotusUser, mInfoData.getLotuserImage());
         // Empty job or workplace leaves the layout's own text rather than clearing it.
         if (!TextUtils.isEmpty(mInfoData.getJobPosition())) {
-            mBinding.jobPositionView.setText(mInfoData.getJobPosition());
+            mBinding.textDes.setText(mInfoData.getJobPosition());
         }
         if (!TextUtils.isEmpty(mInfoData.getWorkplace())) {
-            mBinding.workplaceView.setText(mInfoData.getWorkplace());
+            mBinding.textDes2.setText(mInfoData.getWorkplace());
         }
         if (mInfoData.getCards() != null) {
             // Limits the preview to the first two cards.
@@ -73,24 +73,24 @@ public class SourceExpertWithPostFragment extends Fragment {
             }
         }
 
-        mBinding.recyclerView.setAdapter(mSimpleCardAdapter);
-        mBinding.recyclerView.setNestedScrollingEnabled(false);
+        mBinding.recyclerPost.setAdapter(mSimpleCardAdapter);
+        mBinding.recyclerPost.setNestedScrollingEnabled(false);
 
         if (mInfoData.isClickFollowOrSub()) {
-            mBinding.actionButton.showFollowing();
+            mBinding.imageFollow.showClicked();
         } else {
-            mBinding.actionButton.showFollow();
+            mBinding.imageFollow.showInitial();
         }
         // Flips clickFollowOrSub and the button together, then reports the new state to the
         // listener.
-        mBinding.actionButton.setOnClickListener(v -> {
+        mBinding.imageFollow.setOnClickListener(v -> {
             if (mListener != null && mInfoData != null) {
                 if (mInfoData.isClickFollowOrSub()) {
                     mInfoData.setClickFollowOrSub(false);
-                    mBinding.actionButton.showFollow();
+                    mBinding.imageFollow.showInitial();
                 } else {
                     mInfoData.setClickFollowOrSub(true);
-                    mBinding.actionButton.showFollowing();
+                    mBinding.imageFollow.showClicked();
                 }
                 mListener.onClickFollow(mInfoData);
             }

@@ -18,13 +18,13 @@ import com.elvator.lotus.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GroupListBinding;
+import com.elvator.lotus.databinding.LayoutCampaignPageBinding;
 import unnamed.ImageLoader;
 
 public class SourcePageFragment extends Fragment {
     public static String ARG_DATA = "data";
     private SourceInfoData mInfoData;
-    private GroupListBinding mBinding;
+    private LayoutCampaignPageBinding mBinding;
     private CampaignSimpleCardAdapter mSimpleCardAdapter;
     private SourcePageListener mListener;
 
@@ -78,29 +78,29 @@ public class SourcePageFragment extends Fragment {
         if(mInfoData == null){
             return;
         }
-        mBinding.descriptionText.setText(mInfoData.getFullName());
-        ImageLoader.loadAvatar(getContext(), mBinding.avatar, mInfoData.getAvatar());
+        mBinding.textUserName.setText(mInfoData.getFullName());
+        ImageLoader.loadAvatar(getContext(), mBinding.imageAvatar, mInfoData.getAvatar());
         // getTotalFan is cast to int so it matches an integer format specifier; fractional or
         // out-of-range values are truncated.
-        mBinding.titleText.setText(String.format(getContext().getString(R.string.source_info_des),
+        mBinding.textDes.setText(String.format(getContext().getString(R.string.source_info_des),
                 (int) mInfoData.getTotalFan(), mInfoData.getTotalNewPost()));
         if(mInfoData.isClickFollowOrSub()){
-            mBinding.joinButton.setFollowed();
+            mBinding.imageFollow.showClicked();
         }else {
-            mBinding.joinButton.setUnfollowed();
+            mBinding.imageFollow.showInitial();
         }
 
         // The follow state is toggled locally and the button redrawn before the listener is told,
         // so the UI flips even if the follow request fails. Without a listener the tap does
         // nothing.
-        mBinding.joinButton.setOnClickListener(view -> {
+        mBinding.imageFollow.setOnClickListener(view -> {
             if(mListener != null && mInfoData != null){
                 if(mInfoData.isClickFollowOrSub()){
                     mInfoData.setClickFollowOrSub(false);
-                    mBinding.joinButton.setUnfollowed();
+                    mBinding.imageFollow.showInitial();
                 }else {
                     mInfoData.setClickFollowOrSub(true);
-                    mBinding.joinButton.setFollowed();
+                    mBinding.imageFollow.showClicked();
                 }
                 mListener.onClickFollowPage(mInfoData);
             }
@@ -164,8 +164,8 @@ public class SourcePageFragment extends Fragment {
                 }
             }
         }
-        mBinding.groupList.setAdapter(mSimpleCardAdapter);
-        mBinding.groupList.setNestedScrollingEnabled(false);
+        mBinding.recyclerPost.setAdapter(mSimpleCardAdapter);
+        mBinding.recyclerPost.setNestedScrollingEnabled(false);
     }
 
     @Nullable
