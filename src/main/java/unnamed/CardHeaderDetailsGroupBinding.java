@@ -31,7 +31,7 @@ public abstract class CardHeaderDetailsGroupBinding extends ViewDataBinding {
     public final BaseTitleBinding approveInviteLinkBinding;
     public final UserBeRemovedAdminBinding baseTitleBinding;
     public final CreatePostVerifyBinding closeGroupBinding;
-    public final com.zentalix.feed.sub_group.cardHeaderDetailsGroup.ExpandableTextView tvGroupDecs;
+    public final com.zentalix.feed.sub_group.cardHeaderDetailsGroup.ReadMoreTextView tvGroupDecs;
     public final androidx.appcompat.widget.AppCompatTextView tvGroupDetails;
     public final android.widget.TextView tvGroupTitle;
     public final android.widget.TextView tvSelectImgCover;
@@ -62,7 +62,7 @@ public abstract class CardHeaderDetailsGroupBinding extends ViewDataBinding {
             BaseTitleBinding approveInviteLinkBinding,
             UserBeRemovedAdminBinding baseTitleBinding,
             CreatePostVerifyBinding closeGroupBinding,
-            com.zentalix.feed.sub_group.cardHeaderDetailsGroup.ExpandableTextView tvGroupDecs,
+            com.zentalix.feed.sub_group.cardHeaderDetailsGroup.ReadMoreTextView tvGroupDecs,
             androidx.appcompat.widget.AppCompatTextView tvGroupDetails,
             android.widget.TextView tvGroupTitle,
             android.widget.TextView tvSelectImgCover,

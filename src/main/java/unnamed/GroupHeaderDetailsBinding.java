@@ -58,7 +58,7 @@ public class GroupHeaderDetailsBinding extends CardHeaderDetailsGroupBinding imp
                 , (BaseTitleBinding) bindings[9]
                 , (UserBeRemovedAdminBinding) bindings[6]
                 , (CreatePostVerifyBinding) bindings[11]
-                , (com.zentalix.feed.sub_group.cardHeaderDetailsGroup.ExpandableTextView) bindings[21]
+                , (com.zentalix.feed.sub_group.cardHeaderDetailsGroup.ReadMoreTextView) bindings[21]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
                 , (android.widget.TextView) bindings[19]
                 , (android.widget.TextView) bindings[16]

@@ -143,7 +143,7 @@ import unnamed.CardEmptyBinding;
 import unnamed.CardExampleBinding;
 import unnamed.CardGalleryBinding2;
 import unnamed.CardHeaderDetailsFolderBinding;
-import unnamed.GroupHeaderDetailsBinding;
+import com.elvator.lotus.databinding.CardHeaderDetailsGroupBindingImpl;
 import unnamed.HideUndoBinding;
 import unnamed.CardJournalAlbumBinding2;
 import unnamed.CardLiveUpdateBinding2;
@@ -185,7 +185,7 @@ import unnamed.SuggestViewPagerBinding;
 import unnamed.SuggestBinding;
 import unnamed.CardTextBinding;
 import unnamed.CardTrendingBinding;
-import unnamed.CardTrendingPagerBinding;
+import com.elvator.lotus.databinding.CardTrendingPagerBindingImpl;
 import unnamed.NewsCardBinding;
 import unnamed.CardUrlPreviewBinding;
 import unnamed.FeedAdsBinding;
@@ -194,9 +194,9 @@ import unnamed.CardVideoRelatedItemBinding;
 import unnamed.CardWelcomeBinding;
 import unnamed.WidgetsBinding;
 import unnamed.CardImageBindingImpl;
-import unnamed.CardWidgetBinding;
+import com.elvator.lotus.databinding.CardWidgetEventBindingImpl;
 import unnamed.CardWidgetBinding2;
-import unnamed.CardWidgetBinding3;
+import com.elvator.lotus.databinding.CardWidgetListItemBindingImpl;
 import unnamed.MatchWidgetBinding;
 import unnamed.ChatHeadLayoutBinding;
 import unnamed.FooterGameBinding;
@@ -1432,11 +1432,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_header_details_folder is invalid. Received: " + tag);
       }
-      // This layout builds GroupHeaderDetailsBinding, not a class named after
-      // card_header_details_group.
       case  LAYOUT_CARDHEADERDETAILSGROUP: {
         if ("layout/card_header_details_group_0".equals(tag)) {
-          return new GroupHeaderDetailsBinding(component, view);
+          return new CardHeaderDetailsGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_header_details_group is invalid. Received: " + tag);
       }
@@ -1792,7 +1790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDTRENDINGPAGER: {
         if ("layout/card_trending_pager_0".equals(tag)) {
-          return new CardTrendingPagerBinding(component, view);
+          return new CardTrendingPagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_trending_pager is invalid. Received: " + tag);
       }
@@ -1873,14 +1871,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_widget_cover is invalid. Received: " + tag);
       }
-      // card_widget_event, gold_price and list_item map to CardWidgetBinding, CardWidgetBinding2
-      // and CardWidgetBinding3, in that order.
       case  LAYOUT_CARDWIDGETEVENT: {
         if ("layout/card_widget_event_0".equals(tag)) {
-          return new CardWidgetBinding(component, view);
+          return new CardWidgetEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_widget_event is invalid. Received: " + tag);
       }
+      // card_widget_gold_price maps to CardWidgetBinding2.
       case  LAYOUT_CARDWIDGETGOLDPRICE: {
         if ("layout/card_widget_gold_price_0".equals(tag)) {
           return new CardWidgetBinding2(component, view);
@@ -1889,7 +1886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDWIDGETLISTITEM: {
         if ("layout/card_widget_list_item_0".equals(tag)) {
-          return new CardWidgetBinding3(component, view);
+          return new CardWidgetListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_widget_list_item is invalid. Received: " + tag);
       }

@@ -28,6 +28,7 @@ public class ExtensionTextView extends AppCompatTextView {
     private int collapsedChars = COLLAPSED_CHARS;
     private int collapsedLines = Integer.MAX_VALUE;
     private boolean seemoreEnable = true;
+    private boolean expandEnable = true;
     private static final String READ_MORE = "... Xem thêm";
 
     private OnCustomClickListener customOnClicklistener;
@@ -124,6 +125,16 @@ public class ExtensionTextView extends AppCompatTextView {
         showCollapsed(text, cut);
     }
 
+    /** With expand off, a tap on "Xem thêm" only tells the read-more listener; the text stays cut. */
+    public void setExpandEnable(boolean enable) {
+        expandEnable = enable;
+    }
+
+    /** True while the text shows cut, ending in "Xem thêm". */
+    public boolean hasReadMore() {
+        return getText().toString().endsWith(READ_MORE);
+    }
+
     /** The text's first cut characters and "Xem thêm", which shows the whole text when tapped. */
     private void showCollapsed(final CharSequence full, int cut) {
         SpannableStringBuilder builder = new SpannableStringBuilder(full.subSequence(0, cut));
@@ -133,8 +144,10 @@ public class ExtensionTextView extends AppCompatTextView {
             @Override
             public void onClick(View widget) {
                 pieceClicked = true;
-                setText(full);
-                if (onExpandChangedListener != null) onExpandChangedListener.onChanged(true);
+                if (expandEnable) {
+                    setText(full);
+                    if (onExpandChangedListener != null) onExpandChangedListener.onChanged(true);
+                }
                 if (readMoreListener != null) readMoreListener.onReadMoreListener();
             }
         }, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

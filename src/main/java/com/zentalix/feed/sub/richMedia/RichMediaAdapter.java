@@ -28,6 +28,7 @@ import com.zentalix.base.ui.extension.ExtensionTextView;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.ItemRichmediaUrlFeedBinding;
 
 import java.util.ArrayList;
 
@@ -35,7 +36,6 @@ import unnamed.ContentTextBaseBinding;
 import unnamed.ImageLoader;
 import unnamed.Logger2;
 import unnamed.PreviewUrlFeedBinding;
-import unnamed.SimpleItemBinding;
 import unnamed.SimpleItemBinding2;
 import unnamed.TextTitleBinding;
 import unnamed.TitledLayoutBinding;
@@ -179,7 +179,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 ContentTextBaseBinding contentTextBaseBinding = DataBindingUtil.inflate(inflater, R.layout.item_richmedia_text_content, viewGroup, false);
                 return new TextContentViewHolder(contentTextBaseBinding.getRoot(), contentTextBaseBinding);
             case TYPE_URL:
-                SimpleItemBinding simpleItemBinding = DataBindingUtil.inflate(inflater, R.layout.item_richmedia_url_feed, viewGroup, false);
+                ItemRichmediaUrlFeedBinding simpleItemBinding = DataBindingUtil.inflate(inflater, R.layout.item_richmedia_url_feed, viewGroup, false);
                 return new URlRichMediaViewHodel(simpleItemBinding.getRoot(), simpleItemBinding);
             case TYPE_PREVIEW:
                 PreviewUrlFeedBinding previewUrlFeedBinding = DataBindingUtil.inflate(inflater, R.layout.item_richmedia_preview_url_feed, viewGroup, false);
@@ -209,12 +209,12 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private void setData(int position) {
             DataRichMedia dataRichMedia = arrayList.get(position);
             this.dataRichMedia = dataRichMedia;
-            binding.text.setContent(dataRichMedia.getContent());
-            binding.text.setOnClickListener(v -> {
+            binding.tvTitle.fromHtml(dataRichMedia.getContent());
+            binding.tvTitle.setOnClickListener(v -> {
                         feedCallback.clickFeed(positionCard, baseFeed);
                     }
             );
-            binding.container.setOnClickListener(v -> {
+            binding.rootLayout.setOnClickListener(v -> {
                 feedCallback.clickFeed(positionCard, baseFeed);
             });
         }
@@ -280,7 +280,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             binding.text.setOnClickListener(v -> {
                 feedCallback.clickFeed(positionCard, baseFeed);
             });
-            binding.container.setOnClickListener(v -> {
+            binding.root.setOnClickListener(v -> {
 
                 feedCallback.clickFeed(positionCard, baseFeed);
             });
@@ -362,10 +362,10 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public class URlRichMediaViewHodel extends RecyclerView.ViewHolder {
-        SimpleItemBinding binding;
+        ItemRichmediaUrlFeedBinding binding;
         DataRichMedia dataRichMedia;
 
-        public URlRichMediaViewHodel(@NonNull View itemView, SimpleItemBinding binding) {
+        public URlRichMediaViewHodel(@NonNull View itemView, ItemRichmediaUrlFeedBinding binding) {
             super(itemView);
             this.binding = binding;
         }
@@ -382,13 +382,13 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // When the content is empty, the full URL is shown as the title. The click handler
             // still passes getContent, not the full URL.
             if (!TextUtils.isEmpty(dataRichMedia.getContent())) {
-                binding.title.setText(dataRichMedia.getContent());
+                binding.tvLinks.setText(dataRichMedia.getContent());
             } else {
-                binding.title.setText(dataRichMedia.getFullUrl());
+                binding.tvLinks.setText(dataRichMedia.getFullUrl());
             }
 
 
-            binding.container.setOnClickListener(new View.OnClickListener() {
+            binding.content.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -420,34 +420,34 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // With no thumbnail, both the image and the play icon are hidden.
             if (dataRichMedia.getImage() == null || dataRichMedia.getImage().getThumb() == null) {
-                binding.image.setVisibility(View.GONE);
-                binding.playIcon.setVisibility(View.GONE);
+                binding.imgThumb.setVisibility(View.GONE);
+                binding.icPlay.setVisibility(View.GONE);
             } else {
-                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.image.getLayoutParams();
+                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.imgThumb.getLayoutParams();
                 // The aspect ratio comes from the image's width and height, so the image keeps its
                 // shape in the layout while Glide loads it.
                 lp.dimensionRatio = ImageLoader.calculateRatio(dataRichMedia.getImage().getWidth(), dataRichMedia.getImage().getHeight());
-                binding.image.setVisibility(View.VISIBLE);
+                binding.imgThumb.setVisibility(View.VISIBLE);
                 String url = dataRichMedia.getImage().getThumb();
-                Glide.with(mContext).load(url).into(binding.image);
+                Glide.with(mContext).load(url).into(binding.imgThumb);
 
                 // The play icon shows only for contentType 1. When contentType is null, the icon
                 // keeps whatever visibility it had before.
                 if (dataRichMedia.getImage().contentType != null) {
                     if (dataRichMedia.getImage().contentType == 1) {
-                        binding.playIcon.setVisibility(View.VISIBLE);
+                        binding.icPlay.setVisibility(View.VISIBLE);
                     } else {
-                        binding.playIcon.setVisibility(View.GONE);
+                        binding.icPlay.setVisibility(View.GONE);
                     }
                 }
             }
 
 
-            binding.source.setText(dataRichMedia.getSource());
-            binding.title.setText(dataRichMedia.getTitle());
+            binding.tvSource.setText(dataRichMedia.getSource());
+            binding.tvDescription.setText(dataRichMedia.getTitle());
 
 
-            binding.container.setOnClickListener(new View.OnClickListener() {
+            binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Logger2.logDebug("clickPreviewListenner FEED", "clickPreviewListenner");
@@ -472,11 +472,11 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private void setData(int postion) {
             DataRichMedia dataRichMedia = arrayList.get(postion);
             this.dataRichMedia = dataRichMedia;
-            binding.label.setText(dataRichMedia.getContent());
+            binding.textQuote.setText(dataRichMedia.getContent());
             binding.root.setOnClickListener(v -> {
                 feedCallback.clickFeed(positionCard, baseFeed);
             });
-            binding.label.setOnClickListener(v -> {
+            binding.textQuote.setOnClickListener(v -> {
                 feedCallback.clickFeed(positionCard, baseFeed);
             });
         }

@@ -167,7 +167,7 @@ public class SuggestUserInGroupAdapter extends RecyclerView.Adapter<SuggestUserI
                 }
             });
 
-            this.mBinding.actionButton.setOnClickListener(view -> {
+            this.mBinding.buttonFollow.setOnClickListener(view -> {
                 if (getOuterAdapter().mListener != null && mUser != null) {
                     if (getOuterAdapter().mSuggestType == CardSuggestFriend.SuggestType.SUGGEST_USER) {
                         // The type passed to the listener is always SUGGEST_USER. In group mode
@@ -186,7 +186,7 @@ public class SuggestUserInGroupAdapter extends RecyclerView.Adapter<SuggestUserI
                 }
             });
 
-            this.mBinding.closeButton.setOnClickListener(view -> {
+            this.mBinding.imageClose.setOnClickListener(view -> {
 
                 if (getOuterAdapter().mListener != null && mUser != null && getOuterAdapter().isAllowClickClose) {
                     // Ignore further close clicks until the delay has passed
@@ -208,36 +208,36 @@ public class SuggestUserInGroupAdapter extends RecyclerView.Adapter<SuggestUserI
         public void setData(int position) {
             this.position = position;
             mUser = mUsers.get(position);
-            mBinding.nameText.setText(mUsers.get(position).getFullName());
-            mBinding.infoText.setText(String.format(mBinding.getRoot().getResources().getString(R.string.text_count_fan), "" + mUsers.get(position).getTotalFan()));
-            ImageLoader.loadAvatar(mBinding.getRoot().getContext(), mBinding.avatarImage, mUsers.get(position).getAvatarUrl());
+            mBinding.textUserName.setText(mUsers.get(position).getFullName());
+            mBinding.textFanCount.setText(String.format(mBinding.getRoot().getResources().getString(R.string.text_count_fan), "" + mUsers.get(position).getTotalFan()));
+            ImageLoader.loadAvatar(mBinding.getRoot().getContext(), mBinding.imageAvatar, mUsers.get(position).getAvatarUrl());
 
 
             // Only a lotuser type of 1 shows the badge. Every other value hides it with GONE, so a
             // recycled view never keeps an old badge.
             if (mUser.getLotuserType() == 1) {
-                mBinding.badgeImage.setVisibility(View.VISIBLE);
-                ImageLoader.loadAvatar(mBinding.getRoot().getContext(), mBinding.badgeImage, mUser.getLotuserImage());
+                mBinding.imageUserTick.setVisibility(View.VISIBLE);
+                ImageLoader.loadAvatar(mBinding.getRoot().getContext(), mBinding.imageUserTick, mUser.getLotuserImage());
             } else {
-                mBinding.badgeImage.setVisibility(View.GONE);
+                mBinding.imageUserTick.setVisibility(View.GONE);
             }
 
             // If mSuggestType is any other type, the button text and selection are left as they
             // were from the last bind.
             if (mSuggestType == CardSuggestFriend.SuggestType.SUGGEST_USER) {
 
-                mBinding.actionButton.setSelected(mUsers.get(position).isFollow());
+                mBinding.buttonFollow.setSelected(mUsers.get(position).isFollow());
                 if (mUsers.get(position).isFollow()) {
-                    mBinding.actionButton.setText(mBinding.getRoot().getResources().getString(R.string.text_been_a_fan));
+                    mBinding.buttonFollow.setText(mBinding.getRoot().getResources().getString(R.string.text_been_a_fan));
                 } else {
-                    mBinding.actionButton.setText(mBinding.getRoot().getResources().getString(R.string.text_be_a_fan));
+                    mBinding.buttonFollow.setText(mBinding.getRoot().getResources().getString(R.string.text_be_a_fan));
                 }
             } else if (mSuggestType == CardSuggestFriend.SuggestType.SUGGEST_USER_GROUP) {
-                mBinding.actionButton.setSelected(mUsers.get(position).isInviteJoinGroup());
+                mBinding.buttonFollow.setSelected(mUsers.get(position).isInviteJoinGroup());
                 if (mUsers.get(position).isInviteJoinGroup()) {
-                    mBinding.actionButton.setText(mBinding.getRoot().getResources().getString(R.string.text_cancel_invite_join_group));
+                    mBinding.buttonFollow.setText(mBinding.getRoot().getResources().getString(R.string.text_cancel_invite_join_group));
                 } else {
-                    mBinding.actionButton.setText(mBinding.getRoot().getResources().getString(R.string.text_invite_join_group));
+                    mBinding.buttonFollow.setText(mBinding.getRoot().getResources().getString(R.string.text_invite_join_group));
                 }
             }
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentalix.base.entity.data.DataTrending;
 import com.zentalix.feed.base.FeedCallback;
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.CardTrendingPagerBinding;
 
 import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.ImageLoader;
 import unnamed.TimeFormatter;
-import unnamed.TripleItemBinding;
 
 /**
  * Shows trending news as horizontal pages of up to three items each, with slots filled in order.
@@ -40,15 +40,15 @@ public class CardTrendingPagerAdapter extends RecyclerView.Adapter<CardTrendingP
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TripleItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.card_trending_pager, parent, false);
+        CardTrendingPagerBinding binding = DataBindingUtil.inflate(inflater, R.layout.card_trending_pager, parent, false);
         return new ItemViewHolder(binding);
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
 
-        private TripleItemBinding binding;
+        private CardTrendingPagerBinding binding;
 
-        public ItemViewHolder(TripleItemBinding binding) {
+        public ItemViewHolder(CardTrendingPagerBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -59,17 +59,17 @@ public class CardTrendingPagerAdapter extends RecyclerView.Adapter<CardTrendingP
             // but the page layout below is still applied.
             if (dataList != null && !dataList.isEmpty()) {
                 final DataTrending item_1 = dataList.get(0);
-                binding.firstAction.title.setText(item_1.name);
+                binding.layoutItem1.textTitle.setText(item_1.name);
                 // The numbers run on across pages: page p shows 3p+1 to 3p+3, so page 1 shows
                 // items 4, 5 and 6. This assumes every page except the last holds exactly three
                 // items.
-                binding.firstAction.index.setText((getAdapterPosition() * 3 + 1) + ".");
-                binding.firstAction.source.setText(item_1.sourceName);
+                binding.layoutItem1.textNumber.setText((getAdapterPosition() * 3 + 1) + ".");
+                binding.layoutItem1.textCategory.setText(item_1.sourceName);
                 // publishDate and image are read without null checks, so each DataTrending shown
                 // here needs both to be set.
-                binding.firstAction.time.setText(TimeFormatter.formatTime(item_1.publishDate.longValue()));
-                ImageLoader.loadImage(mContext, binding.firstAction.image, item_1.image.thumb);
-                binding.firstAction.getRoot().setOnClickListener(new View.OnClickListener() {
+                binding.layoutItem1.textTime.setText(TimeFormatter.formatTime(item_1.publishDate.longValue()));
+                ImageLoader.loadImage(mContext, binding.layoutItem1.imageThumb, item_1.image.thumb);
+                binding.layoutItem1.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         CardTrendingPagerAdapter.this.mCallback.clickBaseData(position, item_1);
@@ -79,14 +79,14 @@ public class CardTrendingPagerAdapter extends RecyclerView.Adapter<CardTrendingP
                 // Recycled views may have hidden the second and third slots for a shorter page, so
                 // each bind sets their visibility again in both directions.
                 if (dataList.size() >= 2) {
-                    binding.secondAction.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutItem2.getRoot().setVisibility(View.VISIBLE);
                     final DataTrending item_2 = dataList.get(1);
-                    binding.secondAction.title.setText(item_2.name);
-                    binding.secondAction.index.setText((getAdapterPosition() * 3 + 2) + ".");
-                    binding.secondAction.source.setText(item_2.sourceName);
-                    binding.secondAction.time.setText(TimeFormatter.formatTime(item_2.publishDate.longValue()));
-                    ImageLoader.loadImage(mContext, binding.secondAction.image, item_2.image.thumb);
-                    binding.secondAction.getRoot().setOnClickListener(new View.OnClickListener() {
+                    binding.layoutItem2.textTitle.setText(item_2.name);
+                    binding.layoutItem2.textNumber.setText((getAdapterPosition() * 3 + 2) + ".");
+                    binding.layoutItem2.textCategory.setText(item_2.sourceName);
+                    binding.layoutItem2.textTime.setText(TimeFormatter.formatTime(item_2.publishDate.longValue()));
+                    ImageLoader.loadImage(mContext, binding.layoutItem2.imageThumb, item_2.image.thumb);
+                    binding.layoutItem2.getRoot().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             CardTrendingPagerAdapter.this.mCallback.clickBaseData(position, item_2);
@@ -94,26 +94,26 @@ public class CardTrendingPagerAdapter extends RecyclerView.Adapter<CardTrendingP
                     });
 
                     if (dataList.size() >= 3) {
-                        binding.thirdAction.getRoot().setVisibility(View.VISIBLE);
-                        binding.thirdAction.divider.setVisibility(View.GONE);
+                        binding.layoutItem3.getRoot().setVisibility(View.VISIBLE);
+                        binding.layoutItem3.viewUnderline.setVisibility(View.GONE);
                         final DataTrending item_3 = dataList.get(2);
-                        binding.thirdAction.title.setText(item_3.name);
-                        binding.thirdAction.index.setText((getAdapterPosition() * 3 + 3) + ".");
-                        binding.thirdAction.source.setText(item_3.sourceName);
-                        binding.thirdAction.time.setText(TimeFormatter.formatTime(item_3.publishDate.longValue()));
-                        ImageLoader.loadImage(mContext, binding.thirdAction.image, item_3.image.thumb);
-                        binding.thirdAction.getRoot().setOnClickListener(new View.OnClickListener() {
+                        binding.layoutItem3.textTitle.setText(item_3.name);
+                        binding.layoutItem3.textNumber.setText((getAdapterPosition() * 3 + 3) + ".");
+                        binding.layoutItem3.textCategory.setText(item_3.sourceName);
+                        binding.layoutItem3.textTime.setText(TimeFormatter.formatTime(item_3.publishDate.longValue()));
+                        ImageLoader.loadImage(mContext, binding.layoutItem3.imageThumb, item_3.image.thumb);
+                        binding.layoutItem3.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 CardTrendingPagerAdapter.this.mCallback.clickBaseData(position, item_3);
                             }
                         });
                     } else {
-                        binding.thirdAction.getRoot().setVisibility(View.GONE);
+                        binding.layoutItem3.getRoot().setVisibility(View.GONE);
                     }
                 } else {
-                    binding.secondAction.getRoot().setVisibility(View.GONE);
-                    binding.thirdAction.getRoot().setVisibility(View.GONE);
+                    binding.layoutItem2.getRoot().setVisibility(View.GONE);
+                    binding.layoutItem3.getRoot().setVisibility(View.GONE);
                 }
             }
 

@@ -29,18 +29,18 @@ import com.zentalix.base.entity.widget.data.WeatherData;
 import com.zentalix.base.entity.widget.data.WidgetDataBase;
 import com.zentalix.feed.base.FeedCallback;
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.CardWidgetChallengerListItemBinding;
+import com.elvator.lotus.databinding.CardWidgetEventBinding;
+import com.elvator.lotus.databinding.CardWidgetListItemBinding;
+import com.elvator.lotus.databinding.CardWidgetSportItemBinding;
+import com.elvator.lotus.databinding.CardWidgetTenisItemBinding;
+import com.elvator.lotus.databinding.CardWidgetWeatherListItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChallengerItemBinding;
 import unnamed.TimeFormatter;
-import unnamed.CardWidgetBindingBase;
 import unnamed.AppUtils;
-import unnamed.CardWidgetBaseBinding;
-import unnamed.SportItemBinding;
-import unnamed.MatchWidgetBindingBase;
-import unnamed.WeatherItemBinding;
 import unnamed.ImageLoader;
 import unnamed.Logger2;
 import com.zentalix.base.helper.PreferenceUtil;
@@ -201,22 +201,22 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // These branches must stay in step with the isFormat values. 3 is not handled and
             // falls to the generic layout, just as -2 and unknown values do.
             if (viewType == 0) {
-                CardWidgetBindingBase binding = DataBindingUtil.inflate(layoutInflater, R.layout.card_widget_event, parent, false);
+                CardWidgetEventBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.card_widget_event, parent, false);
                 return new EventViewHolder(binding);
             } else if (viewType == 1) {
-                SportItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.card_widget_sport_item, parent, false);
+                CardWidgetSportItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.card_widget_sport_item, parent, false);
                 return new SportViewHolder(binding);
             } else if (viewType == 2) {
-                MatchWidgetBindingBase binding = DataBindingUtil.inflate(layoutInflater, R.layout.card_widget_tenis_item, parent, false);
+                CardWidgetTenisItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.card_widget_tenis_item, parent, false);
                 return new TenisViewHolder(binding);
             } else if (viewType == 4) {
-                ChallengerItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.card_widget_challenger_list_item, parent, false);
+                CardWidgetChallengerListItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.card_widget_challenger_list_item, parent, false);
                 return new ChallengerViewHolder(binding);
             } else if (viewType == 5) {
-                WeatherItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.card_widget_weather_list_item, parent, false);
+                CardWidgetWeatherListItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.card_widget_weather_list_item, parent, false);
                 return new WeatherViewHolder(binding);
             } else {
-                CardWidgetBaseBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.card_widget_list_item, parent, false);
+                CardWidgetListItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.card_widget_list_item, parent, false);
                 return new WidgetViewHolder(binding);
             }
         } catch (Exception e) {
@@ -278,10 +278,10 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public class EventViewHolder extends RecyclerView.ViewHolder {
         WidgetData data;
-        CardWidgetBindingBase binding;
+        CardWidgetEventBinding binding;
         int position;
 
-        public EventViewHolder(CardWidgetBindingBase binding) {
+        public EventViewHolder(CardWidgetEventBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -292,11 +292,11 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
         }
 
-        public CardWidgetBindingBase getBinding() {
+        public CardWidgetEventBinding getBinding() {
             return binding;
         }
 
-        public void setBinding(CardWidgetBindingBase binding) {
+        public void setBinding(CardWidgetEventBinding binding) {
             this.binding = binding;
         }
 
@@ -310,7 +310,7 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             this.data = data;
             this.position = position;
-            ImageLoader.loadImage(binding.getRoot().getContext(), binding.layoutCover.imgCover, data.getCover());
+            ImageLoader.loadImage(binding.getRoot().getContext(), binding.layoutCover.imageWidget, data.getCover());
             // The cover is loaded even when the data is not EventData. In that case the title,
             // description and colours keep their values from the holder's previous item.
             if (data.widgetData == null || !(data.widgetData instanceof EventData)) {
@@ -319,18 +319,18 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             EventData eventData = (EventData) data.widgetData;
             if (eventData.getAvatar() != null) {
-                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imgAvatar, eventData.getAvatar());
+                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imageAvatar, eventData.getAvatar());
             }
-            binding.tvTitle.setText(eventData.getTitle());
-            binding.tvDescription.setText(eventData.getDescription());
+            binding.txtWidgetName.setText(eventData.getTitle());
+            binding.txtFirstDesc.setText(eventData.getDescription());
             // Colours are applied only when non-empty and are never reset to a default, so a
             // recycled row can keep the previous item's colour. Color.parseColor throws on a
             // malformed value, and nothing in this method catches that.
             if (eventData.getColorTitle() != null && eventData.getColorTitle().length() > 0) {
-                binding.tvTitle.setTextColor(Color.parseColor(eventData.getColorTitle()));
+                binding.txtWidgetName.setTextColor(Color.parseColor(eventData.getColorTitle()));
             }
             if (eventData.getColorDes() != null && eventData.getColorDes().length() > 0) {
-                binding.tvDescription.setTextColor(Color.parseColor(eventData.getColorDes()));
+                binding.txtFirstDesc.setTextColor(Color.parseColor(eventData.getColorDes()));
             }
         }
     }
@@ -341,11 +341,11 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public class SportViewHolder extends RecyclerView.ViewHolder {
         WidgetData data;
-        SportItemBinding binding;
+        CardWidgetSportItemBinding binding;
         int position;
         String dot = "";
 
-        public SportViewHolder(SportItemBinding binding) {
+        public SportViewHolder(CardWidgetSportItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             dot = binding.getRoot().getResources().getString(R.string.dot);
@@ -357,11 +357,11 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
         }
 
-        public SportItemBinding getBinding() {
+        public CardWidgetSportItemBinding getBinding() {
             return binding;
         }
 
-        public void setBinding(SportItemBinding binding) {
+        public void setBinding(CardWidgetSportItemBinding binding) {
             this.binding = binding;
         }
 
@@ -371,9 +371,9 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             this.data = data;
             this.position = position;
-            ImageLoader.loadImage(binding.getRoot().getContext(), binding.layoutCover.imgCover, data.getCover());
+            ImageLoader.loadImage(binding.getRoot().getContext(), binding.layoutCover.imageWidget, data.getCover());
             if (data.user != null) {
-                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imgAvatar, data.user.avatar);
+                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imageAvatar, data.user.avatar);
             }
             String title = "";
             try {
@@ -387,22 +387,22 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            binding.tvTitle.setText(title);
+            binding.txtWidgetName.setText(title);
             if (data.widgetData == null || !(data.widgetData instanceof SoccerData)) {
                 return;
             }
             SoccerData soccerData = ((SoccerData) data.widgetData);
-            binding.tvHomeName.setText(soccerData.homeName);
-            binding.tvAwayName.setText(soccerData.awayName);
-            binding.tvScoreSeparator.setVisibility(View.VISIBLE);
-            binding.tvHomeScore.setVisibility(View.VISIBLE);
-            binding.tvAwayScore.setVisibility(View.VISIBLE);
-            binding.layoutMatchInfo.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(binding.getRoot().getContext(), binding.imgHomeFlag, soccerData.homeFlag);
-            ImageLoader.loadImage(binding.getRoot().getContext(), binding.imgAwayFlag, soccerData.awayFlag);
+            binding.txtFirstDesc.setText(soccerData.homeName);
+            binding.txtSecondDesc.setText(soccerData.awayName);
+            binding.group.setVisibility(View.VISIBLE);
+            binding.txtFirstValue.setVisibility(View.VISIBLE);
+            binding.txtSecondValue.setVisibility(View.VISIBLE);
+            binding.layoutFlag.setVisibility(View.VISIBLE);
+            ImageLoader.loadImage(binding.getRoot().getContext(), binding.imageHome, soccerData.homeFlag);
+            ImageLoader.loadImage(binding.getRoot().getContext(), binding.imageAway, soccerData.awayFlag);
             // The date is formatted before the zero fallback below runs. A matchDate of 0 is
             // therefore shown as 0 on the first bind, and only later binds show widgetStart.
-            binding.tvMatchDate.setText(TimeFormatter.formatMatchDate(soccerData.matchDate, dot));
+            binding.txtTime.setText(TimeFormatter.formatTimestamp(soccerData.matchDate, dot));
             // Writes into the shared model, so the fallback persists for every later bind of this
             // item.
             if (soccerData.matchDate == 0) {
@@ -412,18 +412,18 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // shows scores in black. Any other value shows scores in the red colour. A status of 0
             // with no usable date falls through to the red-score branch.
             if (soccerData.styleStatus == 0 && soccerData.matchDate > 0) {
-                binding.tvHomeScore.setText("-");
-                binding.tvAwayScore.setText("-");
-                binding.tvAwayScore.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
-                binding.tvHomeScore.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
+                binding.txtFirstValue.setText("-");
+                binding.txtSecondValue.setText("-");
+                binding.txtSecondValue.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
+                binding.txtFirstValue.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
             } else if (soccerData.styleStatus == 2) {
                 setScore(soccerData);
-                binding.tvAwayScore.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
-                binding.tvHomeScore.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
+                binding.txtSecondValue.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
+                binding.txtFirstValue.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
             } else {
                 setScore(soccerData);
-                binding.tvAwayScore.setTextColor(binding.getRoot().getResources().getColor(R.color.color_F52943));
-                binding.tvHomeScore.setTextColor(binding.getRoot().getResources().getColor(R.color.color_F52943));
+                binding.txtSecondValue.setTextColor(binding.getRoot().getResources().getColor(R.color.color_F52943));
+                binding.txtFirstValue.setTextColor(binding.getRoot().getResources().getColor(R.color.color_F52943));
             }
         }
 
@@ -441,18 +441,18 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 int awayInt = (int) away;
 
                 if (homeInt >= 0) {
-                    binding.tvHomeScore.setText(homeInt + "");
+                    binding.txtFirstValue.setText(homeInt + "");
                 } else {
-                    binding.tvHomeScore.setText("-");
+                    binding.txtFirstValue.setText("-");
                 }
                 if (awayInt >= 0) {
-                    binding.tvAwayScore.setText(awayInt + "");
+                    binding.txtSecondValue.setText(awayInt + "");
                 } else {
-                    binding.tvAwayScore.setText("-");
+                    binding.txtSecondValue.setText("-");
                 }
             } catch (Exception e) {
-                binding.tvHomeScore.setText(soccerData.homeScore + "");
-                binding.tvAwayScore.setText(soccerData.awayScore + "");
+                binding.txtFirstValue.setText(soccerData.homeScore + "");
+                binding.txtSecondValue.setText(soccerData.awayScore + "");
             }
         }
     }
@@ -463,11 +463,11 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public class TenisViewHolder extends RecyclerView.ViewHolder {
         WidgetData data;
-        MatchWidgetBindingBase binding;
+        CardWidgetTenisItemBinding binding;
         String dot = "";
         int position;
 
-        public TenisViewHolder(MatchWidgetBindingBase binding) {
+        public TenisViewHolder(CardWidgetTenisItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             dot = binding.getRoot().getResources().getString(R.string.dot);
@@ -485,9 +485,9 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             this.data = data;
             this.position = position;
-            ImageLoader.loadImage(binding.getRoot().getContext(), binding.layoutCover.imgCover, data.getCover());
+            ImageLoader.loadImage(binding.getRoot().getContext(), binding.layoutCover.imageWidget, data.getCover());
             if (data.user != null) {
-                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imgAvatar, data.user.avatar);
+                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imageAvatar, data.user.avatar);
             }
             String title = "";
             try {
@@ -499,42 +499,42 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            binding.tvTitle.setText(title);
+            binding.txtWidgetName.setText(title);
             if (data.widgetData == null || !(data.widgetData instanceof TenisData)) {
                 return;
             }
             TenisData tenisData = ((TenisData) data.widgetData);
-            binding.tvFirstName.setText(tenisData.getFirstName());
-            binding.tvLastName.setText(tenisData.getLastName());
+            binding.txtFirstDesc.setText(tenisData.getFirstName());
+            binding.txtSecondDesc.setText(tenisData.getLastName());
 
-            binding.tvScoreSeparator.setVisibility(View.VISIBLE);
-            binding.tvFirstScore.setVisibility(View.VISIBLE);
-            binding.tvLastScore.setVisibility(View.VISIBLE);
-            binding.layoutMatchInfo.setVisibility(View.VISIBLE);
+            binding.group.setVisibility(View.VISIBLE);
+            binding.txtFirstValue.setVisibility(View.VISIBLE);
+            binding.txtSecondValue.setVisibility(View.VISIBLE);
+            binding.layoutFlag.setVisibility(View.VISIBLE);
 
             // As in the soccer row, the date is shown before a zero date is replaced by
             // widgetStart.
-            binding.tvMatchDate.setText(TimeFormatter.formatMatchDate(tenisData.getMatchDate(), dot));
+            binding.txtTime.setText(TimeFormatter.formatTimestamp(tenisData.getMatchDate(), dot));
 
-            ImageLoader.loadImage(binding.getRoot().getContext(), binding.imgFirstAvatar, tenisData.getFirstAvatar());
-            ImageLoader.loadImage(binding.getRoot().getContext(), binding.imgLastAvatar, tenisData.getLastAvatar());
+            ImageLoader.loadImage(binding.getRoot().getContext(), binding.imageHome, tenisData.getFirstAvatar());
+            ImageLoader.loadImage(binding.getRoot().getContext(), binding.imageAway, tenisData.getLastAvatar());
 
             if (tenisData.getMatchDate() == 0) {
                 tenisData.setMatchDate(tenisData.getWidgetStart());
             }
             if (tenisData.getStyleStatus() == 0 && tenisData.getMatchDate() > 0) {
-                binding.tvFirstScore.setText("-");
-                binding.tvLastScore.setText("-");
-                binding.tvLastScore.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
-                binding.tvFirstScore.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
+                binding.txtFirstValue.setText("-");
+                binding.txtSecondValue.setText("-");
+                binding.txtSecondValue.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
+                binding.txtFirstValue.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
             } else if (tenisData.getStyleStatus() == 2) {
                 setTenis(tenisData);
-                binding.tvLastScore.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
-                binding.tvFirstScore.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
+                binding.txtSecondValue.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
+                binding.txtFirstValue.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
             } else {
                 setTenis(tenisData);
-                binding.tvLastScore.setTextColor(binding.getRoot().getResources().getColor(R.color.color_F52943));
-                binding.tvFirstScore.setTextColor(binding.getRoot().getResources().getColor(R.color.color_F52943));
+                binding.txtSecondValue.setTextColor(binding.getRoot().getResources().getColor(R.color.color_F52943));
+                binding.txtFirstValue.setTextColor(binding.getRoot().getResources().getColor(R.color.color_F52943));
             }
         }
 
@@ -551,18 +551,18 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 int lastInt = (int) last;
 
                 if (firstInt >= 0) {
-                    binding.tvFirstScore.setText(firstInt + "");
+                    binding.txtFirstValue.setText(firstInt + "");
                 } else {
-                    binding.tvFirstScore.setText("-");
+                    binding.txtFirstValue.setText("-");
                 }
                 if (lastInt >= 0) {
-                    binding.tvLastScore.setText(lastInt + "");
+                    binding.txtSecondValue.setText(lastInt + "");
                 } else {
-                    binding.tvLastScore.setText("-");
+                    binding.txtSecondValue.setText("-");
                 }
             } catch (Exception e) {
-                binding.tvFirstScore.setText(tenisData.getFirstScore() + "");
-                binding.tvLastScore.setText(tenisData.getLastScore() + "");
+                binding.txtFirstValue.setText(tenisData.getFirstScore() + "");
+                binding.txtSecondValue.setText(tenisData.getLastScore() + "");
             }
         }
     }
@@ -572,10 +572,10 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public class ChallengerViewHolder extends RecyclerView.ViewHolder {
         WidgetData data;
-        ChallengerItemBinding binding;
+        CardWidgetChallengerListItemBinding binding;
         int position;
 
-        public ChallengerViewHolder(ChallengerItemBinding binding) {
+        public ChallengerViewHolder(CardWidgetChallengerListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -586,11 +586,11 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
         }
 
-        public ChallengerItemBinding getBinding() {
+        public CardWidgetChallengerListItemBinding getBinding() {
             return binding;
         }
 
-        public void setBinding(ChallengerItemBinding binding) {
+        public void setBinding(CardWidgetChallengerListItemBinding binding) {
             this.binding = binding;
         }
 
@@ -600,9 +600,9 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             this.data = data;
             this.position = position;
-            ImageLoader.loadImage(binding.getRoot().getContext(), binding.layoutCover.imgCover, data.getCover());
+            ImageLoader.loadImage(binding.getRoot().getContext(), binding.layoutCover.imageWidget, data.getCover());
             if (data.user != null) {
-                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imgAvatar, data.user.avatar);
+                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imageAvatar, data.user.avatar);
             }
             String title = "";
             try {
@@ -614,7 +614,7 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            binding.tvTitle.setText(title);
+            binding.txtWidgetName.setText(title);
             if (data.widgetData == null) {
                 return;
             }
@@ -622,10 +622,10 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Any data that is not ChallengerData falls back to the default layout with the
             // challenge views hidden.
             if (!(data.widgetData instanceof ChallengerData)) {
-                binding.layoutDefault.setVisibility(View.VISIBLE);
-                binding.layoutChallenge.setVisibility(View.GONE);
-                binding.viewChallengeCount.setVisibility(View.GONE);
-                binding.viewChallengeTime.setVisibility(View.GONE);
+                binding.tvFirstDesc.setVisibility(View.VISIBLE);
+                binding.group.setVisibility(View.GONE);
+                binding.layoutFirst.setVisibility(View.GONE);
+                binding.layoutSecond.setVisibility(View.GONE);
                 return;
             }
             ChallengerData challengerData = (ChallengerData) data.widgetData;
@@ -639,21 +639,21 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (receiver != null && receiver.isChallenge == 1) {
                 Logger2.logDebug("challengerData: " + data.receiver.userId);
 
-                binding.layoutDefault.setVisibility(View.GONE);
-                binding.tvCountUser.setVisibility(View.VISIBLE);
-                binding.layoutJoin.setVisibility(View.GONE);
+                binding.tvFirstDesc.setVisibility(View.GONE);
+                binding.txtFirstValue.setVisibility(View.VISIBLE);
+                binding.layoutBtnJoin.setVisibility(View.GONE);
                 // Only the count text is made visible in this branch. viewChallengeCount and
                 // viewChallengeTime are hidden in the other branches but are not shown again here.
-                binding.tvCountUser.setText(AppUtils.formatCompactCount(challengerData.countUserChallenge) + " " +
+                binding.txtFirstValue.setText(AppUtils.formatCompactCount(challengerData.countUserChallenge) + " " +
                         binding.getRoot().getContext().getResources().getString(R.string.people));
-                binding.tvTimeChallenge.setText(TimeFormatter.formatChallengeTime(challengerData.challenge.time_challenge));
-                binding.layoutChallenge.setVisibility(View.VISIBLE);
+                binding.txtSecondValue.setText(TimeFormatter.getTimeUntilExpiry(challengerData.challenge.time_challenge));
+                binding.group.setVisibility(View.VISIBLE);
             } else {
-                binding.layoutJoin.setVisibility(View.VISIBLE);
-                binding.layoutDefault.setVisibility(View.VISIBLE);
-                binding.layoutChallenge.setVisibility(View.GONE);
-                binding.viewChallengeCount.setVisibility(View.GONE);
-                binding.viewChallengeTime.setVisibility(View.GONE);
+                binding.layoutBtnJoin.setVisibility(View.VISIBLE);
+                binding.tvFirstDesc.setVisibility(View.VISIBLE);
+                binding.group.setVisibility(View.GONE);
+                binding.layoutFirst.setVisibility(View.GONE);
+                binding.layoutSecond.setVisibility(View.GONE);
             }
         }
     }
@@ -664,10 +664,10 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public class WeatherViewHolder extends RecyclerView.ViewHolder {
         WidgetData data;
-        WeatherItemBinding binding;
+        CardWidgetWeatherListItemBinding binding;
         int position;
 
-        public WeatherViewHolder(WeatherItemBinding binding) {
+        public WeatherViewHolder(CardWidgetWeatherListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -678,11 +678,11 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
         }
 
-        public WeatherItemBinding getBinding() {
+        public CardWidgetWeatherListItemBinding getBinding() {
             return binding;
         }
 
-        public void setBinding(WeatherItemBinding binding) {
+        public void setBinding(CardWidgetWeatherListItemBinding binding) {
             this.binding = binding;
         }
 
@@ -696,13 +696,13 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Without a cover the image is made INVISIBLE rather than GONE, so the layout
                 // keeps its space.
                 if (data.getCover() != null && data.getCover().length() > 0) {
-                    ImageLoader.loadImage(binding.getRoot().getContext(), binding.layoutCover.imgCover, data.getCover());
-                    binding.layoutCover.imgCover.setVisibility(View.VISIBLE);
+                    ImageLoader.loadImage(binding.getRoot().getContext(), binding.layoutCover.imageWidget, data.getCover());
+                    binding.layoutCover.imageWidget.setVisibility(View.VISIBLE);
                 } else {
-                    binding.layoutCover.imgCover.setVisibility(View.INVISIBLE);
+                    binding.layoutCover.imageWidget.setVisibility(View.INVISIBLE);
                 }
                 if (data.user != null) {
-                    ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imgAvatar, data.user.avatar);
+                    ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imageAvatar, data.user.avatar);
                 }
                 String title = "";
                 try {
@@ -714,11 +714,11 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                binding.tvTitle.setText(title);
+                binding.txtWidgetName.setText(title);
                 if (data.widgetData == null) {
                     return;
                 }
-                binding.viewOnAir.setVisibility(data.onAir == 1 ? View.VISIBLE : View.GONE);
+                binding.txtLive.setVisibility(data.onAir == 1 ? View.VISIBLE : View.GONE);
                 if (data.widgetData instanceof WeatherData) {
                     WeatherData weatherData = ((WeatherData) data.widgetData);
 
@@ -726,15 +726,15 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // shown with the city, so a high of 0 or below always uses the
                     // single-temperature form. For example, low 24 and high 31 give "24-31°C".
                     if (weatherData.getHigh() > 0) {
-                        binding.tvTemperature.setText(weatherData.getLow() + "-" + weatherData.getHigh() + binding.getRoot().getContext().getResources().getString(R.string.degree) + "C");
+                        binding.txtFirstDesc.setText(weatherData.getLow() + "-" + weatherData.getHigh() + binding.getRoot().getContext().getResources().getString(R.string.degree) + "C");
                     } else {
-                        binding.tvTemperature.setText(weatherData.temp + binding.getRoot().getContext().getResources().getString(R.string.degree) + "C ở " + weatherData.city);
+                        binding.txtFirstDesc.setText(weatherData.temp + binding.getRoot().getContext().getResources().getString(R.string.degree) + "C ở " + weatherData.city);
 
                     }
-                    binding.tvStatus.setText(weatherData.status);
-                    binding.tvCity.setText(weatherData.city + "");
-                    binding.tvCity.setVisibility(View.VISIBLE);
-                    binding.layoutWeather.setVisibility(View.VISIBLE);
+                    binding.txtSecondDesc.setText(weatherData.status);
+                    binding.txtCity.setText(weatherData.city + "");
+                    binding.txtCity.setVisibility(View.VISIBLE);
+                    binding.group.setVisibility(View.VISIBLE);
                     // The air block appears only when isAir is 1 and air data is present. Its
                     // colour string drives the stroke and the text colours, and parseColor throws
                     // on a bad or null value. That exception is not a NotFoundException, so the
@@ -748,15 +748,15 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                         // Uses the single-radius overload, so all four corners are equal.
                         setCornerRadius(drawable, binding.getRoot().getResources().getDimensionPixelOffset(R.dimen.size_4));
-                        binding.layoutAirIndex.setBackground(drawable);
+                        binding.layoutImageAir.setBackground(drawable);
 
                         if (((WeatherData) data.widgetData).air.getIcon() != null && ((WeatherData) data.widgetData).air.getIcon().length() > 0) {
-                            Glide.with(binding.getRoot().getContext()).load(((WeatherData) data.widgetData).air.getIcon()).into(binding.imgAirIcon);
+                            Glide.with(binding.getRoot().getContext()).load(((WeatherData) data.widgetData).air.getIcon()).into(binding.imageAir);
                         }
-                        binding.tvAirNumeric.setText(((WeatherData) data.widgetData).air.getMumeric());
-                        binding.tvAirStatus.setText(binding.getRoot().getResources().getString(R.string.dot) + " " + ((WeatherData) data.widgetData).air.getStatus());
-                        binding.tvAirStatus.setTextColor(Color.parseColor(color));
-                        binding.tvAirNumeric.setTextColor(Color.parseColor(color));
+                        binding.txtNumeric.setText(((WeatherData) data.widgetData).air.getMumeric());
+                        binding.txtStatus.setText(binding.getRoot().getResources().getString(R.string.dot) + " " + ((WeatherData) data.widgetData).air.getStatus());
+                        binding.txtStatus.setTextColor(Color.parseColor(color));
+                        binding.txtNumeric.setTextColor(Color.parseColor(color));
 
                     } else {
                         binding.layoutAir.setVisibility(View.GONE);
@@ -774,10 +774,10 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public class WidgetViewHolder extends RecyclerView.ViewHolder {
         WidgetData data;
-        CardWidgetBaseBinding binding;
+        CardWidgetListItemBinding binding;
         int position;
 
-        public WidgetViewHolder(CardWidgetBaseBinding binding) {
+        public WidgetViewHolder(CardWidgetListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -788,11 +788,11 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
         }
 
-        public CardWidgetBaseBinding getBinding() {
+        public CardWidgetListItemBinding getBinding() {
             return binding;
         }
 
-        public void setBinding(CardWidgetBaseBinding binding) {
+        public void setBinding(CardWidgetListItemBinding binding) {
             this.binding = binding;
         }
 
@@ -803,10 +803,10 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             this.data = data;
             this.position = position;
             if (data.getCover() != null && data.getCover().length() > 0) {
-                ImageLoader.loadImage(binding.getRoot().getContext(), binding.layoutCover.imgCover, data.getCover());
-                binding.layoutCover.imgCover.setVisibility(View.VISIBLE);
+                ImageLoader.loadImage(binding.getRoot().getContext(), binding.layoutCover.imageWidget, data.getCover());
+                binding.layoutCover.imageWidget.setVisibility(View.VISIBLE);
             } else {
-                binding.layoutCover.imgCover.setVisibility(View.INVISIBLE);
+                binding.layoutCover.imageWidget.setVisibility(View.INVISIBLE);
             }
             String title = "";
             try {
@@ -818,7 +818,7 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            binding.tvTitle.setText(title);
+            binding.txtWidgetName.setText(title);
             if (data.widgetData == null) {
                 return;
             }
@@ -829,33 +829,33 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // setDataTime reads data.eventWidget, so these two branches assume it is non-null.
                 // No catch wraps this path here.
                 setDataTime(commonData.getMatchDate());
-                binding.layoutInfo.setVisibility(View.VISIBLE);
+                binding.group.setVisibility(View.VISIBLE);
                 binding.layoutPrice.setVisibility(View.GONE);
             } else if (data.widgetData instanceof LiveStreamData) {
                 LiveStreamData liveStreamData = (LiveStreamData) data.widgetData;
                 setDataTime(liveStreamData.getMatchDate());
-                binding.layoutInfo.setVisibility(View.VISIBLE);
+                binding.group.setVisibility(View.VISIBLE);
                 binding.layoutPrice.setVisibility(View.GONE);
             } else if (data.widgetData instanceof PriceGoldData) {
-                binding.layoutInfo.setVisibility(View.VISIBLE);
+                binding.group.setVisibility(View.VISIBLE);
                 binding.layoutPrice.setVisibility(View.VISIBLE);
                 // Limits the title to one line for price rows. This is never reset, so a recycled
                 // holder keeps the limit for other data types.
-                binding.tvTitle.setMaxLines(1);
+                binding.txtWidgetName.setMaxLines(1);
                 PriceGoldData priceGoldData = (PriceGoldData) data.widgetData;
-                binding.tvSource.setText(priceGoldData.getSource() != null ? priceGoldData.getSource() : "");
-                binding.tvUpdateTime.setText("Cập nhật " + TimeFormatter.formatTime(priceGoldData.getMatchDate()));
+                binding.txtSource.setText(priceGoldData.getSource() != null ? priceGoldData.getSource() : "");
+                binding.txtUpdate.setText("Cập nhật " + TimeFormatter.formatTime(priceGoldData.getMatchDate()));
                 // The text is key + two spaces + value. The span starts right after the key, so
                 // the spaces and the value are coloured. For example, a key "Mua" and a value
                 // "70.5" give "Mua  70.5", and the colour covers index 3 to 9.
                 SpannableString string = new SpannableString((priceGoldData.getFirstKey() != null ? priceGoldData.getFirstKey() : "") + "  " + (priceGoldData.getFirstValue() != null ? priceGoldData.getFirstValue() : ""));
                 int startKey = priceGoldData.getFirstKey() != null ? priceGoldData.getFirstKey().length() : 0;
                 string.setSpan(new ForegroundColorSpan(getColor(priceGoldData.getFirstStatus())), startKey, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                binding.tvFirstPrice.setText(string);
+                binding.txtFirstDesc.setText(string);
                 SpannableString secondText = new SpannableString((priceGoldData.getLastKey() != null ? priceGoldData.getLastKey() : "") + "  " + (priceGoldData.getLastValue() != null ? priceGoldData.getLastValue() : ""));
                 startKey = priceGoldData.getLastKey() != null ? priceGoldData.getLastKey().length() : 0;
                 secondText.setSpan(new ForegroundColorSpan(getColor(priceGoldData.getLastStatus())), startKey, secondText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                binding.tvSecondLine.setText(secondText);
+                binding.txtSecondDesc.setText(secondText);
             }
         }
 
@@ -882,25 +882,25 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Logger2.logDebug("ListWidgetAdapter : eventStatus = " + data.eventWidget.getEventStatus());
             switch (data.eventWidget.getEventStatus()) {
                 case 0:
-                    binding.tvSecondLine.setTextColor(binding.getRoot().getResources().getColor(R.color.color_61616A));
-                    binding.tvSecondLine.setText(TimeFormatter.formatTime(matchDate));
+                    binding.txtSecondDesc.setTextColor(binding.getRoot().getResources().getColor(R.color.color_61616A));
+                    binding.txtSecondDesc.setText(TimeFormatter.formatTime(matchDate));
                     break;
                 case 1:
-                    binding.tvSecondLine.setTextColor(binding.getRoot().getResources().getColor(R.color.color_F52943));
+                    binding.txtSecondDesc.setTextColor(binding.getRoot().getResources().getColor(R.color.color_F52943));
                     if (TextUtils.isEmpty(data.eventWidget.getEventCcu())) {
-                        binding.tvSecondLine.setText(binding.getRoot().getResources().getString(R.string.live_update));
+                        binding.txtSecondDesc.setText(binding.getRoot().getResources().getString(R.string.live_update));
                     } else {
-                        binding.tvSecondLine.setText(data.eventWidget.getEventCcu() + " " + binding.getRoot().getResources().getString(R.string.user_watching));
+                        binding.txtSecondDesc.setText(data.eventWidget.getEventCcu() + " " + binding.getRoot().getResources().getString(R.string.user_watching));
                     }
 
                     break;
                 case 2:
-                    binding.tvSecondLine.setTextColor(binding.getRoot().getResources().getColor(R.color.color_61616A));
-                    binding.tvSecondLine.setText(binding.getRoot().getResources().getString(R.string.broadcasting) + " " + TimeFormatter.formatTime(data.eventWidget.getEventStart()));
+                    binding.txtSecondDesc.setTextColor(binding.getRoot().getResources().getColor(R.color.color_61616A));
+                    binding.txtSecondDesc.setText(binding.getRoot().getResources().getString(R.string.broadcasting) + " " + TimeFormatter.formatTime(data.eventWidget.getEventStart()));
                     break;
                 case 3:
-                    binding.tvSecondLine.setTextColor(binding.getRoot().getResources().getColor(R.color.color_FFB320));
-                    binding.tvSecondLine.setText(TimeFormatter.formatEventEnd(data.eventWidget.getEventEnd()));
+                    binding.txtSecondDesc.setTextColor(binding.getRoot().getResources().getColor(R.color.color_FFB320));
+                    binding.txtSecondDesc.setText(TimeFormatter.getRelativeTimeAgoWithDate(data.eventWidget.getEventEnd()));
                     break;
             }
         }

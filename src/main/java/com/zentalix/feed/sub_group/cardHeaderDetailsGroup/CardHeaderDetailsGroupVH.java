@@ -18,9 +18,9 @@ import com.zentalix.base.entity.group.GroupInfor;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.CardHeaderDetailsGroupBinding;
 
 import unnamed.AppUtils;
-import unnamed.CardHeaderDetailsGroupBinding;
 import unnamed.GroupRoleUtils;
 import unnamed.ImageLoader;
 import unnamed.Logger2;
@@ -90,12 +90,12 @@ public class CardHeaderDetailsGroupVH extends BaseViewHolder {
      */
     public boolean isLayoutInviteUserJoinGroupSHowing() {
         int viewPos[] = new int[2];
-        mBinding.layoutInviteJoinGroup.getRoot().getLocationOnScreen(viewPos);
+        mBinding.layoutInvitationToJoinGroupTop.getRoot().getLocationOnScreen(viewPos);
         return viewPos[1] > 0;
     }
 
     public boolean isShowLayoutInviteUserJoinGroup() {
-        return mBinding.layoutInviteJoinGroup.getRoot().getVisibility() == View.VISIBLE;
+        return mBinding.layoutInvitationToJoinGroupTop.getRoot().getVisibility() == View.VISIBLE;
     }
 
     @Override
@@ -105,22 +105,22 @@ public class CardHeaderDetailsGroupVH extends BaseViewHolder {
         mBinding = (CardHeaderDetailsGroupBinding) dataBinding;
         this.data = (CardHeaderDetailsGroup) feed;
         this.mGroupInfor = this.data.getGroupInfor();
-        mBinding.setCallBack(this.data.getCallBack());
-        mBinding.setData(this.data);
+        mBinding.setCallback(this.data.getCallBack());
+        mBinding.setCard(this.data);
         this.mContext = mBinding.getRoot().getContext();
-        ImageLoader.loadAvatar(mContext, mBinding.layoutCreatePost.imgAvatarUser, this.data.getAvatarUser());
+        ImageLoader.loadAvatar(mContext, mBinding.layoutCreatePost.imgUser, this.data.getAvatarUser());
         // Newlines are removed from the name but turned into spaces in the description, keeping
         // words apart there.
-        mBinding.tvGroupName.setText(mGroupInfor.getName().replaceAll("\n", ""));
-        mBinding.tvGroupDescription.setText(mGroupInfor.getDescription().replaceAll("\n", " "));
-        ImageLoader.loadImage(mContext, mBinding.imgGroupAvatar, mGroupInfor.getAvatar());
-        ImageLoader.loadImage(mContext, mBinding.imgGroupCover, mGroupInfor.getCover());
+        mBinding.tvGroupTitle.setText(mGroupInfor.getName().replaceAll("\n", ""));
+        mBinding.tvGroupDecs.setText(mGroupInfor.getDescription().replaceAll("\n", " "));
+        ImageLoader.loadImage(mContext, mBinding.imgAvatarGroup, mGroupInfor.getAvatar());
+        ImageLoader.loadImage(mContext, mBinding.imgCover, mGroupInfor.getCover());
         mBinding.tvGroupDetails.setText(getDetailsGroupText());
         // The "show more" entry appears only when the group counts more fans than the user list
         // holds; at most 6 are drawn.
-        mBinding.listMember.setIsShowMore(mGroupInfor.getTotalFan() > mGroupInfor.getListUser().size());
-        mBinding.listMember.setMaxItem(6);
-        mBinding.listMember.setListUser(mGroupInfor.getListUser());
+        mBinding.imgListUserFollow.setIsShowMore(mGroupInfor.getTotalFan() > mGroupInfor.getListUser().size());
+        mBinding.imgListUserFollow.setMaxItem(6);
+        mBinding.imgListUserFollow.setListUser(mGroupInfor.getListUser());
         mBinding.layoutVerifyPost.tvMessage.setText(getMessageVerifyPost());
         // LinkMovementMethod is needed for the ClickableSpan in the verify-post message to receive
         // taps.
@@ -145,58 +145,58 @@ public class CardHeaderDetailsGroupVH extends BaseViewHolder {
 
         // The invite-to-join banner needs both user type 3 and role 1027.
         if (mGroupInfor.getTypeUser() == 3 && mGroupInfor.getRole() == 1027) {
-            mBinding.layoutInviteJoinGroup.getRoot().setVisibility(View.VISIBLE);
+            mBinding.layoutInvitationToJoinGroupTop.getRoot().setVisibility(View.VISIBLE);
         } else {
-            mBinding.layoutInviteJoinGroup.getRoot().setVisibility(View.GONE);
+            mBinding.layoutInvitationToJoinGroupTop.getRoot().setVisibility(View.GONE);
         }
         // invite config link
         if (data.isShowLayoutInviteConfigLink) {
-            mBinding.layoutInviteConfigLink.getRoot().setVisibility(View.VISIBLE);
+            mBinding.layoutApproveInviteConfigLink.getRoot().setVisibility(View.VISIBLE);
         } else {
-            mBinding.layoutInviteConfigLink.getRoot().setVisibility(View.GONE);
+            mBinding.layoutApproveInviteConfigLink.getRoot().setVisibility(View.GONE);
         }
 
         // invite assign role
         if (data.isShowLayoutInviteAssignRole) {
-            mBinding.layoutInviteAssignRole.getRoot().setVisibility(View.VISIBLE);
+            mBinding.layoutApproveInviteAssignRole.getRoot().setVisibility(View.VISIBLE);
             // With no assigned role or an empty role name, the layout still shows but keeps its
             // default title.
             if (mGroupInfor.getAssignRole() != 0) {
                 String roleName = GroupRoleUtils.getRoleName(mContext, mGroupInfor.getAssignRole());
                 if (!TextUtils.isEmpty(roleName)) {
-                    mBinding.layoutInviteAssignRole.getRoot().setVisibility(View.VISIBLE);
-                    mBinding.layoutInviteAssignRole.tvTitle.setText(mContext.getString(R.string.details_group_title_invite_role, roleName));
+                    mBinding.layoutApproveInviteAssignRole.getRoot().setVisibility(View.VISIBLE);
+                    mBinding.layoutApproveInviteAssignRole.tvTitle.setText(mContext.getString(R.string.details_group_title_invite_role, roleName));
                 }
             }
         } else {
-            mBinding.layoutInviteAssignRole.getRoot().setVisibility(View.GONE);
+            mBinding.layoutApproveInviteAssignRole.getRoot().setVisibility(View.GONE);
         }
 
 
         // Share link needs both the access check and isOpen == 1, even if the check passes for a
         // closed group.
         if (GroupRoleUtils.canAccessGroupLink(mGroupInfor.getPrivacy(),mGroupInfor.getIsOpen(),mGroupInfor.getRole(), mGroupInfor.getPermission(), this.data.linkShareInfo.get()) && mGroupInfor.getIsOpen()==1) {
-            mBinding.btnShareLink.setVisibility(View.VISIBLE);
+            mBinding.btnInviteFriends.setVisibility(View.VISIBLE);
         } else {
-            mBinding.btnShareLink.setVisibility(View.GONE);
+            mBinding.btnInviteFriends.setVisibility(View.GONE);
         }
         // The closed-group notice is shown only to the owner of a group whose isOpen is 0.
         if (mGroupInfor.getIsOpen() == 0 && GroupRoleUtils.isOwnerRole(mGroupInfor.getRole())) {
-            mBinding.layoutGroupClosed.getRoot().setVisibility(View.VISIBLE);
+            mBinding.layoutMessageCloseGroup.getRoot().setVisibility(View.VISIBLE);
         } else {
-            mBinding.layoutGroupClosed.getRoot().setVisibility(View.GONE);
+            mBinding.layoutMessageCloseGroup.getRoot().setVisibility(View.GONE);
         }
 
         if (data.showLayoutWhenGroupOpen) {
-            mBinding.layoutGroupOpen.getRoot().setVisibility(View.VISIBLE);
+            mBinding.layoutMessageOpenGroup.getRoot().setVisibility(View.VISIBLE);
         } else {
-            mBinding.layoutGroupOpen.getRoot().setVisibility(View.GONE);
+            mBinding.layoutMessageOpenGroup.getRoot().setVisibility(View.GONE);
         }
 
         if ((mGroupInfor.getRole() == 1027 && mGroupInfor.getTypeUser() == 2) || (mGroupInfor.getTypeUser() == 3 && mGroupInfor.getRole() == 1033)) {
-            mBinding.layoutUserStatus.setVisibility(View.VISIBLE);
+            mBinding.tvWaitingAdminApprove.setVisibility(View.VISIBLE);
         } else {
-            mBinding.layoutUserStatus.setVisibility(View.GONE);
+            mBinding.tvWaitingAdminApprove.setVisibility(View.GONE);
         }
 
         if (mGroupInfor.getIsOpen() == 1) {
@@ -234,56 +234,56 @@ public class CardHeaderDetailsGroupVH extends BaseViewHolder {
             }
         });
 
-        mBinding.layoutInviteAssignRole.btnApprove.setOnClickListener(new View.OnClickListener() {
+        mBinding.layoutApproveInviteAssignRole.btnApprove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBinding.layoutInviteAssignRole.getRoot().setVisibility(View.GONE);
+                mBinding.layoutApproveInviteAssignRole.getRoot().setVisibility(View.GONE);
                 data.getCallBack().OnClickApproveInviteAssignRole();
                 // Clearing the flag on the item keeps the banner hidden when the holder binds this
                 // item again.
                 data.isShowLayoutInviteAssignRole = false;
             }
         });
-        mBinding.layoutInviteAssignRole.btnCancel.setOnClickListener(new View.OnClickListener() {
+        mBinding.layoutApproveInviteAssignRole.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBinding.layoutInviteAssignRole.getRoot().setVisibility(View.GONE);
+                mBinding.layoutApproveInviteAssignRole.getRoot().setVisibility(View.GONE);
                 data.getCallBack().OnClickCancelInviteAssignRole();
                 data.isShowLayoutInviteAssignRole = false;
             }
         });
 
-        mBinding.layoutInviteConfigLink.btnApprove.setOnClickListener(new View.OnClickListener() {
+        mBinding.layoutApproveInviteConfigLink.btnAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBinding.layoutInviteConfigLink.getRoot().setVisibility(View.GONE);
+                mBinding.layoutApproveInviteConfigLink.getRoot().setVisibility(View.GONE);
                 data.getCallBack().OnClickApproveInviteConfigLink();
                 data.isShowLayoutInviteConfigLink = false;
             }
         });
-        mBinding.layoutInviteConfigLink.btnCancel.setOnClickListener(new View.OnClickListener() {
+        mBinding.layoutApproveInviteConfigLink.btnIgnore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBinding.layoutInviteConfigLink.getRoot().setVisibility(View.GONE);
+                mBinding.layoutApproveInviteConfigLink.getRoot().setVisibility(View.GONE);
                 data.getCallBack().OnClickCancelInviteConfigLink();
                 data.isShowLayoutInviteConfigLink = false;
             }
         });
-        mBinding.layoutInviteJoinGroup.btnApprove.setOnClickListener(new View.OnClickListener() {
+        mBinding.layoutInvitationToJoinGroupTop.btnApprove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 data.getCallBack().OnClickApproveInviteJoinGroup();
-                mBinding.layoutInviteJoinGroup.getRoot().setVisibility(View.GONE);
+                mBinding.layoutInvitationToJoinGroupTop.getRoot().setVisibility(View.GONE);
             }
         });
-        mBinding.layoutInviteJoinGroup.btnCancel.setOnClickListener(new View.OnClickListener() {
+        mBinding.layoutInvitationToJoinGroupTop.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 data.getCallBack().OnClickCancelInviteJoinGroup();
-                mBinding.layoutInviteJoinGroup.getRoot().setVisibility(View.GONE);
+                mBinding.layoutInvitationToJoinGroupTop.getRoot().setVisibility(View.GONE);
             }
         });
-        mBinding.layoutVerifyPost.btnClose.setOnClickListener(new View.OnClickListener() {
+        mBinding.layoutVerifyPost.imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mBinding.layoutVerifyPost.getRoot().setVisibility(View.GONE);

@@ -9,11 +9,10 @@ import com.zentalix.base.entity.newGroup.SuggestGroupWithPost;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 import com.elvator.lotus.R;
-
-import unnamed.ListBinding;
+import com.elvator.lotus.databinding.CardSuggestGroupWithPostBinding;
 
 public class CardSuggestGroupWithPostsVH extends BaseViewHolder {
-    private ListBinding mBinding;
+    private CardSuggestGroupWithPostBinding mBinding;
 
     public CardSuggestGroupWithPostsVH(@NonNull View itemView) {
         super(itemView);
@@ -25,7 +24,7 @@ public class CardSuggestGroupWithPostsVH extends BaseViewHolder {
      */
     @Override
     public void setData(BaseFeed baseFeed, int id, int position, int type) {
-        mBinding = (ListBinding) dataBinding;
+        mBinding = (CardSuggestGroupWithPostBinding) dataBinding;
         CardSuggestGroupWithPosts cardSuggestGroupWithPosts = (CardSuggestGroupWithPosts) baseFeed;
         if (cardSuggestGroupWithPosts.adapter == null) {
             SuggestGroupWithPostAdapter ada = new SuggestGroupWithPostAdapter(dataBinding.getRoot().getContext(), false);
@@ -54,21 +53,21 @@ public class CardSuggestGroupWithPostsVH extends BaseViewHolder {
             cardSuggestGroupWithPosts.adapter.setData(cardSuggestGroupWithPosts.getSuggestGroupWithPostList());
             // Layout manager, adapter and footer texts are set only when the adapter is first
             // created. A recycled holder that receives an already-cached card skips this setup.
-            mBinding.itemList.setLayoutManager(new LinearLayoutManager(dataBinding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
-            mBinding.itemList.setAdapter(cardSuggestGroupWithPosts.adapter);
-            mBinding.footerInclude.footerTitle.setText(dataBinding.getRoot().getContext().getString(R.string.new_group_suggest_with_post_title));
-            mBinding.footerInclude.footerDescription.setText(dataBinding.getRoot().getContext().getString(R.string.new_group_suggest_with_post_des));
+            mBinding.recyclerSuggest.setLayoutManager(new LinearLayoutManager(dataBinding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
+            mBinding.recyclerSuggest.setAdapter(cardSuggestGroupWithPosts.adapter);
+            mBinding.layoutHeaderSuggest.textTitle.setText(dataBinding.getRoot().getContext().getString(R.string.new_group_suggest_with_post_title));
+            mBinding.layoutHeaderSuggest.textDes.setText(dataBinding.getRoot().getContext().getString(R.string.new_group_suggest_with_post_des));
         } else {
             cardSuggestGroupWithPosts.adapter.setData(cardSuggestGroupWithPosts.getSuggestGroupWithPostList());
 
         }
 
-        mBinding.headerInclude.getRoot().setOnClickListener(v -> {
+        mBinding.layoutFooterSuggest.getRoot().setOnClickListener(v -> {
             callback.clickSeeAllSuggestGroupWithPost();
         });
         // Flips the persisted flag and restyles the card. bindBackgroundCard is called only here,
         // so a fresh bind does not apply the stored state.
-        mBinding.footerInclude.footerToggleButton.setOnClickListener(v -> {
+        mBinding.layoutHeaderSuggest.layoutHide.setOnClickListener(v -> {
             cardSuggestGroupWithPosts.isShow = !cardSuggestGroupWithPosts.isShow;
             bindBackgroundCard(cardSuggestGroupWithPosts.isShow);
         });
@@ -81,20 +80,20 @@ public class CardSuggestGroupWithPostsVH extends BaseViewHolder {
     private void bindBackgroundCard(boolean isShow) {
         if (isShow) {
             mBinding.getRoot().setBackgroundResource(R.drawable.bg_all_card);
-            mBinding.footerInclude.footerToggleText.setText(mBinding.getRoot().getContext().getString(R.string.text_hide_suggest));
-            mBinding.footerInclude.footerToggleIcon.setRotation(0);
-            mBinding.headerInclude.getRoot().setVisibility(View.VISIBLE);
-            mBinding.footerInclude.footerDescription.setVisibility(View.VISIBLE);
-            mBinding.footerInclude.footerTitle.setText(mBinding.getRoot().getContext().getString(R.string.new_group_suggest_group_topic));
-            mBinding.itemList.setVisibility(View.VISIBLE);
+            mBinding.layoutHeaderSuggest.textHide.setText(mBinding.getRoot().getContext().getString(R.string.text_hide_suggest));
+            mBinding.layoutHeaderSuggest.imageHide.setRotation(0);
+            mBinding.layoutFooterSuggest.getRoot().setVisibility(View.VISIBLE);
+            mBinding.layoutHeaderSuggest.textDes.setVisibility(View.VISIBLE);
+            mBinding.layoutHeaderSuggest.textTitle.setText(mBinding.getRoot().getContext().getString(R.string.new_group_suggest_group_topic));
+            mBinding.recyclerSuggest.setVisibility(View.VISIBLE);
         } else {
             mBinding.getRoot().setBackgroundResource(R.drawable.bg_home_disable_suggest);
-            mBinding.footerInclude.footerToggleText.setText(mBinding.getRoot().getContext().getString(R.string.text_show_suggest));
-            mBinding.footerInclude.footerToggleIcon.setRotation(180);
-            mBinding.headerInclude.getRoot().setVisibility(View.GONE);
-            mBinding.footerInclude.footerDescription.setVisibility(View.GONE);
-            mBinding.footerInclude.footerTitle.setText(mBinding.getRoot().getContext().getString(R.string.new_group_hide_suggest_group_topic));
-            mBinding.itemList.setVisibility(View.GONE);
+            mBinding.layoutHeaderSuggest.textHide.setText(mBinding.getRoot().getContext().getString(R.string.text_show_suggest));
+            mBinding.layoutHeaderSuggest.imageHide.setRotation(180);
+            mBinding.layoutFooterSuggest.getRoot().setVisibility(View.GONE);
+            mBinding.layoutHeaderSuggest.textDes.setVisibility(View.GONE);
+            mBinding.layoutHeaderSuggest.textTitle.setText(mBinding.getRoot().getContext().getString(R.string.new_group_hide_suggest_group_topic));
+            mBinding.recyclerSuggest.setVisibility(View.GONE);
         }
     }
 }

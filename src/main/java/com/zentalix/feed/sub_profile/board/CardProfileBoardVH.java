@@ -11,13 +11,12 @@ import com.zentalix.base.entity.user.User;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.CardProfileFolderListBinding;
 
 import java.util.Locale;
 
-import unnamed.FolderListBindingBase;
-
 public class CardProfileBoardVH extends BaseViewHolder implements FolderAdapter.FolderAdapterListener {
-    private FolderListBindingBase binding;
+    private CardProfileFolderListBinding binding;
     private FolderAdapter folderAdapter;
     private ProfileBoardEventListener listener;
 
@@ -32,46 +31,46 @@ public class CardProfileBoardVH extends BaseViewHolder implements FolderAdapter.
     public void setData(User user, boolean isOwnProfile, BaseFeed feed, int i, int j, ProfileBoardEventListener listener) {
         this.listener = listener;
         CardProfileBoard card = (CardProfileBoard) feed;
-        binding = (FolderListBindingBase) this.dataBinding;
+        binding = (CardProfileFolderListBinding) this.dataBinding;
         // Emptiness comes from the reported total, not the list size, so a nonzero total with an
         // empty list still shows the content layout.
         boolean isEmpty = card.getTotalBoard() == 0;
-        binding.titleText.setText(R.string.profile_folder);
+        binding.textTitle.setText(R.string.profile_folder);
 
         // A new adapter is built on every bind, so folder follow state always reflects the card
         // passed in.
         folderAdapter = new FolderAdapter(user, card.getListFolder(), isOwnProfile,this);
 
         // setup header view
-        binding.countText.setText(String.format(Locale.getDefault(),  itemView.getResources().getString(R.string.fan_count), card.getTotalBoard()));
-        binding.countText.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        binding.textCount.setText(String.format(Locale.getDefault(),  itemView.getResources().getString(R.string.fan_count), card.getTotalBoard()));
+        binding.textCount.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         // Only the owner sees the empty hint; visitors get a blank card since the content stays
         // INVISIBLE and keeps its space.
         if (isEmpty) {
 
             if (isOwnProfile) {
-                binding.emptyHintView.setVisibility(View.VISIBLE);
+                binding.containerCreateFolder.setVisibility(View.VISIBLE);
             } else {
-                binding.emptyHintView.setVisibility(View.GONE);
+                binding.containerCreateFolder.setVisibility(View.GONE);
             }
-            binding.contentLayout.setVisibility(View.INVISIBLE);
+            binding.rvList.setVisibility(View.INVISIBLE);
 
             // The adapter is attached without a layout manager here, so an empty card lays out no
             // rows.
-            binding.folderRecyclerView.setAdapter(folderAdapter);
+            binding.rvList.setAdapter(folderAdapter);
 
 
         } else {
 
-            binding.contentLayout.setVisibility(View.VISIBLE);
-            binding.emptyHintView.setVisibility(View.GONE);
+            binding.rvList.setVisibility(View.VISIBLE);
+            binding.containerCreateFolder.setVisibility(View.GONE);
 
-            binding.folderRecyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));
+            binding.rvList.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));
             // Nested scrolling is off so the horizontal strip does not fight the vertical feed for
             // scroll gestures.
-            binding.folderRecyclerView.setNestedScrollingEnabled(false);
-            binding.folderRecyclerView.setHasFixedSize(true);
-            binding.folderRecyclerView.setAdapter(folderAdapter);
+            binding.rvList.setNestedScrollingEnabled(false);
+            binding.rvList.setHasFixedSize(true);
+            binding.rvList.setAdapter(folderAdapter);
         }
 
 
@@ -83,7 +82,7 @@ public class CardProfileBoardVH extends BaseViewHolder implements FolderAdapter.
             }
         });
 
-        binding.createFolderButton.setOnClickListener(v -> {
+        binding.buttonCreateFolder.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onCreateFolderRequested();
             }

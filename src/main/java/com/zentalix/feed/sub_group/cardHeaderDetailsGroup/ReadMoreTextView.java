@@ -23,8 +23,8 @@ import unnamed.FeatureFlags;
  * TextView that cuts its text to a line or character count and appends a tappable "show more",
  * expanding to full text with a "show less" link.
  */
-public class ExpandableTextView extends AppCompatTextView {
-    private static final String TAG = ExpandableTextView.class.getName();
+public class ReadMoreTextView extends AppCompatTextView {
+    private static final String TAG = ReadMoreTextView.class.getName();
     /**
      * The chained assignment reads showMoreTextColor before its own initializer runs, so
      * showMoreTextColor ends up with the parsed colour.
@@ -34,11 +34,11 @@ public class ExpandableTextView extends AppCompatTextView {
     private String mainText, showMore = "Xem thêm", showLess = "Thu go\u0323n", dotdot = " ...";
     private int MAGIC_NUMBER = 5;
 
-    public ExpandableTextView(Context context, @Nullable AttributeSet attrs) {
+    public ReadMoreTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public ExpandableTextView(Context context) {
+    public ReadMoreTextView(Context context) {
         super(context);
     }
 
