@@ -146,9 +146,9 @@ import unnamed.CardHeaderDetailsFolderBinding;
 import unnamed.GroupHeaderDetailsBinding;
 import unnamed.HideUndoBinding;
 import unnamed.CardJournalAlbumBinding2;
-import unnamed.CardLiveUpdateBinding2;
+import com.elvator.lotus.databinding.CardLiveUpdateBindingImpl;
 import unnamed.CardLiveUpdateItemBinding;
-import unnamed.CardLiveUpdateNewsBinding;
+import com.elvator.lotus.databinding.CardLiveUpdateNewsBindingImpl;
 import unnamed.MissionProgressBinding;
 import unnamed.CardNewsListBinding2;
 import unnamed.NewsFeedItemBinding;
@@ -300,7 +300,7 @@ import unnamed.GroupInfoBinding2;
 import unnamed.LayoutCampaignPageBinding;
 import unnamed.LayoutCampaignSimpleCardBinding;
 import unnamed.HeaderAdsBinding2;
-import unnamed.LayoutDetailsLiveUpdateBinding;
+import com.elvator.lotus.databinding.LayoutDetailsLiveUpdateBindingImpl;
 import unnamed.ArticleItemBinding;
 import unnamed.UserFollowItemBinding;
 import unnamed.LayoutGroupPostPinedBinding;
@@ -1485,7 +1485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDLIVEUPDATE: {
         if ("layout/card_live_update_0".equals(tag)) {
-          return new CardLiveUpdateBinding2(component, view);
+          return new CardLiveUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_live_update is invalid. Received: " + tag);
       }
@@ -1497,7 +1497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDLIVEUPDATENEWS: {
         if ("layout/card_live_update_news_0".equals(tag)) {
-          return new CardLiveUpdateNewsBinding(component, view);
+          return new CardLiveUpdateNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_live_update_news is invalid. Received: " + tag);
       }
@@ -2936,7 +2936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTDETAILSLIVEUPDATE: {
         if ("layout/layout_details_live_update_0".equals(tag)) {
-          return new LayoutDetailsLiveUpdateBinding(component, view);
+          return new LayoutDetailsLiveUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_details_live_update is invalid. Received: " + tag);
       }

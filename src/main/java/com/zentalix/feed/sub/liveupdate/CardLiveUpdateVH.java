@@ -32,11 +32,11 @@ import com.zentalix.feed.sub.liveupdate.ui.DetailsSubNewListView;
 import com.zentalix.feed.sub.suggestexpertpost.SuggestExpertPostAdapter;
 import com.zentalix.feed.util.FHelper;
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.CardLiveUpdateBinding;
 
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.CardLiveUpdateBinding;
 import unnamed.ImageLoader;
 import unnamed.PlayerState;
 import unnamed.TimeFormatter;
@@ -68,7 +68,7 @@ public class CardLiveUpdateVH extends BaseViewHolder {
             }
         });
 
-        binding.header.setHeader(cardLiveUpdate.header);
+        binding.header.setData(cardLiveUpdate.header);
         binding.header.setCallback(callback);
         binding.header.setPosition(position);
 
@@ -77,13 +77,13 @@ public class CardLiveUpdateVH extends BaseViewHolder {
         DataNews itemHeader = (DataNews) cardLiveUpdate.itemHeader;
         List listData = cardLiveUpdate.data;
         if (itemHeader != null) {
-            binding.tvTime.setVisibility(View.VISIBLE);
-            binding.tvTime.setText(TimeFormatter.formatDate(itemHeader.created_at, 4));
+            binding.textTypeFeed.setVisibility(View.VISIBLE);
+            binding.textTypeFeed.setText(TimeFormatter.formatTime(itemHeader.created_at, 4));
 
         } else {
-            binding.tvTime.setVisibility(View.GONE);
+            binding.textTypeFeed.setVisibility(View.GONE);
         }
-        binding.tvContent.setCustomOnClicklistener(new ExtensionTextView.OnCustomClickListener() {
+        binding.tvTitle.setCustomOnClicklistener(new ExtensionTextView.OnCustomClickListener() {
             @Override
             public void onClick() {
                 callback.clickGoDetailsAndComment(position, data);
@@ -91,12 +91,12 @@ public class CardLiveUpdateVH extends BaseViewHolder {
         });
         // This re-applies the view's own expanded state, which keeps the current state of the
         // recycled view instead of resetting it.
-        if (binding.tvContent.isExpanded()) {
-            binding.tvContent.expand();
+        if (binding.tvTitle.isExpanded()) {
+            binding.tvTitle.expand();
         } else {
-            binding.tvContent.collapse();
+            binding.tvTitle.collapse();
         }
-        binding.tvContent.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
+        binding.tvTitle.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
             @Override
             public void onClicked(Status status) {
                 // Extension clicks without a status are ignored.
@@ -105,30 +105,30 @@ public class CardLiveUpdateVH extends BaseViewHolder {
             }
         });
 
-        binding.tvContent.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
+        binding.tvTitle.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
             @Override
             public void onReadMoreListener() {
                 callback.clickReadmore(position);
             }
         });
 
-        FHelper.showFollowUser(binding.header.btnFollow, cardLiveUpdate.header.id);
+        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, cardLiveUpdate.header.id);
 
         // Without an extension, the name shows no tagged friends.
         if (cardLiveUpdate.extension != null) {
-            binding.header.tvName.setTagUser(cardLiveUpdate.mUser, cardLiveUpdate.extension.tagFriendData != null
+            binding.header.textHeaderUserInfoName.setTagUser(cardLiveUpdate.mUser, cardLiveUpdate.extension.tagFriendData != null
                     ? cardLiveUpdate.extension.tagFriendData.tagFriendList : null);
         } else {
-            binding.header.tvName.setTagUser(cardLiveUpdate.mUser, null);
+            binding.header.textHeaderUserInfoName.setTagUser(cardLiveUpdate.mUser, null);
         }
         // The group title is only applied for display types accepted by AppUtils.isAllowedType.
         if (cardLiveUpdate.mGroupInfo != null && AppUtils.isAllowedType(displayType)) {
-            binding.header.tvName.setHeaderTitleGroup(cardLiveUpdate.mUser, cardLiveUpdate.mGroupInfo.getGroupId()
+            binding.header.textHeaderUserInfoName.setHeaderTitleGroup(cardLiveUpdate.mUser, cardLiveUpdate.mGroupInfo.getGroupId()
                     , cardLiveUpdate.mGroupInfo.getName());
         }
 
-        binding.suggestExpert.setSuggestion(cardLiveUpdate.baseSuggestion);
-        binding.suggestExpert.rvExpert.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
+        binding.layoutSuggestExpertPost.setData(cardLiveUpdate.baseSuggestion);
+        binding.layoutSuggestExpertPost.recyclerSuggestExpertPost.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
             @Override
             public void onClickFollow(SuggestExpertPostData data, int adapterPosition) {
                 callback.clickFollowExpert(data);
@@ -139,7 +139,7 @@ public class CardLiveUpdateVH extends BaseViewHolder {
                 callback.clickExpertPost(data);
             }
         }));
-        binding.header.tvName.setOnTagClick(new HyperLinkTextView.TagClickListener() {
+        binding.header.textHeaderUserInfoName.setOnTagClick(new HyperLinkTextView.TagClickListener() {
             @Override
             public void onTagClick(String id, String type) {
                 // The "more tag" case reads extension.tagFriendData directly. That tag only makes
@@ -157,11 +157,11 @@ public class CardLiveUpdateVH extends BaseViewHolder {
         // The title is only set together with the thumbnail. Without a thumb, both keep the
         // recycled view's previous content.
         if (itemHeader != null && itemHeader.image != null && itemHeader.image.thumb != null) {
-            ImageLoader.loadImage(context, binding.imgThumb, itemHeader.image.thumb);
-            binding.tvTitle.setText(itemHeader.title);
+            ImageLoader.loadImage(context, binding.imageAvatar, itemHeader.image.thumb);
+            binding.textName.setText(itemHeader.title);
         }
 
-        binding.layoutNews.setOnClickListener(new View.OnClickListener() {
+        binding.layoutTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (cardLiveUpdate.extension != null && cardLiveUpdate.extension.liveUpdate != null)
@@ -173,15 +173,15 @@ public class CardLiveUpdateVH extends BaseViewHolder {
         // The divider follows the channel footer's visibility. When the footer is shown it gets
         // its data, callback and position.
         if (cardLiveUpdate.footerPageChannel != null) {
-            binding.footerPageChannel.getRoot().setVisibility(View.VISIBLE);
-            binding.dividerChannel.setVisibility(View.VISIBLE);
+            binding.layoutFollowings.getRoot().setVisibility(View.VISIBLE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
 
-            binding.footerPageChannel.setFooterPageChannel(cardLiveUpdate.footerPageChannel);
-            binding.footerPageChannel.setCallback(callback);
-            binding.footerPageChannel.setPosition(position);
+            binding.layoutFollowings.setData(cardLiveUpdate.footerPageChannel);
+            binding.layoutFollowings.setCallback(callback);
+            binding.layoutFollowings.setPosition(position);
         } else {
-            binding.dividerChannel.setVisibility(View.GONE);
-            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
+            binding.layoutFollowings.getRoot().setVisibility(View.GONE);
         }
 
         // Types 12 and 13 skip the reaction, interactive and token footers and hide them instead;
@@ -189,36 +189,36 @@ public class CardLiveUpdateVH extends BaseViewHolder {
         // reason views take the position passed in, so the two can differ during a pending adapter
         // change.
         if (type != 13 && type != 12) {
-            binding.footerReaction.setFooterReaction(cardLiveUpdate.footerReactition);
-            binding.footerReaction.setCallback(callback);
-            binding.footerReaction.setPosition(getAdapterPosition());
+            binding.layoutReactition.setData(cardLiveUpdate.footerReactition);
+            binding.layoutReactition.setCallback(callback);
+            binding.layoutReactition.setPosition(getAdapterPosition());
 
             //Interactive
-            binding.footerInteractive.setFooterInteractive(cardLiveUpdate.footerInteractive);
-            binding.footerInteractive.setCallback(callback);
-            binding.footerInteractive.setPosition(getAdapterPosition());
+            binding.layoutFooterInteractive.setData(cardLiveUpdate.footerInteractive);
+            binding.layoutFooterInteractive.setCallback(callback);
+            binding.layoutFooterInteractive.setPosition(getAdapterPosition());
 
-            binding.footerToken.setFooterToken(cardLiveUpdate.footerToken);
-            binding.footerToken.setCallback(callback);
-            binding.footerToken.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setData(cardLiveUpdate.footerToken);
+            binding.layoutFooterToken.setCallback(callback);
+            binding.layoutFooterToken.setPosition(getAdapterPosition());
 
-            binding.footerToken.setFooterReason(cardLiveUpdate.footerReason);
-            binding.footerToken.footerReason.setFooterReason(cardLiveUpdate.footerReason);
-            binding.footerToken.footerReason.setCallback(callback);
-            binding.footerToken.footerReason.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setReasonData(cardLiveUpdate.footerReason);
+            binding.layoutFooterToken.layoutReason.setData(cardLiveUpdate.footerReason);
+            binding.layoutFooterToken.layoutReason.setCallback(callback);
+            binding.layoutFooterToken.layoutReason.setPosition(getAdapterPosition());
 
-            // Only one reason header is shown at a time: headerReason when PlayerState is ready,
-            // headerReasonLegacy otherwise. Both branches fill their header the same way, so a
+            // Only one reason header is shown at a time: layoutHearderReason when PlayerState is
+            // ready, layoutHearderReasonBottom otherwise. Both branches fill their header the same way, so a
             // change to one branch has to be repeated in the other.
             if (PlayerState.isReady()) {
                 if (cardLiveUpdate.baseReason != null
                         && cardLiveUpdate.baseReason.baseReasonList != null
                         && cardLiveUpdate.baseReason.baseReasonList.size() > 0) {
-                    binding.headerReason.getRoot().setVisibility(View.VISIBLE);
-                    binding.headerReasonLegacy.getRoot().setVisibility(View.GONE);
-                    binding.headerReason.setHeaderReason(cardLiveUpdate.baseReason);
-                    binding.headerReason.setCallback(callback);
-                    binding.headerReason.setPosition(position);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.setData(cardLiveUpdate.baseReason);
+                    binding.layoutHearderReason.setCallback(callback);
+                    binding.layoutHearderReason.setPosition(position);
                     // The loop walks every reason in list order. Reasons with event id 4 are
                     // skipped, 16 fills the rating line and 0 fills the interaction line. Any
                     // other id is ignored. If two reasons share an id, the later one overwrites
@@ -230,7 +230,7 @@ public class CardLiveUpdateVH extends BaseViewHolder {
                             // The user list is only replaced when it is non-empty. An empty or
                             // null list keeps whatever the recycled view showed before.
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0)
-                                binding.headerReason.tvRateReason.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReason.tvArmorial.setUserList(baseReason.getUser_list());
                             String time = "";
                             // If the update time cannot be formatted, the time is left blank
                             // instead of failing the whole bind.
@@ -239,9 +239,9 @@ public class CardLiveUpdateVH extends BaseViewHolder {
                             } catch (NumberFormatException | NullPointerException e) {
                                 time = "";
                             }
-                            binding.headerReason.tvRateReason.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
-                            binding.headerReason.tvRateReason.setTime(time);
-                            binding.headerReason.tvRateReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReason.tvArmorial.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
+                            binding.layoutHearderReason.tvArmorial.setTime(time);
+                            binding.layoutHearderReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     // Taps on a null user or one with an empty id do nothing.
@@ -253,7 +253,7 @@ public class CardLiveUpdateVH extends BaseViewHolder {
                             });
                         } else if (baseReason.getEvent_id() == 0) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0)
-                                binding.headerReason.tvInteractReason.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReason.tvNotif.setUserList(baseReason.getUser_list());
                             String time = "";
                             try {
                                 time = TimeFormatter.formatTime((long) baseReason.getUpdate_time());
@@ -263,12 +263,12 @@ public class CardLiveUpdateVH extends BaseViewHolder {
                             // With a count of 3 this reads "và 3 người bạn đã tương tác ·". At
                             // zero or below, the count is left out.
                             if (baseReason.getTotal_interaction() > 0) {
-                                binding.headerReason.tvInteractReason.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
+                                binding.layoutHearderReason.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
                             } else {
-                                binding.headerReason.tvInteractReason.setAction("đã tương tác ·");
+                                binding.layoutHearderReason.tvNotif.setAction("đã tương tác ·");
                             }
-                            binding.headerReason.tvInteractReason.setTime(time);
-                            binding.headerReason.tvInteractReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReason.tvNotif.setTime(time);
+                            binding.layoutHearderReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user == null) return;
@@ -281,8 +281,8 @@ public class CardLiveUpdateVH extends BaseViewHolder {
                         }
                     }
                 } else {
-                    binding.headerReason.getRoot().setVisibility(View.GONE);
-                    binding.headerReasonLegacy.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
 
             } else {
@@ -290,11 +290,11 @@ public class CardLiveUpdateVH extends BaseViewHolder {
                 if (cardLiveUpdate.baseReason != null
                         && cardLiveUpdate.baseReason.baseReasonList != null
                         && cardLiveUpdate.baseReason.baseReasonList.size() > 0) {
-                    binding.headerReason.getRoot().setVisibility(View.GONE);
-                    binding.headerReasonLegacy.getRoot().setVisibility(View.VISIBLE);
-                    binding.headerReasonLegacy.setHeaderReason(cardLiveUpdate.baseReason);
-                    binding.headerReasonLegacy.setCallback(callback);
-                    binding.headerReasonLegacy.setPosition(position);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutHearderReasonBottom.setData(cardLiveUpdate.baseReason);
+                    binding.layoutHearderReasonBottom.setCallback(callback);
+                    binding.layoutHearderReasonBottom.setPosition(position);
                     // Same ordering and skipping rules as the ready-player branch, applied to the
                     // legacy header.
                     for (BaseReason baseReason : cardLiveUpdate.baseReason.baseReasonList) {
@@ -304,16 +304,16 @@ public class CardLiveUpdateVH extends BaseViewHolder {
                             // An empty or null user list leaves the legacy view's previous users
                             // in place.
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0)
-                                binding.headerReasonLegacy.tvRateReason.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReasonBottom.tvArmorial.setUserList(baseReason.getUser_list());
                             String time = "";
                             try {
                                 time = TimeFormatter.formatTime((long) baseReason.getUpdate_time());
                             } catch (NumberFormatException | NullPointerException e) {
                                 time = "";
                             }
-                            binding.headerReasonLegacy.tvRateReason.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
-                            binding.headerReasonLegacy.tvRateReason.setTime(time);
-                            binding.headerReasonLegacy.tvRateReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReasonBottom.tvArmorial.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
+                            binding.layoutHearderReasonBottom.tvArmorial.setTime(time);
+                            binding.layoutHearderReasonBottom.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user == null) return;
@@ -324,7 +324,7 @@ public class CardLiveUpdateVH extends BaseViewHolder {
                             });
                         } else if (baseReason.getEvent_id() == 0) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0)
-                                binding.headerReasonLegacy.tvInteractReason.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReasonBottom.tvNotif.setUserList(baseReason.getUser_list());
                             String time = "";
                             try {
                                 time = TimeFormatter.formatTime((long) baseReason.getUpdate_time());
@@ -332,12 +332,12 @@ public class CardLiveUpdateVH extends BaseViewHolder {
                                 time = "";
                             }
                             if (baseReason.getTotal_interaction() > 0) {
-                                binding.headerReasonLegacy.tvInteractReason.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
+                                binding.layoutHearderReasonBottom.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
                             } else {
-                                binding.headerReasonLegacy.tvInteractReason.setAction("đã tương tác ·");
+                                binding.layoutHearderReasonBottom.tvNotif.setAction("đã tương tác ·");
                             }
-                            binding.headerReasonLegacy.tvInteractReason.setTime(time);
-                            binding.headerReasonLegacy.tvInteractReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReasonBottom.tvNotif.setTime(time);
+                            binding.layoutHearderReasonBottom.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user == null) return;
@@ -350,30 +350,30 @@ public class CardLiveUpdateVH extends BaseViewHolder {
                         }
                     }
                 } else {
-                    binding.headerReason.getRoot().setVisibility(View.GONE);
-                    binding.headerReasonLegacy.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             }
 
 
         } else {
-            binding.footerInteractive.layoutInteractive.setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonLegacy.getRoot().setVisibility(View.GONE);
-            binding.footerReaction.layoutReaction.setVisibility(View.GONE);
-            binding.dividerFooter.setVisibility(View.GONE);
-            binding.footerToken.layoutToken.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.layoutReactition.root.setVisibility(View.GONE);
+            binding.viewDividerMiddle.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
             // Only type 12 sets a white card background. Type 13 keeps the current one.
             if (type == 12) {
-                binding.cardView.setBackgroundColor(context.getResources().getColor(R.color.white));
+                binding.layoutContent.setBackgroundColor(context.getResources().getColor(R.color.white));
             }
         }
         // The adapter gets its post id and reactions before it is attached, and items are only
         // pushed when the list is non-empty.
         adapter.setData(data.id, cardLiveUpdate.footerReactition);
-        binding.rvLiveUpdate.setLayoutManager(linearLayoutManager);
-        binding.rvLiveUpdate.setAdapter(adapter);
-        binding.rvLiveUpdate.setNestedScrollingEnabled(false);
+        binding.recyclerNews.setLayoutManager(linearLayoutManager);
+        binding.recyclerNews.setAdapter(adapter);
+        binding.recyclerNews.setNestedScrollingEnabled(false);
         if (listData != null && listData.size() > 0) {
             adapter.setListData(listData);
         }
@@ -381,43 +381,43 @@ public class CardLiveUpdateVH extends BaseViewHolder {
         // the header and both reason headers even when the steps above made them visible. Moving
         // it earlier would let those steps show them again.
         if (displayType == 2) {
-            binding.cardView.setElevation(0);
+            binding.layoutContent.setElevation(0);
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.topMargin = 0;
             layoutParams.rightMargin = 0;
             layoutParams.leftMargin = 0;
-            binding.cardView.setLayoutParams(layoutParams);
+            binding.layoutContent.setLayoutParams(layoutParams);
             binding.header.getRoot().setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonLegacy.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
         }
         // Like the check above, this comes after every other visibility step, so it has the last
         // word on the header buttons, the footers and the dividers. It hides the whole root of
         // each footer, not only the inner layouts that the type 12/13 branch hides.
         if (displayType == 3) {
-            binding.header.btnOption.setVisibility(View.GONE);
-            binding.header.btnFollow.setVisibility(View.GONE);
+            binding.header.imgMenu.setVisibility(View.GONE);
+            binding.header.imageHeaderUserInfoFollow.setVisibility(View.GONE);
 
-            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
-            binding.footerInteractive.getRoot().setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonLegacy.getRoot().setVisibility(View.GONE);
+            binding.layoutFollowings.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterInteractive.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
 
-            binding.footerReaction.getRoot().setVisibility(View.GONE);
-            binding.dividerFooter.setVisibility(View.GONE);
-            binding.dividerBottom.setVisibility(View.GONE);
-            binding.dividerChannel.setVisibility(View.GONE);
-            binding.footerToken.getRoot().setVisibility(View.GONE);
+            binding.layoutReactition.getRoot().setVisibility(View.GONE);
+            binding.viewDividerMiddle.setVisibility(View.GONE);
+            binding.viewDividerTop.setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
+            binding.layoutFooterToken.getRoot().setVisibility(View.GONE);
         }
         // footerReactition is dereferenced without a null check, so a card without it fails here.
         List<Armorial> medalList = cardLiveUpdate.footerReactition.armorialList;
 
         if (medalList != null && medalList.size() > 0) {
 
-            binding.footerReaction.layoutMedal.setVisibility(View.VISIBLE);
+            binding.layoutReactition.layoutArmorialList.setVisibility(View.VISIBLE);
             // Old medals are removed first, so a recycled view does not stack medals from the
             // previous card.
-            binding.footerReaction.layoutMedal.removeAllViews();
+            binding.layoutReactition.layoutArmorialList.removeAllViews();
             for (int j = 0; j < medalList.size(); j++) {
                 CircleImageView imgMedal = new CircleImageView(context);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(context.getResources().getDimensionPixelOffset(R.dimen.size_medal), context.getResources().getDimensionPixelOffset(R.dimen.size_medal));
@@ -425,19 +425,19 @@ public class CardLiveUpdateVH extends BaseViewHolder {
                 imgMedal.setLayoutParams(params);
                 imgMedal.setPadding(padding_1, padding_1, padding_1, padding_1);
                 ImageLoader.loadImage(context, imgMedal, medalList.get(j).armorialUrl);
-                binding.footerReaction.layoutMedal.addView(imgMedal);
+                binding.layoutReactition.layoutArmorialList.addView(imgMedal);
 
             }
         } else {
-            binding.footerReaction.layoutMedal.setVisibility(View.GONE);
+            binding.layoutReactition.layoutArmorialList.setVisibility(View.GONE);
         }
         int totalSize = cardLiveUpdate.totalSize;
         // the card lists at most 4 updates; the rest is offered behind "see more"
         if (totalSize > 4) {
-            binding.layoutSeeMore.setVisibility(View.VISIBLE);
+            binding.btnMoreItem.setVisibility(View.VISIBLE);
             String total = "Xem thêm " + (totalSize - 4) + " tin nữa";
-            binding.tvSeeMore.setText(total);
-            binding.layoutSeeMore.setOnClickListener(new View.OnClickListener() {
+            binding.tvMoreItem.setText(total);
+            binding.btnMoreItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (cardLiveUpdate.extension != null && cardLiveUpdate.extension.liveUpdate != null)
@@ -445,41 +445,41 @@ public class CardLiveUpdateVH extends BaseViewHolder {
                 }
             });
         } else {
-            binding.layoutSeeMore.setVisibility(View.GONE);
+            binding.btnMoreItem.setVisibility(View.GONE);
         }
 
         // This runs after the footer setup, so it hides the interactive, reaction and token
         // layouts even on the branch that had just filled them.
         if (cardLiveUpdate.isKingTalk) {
-            binding.footerInteractive.layoutInteractive.setVisibility(View.GONE);
-            binding.footerReaction.layoutReaction.setVisibility(View.GONE);
-            binding.footerToken.layoutToken.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
         }
         // Without a liveUpdate extension, the live section is neither shown nor hidden here and
         // keeps its recycled visibility.
         if (cardLiveUpdate.extension != null && cardLiveUpdate.extension.liveUpdate != null) {
-            binding.liveUpdate.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutLiveUpdate.getRoot().setVisibility(View.VISIBLE);
             Glide.with(context).load(cardLiveUpdate.extension.liveUpdate.getIcon())
 
                     .apply(RequestOptions.errorOf(R.drawable.ic_live_update_demo))
                     .apply(RequestOptions.placeholderOf(R.drawable.ic_live_update_demo))
-                    .into(binding.liveUpdate.imgIcon);
+                    .into(binding.layoutLiveUpdate.imgIcon);
             // The live badge is shown only when getLive() is exactly 1.
             if (cardLiveUpdate.extension.liveUpdate.getLive() == 1) {
-                binding.liveUpdate.layoutLiveBadge.setVisibility(View.VISIBLE);
+                binding.layoutLiveUpdate.layoutLiveBadge.setVisibility(View.VISIBLE);
             } else {
-                binding.liveUpdate.layoutLiveBadge.setVisibility(View.GONE);
+                binding.layoutLiveUpdate.layoutLiveBadge.setVisibility(View.GONE);
             }
             // A null media unit name clears the text so the recycled value is not shown.
-            binding.liveUpdate.tvMediaUnit.setText(cardLiveUpdate.mediaUnitName != null ? cardLiveUpdate.mediaUnitName : "");
-            binding.liveUpdate.storyList.setDataList(cardLiveUpdate.extension.liveUpdate.getStories());
-            binding.liveUpdate.storyList.setOnClickEvent(new DetailsSubNewListView.onClickEvent() {
+            binding.layoutLiveUpdate.tvMediaUnit.setText(cardLiveUpdate.mediaUnitName != null ? cardLiveUpdate.mediaUnitName : "");
+            binding.layoutLiveUpdate.storyList.setDataList(cardLiveUpdate.extension.liveUpdate.getStories());
+            binding.layoutLiveUpdate.storyList.setOnClickEvent(new DetailsSubNewListView.onClickEvent() {
                 @Override
                 public void OnItemClick(StoriesExtention storiesExtention) {
                 }
 
             });
-            binding.liveUpdate.getRoot().setOnClickListener(new View.OnClickListener() {
+            binding.layoutLiveUpdate.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     callback.clickGoDetailsAndComment(position, data);
@@ -487,21 +487,21 @@ public class CardLiveUpdateVH extends BaseViewHolder {
             });
             // The dot animation starts only after the badge visibility is set, since
             // startAnimationLive checks whether the dot itself is visible.
-            binding.liveUpdate.layoutLiveBadge.invalidate();
-            startAnimationLive(binding.liveUpdate.imgLiveDot);
+            binding.layoutLiveUpdate.layoutLiveBadge.invalidate();
+            startAnimationLive(binding.layoutLiveUpdate.imgLiveDot);
         }
         // On this screen, the first card keeps its top margin and drops its bottom margin; every
         // later card drops both. It changes the card's current layout params in place, so it
         // relies on them being MarginLayoutParams.
         if (cardLiveUpdate.isDetailsRetusScreen) {
-            ViewGroup.MarginLayoutParams rl = (ViewGroup.MarginLayoutParams) binding.cardView.getLayoutParams();
+            ViewGroup.MarginLayoutParams rl = (ViewGroup.MarginLayoutParams) binding.layoutContent.getLayoutParams();
             if (position == 0) {
                 rl.bottomMargin = 0;
             } else {
                 rl.topMargin = 0;
                 rl.bottomMargin = 0;
             }
-            binding.cardView.setLayoutParams(rl);
+            binding.layoutContent.setLayoutParams(rl);
         }
 
     }
