@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 
-import unnamed.ItemContentBinding;
+import com.elvator.lotus.databinding.CardHomeSuggestFolderBinding;
 
 public class CardSuggestFolderVH extends BaseViewHolder {
 
     private boolean isShow = true;
-    private ItemContentBinding binding;
+    private CardHomeSuggestFolderBinding binding;
     public SuggestFolderAdapter.OnClick mListener;
 
     public CardSuggestFolderVH(@NonNull View itemView) {
@@ -26,17 +26,17 @@ public class CardSuggestFolderVH extends BaseViewHolder {
     private void changeState(boolean isShow) {
         this.isShow = isShow;
         if (!isShow) {
-            binding.secondInclude.getRoot().setVisibility(View.GONE);
-            binding.firstInclude.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutSuggestFolder.getRoot().setVisibility(View.GONE);
+            binding.layoutHiddenSuggestFolder.getRoot().setVisibility(View.VISIBLE);
         } else {
-            binding.firstInclude.getRoot().setVisibility(View.GONE);
-            binding.secondInclude.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutHiddenSuggestFolder.getRoot().setVisibility(View.GONE);
+            binding.layoutSuggestFolder.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void setData(BaseFeed item, int p, int sizeFeed, int sizeHeader) {
-        binding = (ItemContentBinding) dataBinding;
+        binding = (CardHomeSuggestFolderBinding) dataBinding;
         CardSuggestFolder group = (CardSuggestFolder) item;
         Context context = binding.getRoot().getContext();
         // The adapter is created once per card and reused on every later bind, with its data reset
@@ -44,20 +44,20 @@ public class CardSuggestFolderVH extends BaseViewHolder {
         if (group.adapter == null) {
             group.adapter = new SuggestFolderAdapter(context, mListener);
             group.adapter.setData(((CardSuggestFolder) item).suggestFolderList);
-            binding.secondInclude.recyclerView.setAdapter(group.adapter);
+            binding.layoutSuggestFolder.recyclerSuggestFolder.setAdapter(group.adapter);
         } else {
             group.adapter.setData(((CardSuggestFolder) item).suggestFolderList);
-            binding.secondInclude.recyclerView.setAdapter(group.adapter);
+            binding.layoutSuggestFolder.recyclerSuggestFolder.setAdapter(group.adapter);
         }
 
         // Both toggles flip the holder's own flag, which is not reset on bind, so a recycled
         // holder keeps the previous card's state.
-        binding.secondInclude.collapseButton.setOnClickListener(v -> changeState(!isShow));
+        binding.layoutSuggestFolder.viewHide.setOnClickListener(v -> changeState(!isShow));
 
-        binding.firstInclude.expandButton.setOnClickListener(v -> changeState(!isShow));
+        binding.layoutHiddenSuggestFolder.viewHide.setOnClickListener(v -> changeState(!isShow));
 
         // mListener must be set before the button is tapped, or the click throws.
-        binding.secondInclude.seeAllButton.setOnClickListener(v -> mListener.onClickSeeAllSuggestFolder());
+        binding.layoutSuggestFolder.textViewAll.setOnClickListener(v -> mListener.onClickSeeAllSuggestFolder());
     }
 
     public void setOnClickCallBack(SuggestFolderAdapter.OnClick listener) {

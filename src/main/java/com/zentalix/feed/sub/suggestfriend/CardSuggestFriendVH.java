@@ -14,7 +14,7 @@ import com.elvator.lotus.R;
 
 import unnamed.HtmlTextFormatter;
 import unnamed.Logger2;
-import unnamed.SecondaryLayoutBinding;
+import com.elvator.lotus.databinding.CardHomeSuggestFriendBinding;
 import com.zentalix.base.helper.PreferenceUtil;
 
 /**
@@ -30,7 +30,7 @@ public class CardSuggestFriendVH extends BaseViewHolder {
     private boolean isShowSuggestUserOfCampaign = true;
     private PreferenceUtil preferenceUtil;
 
-    private SecondaryLayoutBinding binding;
+    private CardHomeSuggestFriendBinding binding;
     private SuggestFriendAdapter.OnClick mListener;
     private LinearLayoutManager mLayoutManager;
     private SuggestFriendAdapter.ViewUserSuggestionCallback mUserSuggestionCallback;
@@ -74,15 +74,15 @@ public class CardSuggestFriendVH extends BaseViewHolder {
      */
     private void changeUIState(boolean isShow) {
         if (!isShow) {
-            binding.rightPanel.getRoot().setVisibility(View.GONE);
+            binding.layoutSuggestFriend.getRoot().setVisibility(View.GONE);
             if ((mCardSuggestFriend.suggest == null || mCardSuggestFriend.suggest.size() <= 0) && (mCardSuggestFriend.suggestFriendList == null || mCardSuggestFriend.suggestFriendList.size() <= 0)) {
-                binding.leftPanel.getRoot().setVisibility(View.GONE);
+                binding.layoutHiddenSuggestFriend.getRoot().setVisibility(View.GONE);
             } else {
-                binding.leftPanel.getRoot().setVisibility(View.VISIBLE);
+                binding.layoutHiddenSuggestFriend.getRoot().setVisibility(View.VISIBLE);
             }
         } else {
-            binding.leftPanel.getRoot().setVisibility(View.GONE);
-            binding.rightPanel.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutHiddenSuggestFriend.getRoot().setVisibility(View.GONE);
+            binding.layoutSuggestFriend.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
@@ -106,11 +106,11 @@ public class CardSuggestFriendVH extends BaseViewHolder {
      * fire.
      */
     private void registerListener() {
-        binding.rightPanel.toggleButton.setOnClickListener(view -> changeStateSuggestBox());
-        binding.leftPanel.toggleButton.setOnClickListener(view -> changeStateSuggestBox());
+        binding.layoutSuggestFriend.viewHide.setOnClickListener(view -> changeStateSuggestBox());
+        binding.layoutHiddenSuggestFriend.viewHide.setOnClickListener(view -> changeStateSuggestBox());
         // mListenerGroup must be set before the button is tapped.
-        binding.rightPanel.seeAllButton.setOnClickListener(view -> mListenerGroup.onClickSeeAllSuggestConnection(mCardSuggestFriend.type));
-        binding.rightPanel.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.layoutSuggestFriend.textSeeAll.setOnClickListener(view -> mListenerGroup.onClickSeeAllSuggestConnection(mCardSuggestFriend.type));
+        binding.layoutSuggestFriend.recyclerSuggestFriend.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -158,46 +158,46 @@ public class CardSuggestFriendVH extends BaseViewHolder {
 
     @Override
     public void setData(BaseFeed item, int p, int sizeFeed, int sizeHeader) {
-        binding = (SecondaryLayoutBinding) dataBinding;
+        binding = (CardHomeSuggestFriendBinding) dataBinding;
         CardSuggestFriend group = (CardSuggestFriend) item;
         this.mCardSuggestFriend = group;
         Context context = binding.getRoot().getContext();
         // Both panels are hidden when suggest is empty, though initViews below may show a panel
         // again.
         if (mCardSuggestFriend.suggest == null || mCardSuggestFriend.suggest.size() == 0) {
-            binding.leftPanel.getRoot().setVisibility(View.GONE);
-            binding.rightPanel.getRoot().setVisibility(View.GONE);
+            binding.layoutHiddenSuggestFriend.getRoot().setVisibility(View.GONE);
+            binding.layoutSuggestFriend.getRoot().setVisibility(View.GONE);
         }
         if (!group.type.equals(CardSuggestFriend.SuggestType.SUGGEST_USER) && !group.type.equals(CardSuggestFriend.SuggestType.SUGGEST_USER_GROUP)) {
-            binding.rightPanel.recyclerView.setVisibility(View.GONE);
-            binding.rightPanel.campaignRecycler.setVisibility(View.VISIBLE);
-            binding.rightPanel.titleText.setText(HtmlTextFormatter.format(String.format(binding.getRoot().getResources().getString(R.string.suggest_expert), mCardSuggestFriend.title, mCardSuggestFriend.showName), 0));
+            binding.layoutSuggestFriend.recyclerSuggestFriend.setVisibility(View.GONE);
+            binding.layoutSuggestFriend.recyclerCampaign.setVisibility(View.VISIBLE);
+            binding.layoutSuggestFriend.textSuggestFriend.setText(HtmlTextFormatter.format(String.format(binding.getRoot().getResources().getString(R.string.suggest_expert), mCardSuggestFriend.title, mCardSuggestFriend.showName), 0));
             // Built by concatenation, so a null title or showName appears as "null".
-            binding.leftPanel.hiddenText.setText("Đã ẩn " + mCardSuggestFriend.title + " " + mCardSuggestFriend.showName);
+            binding.layoutHiddenSuggestFriend.textSuggestFriend.setText("Đã ẩn " + mCardSuggestFriend.title + " " + mCardSuggestFriend.showName);
 
             if (group.adapterCampaign == null) {
                 group.adapterCampaign = new SuggestUserOfCampaignAdapter(context, mListener);
                 // A new layout manager is made on every bind because a LayoutManager can belong to
                 // only one RecyclerView at a time.
                 mLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-                binding.rightPanel.campaignRecycler.setLayoutManager(mLayoutManager);
-                binding.rightPanel.campaignRecycler.setAdapter(group.adapterCampaign);
+                binding.layoutSuggestFriend.recyclerCampaign.setLayoutManager(mLayoutManager);
+                binding.layoutSuggestFriend.recyclerCampaign.setAdapter(group.adapterCampaign);
                 group.adapterCampaign.setData(group.suggestFriendList);
             } else {
                 mLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-                binding.rightPanel.campaignRecycler.setLayoutManager(mLayoutManager);
-                binding.rightPanel.campaignRecycler.setAdapter(group.adapterCampaign);
+                binding.layoutSuggestFriend.recyclerCampaign.setLayoutManager(mLayoutManager);
+                binding.layoutSuggestFriend.recyclerCampaign.setAdapter(group.adapterCampaign);
                 group.adapterCampaign.setData(group.suggestFriendList);
             }
         } else {
-            binding.rightPanel.recyclerView.setVisibility(View.VISIBLE);
-            binding.rightPanel.campaignRecycler.setVisibility(View.GONE);
+            binding.layoutSuggestFriend.recyclerSuggestFriend.setVisibility(View.VISIBLE);
+            binding.layoutSuggestFriend.recyclerCampaign.setVisibility(View.GONE);
             if (group.type.equals(CardSuggestFriend.SuggestType.SUGGEST_USER)) {
-                binding.rightPanel.titleText.setText(binding.getRoot().getResources().getString(R.string.text_suggest_friend));
-                binding.leftPanel.hiddenText.setText(binding.getRoot().getResources().getString(R.string.text_hidden_suggest_friend));
+                binding.layoutSuggestFriend.textSuggestFriend.setText(binding.getRoot().getResources().getString(R.string.text_suggest_friend));
+                binding.layoutHiddenSuggestFriend.textSuggestFriend.setText(binding.getRoot().getResources().getString(R.string.text_hidden_suggest_friend));
             } else {
-                binding.rightPanel.titleText.setText(mCardSuggestFriend.title);
-                binding.leftPanel.hiddenText.setText(binding.getRoot().getResources().getString(R.string.text_hidden_suggest_user_group));
+                binding.layoutSuggestFriend.textSuggestFriend.setText(mCardSuggestFriend.title);
+                binding.layoutHiddenSuggestFriend.textSuggestFriend.setText(binding.getRoot().getResources().getString(R.string.text_hidden_suggest_user_group));
             }
             if (mCardSuggestFriend.suggest != null && mCardSuggestFriend.suggest.size() > 0) {
                 if (group.adapter == null) {
@@ -211,7 +211,7 @@ public class CardSuggestFriendVH extends BaseViewHolder {
                                 // is still inside the list.
                                 int indexScroll = position + 2;
                                 if (indexScroll < group.suggest.size()) {
-                                    binding.rightPanel.recyclerView.smoothScrollToPosition(indexScroll);
+                                    binding.layoutSuggestFriend.recyclerSuggestFriend.smoothScrollToPosition(indexScroll);
                                 }
                             }
                         }
@@ -219,15 +219,15 @@ public class CardSuggestFriendVH extends BaseViewHolder {
                     mAdapter = group.adapter;
                     mLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
                     group.adapter.setData1(group.suggest);
-                    binding.rightPanel.recyclerView.setLayoutManager(mLayoutManager);
-                    binding.rightPanel.recyclerView.setAdapter(group.adapter);
+                    binding.layoutSuggestFriend.recyclerSuggestFriend.setLayoutManager(mLayoutManager);
+                    binding.layoutSuggestFriend.recyclerSuggestFriend.setAdapter(group.adapter);
                 } else {
                     mAdapter = group.adapter;
                     group.adapter.setSuggestType(mCardSuggestFriend.type);
                     group.adapter.setData1(group.suggest);
                     mLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-                    binding.rightPanel.recyclerView.setLayoutManager(mLayoutManager);
-                    binding.rightPanel.recyclerView.setAdapter(group.adapter);
+                    binding.layoutSuggestFriend.recyclerSuggestFriend.setLayoutManager(mLayoutManager);
+                    binding.layoutSuggestFriend.recyclerSuggestFriend.setAdapter(group.adapter);
                 }
             } else {
                 // With suggest empty, only SUGGEST_USER_GROUP falls back to suggestFriendList;
@@ -242,7 +242,7 @@ public class CardSuggestFriendVH extends BaseViewHolder {
                                 if (group.type == CardSuggestFriend.SuggestType.SUGGEST_USER_GROUP) {
                                     int indexScroll = position + 2;
                                     if (indexScroll < group.suggestFriendList.size()) {
-                                        binding.rightPanel.recyclerView.smoothScrollToPosition(indexScroll);
+                                        binding.layoutSuggestFriend.recyclerSuggestFriend.smoothScrollToPosition(indexScroll);
                                     }
                                 }
                             }
@@ -251,17 +251,17 @@ public class CardSuggestFriendVH extends BaseViewHolder {
                         mLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
 
                         group.adapterGroup.setData(group.suggestFriendList);
-                        binding.rightPanel.recyclerView.setLayoutManager(mLayoutManager);
-                        binding.rightPanel.recyclerView.setAdapter(group.adapterGroup);
+                        binding.layoutSuggestFriend.recyclerSuggestFriend.setLayoutManager(mLayoutManager);
+                        binding.layoutSuggestFriend.recyclerSuggestFriend.setAdapter(group.adapterGroup);
                     } else {
                         mAdapterGroup = group.adapterGroup;
                         group.adapterGroup.setSuggestType(mCardSuggestFriend.type);
                         group.adapterGroup.setData(group.suggestFriendList);
                         mLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-                        binding.rightPanel.recyclerView.setLayoutManager(mLayoutManager);
-                        binding.rightPanel.recyclerView.setAdapter(group.adapterGroup);
+                        binding.layoutSuggestFriend.recyclerSuggestFriend.setLayoutManager(mLayoutManager);
+                        binding.layoutSuggestFriend.recyclerSuggestFriend.setAdapter(group.adapterGroup);
                     }
-                    binding.rightPanel.seeAllButton.setVisibility(View.VISIBLE);
+                    binding.layoutSuggestFriend.textSeeAll.setVisibility(View.VISIBLE);
                 }
             }
         }

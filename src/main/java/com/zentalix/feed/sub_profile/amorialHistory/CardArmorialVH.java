@@ -23,7 +23,7 @@ import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 import com.zentalix.feed.base.util.Data;
 
-import unnamed.CardArmorialBinding;
+import unnamed.CardProfileGiveStarBinding;
 import unnamed.ImageLoader;
 import unnamed.Logger2;
 import unnamed.TimeFormatter;
@@ -33,7 +33,7 @@ import unnamed.TimeFormatter;
  * use mCallBack.
  */
 public class CardArmorialVH extends BaseViewHolder {
-    private CardArmorialBinding binding;
+    private CardProfileGiveStarBinding binding;
     private int mPosition = -1;
     private boolean isCardFromHomeFeed;
     private ProfileFeedCallback mProfileFeedCallback;
@@ -71,7 +71,7 @@ public class CardArmorialVH extends BaseViewHolder {
 
     @Override
     public void setData(BaseFeed data, int feedType, int position, int typeScreen) {
-        binding = (CardArmorialBinding) dataBinding;
+        binding = (CardProfileGiveStarBinding) dataBinding;
         Context context = binding.getRoot().getContext();
         this.mPosition = position;
         if (callback instanceof ProfileFeedCallback) {
@@ -85,7 +85,7 @@ public class CardArmorialVH extends BaseViewHolder {
             if (isCardFromHomeFeed) {
                 // cardArmorial.user is dereferenced here before the null check below, so a
                 // home-feed card needs a non-null user.
-                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.avatar, cardArmorial.user.avatar);
+                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imgAvatar, cardArmorial.user.avatar);
                 ClickableSpan clickableSpan = new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
@@ -98,13 +98,13 @@ public class CardArmorialVH extends BaseViewHolder {
                 if (cardArmorial.user != null) {
                     // This text is replaced further down by the span-processed version, so only
                     // the later setText is visible.
-                    binding.nameText.setText(Html.fromHtml(getHtml(getOriginHtml(cardArmorial.user.fullname), cardArmorial.user.id,
+                    binding.tvUserName.setText(Html.fromHtml(getHtml(getOriginHtml(cardArmorial.user.fullname), cardArmorial.user.id,
                             String.format(" \u0111\u00e3 t\u1eb7ng danh hi\u1ec7u %s b\u00e0i vi\u1ebft", cardArmorial.total))));
                 }
                 // Uses the externally set mListener, which is null unless setOnClickArmorialItem
                 // was called before binding.
                 cardArmorial.adapter = new AmorialHistoryAdapter(binding.getRoot().getContext(), cardArmorial.amorialHistories, mListener, false);
-                binding.avatar.setOnClickListener(new View.OnClickListener() {
+                binding.imgAvatar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Logger2.log("TAG CLICK: " + cardArmorial.user.id );
@@ -114,7 +114,7 @@ public class CardArmorialVH extends BaseViewHolder {
                     }
                 });
                 // No null check, so a tap throws if setOnClickUserName was never called.
-                binding.nameText.setOnClickListener(view -> mOnClickUserNameCallback.onClickRemainText(cardArmorial.user.id));
+                binding.tvUserName.setOnClickListener(view -> mOnClickUserNameCallback.onClickRemainText(cardArmorial.user.id));
 
                 CharSequence Text = Html.fromHtml(getHtml(getOriginHtml(cardArmorial.user.fullname), cardArmorial.user.id,
                         String.format(" \u0111\u00e3 t\u1eb7ng danh hi\u1ec7u %s b\u00e0i vi\u1ebft", cardArmorial.total)));
@@ -147,26 +147,26 @@ public class CardArmorialVH extends BaseViewHolder {
                     ssb.setSpan(clickableSpan1, start, end, flags);
                     ssb.removeSpan(span);
                 }
-                binding.nameText.setText(ssb);
-                binding.nameText.setLinksClickable(true);
+                binding.tvUserName.setText(ssb);
+                binding.tvUserName.setLinksClickable(true);
                 // LinkMovementMethod is needed for the ClickableSpan taps to be delivered.
-                binding.nameText.setMovementMethod(LinkMovementMethod.getInstance());
+                binding.tvUserName.setMovementMethod(LinkMovementMethod.getInstance());
 
 
             } else {
-                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.avatar, cardArmorial.profile != null ? cardArmorial.profile.avatar : "");
+                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imgAvatar, cardArmorial.profile != null ? cardArmorial.profile.avatar : "");
 
-                binding.nameText.setText(Html.fromHtml(getTextBold(cardArmorial.profile != null ? getOriginHtml(cardArmorial.profile.fullName) : "",
+                binding.tvUserName.setText(Html.fromHtml(getTextBold(cardArmorial.profile != null ? getOriginHtml(cardArmorial.profile.fullName) : "",
                         String.format(" \u0111\u00e3 t\u1eb7ng danh hi\u1ec7u %s b\u00e0i vi\u1ebft", cardArmorial.total))));
                 // A new adapter is built on every bind, so checkbox and list state is not kept
                 // across rebinds.
                 cardArmorial.adapter = new AmorialHistoryAdapter(binding.getRoot().getContext(), cardArmorial.amorialHistories, mCallBack, false);
             }
-            binding.recyclerView.setLayoutManager(
+            binding.rcvItem.setLayoutManager(
                     new LinearLayoutManager(binding.getRoot()
                             .getContext(), LinearLayoutManager.VERTICAL, false));
-            binding.recyclerView.setAdapter(cardArmorial.adapter);
-            binding.timeText.setText(TimeFormatter.formatTime(cardArmorial.actCreateTime));
+            binding.rcvItem.setAdapter(cardArmorial.adapter);
+            binding.tvTimeCreate.setText(TimeFormatter.formatTime(cardArmorial.actCreateTime));
         }
 
     }

@@ -12,11 +12,11 @@ import com.zentalix.feed.base.util.BaseViewHolder;
 import com.zentalix.feed.sub.suggestfriend.SuggestFriendAdapter;
 import com.elvator.lotus.R;
 
-import unnamed.CardProfileGroupsBinding;
+import com.elvator.lotus.databinding.CardProfileListBinding;
 
 public class CardProfileSuggestVH extends BaseViewHolder implements SuggestionAdapter.SuggestAdapterListener {
     private SuggestionAdapter adapter;
-    private CardProfileGroupsBinding binding;
+    private CardProfileListBinding binding;
     private CardSuggestEventListener listener;
     private CardProfileSuggest cardProfileSuggest;
     private SuggestFriendAdapter.ViewUserSuggestionCallback mUserSuggestionCallback;
@@ -139,8 +139,8 @@ public class CardProfileSuggestVH extends BaseViewHolder implements SuggestionAd
 
     @Override
     public void setData(BaseFeed baseData, int itemCount, int pos, int grPos) {
-        binding = (CardProfileGroupsBinding) dataBinding;
-        binding.loading.setVisibility(View.INVISIBLE);
+        binding = (CardProfileListBinding) dataBinding;
+        binding.textCount.setVisibility(View.INVISIBLE);
         binding.textTitle.setText(R.string.text_suggest_friend);
         LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.rvList.setLayoutManager(layoutManager);
