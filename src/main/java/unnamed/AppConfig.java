@@ -11,6 +11,12 @@ public class AppConfig {
     private static AppConfig instance;
     private final Gson gson = new Gson();
     public User user;
+    /** Photo cards: widest and tallest source image drawn at its own size (px), the box height used past the
+     * tallest, and the default card width. */
+    public int maxImageWidth = 1080;
+    public int maxImageHeight = 1350;
+    public int limitedHeight = 1350;
+    public int defaultWidth = 1080;
 
     public static synchronized AppConfig getInstance() {
         if (instance == null) {

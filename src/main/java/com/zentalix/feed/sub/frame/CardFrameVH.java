@@ -39,15 +39,15 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.CardVideoContentBinding;
+import com.elvator.lotus.databinding.CardFrameBinding;
+import com.elvator.lotus.databinding.CommonPlayerFeedBinding;
 import unnamed.ImageLoader;
 import unnamed.Logger2;
 import unnamed.PlayerState;
 import unnamed.TimeFormatter;
-import unnamed.VideoPlayerBinding3;
 
 public class CardFrameVH extends BaseViewHolder {
-    CardVideoContentBinding binding;
+    CardFrameBinding binding;
     LayoutInflater inflater;
 
     ConstraintLayout layoutMediaUnit;
@@ -58,7 +58,7 @@ public class CardFrameVH extends BaseViewHolder {
     private int position;
     private ConstraintLayout.LayoutParams params;
 
-    HashMap<Integer, VideoPlayerBinding3> layoutPlayerBindings;
+    HashMap<Integer, CommonPlayerFeedBinding> layoutPlayerBindings;
     public CardFrameVH(@NonNull View itemView) {
         super(itemView);
         // The inflater and the player binding map are created together, so both are set whenever
@@ -91,7 +91,7 @@ public class CardFrameVH extends BaseViewHolder {
         if (dataVideo == null) return null;
         // The player frame is looked up inside the media container, so a message can only be built
         // after the player view has been placed there; until then this returns null.
-        FrameLayout frameLayout = ((CardVideoContentBinding) dataBinding).mediaContainer.findViewById(R.id.frame_player);
+        FrameLayout frameLayout = ((CardFrameBinding) dataBinding).frameContent.findViewById(R.id.frame_player);
         if (frameLayout == null)
             return null;
         AutoPlayVideoMessage videoMessage = new AutoPlayVideoMessage();
@@ -113,26 +113,26 @@ public class CardFrameVH extends BaseViewHolder {
     @Override
     public void setData(BaseFeed baseFeed, int viewType, int position, int displayMode) {
         data = (CardFrame) baseFeed;
-        binding = (CardVideoContentBinding) dataBinding;
+        binding = (CardFrameBinding) dataBinding;
         this.position = position;
         Context context = binding.getRoot().getContext();
         binding.header.setData(data.headerUserInfo);
         binding.header.setCallback(callback);
         binding.header.setPosition(position);
-        FHelper.showFollowUser(binding.header.followButton, data.headerUserInfo.id);
+        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, data.headerUserInfo.id);
 
         if (data.extension != null) {
-            binding.header.userNameText.setTagUser(data.mUser, data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
+            binding.header.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
 
         } else {
-            binding.header.userNameText.setTagUser(data.mUser, null);
+            binding.header.textHeaderUserInfoName.setTagUser(data.mUser, null);
         }
 
         if(data.mGroupInfo != null && AppUtils.isAllowedType(displayMode)){
-            binding.header.userNameText.setHeaderTitleGroup(baseFeed.mUser, baseFeed.mGroupInfo.getGroupId(), baseFeed.mGroupInfo.getName());
+            binding.header.textHeaderUserInfoName.setHeaderTitleGroup(baseFeed.mUser, baseFeed.mGroupInfo.getGroupId(), baseFeed.mGroupInfo.getName());
         }
 
-        binding.header.userNameText.setOnTagClick(new HyperLinkTextView.TagClickListener() {
+        binding.header.textHeaderUserInfoName.setOnTagClick(new HyperLinkTextView.TagClickListener() {
             @Override
             public void onTagClick(String tagId, String type) {
                 if (ExtensionConstants.StatusType.MORE_TAG_FRIEND.equals(type)) {
@@ -148,57 +148,57 @@ public class CardFrameVH extends BaseViewHolder {
         });
 
         if (data.footerPageChannel != null && baseFeed.isCanInteractive) {
-            binding.footerPageChannel.setData(baseFeed.footerPageChannel);
-            binding.footerPageChannel.setCallback(callback);
-            binding.footerPageChannel.setPosition(position);
-            binding.footerPageChannel.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutPagechannel.setData(baseFeed.footerPageChannel);
+            binding.layoutPagechannel.setCallback(callback);
+            binding.layoutPagechannel.setPosition(position);
+            binding.layoutPagechannel.getRoot().setVisibility(View.VISIBLE);
         } else {
-            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
+            binding.layoutPagechannel.getRoot().setVisibility(View.GONE);
         }
 
         if (data.footerShop != null && baseFeed.isCanInteractive) {
-            binding.footerShop.setData(baseFeed.footerShop);
-            binding.footerShop.setCallback(callback);
-            binding.footerShop.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutShop.setData(baseFeed.footerShop);
+            binding.layoutShop.setCallback(callback);
+            binding.layoutShop.getRoot().setVisibility(View.VISIBLE);
         } else {
-            binding.footerShop.getRoot().setVisibility(View.GONE);
+            binding.layoutShop.getRoot().setVisibility(View.GONE);
         }
 
         binding.header.getRoot().setOnClickListener(v ->
                 callback.clickGoDetailsAndComment(position, baseFeed)
         );
-        binding.titleText.setSeemoreEnable(data.isSeemoreEnable);
+        binding.textTitle.setSeemoreEnable(data.isSeemoreEnable);
         if (data.extension != null && data.extension.getStatus() != null && data.extension.getStatus().size() > 0) {
-            binding.titleText.setVisibility(View.VISIBLE);
+            binding.textTitle.setVisibility(View.VISIBLE);
             // The title falls back to the plain title text when the first status is null or has no
             // text; otherwise the extension content is shown.
             if (data.extension.getStatus().get(0) == null
                     || TextUtils.isEmpty(data.extension.getStatus().get(0).getText())) {
                 if (data.title != null && !data.title.isEmpty()) {
-                    binding.titleText.setVisibility(View.VISIBLE);
-                    binding.titleText.setTextExtension(data.title, data.isExpandTitle);
+                    binding.textTitle.setVisibility(View.VISIBLE);
+                    binding.textTitle.setTextExtension(data.title, data.isExpandTitle);
                 } else {
-                    binding.titleText.setVisibility(View.GONE);
+                    binding.textTitle.setVisibility(View.GONE);
                 }
             } else {
-                binding.titleText.setExtension(data.extension, data.isExpandTitle);
+                binding.textTitle.setExtension(data.extension, data.isExpandTitle);
             }
             // Display mode 2 lifts the title line limit so the full text can be shown.
             if (displayMode == 2) {
-                binding.titleText.setMaxLines(1000);
+                binding.textTitle.setMaxLines(1000);
             }
         } else if (data.title != null && !data.title.isEmpty()) {
-            binding.titleText.setVisibility(View.VISIBLE);
-            binding.titleText.setTextExtension(data.title, data.isExpandTitle);
+            binding.textTitle.setVisibility(View.VISIBLE);
+            binding.textTitle.setTextExtension(data.title, data.isExpandTitle);
         } else {
-            binding.titleText.setVisibility(View.GONE);
+            binding.textTitle.setVisibility(View.GONE);
         }
 
-        binding.titleText.setCustomOnClicklistener(() ->
+        binding.textTitle.setCustomOnClicklistener(() ->
                 callback.clickGoDetailsAndComment(position, baseFeed)
         );
 
-        binding.titleText.setOnExpandChangedListener(new ExtensionTextView.OnExpandChangedListener() {
+        binding.textTitle.setOnExpandChangedListener(new ExtensionTextView.OnExpandChangedListener() {
             @Override
             public void onChanged(final boolean isExpand) {
                 // The listener outlives the bind, so data is checked again before the expanded
@@ -208,7 +208,7 @@ public class CardFrameVH extends BaseViewHolder {
                 data.isExpandTitle = isExpand;
             }
         });
-        binding.titleText.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
+        binding.textTitle.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
             @Override
             public void onClicked(Status item) {
                 if (item == null || data == null)
@@ -217,7 +217,7 @@ public class CardFrameVH extends BaseViewHolder {
             }
         });
 
-        binding.titleText.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
+        binding.textTitle.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
             @Override
             public void onReadMoreListener() {
                 callback.clickReadmore(position);
@@ -225,17 +225,17 @@ public class CardFrameVH extends BaseViewHolder {
         });
 
         if (data.tags == null || data.tags.isEmpty()) {
-            binding.tagList.setVisibility(View.GONE);
+            binding.recyclerTags.setVisibility(View.GONE);
         } else {
-            binding.tagList.setVisibility(View.VISIBLE);
+            binding.recyclerTags.setVisibility(View.VISIBLE);
             // Tags are laid out in rows from the start edge, wrapping with the flexbox manager; a
             // new adapter is created on every bind.
             RecyclerView.LayoutManager layoutManager = new FlexboxLayoutManager(context);
             ((FlexboxLayoutManager) layoutManager).setFlexDirection(FlexDirection.ROW);
             ((FlexboxLayoutManager) layoutManager).setJustifyContent(JustifyContent.FLEX_START);
-            binding.tagList.setLayoutManager(layoutManager);
+            binding.recyclerTags.setLayoutManager(layoutManager);
             tagsAdapter = new TagsAdapter(context, callback);
-            binding.tagList.setAdapter(tagsAdapter);
+            binding.recyclerTags.setAdapter(tagsAdapter);
             tagsAdapter.setData(data.tags);
         }
 
@@ -247,61 +247,61 @@ public class CardFrameVH extends BaseViewHolder {
         // Clones the container's current constraints, changes only the media ratio, then applies
         // them back, which leaves every other constraint of the card as it was.
         final ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.clone(binding.cardContainer);
+        constraintSet.clone(binding.layoutContent);
         // Falls back to a 16:9 ratio when there is no frame or its size array holds fewer than two
         // entries, so size[0] and size[1] are only read when both exist.
         if (data.frame == null || data.frame.size.length < 2) {
             Logger2.logDebug(String.format("Frame check point empty : position [%s]", position));
 
-            constraintSet.setDimensionRatio(binding.mediaContainer.getId(), ImageLoader.calculateRatio(16, 9));
+            constraintSet.setDimensionRatio(binding.frameContent.getId(), ImageLoader.calculateRatio(16, 9));
 
 
         } else {
             // Width and height come straight from the frame, so a 1080 by 1920 frame gives the
             // media container a ratio built from 1080 and 1920 rather than the 16:9 default.
-            constraintSet.setDimensionRatio(binding.mediaContainer.getId(), ImageLoader.calculateRatio(data.frame.size[0], data.frame.size[1]));
+            constraintSet.setDimensionRatio(binding.frameContent.getId(), ImageLoader.calculateRatio(data.frame.size[0], data.frame.size[1]));
 
 
             Logger2.logDebug(String.format("Frame check point not empty : position[%s] - width[%s] - height[%s]",
                     position, data.frame.size[0], data.frame.size[1]));
         }
-        constraintSet.applyTo(binding.cardContainer);
+        constraintSet.applyTo(binding.layoutContent);
         // The media container is only cleared for interactive feeds; for the others, views already
         // inside it are kept across binds.
         if (baseFeed.isCanInteractive) {
-            binding.mediaContainer.removeAllViews();
+            binding.frameContent.removeAllViews();
         }
         // A new global layout listener is added on every bind, so the closure runs once the
         // container has been laid out with the ratio set above.
-        binding.mediaContainer.getViewTreeObserver().addOnGlobalLayoutListener(new CardFrameVHClosure5(this, context));
+        binding.frameContent.getViewTreeObserver().addOnGlobalLayoutListener(new CardFrameVHClosure5(this, context));
         // Footers and reason headers are only bound for interactive feeds whose view type is
         // neither 12 nor 13; every other case hides them in the else branch.
         if (baseFeed.isCanInteractive && viewType != 13 && viewType != 12) {
-            binding.footerReaction.setData(((CardFrame) baseFeed).footerReactition);
-            binding.footerReaction.setCallback(callback);
-            binding.footerReaction.setPosition(position);
-            binding.footerInteractive.setData(baseFeed.footerInteractive);
-            binding.footerInteractive.setCallback(callback);
-            binding.footerInteractive.setPosition(position);
-            binding.footerToken.setData(((CardFrame) baseFeed).footerToken);
-            binding.footerToken.setCallback(callback);
-            binding.footerToken.setPosition(position);
+            binding.layoutReactition.setData(((CardFrame) baseFeed).footerReactition);
+            binding.layoutReactition.setCallback(callback);
+            binding.layoutReactition.setPosition(position);
+            binding.layoutInteractive.setData(baseFeed.footerInteractive);
+            binding.layoutInteractive.setCallback(callback);
+            binding.layoutInteractive.setPosition(position);
+            binding.layoutFooterToken.setData(((CardFrame) baseFeed).footerToken);
+            binding.layoutFooterToken.setCallback(callback);
+            binding.layoutFooterToken.setPosition(position);
 
-            binding.footerToken.setFooterReason(((CardFrame) baseFeed).footerReason);
-            binding.footerToken.reasonFooter.setData(((CardFrame) baseFeed).footerReason);
-            binding.footerToken.reasonFooter.setCallback(callback);
+            binding.layoutFooterToken.setReasonData(((CardFrame) baseFeed).footerReason);
+            binding.layoutFooterToken.layoutReason.setData(((CardFrame) baseFeed).footerReason);
+            binding.layoutFooterToken.layoutReason.setCallback(callback);
             // The reason footer takes the adapter position at bind time, while the other footers
             // take the position passed in.
-            binding.footerToken.reasonFooter.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.layoutReason.setPosition(getAdapterPosition());
 
             // The player state decides which of the two reason headers is shown; the other one is
             // always hidden, so only one is visible at a time.
             if (PlayerState.isReady() && data.baseReason != null && data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
-                binding.headerReason.getRoot().setVisibility(View.VISIBLE);
-                binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
-                binding.headerReason.setData(data.baseReason);
-                binding.headerReason.setCallback(callback);
-                binding.headerReason.setPosition(position);
+                binding.layoutHearderReason.getRoot().setVisibility(View.VISIBLE);
+                binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+                binding.layoutHearderReason.setData(data.baseReason);
+                binding.layoutHearderReason.setCallback(callback);
+                binding.layoutHearderReason.setPosition(position);
                 // Each reason is handled by its event id: 16 fills the star text, 0 fills the
                 // interaction text, and 4 or any other id leaves both untouched.
                 for (BaseReason re : data.baseReason.baseReasonList) {
@@ -310,7 +310,7 @@ public class CardFrameVH extends BaseViewHolder {
                     } else if (re.getEvent_id() == 16) {
                         String str_action = "";
                         if (re.getUser_list() != null && re.getUser_list().size() > 0) {
-                            binding.headerReason.starReasonText.setUserList(re.getUser_list());
+                            binding.layoutHearderReason.tvArmorial.setUserList(re.getUser_list());
 
                         }
                         // A missing or unparsable update time leaves the time text empty instead
@@ -320,10 +320,10 @@ public class CardFrameVH extends BaseViewHolder {
                         } catch (NumberFormatException | NullPointerException ex) {
 
                         }
-                        binding.headerReason.starReasonText.setAction(String.format("đã tặng %s sao ·", re.getTotal_star()));
+                        binding.layoutHearderReason.tvArmorial.setAction(String.format("đã tặng %s sao ·", re.getTotal_star()));
 
-                        binding.headerReason.starReasonText.setTime(str_action);
-                        binding.headerReason.starReasonText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                        binding.layoutHearderReason.tvArmorial.setTime(str_action);
+                        binding.layoutHearderReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                             @Override
                             public void onClickUser(User user) {
                                 // Taps on a user without an id are ignored.
@@ -338,7 +338,7 @@ public class CardFrameVH extends BaseViewHolder {
                     } else if (re.getEvent_id() == 0) {
                         String str_action = "";
                         if (re.getUser_list() != null && re.getUser_list().size() > 0) {
-                            binding.headerReason.interactionReasonText.setUserList(re.getUser_list());
+                            binding.layoutHearderReason.tvNotif.setUserList(re.getUser_list());
 
                         }
                         try {
@@ -349,14 +349,14 @@ public class CardFrameVH extends BaseViewHolder {
                         // With a positive count the action names the number of other friends; with
                         // zero or less a text without a number is used.
                         if (re.getTotal_interaction() > 0) {
-                            binding.headerReason.interactionReasonText.setAction(String.format("và %s người bạn đã tương tác ·", re.getTotal_interaction()));
+                            binding.layoutHearderReason.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", re.getTotal_interaction()));
                         } else {
-                            binding.headerReason.interactionReasonText.setAction("đã tương tác ·");
+                            binding.layoutHearderReason.tvNotif.setAction("đã tương tác ·");
                         }
 
 
-                        binding.headerReason.interactionReasonText.setTime(str_action);
-                        binding.headerReason.interactionReasonText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                        binding.layoutHearderReason.tvNotif.setTime(str_action);
+                        binding.layoutHearderReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                             @Override
                             public void onClickUser(User user) {
                                 if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -370,11 +370,11 @@ public class CardFrameVH extends BaseViewHolder {
                     }
                 }
             } else if (data.baseReason != null && data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
-                binding.headerReason.getRoot().setVisibility(View.GONE);
-                binding.headerReasonAlt.getRoot().setVisibility(View.VISIBLE);
-                binding.headerReasonAlt.setData(data.baseReason);
-                binding.headerReasonAlt.setCallback(callback);
-                binding.headerReasonAlt.setPosition(position);
+                binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                binding.layoutHearderReasonBottom.getRoot().setVisibility(View.VISIBLE);
+                binding.layoutHearderReasonBottom.setData(data.baseReason);
+                binding.layoutHearderReasonBottom.setCallback(callback);
+                binding.layoutHearderReasonBottom.setPosition(position);
                 // Same handling as the primary reason header, applied to the alternative header.
                 for (BaseReason re : data.baseReason.baseReasonList) {
                     if (re.getEvent_id() == 4) {
@@ -382,7 +382,7 @@ public class CardFrameVH extends BaseViewHolder {
                     } else if (re.getEvent_id() == 16) {
                         String str_action = "";
                         if (re.getUser_list() != null && re.getUser_list().size() > 0) {
-                            binding.headerReasonAlt.starReasonText.setUserList(re.getUser_list());
+                            binding.layoutHearderReasonBottom.tvArmorial.setUserList(re.getUser_list());
 
                         }
                         try {
@@ -390,10 +390,10 @@ public class CardFrameVH extends BaseViewHolder {
                         } catch (NumberFormatException | NullPointerException ex) {
 
                         }
-                        binding.headerReasonAlt.starReasonText.setAction(String.format("đã tặng %s sao ·", re.getTotal_star()));
+                        binding.layoutHearderReasonBottom.tvArmorial.setAction(String.format("đã tặng %s sao ·", re.getTotal_star()));
 
-                        binding.headerReasonAlt.starReasonText.setTime(str_action);
-                        binding.headerReasonAlt.starReasonText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                        binding.layoutHearderReasonBottom.tvArmorial.setTime(str_action);
+                        binding.layoutHearderReasonBottom.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                             @Override
                             public void onClickUser(User user) {
                                 if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -407,7 +407,7 @@ public class CardFrameVH extends BaseViewHolder {
                     } else if (re.getEvent_id() == 0) {
                         String str_action = "";
                         if (re.getUser_list() != null && re.getUser_list().size() > 0) {
-                            binding.headerReasonAlt.interactionReasonText.setUserList(re.getUser_list());
+                            binding.layoutHearderReasonBottom.tvNotif.setUserList(re.getUser_list());
 
                         }
                         try {
@@ -416,14 +416,14 @@ public class CardFrameVH extends BaseViewHolder {
 
                         }
                         if (re.getTotal_interaction() > 0) {
-                            binding.headerReasonAlt.interactionReasonText.setAction(String.format("và %s người bạn đã tương tác ·", re.getTotal_interaction()));
+                            binding.layoutHearderReasonBottom.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", re.getTotal_interaction()));
                         } else {
-                            binding.headerReasonAlt.interactionReasonText.setAction("đã tương tác ·");
+                            binding.layoutHearderReasonBottom.tvNotif.setAction("đã tương tác ·");
                         }
 
 
-                        binding.headerReasonAlt.interactionReasonText.setTime(str_action);
-                        binding.headerReasonAlt.interactionReasonText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                        binding.layoutHearderReasonBottom.tvNotif.setTime(str_action);
+                        binding.layoutHearderReasonBottom.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                             @Override
                             public void onClickUser(User user) {
                                 if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -437,61 +437,61 @@ public class CardFrameVH extends BaseViewHolder {
                     }
                 }
             } else {
-                binding.headerReason.getRoot().setVisibility(View.GONE);
-                binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
+                binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
             }
             // Upload progress and status are checked only on the interactive path; the else branch
             // hides them outright.
-            FHelper.checkUploading(data, getAdapterPosition(), binding.uploadProgress, callback, binding.footerInteractive, binding.footerReaction, binding.uploadStatus);
+            FHelper.checkUploading(data, getAdapterPosition(), binding.view, callback, binding.layoutInteractive, binding.layoutReactition, binding.commonHeaderRetry);
         } else {
-            binding.footerInteractive.interactiveLayout.setVisibility(View.GONE);
-            binding.footerReaction.reactionLayout.setVisibility(View.GONE);
-            binding.footerToken.tokenLayout.setVisibility(View.GONE);
-            binding.uploadStatus.getRoot().setVisibility(View.GONE);
-            binding.footerDivider.setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
-            binding.uploadProgress.setVisibility(View.GONE);
-            binding.header.moreButton.setVisibility(baseFeed.isShowButtonMore ? View.VISIBLE : View.GONE);
+            binding.layoutInteractive.root.setVisibility(View.GONE);
+            binding.layoutReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
+            binding.commonHeaderRetry.getRoot().setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
+            binding.header.imgMenu.setVisibility(baseFeed.isShowButtonMore ? View.VISIBLE : View.GONE);
             // View type 12 also gets a white card background on the non-interactive path.
             if (viewType == 12)
-                binding.cardContainer.setBackgroundColor(context.getResources().getColor(R.color.white));
+                binding.layoutContent.setBackgroundColor(context.getResources().getColor(R.color.white));
         }
         // Display mode 2 flattens the card: no elevation, no side or top margins, and both the
         // user header and reason headers are hidden, overriding what was set above.
         if (displayMode == 2) {
-            binding.cardContainer.setElevation(0);
+            binding.layoutContent.setElevation(0);
             ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             params.topMargin = 0;
             params.rightMargin = 0;
             params.leftMargin = 0;
-            binding.cardContainer.setLayoutParams(params);
+            binding.layoutContent.setLayoutParams(params);
             binding.header.getRoot().setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
         }
         // Display mode 3 hides header buttons and every footer and reason view, again overriding
         // the earlier visibility choices, since it runs after them.
         if (displayMode == 3) {
-            binding.header.moreButton.setVisibility(View.GONE);
-            binding.header.followButton.setVisibility(View.GONE);
-            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
-            binding.footerShop.getRoot().setVisibility(View.GONE);
-            binding.footerReaction.getRoot().setVisibility(View.GONE);
-            binding.footerInteractive.getRoot().setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
-            binding.footerDivider.setVisibility(View.GONE);
-            binding.uploadProgress.setVisibility(View.GONE);
-            binding.footerToken.getRoot().setVisibility(View.GONE);
+            binding.header.imgMenu.setVisibility(View.GONE);
+            binding.header.imageHeaderUserInfoFollow.setVisibility(View.GONE);
+            binding.layoutPagechannel.getRoot().setVisibility(View.GONE);
+            binding.layoutShop.getRoot().setVisibility(View.GONE);
+            binding.layoutReactition.getRoot().setVisibility(View.GONE);
+            binding.layoutInteractive.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
+            binding.layoutFooterToken.getRoot().setVisibility(View.GONE);
         }
 
         // Assumes the reaction footer is never null; its medal views are removed first so
         // rebinding does not duplicate them.
         if (data.footerReactition.armorialList != null && data.footerReactition.armorialList.size() > 0) {
             List<Armorial> armorialList = data.footerReactition.armorialList;
-            binding.footerReaction.armorialContainer.setVisibility(View.VISIBLE);
-            binding.footerReaction.armorialContainer.removeAllViews();
+            binding.layoutReactition.layoutArmorialList.setVisibility(View.VISIBLE);
+            binding.layoutReactition.layoutArmorialList.removeAllViews();
             for (int i = 0; i < armorialList.size(); i++) {
                 CircleImageView imageView = new CircleImageView(context);
                 // Each medal is a square of the medal size with a small inner padding on all
@@ -501,49 +501,49 @@ public class CardFrameVH extends BaseViewHolder {
                 imageView.setLayoutParams(params);
                 imageView.setPadding(padding, padding, padding, padding);
                 ImageLoader.loadImage(context, imageView, armorialList.get(i).armorialUrl);
-                binding.footerReaction.armorialContainer.addView(imageView);
+                binding.layoutReactition.layoutArmorialList.addView(imageView);
             }
         } else {
-            binding.footerReaction.armorialContainer.setVisibility(View.GONE);
+            binding.layoutReactition.layoutArmorialList.setVisibility(View.GONE);
         }
 
-        binding.footerGroupUserPendingPost.setData(data.footerGroupUserPendingPost);
-        binding.footerGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
-        binding.footerGroupUserPendingPost.setPosition(position);
+        binding.layoutFooterGroupUserPendingPost.setData(data.footerGroupUserPendingPost);
+        binding.layoutFooterGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
+        binding.layoutFooterGroupUserPendingPost.setPosition(position);
 
-        binding.footerGroupPendingPost.setData(baseFeed.footerGroupPendingPost);
-        binding.footerGroupPendingPost.setCallback(groupAdminPendingPostCallback);
-        binding.footerGroupPendingPost.setPosition(position);
-        binding.footerVotePendingPost.setData(data.footerVotePendingPost);
-        binding.footerVotePendingPost.setCallback(groupAdminPendingPostCallback);
-        binding.footerVotePendingPost.setPosition(position);
+        binding.layoutFooterPendingPost.setData(baseFeed.footerGroupPendingPost);
+        binding.layoutFooterPendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterPendingPost.setPosition(position);
+        binding.layoutFooterVotePendingPost.setData(data.footerVotePendingPost);
+        binding.layoutFooterVotePendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterVotePendingPost.setPosition(position);
         // Runs after the display mode blocks, so a king talk item always hides the interactive,
         // reaction and token layouts whatever the mode.
         if (data.isKingTalk) {
-            binding.footerInteractive.interactiveLayout.setVisibility(View.GONE);
-            binding.footerReaction.reactionLayout.setVisibility(View.GONE);
-            binding.footerToken.tokenLayout.setVisibility(View.GONE);
+            binding.layoutInteractive.root.setVisibility(View.GONE);
+            binding.layoutReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
         }
-        binding.sourceList.setOnURLClick(new CustomTextView.OnUrlClickListener() {
+        binding.listExtension.setOnURLClick(new CustomTextView.OnUrlClickListener() {
             @Override
             public void onURLClicked(Status status) {
                 callback.clickExtension(position, status, null);
             }
         });
         // A null extension passes a null source list.
-        binding.sourceList.setSourceList(data.extension == null ? null : data.extension.source);
+        binding.listExtension.setSourceList(data.extension == null ? null : data.extension.source);
 
         // The details screen keeps the top margin only for the first item, and removes the bottom
         // margin for every item, so cards sit flush against each other.
         if (this.data.isDetailsRetusScreen) {
-            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.cardContainer.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.layoutContent.getLayoutParams();
             if (position == 0) {
                 params.bottomMargin = 0;
             } else {
                 params.topMargin = 0;
                 params.bottomMargin = 0;
             }
-            binding.cardContainer.setLayoutParams(params);
+            binding.layoutContent.setLayoutParams(params);
         }
     }
 }

@@ -15,14 +15,14 @@ import com.zentalix.base.entity.data.DataVideo;
 import com.zentalix.feed.util.FHelper;
 import com.zentalix.feed.util.frame.FrameItem;
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.CommonPlayerFeedBinding;
+import com.elvator.lotus.databinding.LayoutMoreImageFramesBinding;
 
 import unnamed.ImageLoader;
-import unnamed.LayoutMoreImageFramesBinding;
 import unnamed.Logger2;
-import unnamed.VideoPlayerBinding;
 
 /**
- * One-shot layout listener on labelView that builds the media frame only once the container width
+ * One-shot layout listener on frameContent that builds the media frame only once the container width
  * is known, since the frame geometry is computed from that width.
  */
 class CardFrameVHClosure5 implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -38,20 +38,20 @@ class CardFrameVHClosure5 implements ViewTreeObserver.OnGlobalLayoutListener {
     @Override
     public void onGlobalLayout() {
         if (!holder.data.isCanInteractive) {
-            holder.binding.labelView.removeAllViews();
+            holder.binding.frameContent.removeAllViews();
         }
         // Unregistered first so the views added below, which trigger another layout pass, do not
         // run this listener again and rebuild the frame in a loop.
-        holder.binding.labelView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        holder.binding.frameContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
         // Measured width is only valid after layout; before that it would be zero and the frame
         // would be calculated for an empty width.
-        int w = holder.binding.labelView.getMeasuredWidth();
+        int w = holder.binding.frameContent.getMeasuredWidth();
         if (holder.data.frame != null) {
             // The frame must be calculated with the width before createConstrain reads its item
             // positions and sizes.
             holder.data.frame.calculator(w);
-            holder.binding.labelView.removeAllViews();
+            holder.binding.frameContent.removeAllViews();
             // The previous media unit is emptied before replacement so views reused through
             // layoutPlayerBindings can be re-parented without an existing-parent error.
             if (holder.layoutMediaUnit != null) {
@@ -64,7 +64,7 @@ class CardFrameVHClosure5 implements ViewTreeObserver.OnGlobalLayoutListener {
                     // than slots; with 7 items and 4 slots the overlay reads "+3".
                     if (position == holder.data.frame.fItems.size() - 1 && holder.data.baseDataList.size() > holder.data.frame.fItems.size()) {
                         LayoutMoreImageFramesBinding binding = DataBindingUtil.inflate(holder.inflater, R.layout.layout_more_image_frames, null, false);
-                        binding.labelView.setText("+" + (holder.data.baseDataList.size() - holder.data.frame.fItems.size()));
+                        binding.tvNumberMore.setText("+" + (holder.data.baseDataList.size() - holder.data.frame.fItems.size()));
                         return binding.getRoot();
                     }
                     return null;
@@ -139,7 +139,7 @@ class CardFrameVHClosure5 implements ViewTreeObserver.OnGlobalLayoutListener {
                         }
                         return constraintLayout;
                     } else if (data instanceof DataVideo) {
-                        VideoPlayerBinding binding = null;
+                        CommonPlayerFeedBinding binding = null;
                         // When a binding cache exists, one player binding is kept per slot
                         // position so a relayout reuses the same player instead of inflating a new
                         // one.
@@ -153,26 +153,26 @@ class CardFrameVHClosure5 implements ViewTreeObserver.OnGlobalLayoutListener {
                         } else {
                             binding = DataBindingUtil.inflate(holder.inflater, R.layout.common_player_feed, null, false);
                         }
-                        VideoPlayerBinding playerBinding = binding;
+                        CommonPlayerFeedBinding playerBinding = binding;
 
                         final DataVideo dataVideo = (DataVideo) data;
 
                         playerBinding.getRoot().setId(item.id);
-                        playerBinding.setVideo(dataVideo);
-                        playerBinding.setAudioConfig(holder.audioPlayerConfig);
+                        playerBinding.setData(dataVideo);
+                        playerBinding.setAudio(holder.audioPlayerConfig);
                         Logger2.logDebug("CardFrame: layoutPlayerBinding setaudio...");
 
                         // The aspect ratio of the player container follows the video's own width
                         // and height.
-                        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) playerBinding.playerContainer.getLayoutParams();
+                        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) playerBinding.framePlayer.getLayoutParams();
                         params.dimensionRatio = ImageLoader.calculateRatio(dataVideo.width, dataVideo.height);
 
                         // Label "651" replaces the video thumbnail with the fixed drawable, same
                         // as for images.
                         if (!TextUtils.isEmpty(dataVideo.label) && "651".equals(dataVideo.label)) {
-                            Glide.with(context).load(R.drawable.ic_content_eighteen).into(playerBinding.fullscreenButton);
+                            Glide.with(context).load(R.drawable.ic_content_eighteen).into(playerBinding.imagePlayerThumb);
                         } else {
-                            ImageLoader.loadImage(context, playerBinding.fullscreenButton, dataVideo.thumb);
+                            ImageLoader.loadImage(context, playerBinding.imagePlayerThumb, dataVideo.thumb);
                         }
                         playerBinding.getRoot().setOnClickListener(v -> holder.callback.onClickFrameItem(position, holder.data));
 
@@ -184,18 +184,18 @@ class CardFrameVHClosure5 implements ViewTreeObserver.OnGlobalLayoutListener {
                                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                                     ConstraintLayout.LayoutParams.MATCH_PARENT));
                         }
-                        // The play button toggles mute rather than opening the item; the rest of
-                        // the root opens it.
-                        playerBinding.playButton.setOnClickListener(v -> holder.callback.clickMuteVolume());
+                        // The mute icon toggles mute rather than opening the item; the rest of the
+                        // root opens it.
+                        playerBinding.icMute.setOnClickListener(v -> holder.callback.clickMuteVolume());
 
                         return playerBinding.getRoot();
                     }
                     return null;
                 }
             });
-            holder.binding.labelView.addView(holder.layoutMediaUnit);
+            holder.binding.frameContent.addView(holder.layoutMediaUnit);
         } else {
-            holder.binding.labelView.removeAllViews();
+            holder.binding.frameContent.removeAllViews();
         }
     }
 };

@@ -32,7 +32,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.CardLiveStreamBinding;
+import com.elvator.lotus.databinding.CardLiveStreamBinding;
 import unnamed.ImageLoader;
 import unnamed.Logger2;
 import unnamed.PlayerState;
@@ -83,7 +83,7 @@ public class CardLiveStreamVH extends BaseViewHolder {
         if (isLiveStream) {
             return "";
         } else {
-            return binding.tvViewCount.getResources().getString(R.string.live_subfix);
+            return binding.tvLiveViewCount.getResources().getString(R.string.live_subfix);
         }
     }
 
@@ -91,9 +91,9 @@ public class CardLiveStreamVH extends BaseViewHolder {
      * Exactly one of the live and offline header indicators is visible at a time.
      */
     private void toggleLiveState(boolean isLiveStream) {
-        binding.layoutLive.setVisibility(isLiveStream ? View.VISIBLE : View.GONE);
-        binding.header.liveIndicator.setVisibility(isLiveStream ? View.VISIBLE : View.GONE);
-        binding.header.offlineIndicator.setVisibility(isLiveStream ? View.GONE : View.VISIBLE);
+        binding.tvLiveStatus.setVisibility(isLiveStream ? View.VISIBLE : View.GONE);
+        binding.layoutHearderUserInfo.imgLiveStatus.setVisibility(isLiveStream ? View.VISIBLE : View.GONE);
+        binding.layoutHearderUserInfo.layoutTime.setVisibility(isLiveStream ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -106,7 +106,7 @@ public class CardLiveStreamVH extends BaseViewHolder {
             CardLiveStreamBinding binding = (CardLiveStreamBinding) dataBinding;
             AutoPlayVideoMessage message = new AutoPlayVideoMessage();
             message.setData(data.dataVideo.link, data.linkShare);
-            message.setUi(binding.layoutVideo, data.visibleButtonPlay, data.visibleThumb, data.visibleController, data.visibleLoading, data.progress, data.maxProgress, data.currentTime, data.durationTime, data.viewCount, stateVideoListener);
+            message.setUi(binding.framePlayer, data.visibleButtonPlay, data.visibleThumb, data.visibleController, data.visibleLoading, data.progress, data.maxProgress, data.currentTime, data.durationTime, data.viewCount, stateVideoListener);
             message.disableCCU = data.disableShowCCU;
             return message;
         }
@@ -120,25 +120,25 @@ public class CardLiveStreamVH extends BaseViewHolder {
         binding = (CardLiveStreamBinding) dataBinding;
         this.position = position;
         Context context = binding.getRoot().getContext();
-        binding.setItem(data);
+        binding.setData(data);
         // Consuming every touch stops the overlay from passing taps to the video views underneath;
         // the overlay is only visible when the card has a video.
-        binding.viewTouchBlock.setOnTouchListener(new View.OnTouchListener() {
+        binding.bgVerticalController.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 return true;
             }
         });
-        binding.header.setItem(data.headerUserInfo);
-        binding.header.setCallback(this.callback);
-        binding.header.setPosition(getAdapterPosition());
-        binding.setAudioPlayerConfig(audioPlayerConfig);
+        binding.layoutHearderUserInfo.setData(data.headerUserInfo);
+        binding.layoutHearderUserInfo.setCallback(this.callback);
+        binding.layoutHearderUserInfo.setPosition(getAdapterPosition());
+        binding.setAudio(audioPlayerConfig);
 
         // headerUserInfo is dereferenced without a null check, so every card bound here must carry
         // it.
-        FHelper.showFollowUser(binding.header.btnFollow, data.headerUserInfo.id);
+        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
         if (data.extension != null) {
-            binding.header.tvHeaderTitle.setTagUser(data.mUser, data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
             toggleLiveState(data.extension.liveStream == 1);
             // viewCount is held as a string; a non-numeric value only logs the exception and
             // leaves the previous count text in place.
@@ -148,17 +148,17 @@ public class CardLiveStreamVH extends BaseViewHolder {
                 e.printStackTrace();
             }
         } else {
-            binding.header.tvHeaderTitle.setTagUser(data.mUser, null);
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, null);
         }
 
 
         //header group
         if (data.mGroupInfo != null && AppUtils.isAllowedType(typeShowDialog)) {
-            binding.header.tvHeaderTitle.setHeaderTitleGroup(data.mUser, data.mGroupInfo.getGroupId(), data.mGroupInfo.getName());
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setHeaderTitleGroup(data.mUser, data.mGroupInfo.getGroupId(), data.mGroupInfo.getName());
         }
 
 
-        binding.header.tvHeaderTitle.setOnTagClick((nameTag, type1) -> {
+        binding.layoutHearderUserInfo.textHeaderUserInfoName.setOnTagClick((nameTag, type1) -> {
             if (ExtensionConstants.StatusType.TAG_FRIEND.equals(type1)) {
                 // This assumes extension and its tagFriendData were non-null, which holds when the
                 // title was tagged with a friend list above.
@@ -170,28 +170,28 @@ public class CardLiveStreamVH extends BaseViewHolder {
             }
         });
 
-        binding.tvTitle.setSeemoreEnable(data.isSeemoreEnable);
+        binding.textTitle.setSeemoreEnable(data.isSeemoreEnable);
         // extension is known non-null inside this branch, so the else that shows the plain title
         // never runs; a plain title is shown only through the else-if below.
         if (data.extension != null && data.extension.getStatus().size() > 0) {
-            binding.tvTitle.setVisibility(View.VISIBLE);
+            binding.textTitle.setVisibility(View.VISIBLE);
             if (data.extension != null)
-                binding.tvTitle.setExtension(data.extension, data.isExpandTitle);
+                binding.textTitle.setExtension(data.extension, data.isExpandTitle);
             else
-                binding.tvTitle.setTextExtension(data.title == null ? "" : data.title, data.isExpandTitle);
+                binding.textTitle.setTextExtension(data.title == null ? "" : data.title, data.isExpandTitle);
             // typeShowDialog 2 lifts the line cap so the full title can show.
             if (typeShowDialog == 2) {
-                binding.tvTitle.setMaxLines(1000);
+                binding.textTitle.setMaxLines(1000);
             }
 
         } else if (data.title != null && !data.title.isEmpty()) {
-            binding.tvTitle.setVisibility(View.VISIBLE);
-            binding.tvTitle.setTextExtension(data.title, data.isExpandTitle);
+            binding.textTitle.setVisibility(View.VISIBLE);
+            binding.textTitle.setTextExtension(data.title, data.isExpandTitle);
 
         } else {
-            binding.tvTitle.setVisibility(View.GONE);
+            binding.textTitle.setVisibility(View.GONE);
         }
-        binding.tvTitle.setCustomOnClicklistener(new ExtensionTextView.OnCustomClickListener() {
+        binding.textTitle.setCustomOnClicklistener(new ExtensionTextView.OnCustomClickListener() {
             @Override
             public void onClick() {
                 callback.clickGoDetailsAndComment(position, baseFeed);
@@ -199,7 +199,7 @@ public class CardLiveStreamVH extends BaseViewHolder {
         });
 
 
-        binding.tvTitle.setOnExpandChangedListener(new ExtensionTextView.OnExpandChangedListener() {
+        binding.textTitle.setOnExpandChangedListener(new ExtensionTextView.OnExpandChangedListener() {
             @Override
             public void onChanged(boolean isExpand) {
                 // The expand state is saved on the item so a recycled or rebound card reopens in
@@ -210,7 +210,7 @@ public class CardLiveStreamVH extends BaseViewHolder {
             }
         });
 
-        binding.tvTitle.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
+        binding.textTitle.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
             @Override
             public void onClicked(Status status) {
                 if (status != null) {
@@ -220,34 +220,34 @@ public class CardLiveStreamVH extends BaseViewHolder {
 
             }
         });
-        binding.tvTitle.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
+        binding.textTitle.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
             @Override
             public void onReadMoreListener() {
                 callback.clickReadmore(position);
             }
         });
         if (data.tags != null && !data.tags.isEmpty()) {
-            binding.rvTags.setVisibility(View.VISIBLE);
+            binding.recyclerTags.setVisibility(View.VISIBLE);
             // A new layout manager and adapter are created on every bind, so tags from a previous
             // item are never reused.
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
             flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
             flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
-            binding.rvTags.setLayoutManager(flexboxLayoutManager);
+            binding.recyclerTags.setLayoutManager(flexboxLayoutManager);
             tagsAdapter = new TagsAdapter(context, callback);
-            binding.rvTags.setAdapter(tagsAdapter);
+            binding.recyclerTags.setAdapter(tagsAdapter);
             tagsAdapter.setData(data.tags);
         } else {
-            binding.rvTags.setVisibility(View.GONE);
+            binding.recyclerTags.setVisibility(View.GONE);
         }
 
         if (data.dataVideo != null) {
-            binding.layoutVideo.setVisibility(View.VISIBLE);
-            binding.layoutVideoInfo.setVisibility(View.VISIBLE);
-            binding.viewTouchBlock.setVisibility(View.VISIBLE);
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.layoutVideo.getLayoutParams();
+            binding.framePlayer.setVisibility(View.VISIBLE);
+            binding.textViewCount.setVisibility(View.VISIBLE);
+            binding.bgVerticalController.setVisibility(View.VISIBLE);
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.framePlayer.getLayoutParams();
             layoutParams.dimensionRatio = ImageLoader.calculateRatio(data.dataVideo.width, data.dataVideo.height);
-            ImageLoader.loadImage(context, binding.ivThumb, data.dataVideo.thumb);
+            ImageLoader.loadImage(context, binding.imagePlayerThumb, data.dataVideo.thumb);
             Logger2.logDebug("DITMEMAY", data.dataVideo.thumb);
             // Tall videos get the vertical controller; for example 1920 high by 1080 wide gives
             // about 1.78, above the 1.5 cutoff. A width of 0 makes the float division yield
@@ -262,49 +262,49 @@ public class CardLiveStreamVH extends BaseViewHolder {
                     if (data.dataVideo.duration.contains(".")) {
                         newDuration = newDuration.split("\\.")[0];
                     }
-                    binding.tvDuration.setText(newDuration);
+                    binding.tvVerticalControllerDuration.setText(newDuration);
                 }
-                binding.tvTotalView.setText(data.dataVideo.totalView);
+                binding.tvVerticalControllerView.setText(data.dataVideo.totalView);
             } else {
                 data.visibleVerticalController.set(false);
             }
         } else {
-            binding.layoutVideo.setVisibility(View.GONE);
-            binding.layoutVideoInfo.setVisibility(View.GONE);
-            binding.viewTouchBlock.setVisibility(View.GONE);
+            binding.framePlayer.setVisibility(View.GONE);
+            binding.textViewCount.setVisibility(View.GONE);
+            binding.bgVerticalController.setVisibility(View.GONE);
         }
 
         // The page-channel footer is shown only when the feed allows interaction.
         if (baseFeed.footerPageChannel != null && baseFeed.isCanInteractive) {
-            binding.footerPageChannel.getRoot().setVisibility(View.VISIBLE);
-            binding.footerPageChannel.setItem(data.footerPageChannel);
-            binding.footerPageChannel.setCallback(callback);
-            binding.footerPageChannel.setPosition(position);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutFooterPagechannel.setData(data.footerPageChannel);
+            binding.layoutFooterPagechannel.setCallback(callback);
+            binding.layoutFooterPagechannel.setPosition(position);
         } else {
-            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
         }
 
         // Types 12 and 13, and feeds that do not allow interaction, skip all footers and reason
         // headers; the else branch hides them explicitly.
         if (type != 13 && type != 12 && data.isCanInteractive) {
-            binding.footerReaction.setItem(data.footerReactition);
-            binding.footerReaction.setCallback(callback);
-            binding.footerReaction.setPosition(getAdapterPosition());
-            binding.footerToken.setItem(data.footerToken);
-            binding.footerToken.setCallback(callback);
-            binding.footerToken.setPosition(getAdapterPosition());
-            binding.footerInteractive.setItem(baseFeed.footerInteractive);
-            binding.footerInteractive.setCallback(callback);
-            binding.footerInteractive.setPosition(getAdapterPosition());
+            binding.layoutFooterReactition.setData(data.footerReactition);
+            binding.layoutFooterReactition.setCallback(callback);
+            binding.layoutFooterReactition.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setData(data.footerToken);
+            binding.layoutFooterToken.setCallback(callback);
+            binding.layoutFooterToken.setPosition(getAdapterPosition());
+            binding.layoutFooterInteractive.setData(baseFeed.footerInteractive);
+            binding.layoutFooterInteractive.setCallback(callback);
+            binding.layoutFooterInteractive.setPosition(getAdapterPosition());
             // The player state selects which reason header layout is used; both are never visible
             // together.
             if (PlayerState.isReady()) {
                 if (data.baseReason != null && data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
-                    binding.headerReason.getRoot().setVisibility(View.VISIBLE);
-                    binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
-                    binding.headerReason.setItem(data.baseReason);
-                    binding.headerReason.setCallback(callback);
-                    binding.headerReason.setPosition(position);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.setData(data.baseReason);
+                    binding.layoutHearderReason.setCallback(callback);
+                    binding.layoutHearderReason.setPosition(position);
                     for (BaseReason reason : data.baseReason.baseReasonList) {
                         // Event 4 is skipped, event 16 fills the star line and event 0 fills the
                         // interaction line; other ids change nothing. Later entries with the same
@@ -313,7 +313,7 @@ public class CardLiveStreamVH extends BaseViewHolder {
                             continue;
                         } else if (reason.getEvent_id() == 16) {
                             if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
-                                binding.headerReason.tvStarReason.setUserList(reason.getUser_list());
+                                binding.layoutHearderReason.tvArmorial.setUserList(reason.getUser_list());
                             }
                             String time = "";
                             // A missing or unparsable update time leaves the time text empty
@@ -322,9 +322,9 @@ public class CardLiveStreamVH extends BaseViewHolder {
                                 time = TimeFormatter.formatTime(reason.getUpdate_time());
                             } catch (NumberFormatException | NullPointerException e) {
                             }
-                            binding.headerReason.tvStarReason.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
-                            binding.headerReason.tvStarReason.setTime(time);
-                            binding.headerReason.tvStarReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReason.tvArmorial.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
+                            binding.layoutHearderReason.tvArmorial.setTime(time);
+                            binding.layoutHearderReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     // Users without an id are ignored rather than passed to the
@@ -338,7 +338,7 @@ public class CardLiveStreamVH extends BaseViewHolder {
 
                         } else if (reason.getEvent_id() == 0) {
                             if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
-                                binding.headerReason.tvInteractReason.setUserList(reason.getUser_list());
+                                binding.layoutHearderReason.tvNotif.setUserList(reason.getUser_list());
                             }
                             String time = "";
                             try {
@@ -347,12 +347,12 @@ public class CardLiveStreamVH extends BaseViewHolder {
                             }
                             // With no count the action drops the "and N friends" wording.
                             if (reason.getTotal_interaction() > 0) {
-                                binding.headerReason.tvInteractReason.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
+                                binding.layoutHearderReason.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
                             } else {
-                                binding.headerReason.tvInteractReason.setAction("đã tương tác ·");
+                                binding.layoutHearderReason.tvNotif.setAction("đã tương tác ·");
                             }
-                            binding.headerReason.tvInteractReason.setTime(time);
-                            binding.headerReason.tvInteractReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReason.tvNotif.setTime(time);
+                            binding.layoutHearderReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user == null || TextUtils.isEmpty(user.userId)) {
@@ -364,31 +364,31 @@ public class CardLiveStreamVH extends BaseViewHolder {
                         }
                     }
                 } else {
-                    binding.headerReason.getRoot().setVisibility(View.GONE);
-                    binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             } else if (data.baseReason != null && data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
-                binding.headerReason.getRoot().setVisibility(View.GONE);
-                binding.headerReasonSecondary.getRoot().setVisibility(View.VISIBLE);
-                binding.headerReasonSecondary.setItem(data.baseReason);
-                binding.headerReasonSecondary.setCallback(callback);
-                binding.headerReasonSecondary.setPosition(position);
+                binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                binding.layoutHearderReasonBottom.getRoot().setVisibility(View.VISIBLE);
+                binding.layoutHearderReasonBottom.setData(data.baseReason);
+                binding.layoutHearderReasonBottom.setCallback(callback);
+                binding.layoutHearderReasonBottom.setPosition(position);
                 // Same handling as the primary header, applied to the secondary layout.
                 for (BaseReason reason : data.baseReason.baseReasonList) {
                     if (reason.getEvent_id() == 4) {
                         continue;
                     } else if (reason.getEvent_id() == 16) {
                         if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
-                            binding.headerReasonSecondary.tvStarReason.setUserList(reason.getUser_list());
+                            binding.layoutHearderReasonBottom.tvArmorial.setUserList(reason.getUser_list());
                         }
                         String time = "";
                         try {
                             time = TimeFormatter.formatTime(reason.getUpdate_time());
                         } catch (NumberFormatException | NullPointerException e) {
                         }
-                        binding.headerReasonSecondary.tvStarReason.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
-                        binding.headerReasonSecondary.tvStarReason.setTime(time);
-                        binding.headerReasonSecondary.tvStarReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                        binding.layoutHearderReasonBottom.tvArmorial.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
+                        binding.layoutHearderReasonBottom.tvArmorial.setTime(time);
+                        binding.layoutHearderReasonBottom.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                             @Override
                             public void onClickUser(User user) {
                                 if (user == null || TextUtils.isEmpty(user.userId)) {
@@ -400,7 +400,7 @@ public class CardLiveStreamVH extends BaseViewHolder {
 
                     } else if (reason.getEvent_id() == 0) {
                         if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
-                            binding.headerReasonSecondary.tvInteractReason.setUserList(reason.getUser_list());
+                            binding.layoutHearderReasonBottom.tvNotif.setUserList(reason.getUser_list());
                         }
                         String time = "";
                         try {
@@ -408,12 +408,12 @@ public class CardLiveStreamVH extends BaseViewHolder {
                         } catch (NumberFormatException | NullPointerException e) {
                         }
                         if (reason.getTotal_interaction() > 0) {
-                            binding.headerReasonSecondary.tvInteractReason.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
+                            binding.layoutHearderReasonBottom.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
                         } else {
-                            binding.headerReasonSecondary.tvInteractReason.setAction("đã tương tác ·");
+                            binding.layoutHearderReasonBottom.tvNotif.setAction("đã tương tác ·");
                         }
-                        binding.headerReasonSecondary.tvInteractReason.setTime(time);
-                        binding.headerReasonSecondary.tvInteractReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                        binding.layoutHearderReasonBottom.tvNotif.setTime(time);
+                        binding.layoutHearderReasonBottom.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                             @Override
                             public void onClickUser(User user) {
                                 if (user == null || TextUtils.isEmpty(user.userId)) {
@@ -425,80 +425,80 @@ public class CardLiveStreamVH extends BaseViewHolder {
                     }
                 }
             } else {
-                binding.headerReason.getRoot().setVisibility(View.GONE);
-                binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
+                binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
             }
             // Run only for interactive cards; it may change footer visibility to reflect upload
             // progress.
-            FHelper.checkUploading(data, getAdapterPosition(), binding.layoutUploading, callback, binding.footerInteractive, binding.footerReaction, binding.footerUpload);
+            FHelper.checkUploading(data, getAdapterPosition(), binding.view, callback, binding.layoutFooterInteractive, binding.layoutFooterReactition, binding.commonHeaderRetry);
         } else {
-            binding.footerInteractive.layoutInteractive.setVisibility(View.GONE);
-            binding.footerReaction.layoutReaction.setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
-            binding.footerToken.layoutToken.setVisibility(View.GONE);
-            binding.footerUpload.getRoot().setVisibility(View.GONE);
-            binding.layoutUploading.setVisibility(View.GONE);
-            binding.dividerTop.setVisibility(View.GONE);
-            binding.dividerBottom.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutFooterReactition.root.setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
+            binding.commonHeaderRetry.getRoot().setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
+            binding.vUnderline.setVisibility(View.GONE);
             if (data.isShowButtonMore) {
-                binding.header.btnMore.setVisibility(View.VISIBLE);
+                binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             } else {
-                binding.header.btnMore.setVisibility(View.GONE);
+                binding.layoutHearderUserInfo.imgMenu.setVisibility(View.GONE);
             }
 
             // Type 12 forces a white card background; the colour is not reset for other types, so
             // this relies on the layout default when the view is recycled.
             if (type == 12) {
-                binding.cardContainer.setBackgroundColor(context.getResources().getColor(R.color.white));
+                binding.layoutContent.setBackgroundColor(context.getResources().getColor(R.color.white));
             }
         }
-        binding.layoutVideo.setOnClickListener(view1 -> callback.clickFeed(position, baseFeed));
-        binding.ivThumb.setOnClickListener(new View.OnClickListener() {
+        binding.framePlayer.setOnClickListener(view1 -> callback.clickFeed(position, baseFeed));
+        binding.imagePlayerThumb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 callback.clickFeed(position, baseFeed);
             }
         });
-        binding.btnMute.setOnClickListener(view1 -> callback.clickMuteVolume());
-        binding.btnMuteVertical.setOnClickListener(view1 -> callback.clickMuteVolume());
-        binding.btnZoom.setOnClickListener(vi -> callback.clickZoomVideo(position, data));
-        binding.header.getRoot().setOnClickListener(view1 -> callback.clickGoDetailsAndComment(position, baseFeed));
+        binding.icMute.setOnClickListener(view1 -> callback.clickMuteVolume());
+        binding.ivVerticalControllerMute.setOnClickListener(view1 -> callback.clickMuteVolume());
+        binding.ivVerticalControllerZoom.setOnClickListener(vi -> callback.clickZoomVideo(position, data));
+        binding.layoutHearderUserInfo.getRoot().setOnClickListener(view1 -> callback.clickGoDetailsAndComment(position, baseFeed));
         // typeShowDialog 2 flattens the card and removes the header and reason rows; this runs
         // after the branches above so it overrides them.
         if (typeShowDialog == 2) {
-            binding.cardContainer.setElevation(0);
+            binding.layoutContent.setElevation(0);
             // New params replace the existing ones, dropping any constraints set in the layout.
             ConstraintLayout.LayoutParams paramsHeader = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             paramsHeader.topMargin = 0;
             paramsHeader.rightMargin = 0;
             paramsHeader.leftMargin = 0;
-            binding.cardContainer.setLayoutParams(paramsHeader);
-            binding.header.getRoot().setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
+            binding.layoutContent.setLayoutParams(paramsHeader);
+            binding.layoutHearderUserInfo.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
         }
         // typeShowDialog 3 hides every interactive element, overriding anything shown earlier.
         if (typeShowDialog == 3) {
-            binding.header.btnMore.setVisibility(View.GONE);
-            binding.header.btnFollow.setVisibility(View.GONE);
-            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
-            binding.footerInteractive.getRoot().setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonSecondary.getRoot().setVisibility(View.GONE);
-            binding.footerReaction.getRoot().setVisibility(View.GONE);
-            binding.dividerTop.setVisibility(View.GONE);
-            binding.layoutUploading.setVisibility(View.GONE);
-            binding.dividerBottom.setVisibility(View.GONE);
-            binding.footerToken.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.GONE);
+            binding.layoutHearderUserInfo.imageHeaderUserInfoFollow.setVisibility(View.GONE);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterInteractive.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterReactition.getRoot().setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
+            binding.vUnderline.setVisibility(View.GONE);
+            binding.layoutFooterToken.getRoot().setVisibility(View.GONE);
         }
 
         // footerReactition is dereferenced without a check even for non-interactive cards.
         List<Armorial> listData = baseFeed.footerReactition.armorialList;
         if (listData != null && listData.size() > 0) {
-            binding.footerReaction.layoutArmorial.setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.VISIBLE);
             // Old badges are removed first so rebinding does not add duplicates.
-            binding.footerReaction.layoutArmorial.removeAllViews();
+            binding.layoutFooterReactition.layoutArmorialList.removeAllViews();
             for (int i = 0; i < listData.size(); i++) {
                 CircleImageView mCircleImageView = new CircleImageView(context);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -509,37 +509,37 @@ public class CardLiveStreamVH extends BaseViewHolder {
                 mCircleImageView.setLayoutParams(params);
                 mCircleImageView.setPadding(sizeBorder, sizeBorder, sizeBorder, sizeBorder);
                 ImageLoader.loadAvatar(context, mCircleImageView, listData.get(i).armorialUrl);
-                binding.footerReaction.layoutArmorial.addView(mCircleImageView);
+                binding.layoutFooterReactition.layoutArmorialList.addView(mCircleImageView);
             }
         } else {
-            binding.footerReaction.layoutArmorial.setVisibility(View.GONE);
+            binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.GONE);
         }
-        binding.footerGroupUserPendingPost.setItem(data.footerGroupUserPendingPost);
-        binding.footerGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
-        binding.footerGroupUserPendingPost.setPosition(position);
+        binding.layoutFooterGroupUserPendingPost.setData(data.footerGroupUserPendingPost);
+        binding.layoutFooterGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
+        binding.layoutFooterGroupUserPendingPost.setPosition(position);
 
-        binding.footerGroupPendingPost.setItem(baseFeed.footerGroupPendingPost);
-        binding.footerGroupPendingPost.setCallback(groupAdminPendingPostCallback);
-        binding.footerGroupPendingPost.setPosition(position);
+        binding.layoutFooterPendingPost.setData(baseFeed.footerGroupPendingPost);
+        binding.layoutFooterPendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterPendingPost.setPosition(position);
 
-        binding.footerVotePendingPost.setItem(data.footerVotePendingPost);
-        binding.footerVotePendingPost.setCallback(groupAdminPendingPostCallback);
-        binding.footerVotePendingPost.setPosition(position);
+        binding.layoutFooterVotePendingPost.setData(data.footerVotePendingPost);
+        binding.layoutFooterVotePendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterVotePendingPost.setPosition(position);
 
         // This overrides earlier visibility settings for these footers.
         if(data.isKingTalk){
-            binding.footerInteractive.layoutInteractive.setVisibility(View.GONE);
-            binding.footerReaction.layoutReaction.setVisibility(View.GONE);
-            binding.footerToken.layoutToken.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutFooterReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
         }
 
-        binding.sourceList.setOnURLClick(new CustomTextView.OnUrlClickListener() {
+        binding.listExtension.setOnURLClick(new CustomTextView.OnUrlClickListener() {
             @Override
             public void onURLClicked(Status status) {
                 callback.clickExtension(position, status, null);
             }
         });
-        binding.sourceList.setSourceList(data.extension == null ? null : data.extension.source);
+        binding.listExtension.setSourceList(data.extension == null ? null : data.extension.source);
     }
 
     /**
@@ -551,6 +551,6 @@ public class CardLiveStreamVH extends BaseViewHolder {
         sb.append(convertViewCount(isLiveStream, viewCount));
         sb.append(" ");
         sb.append(getCountSubfix(isLiveStream));
-        binding.tvViewCount.setText(sb.toString());
+        binding.tvLiveViewCount.setText(sb.toString());
     }
 }

@@ -36,7 +36,7 @@ import com.elvator.lotus.R;
 import java.util.List;
 
 import unnamed.TimeFormatter;
-import unnamed.CardPhotoBinding;
+import com.elvator.lotus.databinding.CardPhotoBinding;
 import unnamed.PlayerState;
 import unnamed.AppUtils;
 import unnamed.AppConfig;
@@ -61,21 +61,21 @@ public class CardPhotoVH extends BaseViewHolder {
         this.position = position;
         Context mContext = binding.getRoot().getContext();
 
-        binding.header.setHeaderUserInfo(this.data.headerUserInfo);
-        binding.header.setPosition(position);
-        binding.header.setCallback(callback);
-        FHelper.showFollowUser(binding.header.followButton, this.data.headerUserInfo.id);
+        binding.layoutHearderUserInfo.setData(this.data.headerUserInfo);
+        binding.layoutHearderUserInfo.setPosition(position);
+        binding.layoutHearderUserInfo.setCallback(callback);
+        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
         if (this.data.extension != null) {
-            binding.header.tagView.setTagUser(this.data.mUser, this.data.extension.tagFriendData == null ? null : this.data.extension.tagFriendData.tagFriendList);
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(this.data.mUser, this.data.extension.tagFriendData == null ? null : this.data.extension.tagFriendData.tagFriendList);
         } else {
-            binding.header.tagView.setTagUser(this.data.mUser, null);
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(this.data.mUser, null);
         }
         if (this.data.mGroupInfo != null && AppUtils.isAllowedType(layoutType)) {
-            binding.header.tagView.setHeaderTitleGroup(this.data.mUser, this.data.mGroupInfo.getGroupId(), this.data.mGroupInfo.getName());
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setHeaderTitleGroup(this.data.mUser, this.data.mGroupInfo.getGroupId(), this.data.mGroupInfo.getName());
         }
 
-        binding.suggestExpert.setBaseSuggestion(this.data.baseSuggestion);
-        binding.suggestExpert.suggestList.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
+        binding.layoutSuggestExpertPost.setData(this.data.baseSuggestion);
+        binding.layoutSuggestExpertPost.recyclerSuggestExpertPost.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
             @Override
             public void onClickFollow(SuggestExpertPostData expertPostData, int position) {
                 callback.clickFollowExpert(expertPostData);
@@ -86,7 +86,7 @@ public class CardPhotoVH extends BaseViewHolder {
                 callback.clickExpertPost(expertPostData);
             }
         }));
-        binding.header.tagView.setOnTagClick(new HyperLinkTextView.TagClickListener() {
+        binding.layoutHearderUserInfo.textHeaderUserInfoName.setOnTagClick(new HyperLinkTextView.TagClickListener() {
             @Override
             public void onTagClick(String id, String type) {
                 if (ExtensionConstants.StatusType.TAG_FRIEND.equals(type)) {
@@ -101,49 +101,49 @@ public class CardPhotoVH extends BaseViewHolder {
             }
         });
 
-        binding.extensionText.setSeemoreEnable(this.data.isSeemoreEnable);
+        binding.textTitle.setSeemoreEnable(this.data.isSeemoreEnable);
         // The inner null check is always true here, so when status entries exist the extension is
         // always shown and the title branch below is never taken.
         if (this.data.extension != null && this.data.extension.getStatus().size() > 0) {
-            binding.extensionText.setVisibility(View.VISIBLE);
+            binding.textTitle.setVisibility(View.VISIBLE);
             if (this.data.extension != null) {
-                binding.extensionText.setExtension(this.data.extension, this.data.isExpandTitle);
+                binding.textTitle.setExtension(this.data.extension, this.data.isExpandTitle);
             } else {
-                binding.extensionText.setTextExtension(this.data.title == null ? "" : this.data.title, this.data.isExpandTitle);
+                binding.textTitle.setTextExtension(this.data.title == null ? "" : this.data.title, this.data.isExpandTitle);
             }
 
             // Layout type 2 raises the line limit so the text is effectively not truncated.
             if (layoutType == 2) {
-                binding.extensionText.setMaxLines(1000);
+                binding.textTitle.setMaxLines(1000);
             }
         } else {
             if (this.data.title == null || this.data.title.isEmpty()) {
-                binding.extensionText.setVisibility(View.GONE);
+                binding.textTitle.setVisibility(View.GONE);
             } else {
-                binding.extensionText.setVisibility(View.VISIBLE);
-                binding.extensionText.setTextExtension(this.data.title, this.data.isExpandTitle);
+                binding.textTitle.setVisibility(View.VISIBLE);
+                binding.textTitle.setTextExtension(this.data.title, this.data.isExpandTitle);
             }
         }
 
         if (this.data.tags != null && !this.data.tags.isEmpty()) {
-            binding.tagsList.setVisibility(View.VISIBLE);
+            binding.recyclerTags.setVisibility(View.VISIBLE);
             // A new layout manager and adapter are built on each bind, so recycled holders never
             // keep tags from an earlier item.
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
             layoutManager.setFlexDirection(FlexDirection.ROW);
             layoutManager.setJustifyContent(JustifyContent.FLEX_START);
-            binding.tagsList.setLayoutManager(layoutManager);
+            binding.recyclerTags.setLayoutManager(layoutManager);
             tagsAdapter = new TagsAdapter(mContext, callback);
-            binding.tagsList.setAdapter(tagsAdapter);
+            binding.recyclerTags.setAdapter(tagsAdapter);
             tagsAdapter.setData(this.data.tags);
 
         } else {
-            binding.tagsList.setVisibility(View.GONE);
+            binding.recyclerTags.setVisibility(View.GONE);
         }
 
 
         if (this.data.dataImage != null) {
-            binding.imageView.setVisibility(View.VISIBLE);
+            binding.imagePhoto.setVisibility(View.VISIBLE);
             // When the source height exceeds maxImageHeight, the box uses the fixed limitedHeight
             // instead of the real height; otherwise the real height passes through unchanged.
             int heightAfterCheckRatio = this.data.dataImage.height > AppConfig.getInstance().maxImageHeight ?
@@ -168,14 +168,14 @@ public class CardPhotoVH extends BaseViewHolder {
             // and is capped, while height 3500 gives 3 and keeps its own ratio.
             if (this.data.dataImage.height > 0 &&
                     (this.data.dataImage.height / AppConfig.getInstance().maxImageHeight) > 3) {
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.imageView.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.imagePhoto.getLayoutParams();
                 layoutParams.dimensionRatio = ImageLoader.calculateRatio(AppConfig.getInstance().maxImageWidth, heightAfterCheckRatio);
             } else {
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.imageView.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.imagePhoto.getLayoutParams();
                 layoutParams.dimensionRatio = ImageLoader.calculateRatio(this.data.dataImage.width, this.data.dataImage.height);
             }
 
-            ConstraintLayout.LayoutParams layoutParamsPin = (ConstraintLayout.LayoutParams) binding.pinLayout.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParamsPin = (ConstraintLayout.LayoutParams) binding.layoutPin.getLayoutParams();
             // The pin overlay always uses the real width with the adjusted height, so its ratio
             // can differ from the image box chosen above.
             layoutParamsPin.dimensionRatio = ImageLoader.calculateRatio(this.data.dataImage.width, heightAfterCheckRatio);
@@ -185,7 +185,7 @@ public class CardPhotoVH extends BaseViewHolder {
             // 1200 by 300; integer division means 1200 by 400 does not qualify.
             if (this.data.dataImage.height != null && this.data.dataImage.width != null
                     && this.data.dataImage.height < (this.data.dataImage.width / 3)) {
-                ConstraintLayout.LayoutParams layoutParamsPinImage = (ConstraintLayout.LayoutParams) binding.pinImage.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParamsPinImage = (ConstraintLayout.LayoutParams) binding.imagePin.getLayoutParams();
                 layoutParamsPinImage.width = this.data.dataImage.width;
             }
 
@@ -195,79 +195,79 @@ public class CardPhotoVH extends BaseViewHolder {
                 // hides the icon.
                 if ("650".equals(this.data.dataImage.label) || "651".equals(this.data.dataImage.label) ||
                         "658".equals(this.data.dataImage.label)) {
-                    binding.overlay.setVisibility(View.GONE);
+                    binding.viewOverlay.setVisibility(View.GONE);
                     if (this.data.dataImage.label.equals("650") || this.data.dataImage.label.equals("658")) {
-                        ImageLoader.loadImage(mContext, binding.imageView, this.data.dataImage.thumb, this.data.dataImage.link);
-                        binding.overlayIcon.setVisibility(View.VISIBLE);
+                        ImageLoader.loadImage(mContext, binding.imagePhoto, this.data.dataImage.thumb, this.data.dataImage.link);
+                        binding.imageOverlay.setVisibility(View.VISIBLE);
                     } else {
-                        binding.overlayIcon.setVisibility(View.GONE);
-                        Glide.with(mContext).load(R.drawable.ic_content_eighteen).into(binding.imageView);
+                        binding.imageOverlay.setVisibility(View.GONE);
+                        Glide.with(mContext).load(R.drawable.ic_content_eighteen).into(binding.imagePhoto);
                     }
                 } else {
-                    binding.overlayIcon.setVisibility(View.GONE);
-                    binding.overlay.setVisibility(View.GONE);
-                    ImageLoader.loadImage(mContext, binding.imageView, this.data.dataImage.thumb, this.data.dataImage.link);
+                    binding.imageOverlay.setVisibility(View.GONE);
+                    binding.viewOverlay.setVisibility(View.GONE);
+                    ImageLoader.loadImage(mContext, binding.imagePhoto, this.data.dataImage.thumb, this.data.dataImage.link);
                 }
             } else {
-                ImageLoader.loadImage(mContext, binding.imageView, this.data.dataImage.thumb, this.data.dataImage.link);
-                binding.overlay.setVisibility(View.GONE);
-                binding.overlayIcon.setVisibility(View.GONE);
+                ImageLoader.loadImage(mContext, binding.imagePhoto, this.data.dataImage.thumb, this.data.dataImage.link);
+                binding.viewOverlay.setVisibility(View.GONE);
+                binding.imageOverlay.setVisibility(View.GONE);
             }
 
 
             // The transition name is the bind position, so two cards bound at the same position
             // share one name.
-            ViewCompat.setTransitionName(binding.imageView, String.valueOf(position));
+            ViewCompat.setTransitionName(binding.imagePhoto, String.valueOf(position));
             // This listener reads this.data when clicked, not when bound, so after the holder is
             // rebound it uses the newer item, while position stays the one captured here.
-            binding.imageView.setOnClickListener(v ->
+            binding.imagePhoto.setOnClickListener(v ->
                     callback.onClickImageFeed(
                             position,
-                            binding.imageView,
+                            binding.imagePhoto,
                             this.data.dataImage.link,
                             this.data
                     )
             );
         } else {
-            binding.imageView.setVisibility(View.GONE);
+            binding.imagePhoto.setVisibility(View.GONE);
         }
 
         if (this.data.extension != null && this.data.extension.challengeData != null
                 && this.data.extension.challengeData.pinImageInfo != null) {
-            binding.pinLayout.setVisibility(View.VISIBLE);
+            binding.layoutPin.setVisibility(View.VISIBLE);
             PinImageInfo infoImage = this.data.extension.challengeData.pinImageInfo;
 
-            AppUtils.applyPinPosition(infoImage, binding.pinLayout, binding.pinImage);
-            ImageLoader.loadImage(mContext, binding.pinImage, this.data.extension.challengeData.challengeImg);
+            AppUtils.applyPinPosition(infoImage, binding.layoutPin, binding.imagePin);
+            ImageLoader.loadImage(mContext, binding.imagePin, this.data.extension.challengeData.challengeImg);
         } else {
-            binding.pinLayout.setVisibility(View.GONE);
+            binding.layoutPin.setVisibility(View.GONE);
         }
 
         // The container listener is set even when there is no image, so it checks dataImage again
         // at click time.
-        binding.imageContainer.setOnClickListener(v -> {
+        binding.layoutImage.setOnClickListener(v -> {
             if (this.data.dataImage != null) {
                 callback.onClickImageFeed(
                         position,
-                        binding.imageView,
+                        binding.imagePhoto,
                         this.data.dataImage.link,
                         this.data
                 );
             }
         });
 
-        binding.overlayIcon.setOnClickListener(view -> {
+        binding.imageOverlay.setOnClickListener(view -> {
 
         });
-        binding.header.getRoot().setOnClickListener(v -> callback.clickGoDetailsAndComment(position, data));
-        binding.extensionText.setCustomOnClicklistener(new ExtensionTextView.OnCustomClickListener() {
+        binding.layoutHearderUserInfo.getRoot().setOnClickListener(v -> callback.clickGoDetailsAndComment(position, data));
+        binding.textTitle.setCustomOnClicklistener(new ExtensionTextView.OnCustomClickListener() {
             @Override
             public void onClick() {
                 callback.clickGoDetailsAndComment(position, data);
             }
         });
 
-        binding.extensionText.setOnExpandChangedListener(new ExtensionTextView.OnExpandChangedListener() {
+        binding.textTitle.setOnExpandChangedListener(new ExtensionTextView.OnExpandChangedListener() {
             @Override
             public void onChanged(boolean isExpand) {
                 // Writes the expanded state back to the item so a rebound card keeps it; the null
@@ -277,7 +277,7 @@ public class CardPhotoVH extends BaseViewHolder {
                 }
             }
         });
-        binding.extensionText.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
+        binding.textTitle.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
             @Override
             public void onClicked(Status status) {
                 if (status != null && CardPhotoVH.this.data != null) {
@@ -286,7 +286,7 @@ public class CardPhotoVH extends BaseViewHolder {
             }
         });
 
-        binding.extensionText.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
+        binding.textTitle.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
             @Override
             public void onReadMoreListener() {
                 callback.clickReadmore(position);
@@ -294,53 +294,53 @@ public class CardPhotoVH extends BaseViewHolder {
         });
 
         if (this.data.footerPageChannel != null && this.data.isCanInteractive) {
-            binding.footerChannel.getRoot().setVisibility(View.VISIBLE);
-            binding.footerChannel.setFooterPageChannel(this.data.footerPageChannel);
-            binding.footerChannel.setCallback(callback);
-            binding.footerChannel.setPosition(position);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutFooterPagechannel.setData(this.data.footerPageChannel);
+            binding.layoutFooterPagechannel.setCallback(callback);
+            binding.layoutFooterPagechannel.setPosition(position);
         } else {
             // channelDivider is hidden only in this branch and is never set visible here, so a
             // recycled holder can keep it hidden.
-            binding.footerChannel.getRoot().setVisibility(View.GONE);
-            binding.channelDivider.setVisibility(View.GONE);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
         }
 
         if (this.data.footerShop != null && this.data.isCanInteractive) {
-            binding.footerShop.setFooterShop(this.data.footerShop);
-            binding.footerShop.setCallback(callback);
-            binding.footerShop.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutShop.setData(this.data.footerShop);
+            binding.layoutShop.setCallback(callback);
+            binding.layoutShop.getRoot().setVisibility(View.VISIBLE);
         } else {
-            binding.footerShop.getRoot().setVisibility(View.GONE);
+            binding.layoutShop.getRoot().setVisibility(View.GONE);
         }
 
         // Feed types 12 and 13, and items that are not interactive, skip every footer and reason
         // view set up in this block.
         if (feedType != 13 && feedType != 12 && this.data.isCanInteractive) {
-            binding.footerReaction.setFooterReaction(this.data.footerReactition);
-            binding.footerReaction.setCallback(callback);
-            binding.footerReaction.setPosition(position);
-            binding.footerToken.setFooterToken(this.data.footerToken);
-            binding.footerToken.setCallback(callback);
+            binding.layoutFooterReactition.setData(this.data.footerReactition);
+            binding.layoutFooterReactition.setCallback(callback);
+            binding.layoutFooterReactition.setPosition(position);
+            binding.layoutFooterToken.setData(this.data.footerToken);
+            binding.layoutFooterToken.setCallback(callback);
             // The token footer gets getAdapterPosition() while the others get the bind position;
             // the two can differ while the adapter is changing.
-            binding.footerToken.setPosition(getAdapterPosition());
-            binding.footerToken.setFooterReason(this.data.footerReason);
-            binding.footerInteractive.setFooterInteractive(((BaseFeed) this.data).footerInteractive);
-            binding.footerInteractive.setCallback(callback);
-            binding.footerInteractive.setPosition(position);
-            binding.footerToken.tokenView.setFooterReason(this.data.footerReason);
-            binding.footerToken.tokenView.setCallback(callback);
-            binding.footerToken.tokenView.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setReasonData(this.data.footerReason);
+            binding.layoutFooterInteractive.setData(((BaseFeed) this.data).footerInteractive);
+            binding.layoutFooterInteractive.setCallback(callback);
+            binding.layoutFooterInteractive.setPosition(position);
+            binding.layoutFooterToken.layoutReason.setData(this.data.footerReason);
+            binding.layoutFooterToken.layoutReason.setCallback(callback);
+            binding.layoutFooterToken.layoutReason.setPosition(getAdapterPosition());
 
             // The player state picks which of the two reason layouts is shown; exactly one is
             // visible when there are reasons, and neither when there are none.
             if (PlayerState.isReady()) {
                 if (this.data.baseReason != null && this.data.baseReason.baseReasonList != null && this.data.baseReason.baseReasonList.size() > 0) {
-                    binding.reasonLayout.getRoot().setVisibility(View.VISIBLE);
-                    binding.reasonLayoutAlt.getRoot().setVisibility(View.GONE);
-                    binding.reasonLayout.setBaseReason(this.data.baseReason);
-                    binding.reasonLayout.setCallback(callback);
-                    binding.reasonLayout.setPosition(position);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.setData(this.data.baseReason);
+                    binding.layoutHearderReason.setCallback(callback);
+                    binding.layoutHearderReason.setPosition(position);
                     // Each matching reason overwrites the same text view, so with several reasons
                     // of one event id only the last one shows. Event id 4 is passed over on
                     // purpose, and any other ids are ignored.
@@ -349,7 +349,7 @@ public class CardPhotoVH extends BaseViewHolder {
 
                         } else if (baseReason.getEvent_id() == 16) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.reasonLayout.userTextView1.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReason.tvArmorial.setUserList(baseReason.getUser_list());
                             }
                             String strTime = "";
                             // A failed time format leaves the time empty rather than aborting the
@@ -359,9 +359,9 @@ public class CardPhotoVH extends BaseViewHolder {
                             } catch (NumberFormatException | NullPointerException e) {
                                 // ignore
                             }
-                            binding.reasonLayout.userTextView1.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
-                            binding.reasonLayout.userTextView1.setTime(strTime);
-                            binding.reasonLayout.userTextView1.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReason.tvArmorial.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
+                            binding.layoutHearderReason.tvArmorial.setTime(strTime);
+                            binding.layoutHearderReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
 
                                 @Override
                                 public void onClickUser(User user) {
@@ -373,7 +373,7 @@ public class CardPhotoVH extends BaseViewHolder {
 
                         } else if (baseReason.getEvent_id() == 0) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.reasonLayout.userTextView2.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReason.tvNotif.setUserList(baseReason.getUser_list());
                             }
                             String strTime = "";
                             try {
@@ -384,12 +384,12 @@ public class CardPhotoVH extends BaseViewHolder {
                             // A positive total reads as "and N friends interacted"; zero or less
                             // falls back to the plain "interacted" text.
                             if (baseReason.getTotal_interaction() > 0) {
-                                binding.reasonLayout.userTextView2.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
+                                binding.layoutHearderReason.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
                             } else {
-                                binding.reasonLayout.userTextView2.setAction("đã tương tác ·");
+                                binding.layoutHearderReason.tvNotif.setAction("đã tương tác ·");
                             }
-                            binding.reasonLayout.userTextView2.setTime(strTime);
-                            binding.reasonLayout.userTextView2.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReason.tvNotif.setTime(strTime);
+                            binding.layoutHearderReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
 
                                 @Override
                                 public void onClickUser(User user) {
@@ -401,22 +401,22 @@ public class CardPhotoVH extends BaseViewHolder {
                         }
                     }
                 } else {
-                    binding.reasonLayout.getRoot().setVisibility(View.GONE);
-                    binding.reasonLayoutAlt.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             } else {
                 if (this.data.baseReason != null && this.data.baseReason.baseReasonList != null && this.data.baseReason.baseReasonList.size() > 0) {
-                    binding.reasonLayout.getRoot().setVisibility(View.GONE);
-                    binding.reasonLayoutAlt.getRoot().setVisibility(View.VISIBLE);
-                    binding.reasonLayoutAlt.setBaseReason(this.data.baseReason);
-                    binding.reasonLayoutAlt.setCallback(callback);
-                    binding.reasonLayoutAlt.setPosition(position);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutHearderReasonBottom.setData(this.data.baseReason);
+                    binding.layoutHearderReasonBottom.setCallback(callback);
+                    binding.layoutHearderReasonBottom.setPosition(position);
                     for (BaseReason baseReason : this.data.baseReason.baseReasonList) {
                         if (baseReason.getEvent_id() == 4) {
 
                         } else if (baseReason.getEvent_id() == 16) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.reasonLayoutAlt.userTextView1.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReasonBottom.tvArmorial.setUserList(baseReason.getUser_list());
                             }
                             String strTime = "";
                             try {
@@ -424,9 +424,9 @@ public class CardPhotoVH extends BaseViewHolder {
                             } catch (NumberFormatException | NullPointerException e) {
                                 // ignore
                             }
-                            binding.reasonLayoutAlt.userTextView1.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
-                            binding.reasonLayoutAlt.userTextView1.setTime(strTime);
-                            binding.reasonLayoutAlt.userTextView1.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReasonBottom.tvArmorial.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
+                            binding.layoutHearderReasonBottom.tvArmorial.setTime(strTime);
+                            binding.layoutHearderReasonBottom.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
 
                                 @Override
                                 public void onClickUser(User user) {
@@ -438,7 +438,7 @@ public class CardPhotoVH extends BaseViewHolder {
 
                         } else if (baseReason.getEvent_id() == 0) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.reasonLayoutAlt.userTextView2.setUserList(baseReason.getUser_list());
+                                binding.layoutHearderReasonBottom.tvNotif.setUserList(baseReason.getUser_list());
                             }
                             String strTime = "";
                             try {
@@ -447,12 +447,12 @@ public class CardPhotoVH extends BaseViewHolder {
                                 // ignore
                             }
                             if (baseReason.getTotal_interaction() > 0) {
-                                binding.reasonLayoutAlt.userTextView2.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
+                                binding.layoutHearderReasonBottom.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
                             } else {
-                                binding.reasonLayoutAlt.userTextView2.setAction("đã tương tác ·");
+                                binding.layoutHearderReasonBottom.tvNotif.setAction("đã tương tác ·");
                             }
-                            binding.reasonLayoutAlt.userTextView2.setTime(strTime);
-                            binding.reasonLayoutAlt.userTextView2.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHearderReasonBottom.tvNotif.setTime(strTime);
+                            binding.layoutHearderReasonBottom.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
 
                                 @Override
                                 public void onClickUser(User user) {
@@ -464,73 +464,73 @@ public class CardPhotoVH extends BaseViewHolder {
                         }
                     }
                 } else {
-                    binding.reasonLayout.getRoot().setVisibility(View.GONE);
-                    binding.reasonLayoutAlt.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             }
 
             // Runs last in this branch because it can change the visibility of the interactive,
             // reaction and upload footers set up above.
             FHelper.checkUploading(this.data, getAdapterPosition(),
-                    binding.uploadingView, callback,
-                    binding.footerInteractive, binding.footerReaction, binding.uploadFooter);
+                    binding.viewBlur, callback,
+                    binding.layoutFooterInteractive, binding.layoutFooterReactition, binding.commonHeaderRetry);
         } else {
-            binding.footerInteractive.interactiveBar.setVisibility(View.GONE);
-            binding.footerReaction.reactionBar.setVisibility(View.GONE);
-            binding.footerToken.tokenBar.setVisibility(View.GONE);
-            binding.uploadFooter.getRoot().setVisibility(View.GONE);
-            binding.bottomDivider.setVisibility(View.GONE);
-            binding.reasonLayout.getRoot().setVisibility(View.GONE);
-            binding.reasonLayoutAlt.getRoot().setVisibility(View.GONE);
-            binding.uploadingView.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutFooterReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
+            binding.commonHeaderRetry.getRoot().setVisibility(View.GONE);
+            binding.vUnderline.setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.viewBlur.setVisibility(View.GONE);
             // The more button is handled only in the non-interactive branch; layout type 3 below
             // can still hide it.
             if (this.data.isShowButtonMore) {
-                binding.header.moreButton.setVisibility(View.VISIBLE);
+                binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             } else {
-                binding.header.moreButton.setVisibility(View.GONE);
+                binding.layoutHearderUserInfo.imgMenu.setVisibility(View.GONE);
             }
 
             // Feed type 12 also ends up here, and gets a white card background.
             if (feedType == 12) {
-                binding.cardRoot.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+                binding.layoutContent.setBackgroundColor(mContext.getResources().getColor(R.color.white));
             }
         }
 
         // Layout types 2 and 3 run after the footer setup and override its visibility, so their
         // hiding always wins over the earlier branches.
         if (layoutType == 2) {
-            binding.cardRoot.setElevation(0f);
+            binding.layoutContent.setElevation(0f);
             // Replaces the card's layout params outright, dropping all earlier margins and rules.
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.topMargin = 0;
             layoutParams.rightMargin = 0;
             layoutParams.leftMargin = 0;
-            binding.cardRoot.setLayoutParams(layoutParams);
-            binding.header.getRoot().setVisibility(View.GONE);
-            binding.reasonLayout.getRoot().setVisibility(View.GONE);
-            binding.reasonLayoutAlt.getRoot().setVisibility(View.GONE);
+            binding.layoutContent.setLayoutParams(layoutParams);
+            binding.layoutHearderUserInfo.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
         }
         if (layoutType == 3) {
-            binding.header.moreButton.setVisibility(View.GONE);
-            binding.header.followButton.setVisibility(View.GONE);
-            binding.footerChannel.getRoot().setVisibility(View.GONE);
-            binding.footerInteractive.getRoot().setVisibility(View.GONE);
-            binding.footerReaction.getRoot().setVisibility(View.GONE);
-            binding.uploadingView.setVisibility(View.GONE);
-            binding.bottomDivider.setVisibility(View.GONE);
-            binding.channelDivider.setVisibility(View.GONE);
-            binding.footerToken.getRoot().setVisibility(View.GONE);
-            binding.reasonLayout.getRoot().setVisibility(View.GONE);
-            binding.reasonLayoutAlt.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.GONE);
+            binding.layoutHearderUserInfo.imageHeaderUserInfoFollow.setVisibility(View.GONE);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterInteractive.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterReactition.getRoot().setVisibility(View.GONE);
+            binding.viewBlur.setVisibility(View.GONE);
+            binding.vUnderline.setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
+            binding.layoutFooterToken.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
         }
         // footerReactition is used without a null check, so it must be set for every item.
         if (this.data.footerReactition.armorialList != null && this.data.footerReactition.armorialList.size() > 0) {
-            binding.footerReaction.armorialContainer.setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.VISIBLE);
             // Old medals are cleared first; without this, recycled holders would add medals on top
             // of those from the previous item.
-            binding.footerReaction.armorialContainer.removeAllViews();
+            binding.layoutFooterReactition.layoutArmorialList.removeAllViews();
 
             List<Armorial> armorialList = this.data.footerReactition.armorialList;
             for (int j = 0; j < armorialList.size(); j++) {
@@ -542,51 +542,51 @@ public class CardPhotoVH extends BaseViewHolder {
                 imageView.setLayoutParams(layoutParams);
                 imageView.setPadding(paddingSize, paddingSize, paddingSize, paddingSize);
                 ImageLoader.loadImage(mContext, imageView, armorialList.get(j).armorialUrl);
-                binding.footerReaction.armorialContainer.addView(imageView);
+                binding.layoutFooterReactition.layoutArmorialList.addView(imageView);
             }
 
         } else {
-            binding.footerReaction.armorialContainer.setVisibility(View.GONE);
+            binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.GONE);
         }
-        binding.pendingUserFooter.setFooterGroupUserPendingPost(this.data.footerGroupUserPendingPost);
-        binding.pendingUserFooter.setCallback(mGroupUserPendingPostCallback);
-        binding.pendingUserFooter.setPosition(position);
-        binding.pendingGroupFooter.setFooterGroupPendingPost(((BaseFeed) this.data).footerGroupPendingPost);
-        binding.pendingGroupFooter.setCallback(groupAdminPendingPostCallback);
-        binding.pendingGroupFooter.setPosition(position);
-        binding.pendingVoteFooter.setFooterVotePendingPost(this.data.footerVotePendingPost);
-        binding.pendingVoteFooter.setCallback(groupAdminPendingPostCallback);
-        binding.pendingVoteFooter.setPosition(position);
+        binding.layoutFooterGroupUserPendingPost.setData(this.data.footerGroupUserPendingPost);
+        binding.layoutFooterGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
+        binding.layoutFooterGroupUserPendingPost.setPosition(position);
+        binding.layoutFooterPendingPost.setData(((BaseFeed) this.data).footerGroupPendingPost);
+        binding.layoutFooterPendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterPendingPost.setPosition(position);
+        binding.layoutFooterVotePendingPost.setData(this.data.footerVotePendingPost);
+        binding.layoutFooterVotePendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterVotePendingPost.setPosition(position);
 
         // King talk items hide the interaction, reaction and token bars after everything else,
         // overriding the earlier setup.
         if (this.data.isKingTalk) {
-            binding.footerInteractive.interactiveBar.setVisibility(View.GONE);
-            binding.footerReaction.reactionBar.setVisibility(View.GONE);
-            binding.footerToken.tokenBar.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutFooterReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
         }
 
-        binding.sourceList.setOnURLClick(new CustomTextView.OnUrlClickListener() {
+        binding.listExtension.setOnURLClick(new CustomTextView.OnUrlClickListener() {
             @Override
             public void onURLClicked(Status status) {
                 callback.clickExtension(position, status, null);
             }
         });
         // With no extension the source list receives null.
-        binding.sourceList.setSourceList(this.data.extension == null ? null : this.data.extension.source);
+        binding.listExtension.setSourceList(this.data.extension == null ? null : this.data.extension.source);
 
         // The first card in the details screen keeps its top margin; every later card loses both
         // margins. The margins are never restored for other items, so a recycled holder keeps them
         // at zero.
         if (this.data.isDetailsRetusScreen) {
-            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.cardRoot.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.layoutContent.getLayoutParams();
             if (position == 0) {
                 params.bottomMargin = 0;
             } else {
                 params.topMargin = 0;
                 params.bottomMargin = 0;
             }
-            binding.cardRoot.setLayoutParams(params);
+            binding.layoutContent.setLayoutParams(params);
         }
     }
 }

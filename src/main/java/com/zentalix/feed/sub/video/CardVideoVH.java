@@ -34,7 +34,7 @@ import com.elvator.lotus.R;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.CardVideoBinding;
+import com.elvator.lotus.databinding.CardVideoBinding;
 import unnamed.ImageLoader;
 import unnamed.PlayerState;
 import unnamed.TimeFormatter;
@@ -75,7 +75,7 @@ public class CardVideoVH extends BaseViewHolder {
 
         // The player writes its state back into the card's observable fields rather than into
         // views directly, so the visible controls follow whichever card is bound here.
-        message.setUi(binding.videoView, card.visibleButtonPlay,card.visibleThumb, card.visibleController,
+        message.setUi(binding.framePlayer, card.visibleButtonPlay,card.visibleThumb, card.visibleController,
                 card.visibleLoading, card.progress, card.maxProgress, card.currentTime, card.durationTime, card.viewCount, stateVideoListener);
         return message;
     }
@@ -88,35 +88,35 @@ public class CardVideoVH extends BaseViewHolder {
         this.binding = (CardVideoBinding) this.dataBinding;
         this.position = position;
         Context context = binding.getRoot().getContext();
-        this.binding.setItem(data);
+        this.binding.setData(data);
         // Returning true consumes every touch on the overlay, so gestures never reach the video
         // view underneath while the overlay is visible. It is shown only when the card has a
         // video.
-        binding.touchOverlay.setOnTouchListener(new View.OnTouchListener() {
+        binding.bgVerticalController.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 return true;
             }
         });
-        binding.headerUserInfo.setItem(data.headerUserInfo);
-        binding.headerUserInfo.setCallback(callback);
-        binding.headerUserInfo.setPosition(position);
-        binding.setAudioPlayerConfig(audioPlayerConfig);
+        binding.layoutHearderUserInfo.setData(data.headerUserInfo);
+        binding.layoutHearderUserInfo.setCallback(callback);
+        binding.layoutHearderUserInfo.setPosition(position);
+        binding.setAudio(audioPlayerConfig);
         // The follow button state depends only on the header user's id, so it is refreshed on each
         // bind.
-        FHelper.showFollowUser(binding.headerUserInfo.followButton, data.headerUserInfo.id);
+        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
 
         if(data.extension!=null){
-            binding.headerUserInfo.headerTitle.setTagUser(data.mUser, data.extension.tagFriendData == null ? null :  data.extension.tagFriendData.tagFriendList);
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData == null ? null :  data.extension.tagFriendData.tagFriendList);
         }else {
-            binding.headerUserInfo.headerTitle.setTagUser(data.mUser, null);
+            binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, null);
         }
         //page group
-        if(data.mGroupInfo != null && AppUtils.isAllowedType(screenType)) binding.headerUserInfo.headerTitle.setHeaderTitleGroup(data.mUser,data.mGroupInfo.getGroupId(),data.mGroupInfo.getName());
+        if(data.mGroupInfo != null && AppUtils.isAllowedType(screenType)) binding.layoutHearderUserInfo.textHeaderUserInfoName.setHeaderTitleGroup(data.mUser,data.mGroupInfo.getGroupId(),data.mGroupInfo.getName());
         // The listener reads the field data at click time, not at bind time. A MORE_TAG_FRIEND
         // click assumes extension and tagFriendData are non-null, which holds only if that tag
         // type is shown only when those exist.
-        binding.headerUserInfo.headerTitle.setOnTagClick(new HyperLinkTextView.TagClickListener() {
+        binding.layoutHearderUserInfo.textHeaderUserInfoName.setOnTagClick(new HyperLinkTextView.TagClickListener() {
             @Override
             public void onTagClick(String idTag, String type) {
                 if(ExtensionConstants.StatusType.MORE_TAG_FRIEND.equals(type)){
@@ -128,27 +128,27 @@ public class CardVideoVH extends BaseViewHolder {
                 }
             }
         });
-        binding.titleText.setSeemoreEnable(data.isSeemoreEnable);
+        binding.textTitle.setSeemoreEnable(data.isSeemoreEnable);
         // The inner extension null check always passes here because the outer condition already
         // requires extension, so the setTextExtension branch cannot run inside this block.
         if (data.extension != null && data.extension.getStatus().size() > 0){
-            binding.titleText.setVisibility(View.VISIBLE);
-            if(data.extension != null ) binding.titleText.setExtension(data.extension, data.isExpandTitle);
-            else binding.titleText.setTextExtension(data.title == null ? "" : data.title,data.isExpandTitle);
+            binding.textTitle.setVisibility(View.VISIBLE);
+            if(data.extension != null ) binding.textTitle.setExtension(data.extension, data.isExpandTitle);
+            else binding.textTitle.setTextExtension(data.title == null ? "" : data.title,data.isExpandTitle);
             if (screenType == 2) {
                 // Screen type 2 lifts the line limit so the whole text shows, while the expand
                 // flag still applies.
-                binding.titleText.setMaxLines(1000);
+                binding.textTitle.setMaxLines(1000);
             }
         }else {
             if(data.title != null && !data.title.isEmpty()) {
-                binding.titleText.setVisibility(View.VISIBLE);
-                binding.titleText.setTextExtension(data.title, data.isExpandTitle);
+                binding.textTitle.setVisibility(View.VISIBLE);
+                binding.textTitle.setTextExtension(data.title, data.isExpandTitle);
             } else {
-                binding.titleText.setVisibility(View.GONE);
+                binding.textTitle.setVisibility(View.GONE);
             }
         }
-        binding.titleText.setCustomOnClicklistener(new ExtensionTextView.OnCustomClickListener() {
+        binding.textTitle.setCustomOnClicklistener(new ExtensionTextView.OnCustomClickListener() {
             @Override
             public void onClick() {
                 callback.clickGoDetailsAndComment(position, element);
@@ -156,14 +156,14 @@ public class CardVideoVH extends BaseViewHolder {
         });
         // The expand state is saved on the feed item, so a recycled holder restores it through
         // isExpandTitle on the next bind.
-        binding.titleText.setOnExpandChangedListener(new ExtensionTextView.OnExpandChangedListener() {
+        binding.textTitle.setOnExpandChangedListener(new ExtensionTextView.OnExpandChangedListener() {
             @Override
             public void onChanged(boolean expand) {
                 BaseFeed baseFeed = data;
                 if (baseFeed != null) baseFeed.isExpandTitle = expand;
             }
         });
-        binding.titleText.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
+        binding.textTitle.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
             @Override
             public void onClicked(Status status) {
                 if(status != null && data != null) {
@@ -171,7 +171,7 @@ public class CardVideoVH extends BaseViewHolder {
                 }
             }
         });
-        binding.titleText.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
+        binding.textTitle.setReadMoreListener(new ExtensionTextView.OnReadMoreListener() {
             @Override
             public void onReadMoreListener() {
                 callback.clickReadmore(position);
@@ -180,30 +180,30 @@ public class CardVideoVH extends BaseViewHolder {
         // A new layout manager and adapter are created on every bind that has tags. Tags from the
         // last card are therefore never carried over.
         if (data.tags != null && !data.tags.isEmpty()) {
-            binding.tagsList.setVisibility(View.VISIBLE);
+            binding.recyclerTags.setVisibility(View.VISIBLE);
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
             layoutManager.setFlexDirection(FlexDirection.ROW);
             layoutManager.setJustifyContent(JustifyContent.FLEX_START);
-            binding.tagsList.setLayoutManager(layoutManager);
+            binding.recyclerTags.setLayoutManager(layoutManager);
             tagsAdapter = new TagsAdapter(context, callback);
-            binding.tagsList.setAdapter(tagsAdapter);
+            binding.recyclerTags.setAdapter(tagsAdapter);
             tagsAdapter.setData(data.tags);
         } else {
-            binding.tagsList.setVisibility(View.GONE);
+            binding.recyclerTags.setVisibility(View.GONE);
         }
 
         if (data.dataVideo != null) {
-            binding.videoView.setVisibility(View.VISIBLE);
-            binding.videoLayout.setVisibility(View.VISIBLE);
-            binding.videoInfoLayout.setVisibility(View.VISIBLE);
-            binding.touchOverlay.setVisibility(View.VISIBLE);
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.videoView.getLayoutParams();
+            binding.framePlayer.setVisibility(View.VISIBLE);
+            binding.imagePlayerThumb.setVisibility(View.VISIBLE);
+            binding.textViewCount.setVisibility(View.VISIBLE);
+            binding.bgVerticalController.setVisibility(View.VISIBLE);
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.framePlayer.getLayoutParams();
             // The aspect ratio comes from the video's own width and height, so the view keeps its
             // shape before the thumbnail loads.
             layoutParams.dimensionRatio = ImageLoader.calculateRatio(data.dataVideo.width,data.dataVideo.height);
-            if(!TextUtils.isEmpty(data.dataVideo.label) && "651".equals(data.dataVideo.label)) Glide.with(context).load(R.drawable.ic_content_eighteen).into(binding.thumbnail);
+            if(!TextUtils.isEmpty(data.dataVideo.label) && "651".equals(data.dataVideo.label)) Glide.with(context).load(R.drawable.ic_content_eighteen).into(binding.imagePlayerThumb);
             else {
-                ImageLoader.loadImage(context,binding.thumbnail,data.dataVideo.thumb);
+                ImageLoader.loadImage(context,binding.imagePlayerThumb,data.dataVideo.thumb);
             }
             // Height over width above 1.5 selects the vertical controller. For example, 1080x1920
             // gives 1.78, so it is vertical, and 1080x1350 gives 1.25, so it is not. A width of 0
@@ -216,72 +216,72 @@ public class CardVideoVH extends BaseViewHolder {
                     // "01:23". This only runs for vertical videos; otherwise durationText and
                     // viewCountText keep whatever the last bind left.
                     String duration = data.dataVideo.duration.contains(".") ? data.dataVideo.duration.split("\\.")[0] : data.dataVideo.duration;
-                    binding.durationText.setText(duration);
+                    binding.tvVerticalControllerDuration.setText(duration);
                 }
-                binding.viewCountText.setText(data.dataVideo.totalView);
+                binding.tvVerticalControllerView.setText(data.dataVideo.totalView);
             }
             else {
                 data.visibleVerticalController.set(false);
             }
         } else {
-            binding.videoView.setVisibility(View.GONE);
-            binding.videoLayout.setVisibility(View.GONE);
-            binding.videoInfoLayout.setVisibility(View.GONE);
-            binding.touchOverlay.setVisibility(View.GONE);
+            binding.framePlayer.setVisibility(View.GONE);
+            binding.imagePlayerThumb.setVisibility(View.GONE);
+            binding.textViewCount.setVisibility(View.GONE);
+            binding.bgVerticalController.setVisibility(View.GONE);
         }
 
         if (data.footerPageChannel != null && data.isCanInteractive) {
-            binding.footerPageChannel.getRoot().setVisibility(View.VISIBLE);
-            binding.footerPageChannel.setItem(data.footerPageChannel);
-            binding.footerPageChannel.setCallback(callback);
-            binding.footerPageChannel.setPosition(position);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutFooterPagechannel.setData(data.footerPageChannel);
+            binding.layoutFooterPagechannel.setCallback(callback);
+            binding.layoutFooterPagechannel.setPosition(position);
         } else {
-            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
         }
 
         if(data.footerShop != null && data.isCanInteractive){
-            binding.footerShop.setItem(data.footerShop);
-            binding.footerShop.setCallback(callback);
-            binding.footerShop.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutShop.setData(data.footerShop);
+            binding.layoutShop.setCallback(callback);
+            binding.layoutShop.getRoot().setVisibility(View.VISIBLE);
         }else {
-            binding.footerShop.getRoot().setVisibility(View.GONE);
+            binding.layoutShop.getRoot().setVisibility(View.GONE);
         }
 
         // Page types 12 and 13, and cards that cannot be interacted with, get no interactive
         // footer. The else branch hides those parts instead.
         if (pageType != 13 && pageType != 12 && data.isCanInteractive) {
-            binding.footerReaction.setItem(data.footerReactition);
-            binding.footerReaction.setCallback(callback);
+            binding.layoutFooterReactition.setData(data.footerReactition);
+            binding.layoutFooterReactition.setCallback(callback);
             // The footers use getAdapterPosition() while the header reason and other parts use the
             // position argument. These can differ while adapter updates are pending.
-            binding.footerReaction.setPosition(getAdapterPosition());
-            binding.footerToken.setItem(data.footerToken);
-            binding.footerToken.setCallback(callback);
-            binding.footerToken.setPosition(getAdapterPosition());
-            binding.footerToken.setFooterReason(data.footerReason);
-            binding.footerInteractive.setItem(((BaseFeed) data).footerInteractive);
-            binding.footerInteractive.setCallback(callback);
-            binding.footerInteractive.setPosition(getAdapterPosition());
-            binding.footerToken.footerReason.setItem(data.footerReason);
-            binding.footerToken.footerReason.setCallback(callback);
-            binding.footerToken.footerReason.setPosition(getAdapterPosition());
+            binding.layoutFooterReactition.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setData(data.footerToken);
+            binding.layoutFooterToken.setCallback(callback);
+            binding.layoutFooterToken.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setReasonData(data.footerReason);
+            binding.layoutFooterInteractive.setData(((BaseFeed) data).footerInteractive);
+            binding.layoutFooterInteractive.setCallback(callback);
+            binding.layoutFooterInteractive.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.layoutReason.setData(data.footerReason);
+            binding.layoutFooterToken.layoutReason.setCallback(callback);
+            binding.layoutFooterToken.layoutReason.setPosition(getAdapterPosition());
             // PlayerState decides which header is used: headerReason when ready, headerReasonAlt
             // otherwise. Each branch hides the other header so the two are never shown together.
             if (PlayerState.isReady()) {
                 if (data.baseReason != null) {
                     if (data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0){
-                        binding.headerReason.getRoot().setVisibility(View.VISIBLE);
-                        binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
-                        binding.headerReason.setItem(data.baseReason);
-                        binding.headerReason.setCallback(callback);
-                        binding.headerReason.setPosition(position);
+                        binding.layoutHearderReason.getRoot().setVisibility(View.VISIBLE);
+                        binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+                        binding.layoutHearderReason.setData(data.baseReason);
+                        binding.layoutHearderReason.setCallback(callback);
+                        binding.layoutHearderReason.setPosition(position);
                         // Event 4 is skipped, 16 fills the rank line, 0 fills the interaction
                         // line, and any other id is ignored. If several reasons share an id, the
                         // last one wins because each one overwrites the same text view.
                         for (BaseReason reason : data.baseReason.baseReasonList) {
                             if(reason.getEvent_id() == 4) continue;
                             if(reason.getEvent_id() == 16){
-                                if(reason.getUser_list() != null && reason.getUser_list().size() > 0)  binding.headerReason.rankReasonText.setUserList(reason.getUser_list());
+                                if(reason.getUser_list() != null && reason.getUser_list().size() > 0)  binding.layoutHearderReason.tvArmorial.setUserList(reason.getUser_list());
                                 String time = "";
                                 // A parse or null failure leaves time as "", so the line still
                                 // shows without a time.
@@ -290,16 +290,16 @@ public class CardVideoVH extends BaseViewHolder {
                                 }catch (NumberFormatException e){
                                 }catch (NullPointerException n){
                                 }
-                                binding.headerReason.rankReasonText.setAction(String.format("đã tặng %s sao ·",reason.getTotal_star()));
-                                binding.headerReason.rankReasonText.setTime(time);
-                                binding.headerReason.rankReasonText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                binding.layoutHearderReason.tvArmorial.setAction(String.format("đã tặng %s sao ·",reason.getTotal_star()));
+                                binding.layoutHearderReason.tvArmorial.setTime(time);
+                                binding.layoutHearderReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                     @Override
                                     public void onClickUser(User user) {
                                         if (user != null && !TextUtils.isEmpty(user.userId)){callback.clickUserTag(user.userId);}
                                     }
                                 });
                             }else if(reason.getEvent_id() == 0){
-                                if(reason.getUser_list() != null && reason.getUser_list().size() > 0) binding.headerReason.interactionReasonText.setUserList(reason.getUser_list());
+                                if(reason.getUser_list() != null && reason.getUser_list().size() > 0) binding.layoutHearderReason.tvNotif.setUserList(reason.getUser_list());
                                 String time = "";
                                 try {
                                     time = TimeFormatter.formatTime((long) reason.getUpdate_time());
@@ -308,10 +308,10 @@ public class CardVideoVH extends BaseViewHolder {
                                 }
                                 // The count is added only when it is positive. Otherwise the plain
                                 // action text is used.
-                                if(reason.getTotal_interaction() > 0) binding.headerReason.interactionReasonText.setAction(String.format("và %s người bạn đã tương tác ·",reason.getTotal_interaction()));
-                                else binding.headerReason.interactionReasonText.setAction("đã tương tác ·");
-                                binding.headerReason.interactionReasonText.setTime(time);
-                                binding.headerReason.interactionReasonText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                if(reason.getTotal_interaction() > 0) binding.layoutHearderReason.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·",reason.getTotal_interaction()));
+                                else binding.layoutHearderReason.tvNotif.setAction("đã tương tác ·");
+                                binding.layoutHearderReason.tvNotif.setTime(time);
+                                binding.layoutHearderReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                     @Override
                                     public void onClickUser(User user) {
                                         if (user != null && !TextUtils.isEmpty(user.userId)){callback.clickUserTag(user.userId);}
@@ -320,37 +320,37 @@ public class CardVideoVH extends BaseViewHolder {
                             }
                         }
                     }else {
-                        binding.headerReason.getRoot().setVisibility(View.GONE);
-                        binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
+                        binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                        binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                     }
                 }else {
-                    binding.headerReason.getRoot().setVisibility(View.GONE);
-                    binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             } else {
                 if (data.baseReason != null) {
                     if (data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
-                        binding.headerReason.getRoot().setVisibility(View.GONE);
-                        binding.headerReasonAlt.getRoot().setVisibility(View.VISIBLE);
-                        binding.headerReasonAlt.setItem(data.baseReason);
-                        binding.headerReasonAlt.setCallback(callback);
-                        binding.headerReasonAlt.setPosition(position);
+                        binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                        binding.layoutHearderReasonBottom.getRoot().setVisibility(View.VISIBLE);
+                        binding.layoutHearderReasonBottom.setData(data.baseReason);
+                        binding.layoutHearderReasonBottom.setCallback(callback);
+                        binding.layoutHearderReasonBottom.setPosition(position);
                         // This mirrors the loop above but writes to headerReasonAlt. Any change to
                         // one loop must be made to the other.
                         for (BaseReason reason : data.baseReason.baseReasonList) {
                             if (reason.getEvent_id() == 4) continue;
                             if (reason.getEvent_id() == 16) {
                                 if (reason.getUser_list() != null && reason.getUser_list().size() > 0)
-                                    binding.headerReasonAlt.rankReasonText.setUserList(reason.getUser_list());
+                                    binding.layoutHearderReasonBottom.tvArmorial.setUserList(reason.getUser_list());
                                 String time = "";
                                 try {
                                     time = TimeFormatter.formatTime((long) reason.getUpdate_time());
                                 } catch (NumberFormatException e) {
                                 } catch (NullPointerException n) {
                                 }
-                                binding.headerReasonAlt.rankReasonText.setAction(String.format("đã tặng %s sao ·",reason.getTotal_star()));
-                                binding.headerReasonAlt.rankReasonText.setTime(time);
-                                binding.headerReasonAlt.rankReasonText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                binding.layoutHearderReasonBottom.tvArmorial.setAction(String.format("đã tặng %s sao ·",reason.getTotal_star()));
+                                binding.layoutHearderReasonBottom.tvArmorial.setTime(time);
+                                binding.layoutHearderReasonBottom.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                     @Override
                                     public void onClickUser(User user) {
                                         if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -360,7 +360,7 @@ public class CardVideoVH extends BaseViewHolder {
                                 });
                             } else if (reason.getEvent_id() == 0) {
                                 if (reason.getUser_list() != null && reason.getUser_list().size() > 0)
-                                    binding.headerReasonAlt.interactionReasonText.setUserList(reason.getUser_list());
+                                    binding.layoutHearderReasonBottom.tvNotif.setUserList(reason.getUser_list());
                                 String time = "";
                                 try {
                                     time = TimeFormatter.formatTime((long) reason.getUpdate_time());
@@ -368,10 +368,10 @@ public class CardVideoVH extends BaseViewHolder {
                                 } catch (NullPointerException n) {
                                 }
                                 if (reason.getTotal_interaction() > 0)
-                                    binding.headerReasonAlt.interactionReasonText.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
-                                else binding.headerReasonAlt.interactionReasonText.setAction("đã tương tác ·");
-                                binding.headerReasonAlt.interactionReasonText.setTime(time);
-                                binding.headerReasonAlt.interactionReasonText.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                    binding.layoutHearderReasonBottom.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
+                                else binding.layoutHearderReasonBottom.tvNotif.setAction("đã tương tác ·");
+                                binding.layoutHearderReasonBottom.tvNotif.setTime(time);
+                                binding.layoutHearderReasonBottom.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                     @Override
                                     public void onClickUser(User user) {
                                         if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -382,65 +382,65 @@ public class CardVideoVH extends BaseViewHolder {
                             }
                         }
                     } else {
-                        binding.headerReason.getRoot().setVisibility(View.GONE);
-                        binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
+                        binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                        binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                     }
                 } else {
-                    binding.headerReason.getRoot().setVisibility(View.GONE);
-                    binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+                    binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
                 }
             }
             // FHelper.checkUploading receives the interactive, reaction and upload views, so it
             // can show the upload state in place of the normal footer.
-            FHelper.checkUploading(data,getAdapterPosition(),binding.uploadProgress,callback,binding.footerInteractive,binding.footerReaction,binding.uploadLayout);
+            FHelper.checkUploading(data,getAdapterPosition(),binding.view,callback,binding.layoutFooterInteractive,binding.layoutFooterReactition,binding.commonHeaderRetry);
         } else {
-            binding.footerInteractive.interactiveLayout.setVisibility(View.GONE);
-            binding.footerReaction.reactionLayout.setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
-            binding.footerToken.tokenLayout.setVisibility(View.GONE);
-            binding.uploadLayout.getRoot().setVisibility(View.GONE);
-            binding.uploadProgress.setVisibility(View.GONE);
-            binding.footerDivider.setVisibility(View.GONE);
-            binding.footerSpacing.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutFooterReactition.root.setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
+            binding.commonHeaderRetry.getRoot().setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
+            binding.vUnderline.setVisibility(View.GONE);
             // The more button visibility is set only on this branch. In the interactive branch it
             // keeps whatever state the header binding or a previous bind left.
             if (this.data.isShowButtonMore) {
-                binding.headerUserInfo.moreButton.setVisibility(View.VISIBLE);
+                binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             } else {
-                binding.headerUserInfo.moreButton.setVisibility(View.GONE);
+                binding.layoutHearderUserInfo.imgMenu.setVisibility(View.GONE);
             }
             if (pageType == 12) {
                 // White is applied for page type 12 but never reset, so a recycled holder can keep
                 // it on later cards.
-                binding.cardLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
+                binding.layoutContent.setBackgroundColor(context.getResources().getColor(R.color.white));
             }
         }
 
         // The video and the thumbnail both open the feed. Clicks on the video view only arrive if
         // touchOverlay is not covering it.
-        binding.videoView.setOnClickListener(v->{
+        binding.framePlayer.setOnClickListener(v->{
             callback.clickFeed(position, element);
         });
-        binding.thumbnail.setOnClickListener(new View.OnClickListener() {
+        binding.imagePlayerThumb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callback.clickFeed(position, element);
             }
         });
 
-        binding.muteButton.setOnClickListener(v->{
+        binding.icMute.setOnClickListener(v->{
             callback.clickMuteVolume();
         });
 
-        binding.verticalMuteButton.setOnClickListener(v->{
+        binding.ivVerticalControllerMute.setOnClickListener(v->{
             callback.clickMuteVolume();
         });
 
-        binding.zoomButton.setOnClickListener(v->{
+        binding.ivVerticalControllerZoom.setOnClickListener(v->{
             callback.clickZoomVideo(position, data);
         });
-        binding.headerUserInfo.getRoot().setOnClickListener(v->{
+        binding.layoutHearderUserInfo.getRoot().setOnClickListener(v->{
             callback.clickGoDetailsAndComment(position, element);
         });
 
@@ -448,30 +448,30 @@ public class CardVideoVH extends BaseViewHolder {
         // overrides anything set above. It also replaces the card's layout params with new ones,
         // which drops any other params the card had.
         if (screenType == 2) {
-            binding.cardLayout.setElevation(0);
+            binding.layoutContent.setElevation(0);
             ViewGroup.MarginLayoutParams marginLayoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             marginLayoutParams.topMargin = 0;
             marginLayoutParams.rightMargin = 0;
             marginLayoutParams.leftMargin = 0;
-            binding.cardLayout.setLayoutParams(marginLayoutParams);
-            binding.headerUserInfo.getRoot().setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
+            binding.layoutContent.setLayoutParams(marginLayoutParams);
+            binding.layoutHearderUserInfo.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
         }
         // Screen type 3 hides all interaction views after they were bound, so it takes effect
         // whatever the page type was.
         if (screenType == 3){
-            binding.headerUserInfo.moreButton.setVisibility(View.GONE);
-            binding.headerUserInfo.followButton.setVisibility(View.GONE);
-            binding.footerPageChannel.getRoot().setVisibility(View.GONE);
-            binding.footerInteractive.getRoot().setVisibility(View.GONE);
-            binding.headerReason.getRoot().setVisibility(View.GONE);
-            binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
-            binding.footerReaction.getRoot().setVisibility(View.GONE);
-            binding.footerDivider.setVisibility(View.GONE);
-            binding.uploadProgress.setVisibility(View.GONE);
-            binding.footerSpacing.setVisibility(View.GONE);
-            binding.footerToken.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.GONE);
+            binding.layoutHearderUserInfo.imageHeaderUserInfoFollow.setVisibility(View.GONE);
+            binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterInteractive.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
+            binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterReactition.getRoot().setVisibility(View.GONE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
+            binding.view.setVisibility(View.GONE);
+            binding.vUnderline.setVisibility(View.GONE);
+            binding.layoutFooterToken.getRoot().setVisibility(View.GONE);
         }
 
         // This assumes footerReactition is non-null, and it is used even when the interactive
@@ -479,8 +479,8 @@ public class CardVideoVH extends BaseViewHolder {
         // build up.
         List<Armorial> list = data.footerReactition.armorialList;
         if (list != null && list.size() > 0) {
-            binding.footerReaction.armorialLayout.setVisibility(View.VISIBLE);
-            binding.footerReaction.armorialLayout.removeAllViews();
+            binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.layoutArmorialList.removeAllViews();
             for (int i = 0; i < list.size(); i++) {
                 CircleImageView imageView = new CircleImageView(context);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -492,51 +492,51 @@ public class CardVideoVH extends BaseViewHolder {
                 imageView.setLayoutParams(layoutParams);
                 imageView.setPadding(padding, padding, padding, padding);
                 ImageLoader.loadImage(context, imageView, list.get(i).armorialUrl);
-                binding.footerReaction.armorialLayout.addView(imageView);
+                binding.layoutFooterReactition.layoutArmorialList.addView(imageView);
             }
         } else {
-            binding.footerReaction.armorialLayout.setVisibility(View.GONE);
+            binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.GONE);
         }
 
-        binding.footerGroupUserPendingPost.setItem(data.footerGroupUserPendingPost);
-        binding.footerGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
-        binding.footerGroupUserPendingPost.setPosition(position);
+        binding.layoutFooterGroupUserPendingPost.setData(data.footerGroupUserPendingPost);
+        binding.layoutFooterGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
+        binding.layoutFooterGroupUserPendingPost.setPosition(position);
 
-        binding.footerGroupPendingPost.setItem(((BaseFeed) data).footerGroupPendingPost);
-        binding.footerGroupPendingPost.setCallback(groupAdminPendingPostCallback);
-        binding.footerGroupPendingPost.setPosition(position);
+        binding.layoutFooterPendingPost.setData(((BaseFeed) data).footerGroupPendingPost);
+        binding.layoutFooterPendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterPendingPost.setPosition(position);
 
-        binding.footerVotePendingPost.setItem(data.footerVotePendingPost);
-        binding.footerVotePendingPost.setCallback(groupAdminPendingPostCallback);
-        binding.footerVotePendingPost.setPosition(position);
+        binding.layoutFooterVotePendingPost.setData(data.footerVotePendingPost);
+        binding.layoutFooterVotePendingPost.setCallback(groupAdminPendingPostCallback);
+        binding.layoutFooterVotePendingPost.setPosition(position);
 
         // King talk cards hide the interactive, reaction and token parts even after they were
         // bound above.
         if(data.isKingTalk){
-            binding.footerInteractive.interactiveLayout.setVisibility(View.GONE);
-            binding.footerReaction.reactionLayout.setVisibility(View.GONE);
-            binding.footerToken.tokenLayout.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutFooterReactition.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
         }
 
-        binding.extensionList.setOnURLClick(new CustomTextView.OnUrlClickListener() {
+        binding.listExtension.setOnURLClick(new CustomTextView.OnUrlClickListener() {
             @Override
             public void onURLClicked(Status status) {
                 callback.clickExtension(position, status,null);
             }
         });
-        binding.extensionList.setSourceList(data.extension == null ? null : data.extension.source);
+        binding.listExtension.setSourceList(data.extension == null ? null : data.extension.source);
         // On the detail screen, the first card loses only its bottom margin, while the rest lose
         // both top and bottom margins. These margins are not restored on cards bound later without
         // this flag.
         if (data.isDetailsRetusScreen){
             ViewGroup.MarginLayoutParams frameLayout =
-                    (ViewGroup.MarginLayoutParams) binding.cardLayout.getLayoutParams();
+                    (ViewGroup.MarginLayoutParams) binding.layoutContent.getLayoutParams();
             if(position == 0) frameLayout.bottomMargin = 0;
             else {
                 frameLayout.topMargin = 0;
                 frameLayout.bottomMargin = 0;
             }
-            binding.cardLayout.setLayoutParams(frameLayout);
+            binding.layoutContent.setLayoutParams(frameLayout);
         }
     }
 
