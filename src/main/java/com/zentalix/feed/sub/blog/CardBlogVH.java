@@ -55,14 +55,14 @@ public class CardBlogVH extends BaseViewHolder {
         this.position = position;
         Context context = binding.getRoot().getContext();
 
-        binding.layoutHeader.setHeaderUserInfo(data.headerUserInfo);
+        binding.layoutHeader.setData(data.headerUserInfo);
         binding.layoutHeader.setPosition(position);
         binding.layoutHeader.setCallback(callback);
 
-        binding.layoutSuggestion.setSuggestion(data.baseSuggestion);
+        binding.layoutSuggestion.setData(data.baseSuggestion);
         // A new adapter is created on every bind, so suggestion clicks always go through the
         // current callback.
-        binding.layoutSuggestion.rvSuggestion.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
+        binding.layoutSuggestion.recyclerSuggestExpertPost.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
 
             @Override
             public void onClickFollow(SuggestExpertPostData suggestExpertPostData, int variation) {
@@ -76,23 +76,23 @@ public class CardBlogVH extends BaseViewHolder {
         }));
 
         // Assumes headerUserInfo is set, which convert does only when the card had a user.
-        FHelper.showFollowUser(binding.layoutHeader.tvFollow, data.headerUserInfo.id);
+        FHelper.showFollowUser(binding.layoutHeader.imageHeaderUserInfoFollow, data.headerUserInfo.id);
 
         if (data.extension != null) {
-            binding.layoutHeader.tvHeaderTitle.setTagUser(data.mUser, data.extension.tagFriendData != null ?
+            binding.layoutHeader.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData != null ?
                     data.extension.tagFriendData.tagFriendList : null);
         } else {
-            binding.layoutHeader.tvHeaderTitle.setTagUser(data.mUser, null);
+            binding.layoutHeader.textHeaderUserInfoName.setTagUser(data.mUser, null);
         }
 
 
         // The group title replaces the tagged-user title only on screens that
         // AppUtils.isAllowedType accepts.
         if (data.mGroupInfo != null && AppUtils.isAllowedType(whereScreen)) {
-            binding.layoutHeader.tvHeaderTitle.setHeaderTitleGroup(data.mUser, data.mGroupInfo.getGroupId(), data.mGroupInfo.getName());
+            binding.layoutHeader.textHeaderUserInfoName.setHeaderTitleGroup(data.mUser, data.mGroupInfo.getGroupId(), data.mGroupInfo.getName());
         }
 
-        binding.layoutHeader.tvHeaderTitle.setOnTagClick(new HyperLinkTextView.TagClickListener() {
+        binding.layoutHeader.textHeaderUserInfoName.setOnTagClick(new HyperLinkTextView.TagClickListener() {
             @Override
             public void onTagClick(String content, String type) {
                 if (ExtensionConstants.StatusType.MORE_TAG_FRIEND.equals(type)) {
@@ -149,7 +149,7 @@ public class CardBlogVH extends BaseViewHolder {
 
         if (data.footerPageChannel != null && data.isVerify) {
             binding.layoutFooterPageChannel.getRoot().setVisibility(View.VISIBLE);
-            binding.layoutFooterPageChannel.setFooterPageChannel(data.footerPageChannel);
+            binding.layoutFooterPageChannel.setData(data.footerPageChannel);
             binding.layoutFooterPageChannel.setCallback(callback);
             binding.layoutFooterPageChannel.setPosition(position);
         } else {
@@ -157,7 +157,7 @@ public class CardBlogVH extends BaseViewHolder {
         }
 
         if (data.footerShop != null && data.isVerify) {
-            binding.layoutFooterShop.setFooterShop(data.footerShop);
+            binding.layoutFooterShop.setData(data.footerShop);
             binding.layoutFooterShop.setCallback(callback);
             binding.layoutFooterShop.getRoot().setVisibility(View.VISIBLE);
 
@@ -168,21 +168,21 @@ public class CardBlogVH extends BaseViewHolder {
         // Types 12 and 13 and unverified posts skip the reaction, interaction, token and reason
         // blocks, and those layouts are hidden in the else branch.
         if (type != 13 && type != 12 && data.isVerify) {
-            binding.layoutFooterReaction.setFooterReaction(data.footerReactition);
+            binding.layoutFooterReaction.setData(data.footerReactition);
             binding.layoutFooterReaction.setCallback(callback);
             binding.layoutFooterReaction.setPosition(position);
-            binding.layoutFooterInteractive.setFooterInteractive(data.footerInteractive);
+            binding.layoutFooterInteractive.setData(data.footerInteractive);
             binding.layoutFooterInteractive.setCallback(callback);
             binding.layoutFooterInteractive.setPosition(position);
-            binding.layoutFooterToken.setFooterToken(data.footerToken);
+            binding.layoutFooterToken.setData(data.footerToken);
             binding.layoutFooterToken.setCallback(callback);
             // Token and reason footers use getAdapterPosition, while the other footers use the
             // position passed in; the two can differ while the adapter has pending updates.
             binding.layoutFooterToken.setPosition(getAdapterPosition());
-            binding.layoutFooterToken.setFooterReason(data.footerReason);
-            binding.layoutFooterToken.layoutFooterReason.setFooterReason(data.footerReason);
-            binding.layoutFooterToken.layoutFooterReason.setCallback(callback);
-            binding.layoutFooterToken.layoutFooterReason.setPosition(getAdapterPosition());
+            binding.layoutFooterToken.setReasonData(data.footerReason);
+            binding.layoutFooterToken.layoutReason.setData(data.footerReason);
+            binding.layoutFooterToken.layoutReason.setCallback(callback);
+            binding.layoutFooterToken.layoutReason.setPosition(getAdapterPosition());
 
             // PlayerState.isReady chooses between layoutHeaderReason and layoutHeaderReasonOld.
             // Both branches fill the chosen layout the same way and hide the other one.
@@ -190,7 +190,7 @@ public class CardBlogVH extends BaseViewHolder {
                 if (data.baseReason != null && data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
                     binding.layoutHeaderReason.getRoot().setVisibility(View.VISIBLE);
                     binding.layoutHeaderReasonOld.getRoot().setVisibility(View.GONE);
-                    binding.layoutHeaderReason.setHeaderReason(data.baseReason);
+                    binding.layoutHeaderReason.setData(data.baseReason);
                     binding.layoutHeaderReason.setCallback(callback);
                     binding.layoutHeaderReason.setPosition(position);
 
@@ -201,7 +201,7 @@ public class CardBlogVH extends BaseViewHolder {
                             // nothing is shown for this event here
                         } else if (baseReason.getEvent_id() == 16) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.layoutHeaderReason.tvReasonStar.setUserList(baseReason.getUser_list());
+                                binding.layoutHeaderReason.tvArmorial.setUserList(baseReason.getUser_list());
                             }
                             String time = "";
                             // When the timestamp cannot be formatted, the time is left empty and
@@ -211,9 +211,9 @@ public class CardBlogVH extends BaseViewHolder {
                             } catch (NumberFormatException | NullPointerException ignored) {
 
                             }
-                            binding.layoutHeaderReason.tvReasonStar.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
-                            binding.layoutHeaderReason.tvReasonStar.setTime(time);
-                            binding.layoutHeaderReason.tvReasonStar.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHeaderReason.tvArmorial.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
+                            binding.layoutHeaderReason.tvArmorial.setTime(time);
+                            binding.layoutHeaderReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -223,7 +223,7 @@ public class CardBlogVH extends BaseViewHolder {
                             });
                         } else if (baseReason.getEvent_id() == 0) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.layoutHeaderReason.tvReasonInteraction.setUserList(baseReason.getUser_list());
+                                binding.layoutHeaderReason.tvNotif.setUserList(baseReason.getUser_list());
                             }
                             String time = "";
                             try {
@@ -234,12 +234,12 @@ public class CardBlogVH extends BaseViewHolder {
                             // A positive total adds "and N friends" to the text, for example 3
                             // gives "và 3 người bạn đã tương tác ·".
                             if (baseReason.getTotal_interaction() > 0) {
-                                binding.layoutHeaderReason.tvReasonInteraction.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
+                                binding.layoutHeaderReason.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
                             } else {
-                                binding.layoutHeaderReason.tvReasonInteraction.setAction("đã tương tác ·");
+                                binding.layoutHeaderReason.tvNotif.setAction("đã tương tác ·");
                             }
-                            binding.layoutHeaderReason.tvReasonInteraction.setTime(time);
-                            binding.layoutHeaderReason.tvReasonInteraction.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHeaderReason.tvNotif.setTime(time);
+                            binding.layoutHeaderReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -257,7 +257,7 @@ public class CardBlogVH extends BaseViewHolder {
                 if (data.baseReason != null && data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
                     binding.layoutHeaderReason.getRoot().setVisibility(View.GONE);
                     binding.layoutHeaderReasonOld.getRoot().setVisibility(View.VISIBLE);
-                    binding.layoutHeaderReasonOld.setHeaderReason(data.baseReason);
+                    binding.layoutHeaderReasonOld.setData(data.baseReason);
                     binding.layoutHeaderReasonOld.setCallback(callback);
                     binding.layoutHeaderReasonOld.setPosition(position);
 
@@ -266,7 +266,7 @@ public class CardBlogVH extends BaseViewHolder {
                             // nothing is shown for this event here
                         } else if (baseReason.getEvent_id() == 16) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.layoutHeaderReasonOld.tvReasonStar.setUserList(baseReason.getUser_list());
+                                binding.layoutHeaderReasonOld.tvArmorial.setUserList(baseReason.getUser_list());
                             }
                             String time = "";
                             try {
@@ -274,9 +274,9 @@ public class CardBlogVH extends BaseViewHolder {
                             } catch (NumberFormatException | NullPointerException ignored) {
 
                             }
-                            binding.layoutHeaderReasonOld.tvReasonStar.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
-                            binding.layoutHeaderReasonOld.tvReasonStar.setTime(time);
-                            binding.layoutHeaderReasonOld.tvReasonStar.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHeaderReasonOld.tvArmorial.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
+                            binding.layoutHeaderReasonOld.tvArmorial.setTime(time);
+                            binding.layoutHeaderReasonOld.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -286,7 +286,7 @@ public class CardBlogVH extends BaseViewHolder {
                             });
                         } else if (baseReason.getEvent_id() == 0) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                binding.layoutHeaderReasonOld.tvReasonInteraction.setUserList(baseReason.getUser_list());
+                                binding.layoutHeaderReasonOld.tvNotif.setUserList(baseReason.getUser_list());
                             }
                             String time = "";
                             try {
@@ -295,12 +295,12 @@ public class CardBlogVH extends BaseViewHolder {
                             }
 
                             if (baseReason.getTotal_interaction() > 0) {
-                                binding.layoutHeaderReasonOld.tvReasonInteraction.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
+                                binding.layoutHeaderReasonOld.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
                             } else {
-                                binding.layoutHeaderReasonOld.tvReasonInteraction.setAction("đã tương tác ·");
+                                binding.layoutHeaderReasonOld.tvNotif.setAction("đã tương tác ·");
                             }
-                            binding.layoutHeaderReasonOld.tvReasonInteraction.setTime(time);
-                            binding.layoutHeaderReasonOld.tvReasonInteraction.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutHeaderReasonOld.tvNotif.setTime(time);
+                            binding.layoutHeaderReasonOld.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -319,21 +319,21 @@ public class CardBlogVH extends BaseViewHolder {
             }
 
         } else {
-            binding.layoutFooterInteractive.layoutAction.setVisibility(View.GONE);
-            binding.layoutFooterReaction.layoutReaction.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutFooterReaction.root.setVisibility(View.GONE);
             binding.viewDivider.setVisibility(View.GONE);
-            binding.layoutFooterToken.layoutToken.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
 
             binding.layoutHeaderReason.getRoot().setVisibility(View.GONE);
             binding.layoutHeaderReasonOld.getRoot().setVisibility(View.GONE);
             binding.viewSpace.setVisibility(View.GONE);
-            binding.layoutHeader.btnMore.setVisibility(View.GONE);
+            binding.layoutHeader.imgMenu.setVisibility(View.GONE);
             // Type 12 gets a white container. Type 13 shows the more button only when
             // isShowButtonMore is set.
             if (type == 12) {
                 binding.cardContainer.setBackgroundColor(context.getResources().getColor(R.color.white));
             } else if (type == 13) {
-                binding.layoutHeader.btnMore.setVisibility(data.isShowButtonMore ? View.VISIBLE : View.GONE);
+                binding.layoutHeader.imgMenu.setVisibility(data.isShowButtonMore ? View.VISIBLE : View.GONE);
             }
         }
 
@@ -360,8 +360,8 @@ public class CardBlogVH extends BaseViewHolder {
         // Screen 3 hides the header controls, all footers, the reasons and the sapo, again
         // overriding earlier visibility.
         if(whereScreen == 3){
-            binding.layoutHeader.btnMore.setVisibility(View.GONE);
-            binding.layoutHeader.tvFollow.setVisibility(View.GONE);
+            binding.layoutHeader.imgMenu.setVisibility(View.GONE);
+            binding.layoutHeader.imageHeaderUserInfoFollow.setVisibility(View.GONE);
             binding.layoutFooterPageChannel.getRoot().setVisibility(View.GONE);
             binding.layoutFooterInteractive.getRoot().setVisibility(View.GONE);
             binding.layoutFooterReaction.getRoot().setVisibility(View.GONE);
@@ -407,10 +407,10 @@ public class CardBlogVH extends BaseViewHolder {
         List<Armorial> armorials = data.footerReactition.armorialList;
 
         if(armorials != null && armorials.size() > 0){
-            binding.layoutFooterReaction.layoutArmorial.setVisibility(View.VISIBLE);
+            binding.layoutFooterReaction.layoutArmorialList.setVisibility(View.VISIBLE);
             // Old badge views are removed first, so a recycled holder does not keep the badges of
             // the previous card.
-            binding.layoutFooterReaction.layoutArmorial.removeAllViews();
+            binding.layoutFooterReaction.layoutArmorialList.removeAllViews();
             for (int i = 0 ; i < armorials.size() ; i++){
                 CircleImageView imageView = new CircleImageView(context);
                 // Each badge is a circle of size_medal in both width and height, with a size_1
@@ -422,24 +422,24 @@ public class CardBlogVH extends BaseViewHolder {
                 imageView.setLayoutParams(layoutParams);
                 imageView.setPadding(pd,pd,pd,pd);
                 ImageLoader.loadAvatar(context,imageView,armorials.get(i).armorialUrl);
-                binding.layoutFooterReaction.layoutArmorial.addView(imageView);
+                binding.layoutFooterReaction.layoutArmorialList.addView(imageView);
             }
         }else{
-            binding.layoutFooterReaction.layoutArmorial.setVisibility(View.GONE);
+            binding.layoutFooterReaction.layoutArmorialList.setVisibility(View.GONE);
         }
 
-        binding.layoutFooterGroupUserPendingPost.setFooterGroupUserPendingPost(data.footerGroupUserPendingPost);
+        binding.layoutFooterGroupUserPendingPost.setData(data.footerGroupUserPendingPost);
         binding.layoutFooterGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
         binding.layoutFooterGroupUserPendingPost.setPosition(position);
 
-        binding.layoutFooterGroupPendingPost.setFooterGroupPendingPost(data.footerGroupPendingPost);
+        binding.layoutFooterGroupPendingPost.setData(data.footerGroupPendingPost);
 
         // A KingTalk card hides action, reaction and token rows after all the branches above, so
         // this always has the last word on them.
         if (data.isKingTalk) {
-            binding.layoutFooterInteractive.layoutAction.setVisibility(View.GONE);
-            binding.layoutFooterReaction.layoutReaction.setVisibility(View.GONE);
-            binding.layoutFooterToken.layoutToken.setVisibility(View.GONE);
+            binding.layoutFooterInteractive.root.setVisibility(View.GONE);
+            binding.layoutFooterReaction.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.root.setVisibility(View.GONE);
         }
 
         // The first item keeps its top margin and every later item loses it, so only the first

@@ -157,7 +157,7 @@ public class CardFrameVH extends BaseViewHolder {
         }
 
         if (data.footerShop != null && baseFeed.isCanInteractive) {
-            binding.layoutShop.setData(baseFeed.footerShop);
+            binding.layoutShop.setData(data.footerShop);
             binding.layoutShop.setCallback(callback);
             binding.layoutShop.getRoot().setVisibility(View.VISIBLE);
         } else {

@@ -73,12 +73,12 @@ public class CardGalleryVH extends BaseViewHolder {
      */
     private void fitSizeThirdLayout() {
         DataImage dataImage = this.data.listDataImage.get(6);
-        ImageView imgLeft = binding.gallery.thirdRow.leftImage;
+        ImageView imgLeft = binding.gallery.layoutThird.imgFirst;
         loadImage(imgLeft,dataImage);
-        ImageView imgCenter = binding.gallery.thirdRow.centerImage;
+        ImageView imgCenter = binding.gallery.layoutThird.imgSeconds;
         DataImage dataImage2 = this.data.listDataImage.get(7);
         loadImage(imgCenter,dataImage2);
-        ImageView imgRight = binding.gallery.thirdRow.rightImage;
+        ImageView imgRight = binding.gallery.layoutThird.imgThird;
         DataImage dataImage3 = this.data.listDataImage.get(8);
         loadImage(imgRight,dataImage3);
     }
@@ -107,9 +107,9 @@ public class CardGalleryVH extends BaseViewHolder {
      * screen width. The three indexes must all be valid in listDataImage.
      */
     private void setDataImage(int myPosition, int myPositionMove1,int myPositionMove2) {
-        ImageView imgLeft = binding.gallery.secondRow.leftImage;
-        ImageView imgCenter = binding.gallery.secondRow.centerImage;
-        ImageView imgRight = binding.gallery.secondRow.rightImage;
+        ImageView imgLeft = binding.gallery.layoutSecond.imgFirst;
+        ImageView imgCenter = binding.gallery.layoutSecond.imgSeconds;
+        ImageView imgRight = binding.gallery.layoutSecond.imgThird;
         DataImage dataImageLeft = this.data.listDataImage.get(myPosition);
         // The usable width is the screen width minus a fixed 24 pixels.
         int screenWidth = (AppUtils.getScreenWidth(context) -  24);
@@ -157,24 +157,24 @@ public class CardGalleryVH extends BaseViewHolder {
         position =  itemPosition;
 
         context = binding.getRoot().getContext();
-        binding.header.setHeaderUserInfo(data.headerUserInfo);
+        binding.header.setData(data.headerUserInfo);
         binding.header.setCallback(callback);
         binding.header.setPosition(itemPosition);
-        FHelper.showFollowUser(binding.header.followView,data.headerUserInfo.id);
+        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow,data.headerUserInfo.id);
         if(data.extension != null){
             // With no tag-friend data the header gets a null tag list.
-            binding.header.headerText.setTagUser(data.mUser,data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
+            binding.header.textHeaderUserInfoName.setTagUser(data.mUser,data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
         }else {
-            binding.header.headerText.setTagUser(data.mUser,null);
+            binding.header.textHeaderUserInfoName.setTagUser(data.mUser,null);
         }
         if(data.mGroupInfo != null ) {
             if(AppUtils.isAllowedType(typeGroup)){
-                binding.header.headerText.setHeaderTitleGroup(data.mUser, data.mGroupInfo.getGroupId(),data.mGroupInfo.getName());
+                binding.header.textHeaderUserInfoName.setHeaderTitleGroup(data.mUser, data.mGroupInfo.getGroupId(),data.mGroupInfo.getName());
             }
         }
         //List suggestion expert
-        binding.suggestExpert.setBaseSuggestion(data.baseSuggestion);
-        binding.suggestExpert.suggestionList.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
+        binding.suggestExpert.setData(data.baseSuggestion);
+        binding.suggestExpert.recyclerSuggestExpertPost.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
             @Override
             public void onClickFollow(SuggestExpertPostData data, int pos) {
                 callback.clickFollowExpert(data);
@@ -186,7 +186,7 @@ public class CardGalleryVH extends BaseViewHolder {
             }
         }));
 
-        binding.header.headerText.setOnTagClick(new HyperLinkTextView.TagClickListener() {
+        binding.header.textHeaderUserInfoName.setOnTagClick(new HyperLinkTextView.TagClickListener() {
             @Override
             public void onTagClick(String id, String type) {
                 if(ExtensionConstants.StatusType.TAG_FRIEND.equals(type)) {
@@ -259,24 +259,24 @@ public class CardGalleryVH extends BaseViewHolder {
         if (totalPhotos > 0) {
             if (totalPhotos > 0) {
                 DataImage dataImage = data.listDataImage.get(0);
-                loadImage(binding.gallery.firstImage,dataImage);
+                loadImage(binding.gallery.imgFirst,dataImage);
             }
             // The click reads data.listDataImage when tapped, so it uses whatever item is bound at
             // that moment.
-            binding.gallery.firstImage.setOnClickListener(v -> callback.onClickGallery(0, binding.gallery.firstImage,data.listDataImage.get(0).link, data));
+            binding.gallery.imgFirst.setOnClickListener(v -> callback.onClickGallery(0, binding.gallery.imgFirst,data.listDataImage.get(0).link, data));
             if (totalPhotos > 2) {
                 DataImage dataImageSecond = data.listDataImage.get(1);
                 DataImage dataImageThird = data.listDataImage.get(2);
-                loadImage(binding.gallery.secondImage,dataImageSecond);
-                loadImage(binding.gallery.thirdImage,dataImageThird);
+                loadImage(binding.gallery.imgSeconds,dataImageSecond);
+                loadImage(binding.gallery.imgThird,dataImageThird);
                 // The second and third images are made visible by id, since a recycled view may
                 // have hidden them.
                 binding.getRoot().findViewById(R.id.img_seconds).setVisibility(View.VISIBLE);
                 binding.getRoot().findViewById(R.id.img_third).setVisibility(View.VISIBLE);
-                binding.gallery.secondImage.setOnClickListener(v ->
-                        callback.onClickGallery(1, binding.gallery.secondImage, data.listDataImage.get(1).link, data));
-                binding.gallery.thirdImage.setOnClickListener(v ->
-                        callback.onClickGallery(2, binding.gallery.thirdImage, data.listDataImage.get(2).link, data));
+                binding.gallery.imgSeconds.setOnClickListener(v ->
+                        callback.onClickGallery(1, binding.gallery.imgSeconds, data.listDataImage.get(1).link, data));
+                binding.gallery.imgThird.setOnClickListener(v ->
+                        callback.onClickGallery(2, binding.gallery.imgThird, data.listDataImage.get(2).link, data));
             }
             if (totalPhotos > 5) {
                 binding.getRoot().findViewById(R.id.layout_second).setVisibility(View.VISIBLE);
@@ -285,19 +285,19 @@ public class CardGalleryVH extends BaseViewHolder {
             if (totalPhotos > 8) {
                 binding.getRoot().findViewById(R.id.layout_third).setVisibility(View.VISIBLE);
                 DataImage dataImageLeft = data.listDataImage.get(6);
-                loadImage(binding.gallery.thirdRow.leftImage,dataImageLeft);
-                binding.gallery.thirdRow.leftImage.setOnClickListener(v -> {
-                    callback.onClickGallery( 6, binding.gallery.thirdRow.leftImage, data.listDataImage.get(6).link, data);
+                loadImage(binding.gallery.layoutThird.imgFirst,dataImageLeft);
+                binding.gallery.layoutThird.imgFirst.setOnClickListener(v -> {
+                    callback.onClickGallery( 6, binding.gallery.layoutThird.imgFirst, data.listDataImage.get(6).link, data);
                 });
                 DataImage dataImageCenter = data.listDataImage.get(7);
-                loadImage(binding.gallery.thirdRow.centerImage,dataImageCenter);
-                binding.gallery.thirdRow.centerImage.setOnClickListener(v -> {
-                    callback.onClickGallery(7, binding.gallery.thirdRow.centerImage, data.listDataImage.get(7).link, data);
+                loadImage(binding.gallery.layoutThird.imgSeconds,dataImageCenter);
+                binding.gallery.layoutThird.imgSeconds.setOnClickListener(v -> {
+                    callback.onClickGallery(7, binding.gallery.layoutThird.imgSeconds, data.listDataImage.get(7).link, data);
                 });
                 DataImage dataImageRight = data.listDataImage.get(8);
-                loadImage(binding.gallery.thirdRow.rightImage,dataImageRight);
-                binding.gallery.thirdRow.rightImage.setOnClickListener(v -> {
-                    callback.onClickGallery( 8, binding.gallery.thirdRow.rightImage, data.listDataImage.get(8).link, data);
+                loadImage(binding.gallery.layoutThird.imgThird,dataImageRight);
+                binding.gallery.layoutThird.imgThird.setOnClickListener(v -> {
+                    callback.onClickGallery( 8, binding.gallery.layoutThird.imgThird, data.listDataImage.get(8).link, data);
                 });
                 fitSizeThirdLayout();
             }
@@ -305,12 +305,12 @@ public class CardGalleryVH extends BaseViewHolder {
         // The count label is set only when there is at least one photo. Otherwise it keeps its
         // earlier text.
         if( data.totalPhotos > 0){
-            binding.gallery.photoCount.setText(data.totalPhotos+" Photos");
+            binding.gallery.totalMoreImage.setText(data.totalPhotos+" Photos");
         }
         // Footer page list channel
         if (data.footerPageChannel != null && data.isVerify) {
             binding.footerPageChannel.getRoot().setVisibility(View.VISIBLE);
-            binding.footerPageChannel.setFooterPageChannel(data.footerPageChannel);
+            binding.footerPageChannel.setData(data.footerPageChannel);
             binding.footerPageChannel.setCallback(callback);
             binding.footerPageChannel.setPosition(itemPosition);
         } else {
@@ -319,30 +319,30 @@ public class CardGalleryVH extends BaseViewHolder {
         /** Hide the interactive layouts for type styles 12 and 13 or when the card can not be interacted with */
         if(typeStyle != 13 && typeStyle != 12 && data.isCanInteractive){
             //Display reaction list
-            binding.footerReaction.setFooterReaction(data.footerReactition);
+            binding.footerReaction.setData(data.footerReactition);
             binding.footerReaction.setCallback(callback);
             // The footers take the adapter position at bind time, while the header and reasons use
             // the itemPosition argument.
             binding.footerReaction.setPosition(getAdapterPosition());
             //Display Interactive Post
-            binding.footerInteractive.setFooterInteractive(data.footerInteractive);
+            binding.footerInteractive.setData(data.footerInteractive);
             binding.footerInteractive.setCallback(callback);
             binding.footerInteractive.setPosition(getAdapterPosition());
             //Display Comment post
-            binding.footerComment.setFooterToken(data.footerToken);
+            binding.footerComment.setData(data.footerToken);
             binding.footerComment.setCallback(callback);
             binding.footerComment.setPosition(getAdapterPosition());
             //Display reason in comment footer
-            binding.footerComment.setFooterReason(data.footerReason);
-            binding.footerComment.reasonView.setFooterReason(data.footerReason);
-            binding.footerComment.reasonView.setCallback(callback);
-            binding.footerComment.reasonView.setPosition(getAdapterPosition());
+            binding.footerComment.setReasonData(data.footerReason);
+            binding.footerComment.layoutReason.setData(data.footerReason);
+            binding.footerComment.layoutReason.setCallback(callback);
+            binding.footerComment.layoutReason.setPosition(getAdapterPosition());
             //Display list reason post
             if(PlayerState.isReady()) {
                 if (data.baseReason != null && data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
                     binding.headerReason.getRoot().setVisibility(View.VISIBLE);
                     binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
-                    binding.headerReason.setBaseReason(data.baseReason);
+                    binding.headerReason.setData(data.baseReason);
                     binding.headerReason.setCallback(callback);
                     binding.headerReason.setPosition(itemPosition);
                     for (BaseReason reason : data.baseReason.baseReasonList) {
@@ -353,7 +353,7 @@ public class CardGalleryVH extends BaseViewHolder {
 
                         } else if (reason.getEvent_id() == 16) {
                             if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
-                                binding.headerReason.starUsers.setUserList(reason.getUser_list());
+                                binding.headerReason.tvArmorial.setUserList(reason.getUser_list());
                             }
                             String actionTime;
                             try {
@@ -363,9 +363,9 @@ public class CardGalleryVH extends BaseViewHolder {
                             } catch (NumberFormatException | NullPointerException e) {
                                 actionTime = "";
                             }
-                            binding.headerReason.starUsers.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
-                            binding.headerReason.starUsers.setTime(actionTime);
-                            binding.headerReason.starUsers.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.headerReason.tvArmorial.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
+                            binding.headerReason.tvArmorial.setTime(actionTime);
+                            binding.headerReason.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -375,7 +375,7 @@ public class CardGalleryVH extends BaseViewHolder {
                             });
                         } else if (reason.getEvent_id() == 0) {
                             if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
-                                binding.headerReason.interactionUsers.setUserList(reason.getUser_list());
+                                binding.headerReason.tvNotif.setUserList(reason.getUser_list());
                             }
                             String actionTime;
                             try {
@@ -386,12 +386,12 @@ public class CardGalleryVH extends BaseViewHolder {
                             // A positive interaction count uses the "and N friends" wording. Zero
                             // or less uses the plain wording.
                             if (reason.getTotal_interaction() > 0) {
-                                binding.headerReason.interactionUsers.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
+                                binding.headerReason.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
                             } else {
-                                binding.headerReason.interactionUsers.setAction("đã tương tác ·");
+                                binding.headerReason.tvNotif.setAction("đã tương tác ·");
                             }
-                            binding.headerReason.interactionUsers.setTime(actionTime);
-                            binding.headerReason.interactionUsers.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.headerReason.tvNotif.setTime(actionTime);
+                            binding.headerReason.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -409,7 +409,7 @@ public class CardGalleryVH extends BaseViewHolder {
                 if (data.baseReason != null && data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
                     binding.headerReason.getRoot().setVisibility(View.GONE);
                     binding.headerReasonAlt.getRoot().setVisibility(View.VISIBLE);
-                    binding.headerReasonAlt.setBaseReason(data.baseReason);
+                    binding.headerReasonAlt.setData(data.baseReason);
                     binding.headerReasonAlt.setCallback(callback);
                     binding.headerReasonAlt.setPosition(itemPosition);
                     for (BaseReason reason : data.baseReason.baseReasonList) {
@@ -417,7 +417,7 @@ public class CardGalleryVH extends BaseViewHolder {
 
                         } else if (reason.getEvent_id() == 16) {
                             if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
-                                binding.headerReasonAlt.starUsers.setUserList(reason.getUser_list());
+                                binding.headerReasonAlt.tvArmorial.setUserList(reason.getUser_list());
                             }
                             String actionTime;
                             try {
@@ -425,9 +425,9 @@ public class CardGalleryVH extends BaseViewHolder {
                             } catch (NumberFormatException | NullPointerException e) {
                                 actionTime = "";
                             }
-                            binding.headerReasonAlt.starUsers.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
-                            binding.headerReasonAlt.starUsers.setTime(actionTime);
-                            binding.headerReasonAlt.starUsers.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.headerReasonAlt.tvArmorial.setAction(String.format("đã tặng %s sao ·", reason.getTotal_star()));
+                            binding.headerReasonAlt.tvArmorial.setTime(actionTime);
+                            binding.headerReasonAlt.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -437,7 +437,7 @@ public class CardGalleryVH extends BaseViewHolder {
                             });
                         } else if (reason.getEvent_id() == 0) {
                             if (reason.getUser_list() != null && reason.getUser_list().size() > 0) {
-                                binding.headerReasonAlt.interactionUsers.setUserList(reason.getUser_list());
+                                binding.headerReasonAlt.tvNotif.setUserList(reason.getUser_list());
                             }
                             String actionTime;
                             try {
@@ -446,12 +446,12 @@ public class CardGalleryVH extends BaseViewHolder {
                                 actionTime = "";
                             }
                             if (reason.getTotal_interaction() > 0) {
-                                binding.headerReasonAlt.interactionUsers.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
+                                binding.headerReasonAlt.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", reason.getTotal_interaction()));
                             } else {
-                                binding.headerReasonAlt.interactionUsers.setAction("đã tương tác ·");
+                                binding.headerReasonAlt.tvNotif.setAction("đã tương tác ·");
                             }
-                            binding.headerReasonAlt.interactionUsers.setTime(actionTime);
-                            binding.headerReasonAlt.interactionUsers.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.headerReasonAlt.tvNotif.setTime(actionTime);
+                            binding.headerReasonAlt.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId)) {
@@ -470,19 +470,19 @@ public class CardGalleryVH extends BaseViewHolder {
             // and interactive footers.
             FHelper.checkUploading(data,getAdapterPosition(), binding.uploadStatus,callback,binding.footerInteractive,binding.footerReaction,binding.uploadLayout);
         }else {
-            binding.footerInteractive.interactiveBar.setVisibility(View.GONE);
-            binding.footerReaction.reactionSummary.setVisibility(View.GONE);
+            binding.footerInteractive.root.setVisibility(View.GONE);
+            binding.footerReaction.root.setVisibility(View.GONE);
             binding.uploadLayout.getRoot().setVisibility(View.GONE);
-            binding.footerComment.reasonPlaceholder.setVisibility(View.GONE);
+            binding.footerComment.root.setVisibility(View.GONE);
             binding.headerReason.getRoot().setVisibility(View.GONE);
             binding.headerReasonAlt.getRoot().setVisibility(View.GONE);
             binding.footerDivider.setVisibility(View.GONE);
             binding.uploadStatus.setVisibility(View.GONE);
             /** Show or hide the more button */
             if( data.isShowButtonMore){
-                binding.header.moreButton.setVisibility(View.VISIBLE);
+                binding.header.imgMenu.setVisibility(View.VISIBLE);
             }else {
-                binding.header.moreButton.setVisibility(View.GONE);
+                binding.header.imgMenu.setVisibility(View.GONE);
             }
             // Style 12 also gets a white card background.
             if(typeStyle == 12){
@@ -504,8 +504,8 @@ public class CardGalleryVH extends BaseViewHolder {
         }
         // typeGroup 3: hide header actions, footers and reasons
         if (typeGroup == 3) {
-            binding.header.moreButton.setVisibility(View.GONE);
-            binding.header.followView.setVisibility(View.GONE);
+            binding.header.imgMenu.setVisibility(View.GONE);
+            binding.header.imageHeaderUserInfoFollow.setVisibility(View.GONE);
             binding.footerReaction.getRoot().setVisibility(View.GONE);
             binding.footerInteractive.getRoot().setVisibility(View.GONE);
             binding.headerReason.getRoot().setVisibility(View.GONE);
@@ -518,8 +518,8 @@ public class CardGalleryVH extends BaseViewHolder {
         // footerReactition must be non-null here. The container is cleared first, so rebinding
         // does not stack duplicate medals.
         if (data.footerReactition.armorialList != null && data.footerReactition.armorialList.size() > 0) {
-            binding.footerReaction.armorialContainer.setVisibility(View.VISIBLE);
-            binding.footerReaction.armorialContainer.removeAllViews();
+            binding.footerReaction.layoutArmorialList.setVisibility(View.VISIBLE);
+            binding.footerReaction.layoutArmorialList.removeAllViews();
             for (int i = 0; i < data.footerReactition.armorialList.size(); i++) {
                 CircleImageView circleImageView = new CircleImageView(context);
                 // Each medal is a square of size_medal with size_1 padding on every side.
@@ -528,29 +528,29 @@ public class CardGalleryVH extends BaseViewHolder {
                 circleImageView.setLayoutParams(mParam);
                 circleImageView.setPadding(padding, padding, padding, padding);
                 ImageLoader.loadAvatar(context, circleImageView, data.footerReactition.armorialList.get(i).armorialUrl);
-                binding.footerReaction.armorialContainer.addView(circleImageView);
+                binding.footerReaction.layoutArmorialList.addView(circleImageView);
             }
         } else {
-            binding.footerReaction.armorialContainer.setVisibility(View.GONE);
+            binding.footerReaction.layoutArmorialList.setVisibility(View.GONE);
         }
-        binding.footerGroupUserPendingPost.setFooterGroupUserPendingPost(data.footerGroupUserPendingPost);
+        binding.footerGroupUserPendingPost.setData(data.footerGroupUserPendingPost);
         binding.footerGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
         binding.footerGroupUserPendingPost.setPosition(itemPosition);
 
-        binding.footerGroupPendingPost.setFooterGroupPendingPost(data.footerGroupPendingPost);
+        binding.footerGroupPendingPost.setData(data.footerGroupPendingPost);
         binding.footerGroupPendingPost.setCallback(groupAdminPendingPostCallback);
         binding.footerGroupPendingPost.setPosition(itemPosition);
 
-        binding.footerVotePendingPost.setFooterVotePendingPost(data.footerVotePendingPost);
+        binding.footerVotePendingPost.setData(data.footerVotePendingPost);
         binding.footerVotePendingPost.setCallback(groupAdminPendingPostCallback);
         binding.footerVotePendingPost.setPosition(itemPosition);
 
         // King-talk items hide the interaction bar, reaction summary and reason placeholder after
         // all earlier settings, so this always wins.
         if (data.isKingTalk) {
-            binding.footerInteractive.interactiveBar.setVisibility(View.GONE);
-            binding.footerReaction.reactionSummary.setVisibility(View.GONE);
-            binding.footerComment.reasonPlaceholder.setVisibility(View.GONE);
+            binding.footerInteractive.root.setVisibility(View.GONE);
+            binding.footerReaction.root.setVisibility(View.GONE);
+            binding.footerComment.root.setVisibility(View.GONE);
         }
 
         binding.sourceList.setOnURLClick(new CustomTextView.OnUrlClickListener() {

@@ -494,7 +494,7 @@ public class CardLiveStreamVH extends BaseViewHolder {
         }
 
         // footerReactition is dereferenced without a check even for non-interactive cards.
-        List<Armorial> listData = baseFeed.footerReactition.armorialList;
+        List<Armorial> listData = data.footerReactition.armorialList;
         if (listData != null && listData.size() > 0) {
             binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.VISIBLE);
             // Old badges are removed first so rebinding does not add duplicates.

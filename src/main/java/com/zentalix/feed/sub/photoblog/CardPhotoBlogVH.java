@@ -54,21 +54,21 @@ public class CardPhotoBlogVH extends BaseViewHolder {
         this.position = pos;
         Context ct = binding.getRoot().getContext();
 
-        binding.layoutHeader.setItem(data.headerUserInfo);
+        binding.layoutHeader.setData(data.headerUserInfo);
         binding.layoutHeader.setPosition(position);
         binding.layoutHeader.setCallback(callback);
         // Requires headerUserInfo, which convert() sets only for cards with a user.
-        FHelper.showFollowUser(binding.layoutHeader.btnFollow, data.headerUserInfo.id);
+        FHelper.showFollowUser(binding.layoutHeader.imageHeaderUserInfoFollow, data.headerUserInfo.id);
         if (data.extension != null) {
-            binding.layoutHeader.tvHeaderTitle.setTagUser(data.mUser, data.extension.tagFriendData != null ? data.extension.tagFriendData.tagFriendList : null);
+            binding.layoutHeader.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData != null ? data.extension.tagFriendData.tagFriendList : null);
         } else {
-            binding.layoutHeader.tvHeaderTitle.setTagUser(data.mUser, null);
+            binding.layoutHeader.textHeaderUserInfoName.setTagUser(data.mUser, null);
         }
         if (data.mGroupInfo != null && AppUtils.isAllowedType(typeAdapter)) {
-            binding.layoutHeader.tvHeaderTitle.setHeaderTitleGroup(data.mUser, data.mGroupInfo.getGroupId(), data.mGroupInfo.getName());
+            binding.layoutHeader.textHeaderUserInfoName.setHeaderTitleGroup(data.mUser, data.mGroupInfo.getGroupId(), data.mGroupInfo.getName());
         }
-        binding.layoutSuggestion.setItem(data.baseSuggestion);
-        binding.layoutSuggestion.rvSuggestion.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
+        binding.layoutSuggestion.setData(data.baseSuggestion);
+        binding.layoutSuggestion.recyclerSuggestExpertPost.setAdapter(new SuggestExpertPostAdapter(new SuggestExpertPostAdapter.OnItemListener() {
             @Override
             public void onClickFollow(SuggestExpertPostData data, int position) {
                 callback.clickFollowExpert(data);
@@ -79,7 +79,7 @@ public class CardPhotoBlogVH extends BaseViewHolder {
                 callback.clickExpertPost(data);
             }
         }));
-        binding.layoutHeader.tvHeaderTitle.setOnTagClick((tagvalue, status) -> {
+        binding.layoutHeader.textHeaderUserInfoName.setOnTagClick((tagvalue, status) -> {
             if (ExtensionConstants.StatusType.MORE_TAG.equals(status)) {
                 // Reached only from the more-tag control, which is expected to appear only when
                 // extension tag data exists.
@@ -119,14 +119,14 @@ public class CardPhotoBlogVH extends BaseViewHolder {
         }
         if (data.footerPageChannel != null && data.isCanInteractive) {
             binding.layoutPageChannel.getRoot().setVisibility(View.VISIBLE);
-            binding.layoutPageChannel.setItem(data.footerPageChannel);
+            binding.layoutPageChannel.setData(data.footerPageChannel);
             binding.layoutPageChannel.setCallback(callback);
             binding.layoutPageChannel.setPosition(position);
         } else {
             binding.layoutPageChannel.getRoot().setVisibility(View.GONE);
         }
         if (data.footerShop != null && data.isCanInteractive) {
-            binding.layoutShop.setItem(data.footerShop);
+            binding.layoutShop.setData(data.footerShop);
             binding.layoutShop.setCallback(callback);
             binding.layoutShop.getRoot().setVisibility(View.VISIBLE);
         } else {
@@ -135,19 +135,19 @@ public class CardPhotoBlogVH extends BaseViewHolder {
         // Types 12 and 13 and cards that cannot be interacted with skip reactions, interactions,
         // token and reasons; the else branch hides them.
         if (type != 13 && type != 12 && data.isCanInteractive) {
-            binding.layoutReaction.setItem(data.footerReactition);
+            binding.layoutReaction.setData(data.footerReactition);
             binding.layoutReaction.setCallback(callback);
             binding.layoutReaction.setPosition(position);
-            binding.layoutInteractive.setItem(data.footerInteractive);
+            binding.layoutInteractive.setData(data.footerInteractive);
             binding.layoutInteractive.setCallback(callback);
             binding.layoutInteractive.setPosition(position);
-            binding.layoutToken.setItem(data.footerToken);
+            binding.layoutToken.setData(data.footerToken);
             binding.layoutToken.setCallback(callback);
             // Token and reason footers use getAdapterPosition() while the other sections use the
             // position passed in, and the two can differ while items move.
             binding.layoutToken.setPosition(getAdapterPosition());
-            binding.layoutToken.setReason(data.footerReason);
-            binding.layoutToken.layoutReason.setItem(data.footerReason);
+            binding.layoutToken.setReasonData(data.footerReason);
+            binding.layoutToken.layoutReason.setData(data.footerReason);
             binding.layoutToken.layoutReason.setCallback(callback);
             binding.layoutToken.layoutReason.setPosition(getAdapterPosition());
             // The ready state chooses the layout: layoutReasonNew when ready, layoutReasonOld
@@ -156,7 +156,7 @@ public class CardPhotoBlogVH extends BaseViewHolder {
                 if (data.baseReason != null && data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
                     binding.layoutReasonNew.getRoot().setVisibility(View.VISIBLE);
                     binding.layoutReasonOld.getRoot().setVisibility(View.GONE);
-                    binding.layoutReasonNew.setItem(data.baseReason);
+                    binding.layoutReasonNew.setData(data.baseReason);
                     binding.layoutReasonNew.setCallback(callback);
                     binding.layoutReasonNew.setPosition(position);
                     for (BaseReason baseReason : data.baseReason.baseReasonList) {
@@ -166,7 +166,7 @@ public class CardPhotoBlogVH extends BaseViewHolder {
                             // event 4 is skipped
                         } else if (baseReason.getEvent_id() == 16) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0)
-                                binding.layoutReasonNew.tvStarReason.setUserList(baseReason.getUser_list());
+                                binding.layoutReasonNew.tvArmorial.setUserList(baseReason.getUser_list());
                             String time = "";
                             try {
                                 // A formatting failure leaves the time empty rather than stopping
@@ -176,10 +176,10 @@ public class CardPhotoBlogVH extends BaseViewHolder {
 
                             } catch (NullPointerException e) {
                             }
-                            binding.layoutReasonNew.tvStarReason.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
-                            binding.layoutReasonNew.tvStarReason.setTime(time);
+                            binding.layoutReasonNew.tvArmorial.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
+                            binding.layoutReasonNew.tvArmorial.setTime(time);
 
-                            binding.layoutReasonNew.tvStarReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutReasonNew.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId))
@@ -188,7 +188,7 @@ public class CardPhotoBlogVH extends BaseViewHolder {
                             });
                         } else if (baseReason.getEvent_id() == 0) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0)
-                                binding.layoutReasonNew.tvInteractionReason.setUserList(baseReason.getUser_list());
+                                binding.layoutReasonNew.tvNotif.setUserList(baseReason.getUser_list());
                             String time = "";
                             try {
                                 time = TimeFormatter.formatTime((long) baseReason.getUpdate_time());
@@ -200,11 +200,11 @@ public class CardPhotoBlogVH extends BaseViewHolder {
                             // A count above zero adds "and N friends" to the listed users;
                             // otherwise only the plain interacted text is shown.
                             if (baseReason.getTotal_interaction() > 0)
-                                binding.layoutReasonNew.tvInteractionReason.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
+                                binding.layoutReasonNew.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
                             else
-                                binding.layoutReasonNew.tvInteractionReason.setAction("đã tương tác ·");
-                            binding.layoutReasonNew.tvInteractionReason.setTime(time);
-                            binding.layoutReasonNew.tvInteractionReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                binding.layoutReasonNew.tvNotif.setAction("đã tương tác ·");
+                            binding.layoutReasonNew.tvNotif.setTime(time);
+                            binding.layoutReasonNew.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId))
@@ -221,7 +221,7 @@ public class CardPhotoBlogVH extends BaseViewHolder {
                 if (data.baseReason != null && data.baseReason.baseReasonList != null && data.baseReason.baseReasonList.size() > 0) {
                     binding.layoutReasonNew.getRoot().setVisibility(View.GONE);
                     binding.layoutReasonOld.getRoot().setVisibility(View.VISIBLE);
-                    binding.layoutReasonOld.setItem(data.baseReason);
+                    binding.layoutReasonOld.setData(data.baseReason);
                     binding.layoutReasonOld.setCallback(callback);
                     binding.layoutReasonOld.setPosition(position);
                     for (BaseReason baseReason : data.baseReason.baseReasonList) {
@@ -229,7 +229,7 @@ public class CardPhotoBlogVH extends BaseViewHolder {
                             // event 4 is skipped
                         } else if (baseReason.getEvent_id() == 16) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0)
-                                binding.layoutReasonOld.tvStarReason.setUserList(baseReason.getUser_list());
+                                binding.layoutReasonOld.tvArmorial.setUserList(baseReason.getUser_list());
                             String time = "";
                             try {
                                 time = TimeFormatter.formatTime((long) baseReason.getUpdate_time());
@@ -237,10 +237,10 @@ public class CardPhotoBlogVH extends BaseViewHolder {
 
                             } catch (NullPointerException e) {
                             }
-                            binding.layoutReasonOld.tvStarReason.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
-                            binding.layoutReasonOld.tvStarReason.setTime(time);
+                            binding.layoutReasonOld.tvArmorial.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
+                            binding.layoutReasonOld.tvArmorial.setTime(time);
 
-                            binding.layoutReasonOld.tvStarReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                            binding.layoutReasonOld.tvArmorial.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId))
@@ -249,7 +249,7 @@ public class CardPhotoBlogVH extends BaseViewHolder {
                             });
                         } else if (baseReason.getEvent_id() == 0) {
                             if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0)
-                                binding.layoutReasonOld.tvInteractionReason.setUserList(baseReason.getUser_list());
+                                binding.layoutReasonOld.tvNotif.setUserList(baseReason.getUser_list());
                             String time = "";
                             try {
                                 time = TimeFormatter.formatTime((long) baseReason.getUpdate_time());
@@ -258,11 +258,11 @@ public class CardPhotoBlogVH extends BaseViewHolder {
                             } catch (NullPointerException e) {
                             }
                             if (baseReason.getTotal_interaction() > 0)
-                                binding.layoutReasonOld.tvInteractionReason.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
+                                binding.layoutReasonOld.tvNotif.setAction(String.format("và %s người bạn đã tương tác ·", baseReason.getTotal_interaction()));
                             else
-                                binding.layoutReasonOld.tvInteractionReason.setAction("đã tương tác ·");
-                            binding.layoutReasonOld.tvInteractionReason.setTime(time);
-                            binding.layoutReasonOld.tvInteractionReason.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
+                                binding.layoutReasonOld.tvNotif.setAction("đã tương tác ·");
+                            binding.layoutReasonOld.tvNotif.setTime(time);
+                            binding.layoutReasonOld.tvNotif.setOnClickUserListener(new UserInteractiveTextView.OnClickUserListener() {
                                 @Override
                                 public void onClickUser(User user) {
                                     if (user != null && !TextUtils.isEmpty(user.userId))
@@ -277,20 +277,20 @@ public class CardPhotoBlogVH extends BaseViewHolder {
                 }
             }
         } else {
-            binding.layoutInteractive.interactiveContainer.setVisibility(View.GONE);
-            binding.layoutReaction.reactionContainer.setVisibility(View.GONE);
+            binding.layoutInteractive.root.setVisibility(View.GONE);
+            binding.layoutReaction.root.setVisibility(View.GONE);
             binding.dividerBottom.setVisibility(View.GONE);
-            binding.layoutToken.tokenContainer.setVisibility(View.GONE);
+            binding.layoutToken.root.setVisibility(View.GONE);
             binding.layoutReasonNew.getRoot().setVisibility(View.GONE);
             binding.layoutReasonOld.getRoot().setVisibility(View.GONE);
             binding.dividerReason.setVisibility(View.GONE);
-            binding.layoutHeader.btnMore.setVisibility(View.GONE);
+            binding.layoutHeader.imgMenu.setVisibility(View.GONE);
             // Type 12 paints the card white; type 13 shows the more button only when
             // isShowButtonMore is set.
             if (type == 12) {
                 binding.cardContainer.setBackgroundColor(ct.getResources().getColor(R.color.white));
             } else if (type == 13) {
-                binding.layoutHeader.btnMore.setVisibility(data.isShowButtonMore ? View.VISIBLE : View.GONE);
+                binding.layoutHeader.imgMenu.setVisibility(data.isShowButtonMore ? View.VISIBLE : View.GONE);
             }
 
         }
@@ -310,8 +310,8 @@ public class CardPhotoBlogVH extends BaseViewHolder {
         // Adapter type 3 hides every interactive part, after the earlier blocks, so it wins over
         // them.
         if (typeAdapter==3){
-            binding.layoutHeader.btnMore.setVisibility(View.GONE);
-            binding.layoutHeader.btnFollow.setVisibility(View.GONE);
+            binding.layoutHeader.imgMenu.setVisibility(View.GONE);
+            binding.layoutHeader.imageHeaderUserInfoFollow.setVisibility(View.GONE);
             binding.layoutPageChannel.getRoot().setVisibility(View.GONE);
             binding.layoutInteractive.getRoot().setVisibility(View.GONE);
             binding.layoutReaction.getRoot().setVisibility(View.GONE);
@@ -327,10 +327,10 @@ public class CardPhotoBlogVH extends BaseViewHolder {
         // Needs footerReactition, which convert() creates only when cardInfo exists.
         List<Armorial> suggests = data.footerReactition.armorialList;
         if (suggests != null && suggests.size() > 0) {
-            binding.layoutReaction.armorialContainer.setVisibility(View.VISIBLE);
+            binding.layoutReaction.layoutArmorialList.setVisibility(View.VISIBLE);
             // Views from an earlier bind are removed first, so a recycled holder does not pile up
             // medals.
-            binding.layoutReaction.armorialContainer.removeAllViews();
+            binding.layoutReaction.layoutArmorialList.removeAllViews();
             for (int j = 0; j < suggests.size(); j++) {
                 CircleImageView v = new CircleImageView(ct);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ct.getResources().getDimensionPixelOffset(R.dimen.size_medal), ct.getResources().getDimensionPixelOffset(R.dimen.size_medal));
@@ -338,20 +338,20 @@ public class CardPhotoBlogVH extends BaseViewHolder {
                 v.setLayoutParams(lp);
                 v.setPadding(padding, padding, padding, padding);
                 ImageLoader.loadImage(ct, v, suggests.get(j).armorialUrl);
-                binding.layoutReaction.armorialContainer.addView(v);
+                binding.layoutReaction.layoutArmorialList.addView(v);
             }
         } else
-            binding.layoutReaction.armorialContainer.setVisibility(View.GONE);
-        binding.layoutGroupUserPendingPost.setItem(data.footerGroupUserPendingPost);
+            binding.layoutReaction.layoutArmorialList.setVisibility(View.GONE);
+        binding.layoutGroupUserPendingPost.setData(data.footerGroupUserPendingPost);
         binding.layoutGroupUserPendingPost.setCallback(mGroupUserPendingPostCallback);
         binding.layoutGroupUserPendingPost.setPosition(position);
-        binding.layoutGroupPendingPost.setItem(data.footerGroupPendingPost);
+        binding.layoutGroupPendingPost.setData(data.footerGroupPendingPost);
         // King talk cards hide reaction, interaction and token after everything else, whatever the
         // type.
         if (data.isKingTalk) {
-            binding.layoutInteractive.interactiveContainer.setVisibility(View.GONE);
-            binding.layoutReaction.reactionContainer.setVisibility(View.GONE);
-            binding.layoutToken.tokenContainer.setVisibility(View.GONE);
+            binding.layoutInteractive.root.setVisibility(View.GONE);
+            binding.layoutReaction.root.setVisibility(View.GONE);
+            binding.layoutToken.root.setVisibility(View.GONE);
         }
 
         if (data.isDetailsRetusScreen) {

@@ -1,0 +1,56 @@
+package com.elvator.lotus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvator.lotus.R;
+
+/**
+ * Base binding for layout_feed_ads_image, the image form of an ad: its image, sapo, title and action-button text.
+ */
+public abstract class LayoutFeedAdsImageBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView imageThumb;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    @NonNull
+    public final android.widget.TextView txtButton;
+
+    @NonNull
+    public final android.widget.TextView txtSapo;
+
+    @NonNull
+    public final android.widget.TextView txtTitle;
+
+    protected LayoutFeedAdsImageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageThumb, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView txtButton, android.widget.TextView txtSapo, android.widget.TextView txtTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageThumb = imageThumb;
+        this.rootLayout = rootLayout;
+        this.txtButton = txtButton;
+        this.txtSapo = txtSapo;
+        this.txtTitle = txtTitle;
+    }
+
+    @NonNull
+    public static LayoutFeedAdsImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+        return ViewDataBinding.<LayoutFeedAdsImageBinding>inflateInternal(inflater, R.layout.layout_feed_ads_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutFeedAdsImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<LayoutFeedAdsImageBinding>inflateInternal(inflater, R.layout.layout_feed_ads_image, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutFeedAdsImageBinding bind(@NonNull View view) {
+        return (LayoutFeedAdsImageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_feed_ads_image);
+    }
+}
