@@ -1,40 +1,37 @@
 package vcc.mobilenewsreader.mutilappnews
 
 import android.content.Context
-import android.util.Log
+import com.elvator.lotus.HubTalkBridge
+import com.elvator.lotus.model.entity.player.PlayerKey
 
 /**
- * The app's entry to the social live-stream module (com.elvator.lotus.HubTalkBridge).
- * That module is not in this build (README: it needs some hundreds of classes the tree lacks), so the bridge is
- * reached by name: with the module in the build the calls go through; without it they log and return.
+ * The app's entry to the social live-stream module (com.elvator.lotus.HubTalkBridge). The bridge's data (repository,
+ * pool, tracking, player) is set up once, with the player keys MyApplication gives the player, before its first call.
  */
 object LoginLiveStream {
 
-    private const val BRIDGE = "com.elvator.lotus.HubTalkBridge"
+    private var dataReady = false
 
-    private fun bridge(): Any? = try {
-        Class.forName(BRIDGE).getMethod("getInstance").invoke(null)
-    } catch (e: ReflectiveOperationException) {
-        Log.w("LoginLiveStream", "live-stream module not in the build: $e")
-        null
-    }
-
-    private fun call(name: String, vararg args: Any?) {
-        val bridge = bridge() ?: return
-        bridge.javaClass.methods.first { it.name == name && it.parameterTypes.size == args.size }.invoke(bridge, *args)
+    private fun bridge(context: Context): HubTalkBridge {
+        val bridge = HubTalkBridge.getInstance()
+        if (!dataReady) {
+            bridge.initData(context.applicationContext, PlayerKey("YOUR_PLAYER_APP_KEY", "YOUR_PLAYER_SECRET_KEY", "YOUR_PLAYER_APP_ID"))
+            dataReady = true
+        }
+        return bridge
     }
 
     fun initLiveStream(context: Context?, userId: String?, sessionId: String?, isLiveStream: Boolean) {
         context ?: return
-        call("initLotusConnection", context, sessionId, userId, null, false, null)
+        bridge(context).initLotusConnection(context, sessionId, userId, null, false, null)
     }
 
     fun startLiveStream(context: Context?, key: String?, data: String?, isLiveStream: Boolean, link: String?) {
         context ?: return
-        call("startLiveStream", context, key, data, null)
+        bridge(context).startLiveStream(context, key, data, null)
     }
 
     fun logout() {
-        call("logoutKingHub")
+        HubTalkBridge.getInstance().logoutKingHub()
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.zentalix.base.Logger;
 import com.zentalix.base.entity.request.comment.gif.GifData;
 import com.elvator.lotus.R;
-import unnamed.FragmentRecentCacheCommentBinding;
+import com.elvator.lotus.databinding.FragmentRecentCacheCommentBinding;
 import com.elvator.lotus.view.adapter.createPosts.GifRecentAdapter;
 import com.elvator.lotus.view.adapter.createPosts.StickerNewAdapter;
 import com.elvator.lotus.view.fragment.BaseFragment;
