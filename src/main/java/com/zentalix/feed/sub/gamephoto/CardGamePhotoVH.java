@@ -62,7 +62,7 @@ public class CardGamePhotoVH extends BaseViewHolder {
         if (dataBase instanceof ChallengerData) {
             ChallengerData challengerData = (ChallengerData) dataBase;
             // The play count is written only for ChallengerData with a non-null receiver whose
-            // isChallenge is 0; otherwise textUserPlay keeps its earlier text, which a recycled
+            // isChallenge is 0; otherwise tvCountUserPlayGame keeps its earlier text, which a recycled
             // holder may still show.
             if (data.gamePhoto.receiver != null && data.gamePhoto.receiver.isChallenge == 0) {
                 String user_play = AppUtils.formatCompactCount(challengerData.countUserChallenge);

@@ -299,7 +299,7 @@ public class CardPhotoVH extends BaseViewHolder {
             binding.layoutFooterPagechannel.setCallback(callback);
             binding.layoutFooterPagechannel.setPosition(position);
         } else {
-            // channelDivider is hidden only in this branch and is never set visible here, so a
+            // vShadowUnderFooterPagechannel is hidden only in this branch and is never set visible here, so a
             // recycled holder can keep it hidden.
             binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
             binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);

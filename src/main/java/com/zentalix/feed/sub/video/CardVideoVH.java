@@ -213,8 +213,8 @@ public class CardVideoVH extends BaseViewHolder {
                 data.visibleVerticalController.set(true);
                 if(data.dataVideo.duration != null){
                     // Keeps only the text before the first dot. For example, "01:23.456" becomes
-                    // "01:23". This only runs for vertical videos; otherwise durationText and
-                    // viewCountText keep whatever the last bind left.
+                    // "01:23". This only runs for vertical videos; otherwise the duration and
+                    // view-count texts keep whatever the last bind left.
                     String duration = data.dataVideo.duration.contains(".") ? data.dataVideo.duration.split("\\.")[0] : data.dataVideo.duration;
                     binding.tvVerticalControllerDuration.setText(duration);
                 }
@@ -418,7 +418,7 @@ public class CardVideoVH extends BaseViewHolder {
         }
 
         // The video and the thumbnail both open the feed. Clicks on the video view only arrive if
-        // touchOverlay is not covering it.
+        // bgVerticalController is not covering it.
         binding.framePlayer.setOnClickListener(v->{
             callback.clickFeed(position, element);
         });
