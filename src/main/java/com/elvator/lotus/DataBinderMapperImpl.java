@@ -138,17 +138,17 @@ import com.elvator.lotus.databinding.BottomSheetReportOtherBindingImpl;
 import unnamed.AudioCardBinding;
 import unnamed.CardBlogBinding;
 import unnamed.CardCreatingBinding;
-import unnamed.CardELearningBinding;
+import com.elvator.lotus.databinding.CardELearningBindingImpl;
 import unnamed.CardEmptyBinding;
 import unnamed.CardExampleBinding;
 import unnamed.CardGalleryBinding2;
 import unnamed.CardHeaderDetailsFolderBinding;
-import unnamed.GroupHeaderDetailsBinding;
+import com.elvator.lotus.databinding.CardHeaderDetailsGroupBindingImpl;
 import unnamed.HideUndoBinding;
 import unnamed.CardJournalAlbumBinding2;
-import unnamed.CardLiveUpdateBinding2;
+import com.elvator.lotus.databinding.CardLiveUpdateBindingImpl;
 import unnamed.CardLiveUpdateItemBinding;
-import unnamed.CardLiveUpdateNewsBinding;
+import com.elvator.lotus.databinding.CardLiveUpdateNewsBindingImpl;
 import unnamed.MissionProgressBinding;
 import unnamed.CardNewsListBinding2;
 import unnamed.NewsFeedItemBinding;
@@ -172,7 +172,7 @@ import unnamed.CardProfilePlaceholderNodataBinding;
 import unnamed.InviteLinkBinding;
 import unnamed.SuggestFriendBinding;
 import unnamed.CardRepostBinding;
-import unnamed.CardShareGameBinding;
+import com.elvator.lotus.databinding.CardShareGameBindingImpl;
 import unnamed.CardSoccerBinding;
 import unnamed.CardSoccerResultListItemBinding;
 import unnamed.CardSourceInfoBinding;
@@ -185,7 +185,7 @@ import unnamed.SuggestViewPagerBinding;
 import unnamed.SuggestBinding;
 import unnamed.CardTextBinding;
 import unnamed.CardTrendingBinding;
-import unnamed.CardTrendingPagerBinding;
+import com.elvator.lotus.databinding.CardTrendingPagerBindingImpl;
 import unnamed.NewsCardBinding;
 import unnamed.CardUrlPreviewBinding;
 import unnamed.FeedAdsBinding;
@@ -194,9 +194,9 @@ import unnamed.CardVideoRelatedItemBinding;
 import unnamed.CardWelcomeBinding;
 import unnamed.WidgetsBinding;
 import unnamed.CardImageBindingImpl;
-import unnamed.CardWidgetBinding;
+import com.elvator.lotus.databinding.CardWidgetEventBindingImpl;
 import unnamed.CardWidgetBinding2;
-import unnamed.CardWidgetBinding3;
+import com.elvator.lotus.databinding.CardWidgetListItemBindingImpl;
 import unnamed.MatchWidgetBinding;
 import unnamed.ChatHeadLayoutBinding;
 import unnamed.FooterGameBinding;
@@ -300,7 +300,7 @@ import unnamed.GroupInfoBinding2;
 import unnamed.LayoutCampaignPageBinding;
 import unnamed.LayoutCampaignSimpleCardBinding;
 import unnamed.HeaderAdsBinding2;
-import unnamed.LayoutDetailsLiveUpdateBinding;
+import com.elvator.lotus.databinding.LayoutDetailsLiveUpdateBindingImpl;
 import unnamed.ArticleItemBinding;
 import unnamed.UserFollowItemBinding;
 import unnamed.LayoutGroupPostPinedBinding;
@@ -1398,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDELEARNING: {
         if ("layout/card_e_learning_0".equals(tag)) {
-          return new CardELearningBinding(component, view);
+          return new CardELearningBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_e_learning is invalid. Received: " + tag);
       }
@@ -1432,11 +1432,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_header_details_folder is invalid. Received: " + tag);
       }
-      // This layout builds GroupHeaderDetailsBinding, not a class named after
-      // card_header_details_group.
       case  LAYOUT_CARDHEADERDETAILSGROUP: {
         if ("layout/card_header_details_group_0".equals(tag)) {
-          return new GroupHeaderDetailsBinding(component, view);
+          return new CardHeaderDetailsGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_header_details_group is invalid. Received: " + tag);
       }
@@ -1485,7 +1483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDLIVEUPDATE: {
         if ("layout/card_live_update_0".equals(tag)) {
-          return new CardLiveUpdateBinding2(component, view);
+          return new CardLiveUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_live_update is invalid. Received: " + tag);
       }
@@ -1497,7 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDLIVEUPDATENEWS: {
         if ("layout/card_live_update_news_0".equals(tag)) {
-          return new CardLiveUpdateNewsBinding(component, view);
+          return new CardLiveUpdateNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_live_update_news is invalid. Received: " + tag);
       }
@@ -1712,7 +1710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDSHAREGAME: {
         if ("layout/card_share_game_0".equals(tag)) {
-          return new CardShareGameBinding(component, view);
+          return new CardShareGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_share_game is invalid. Received: " + tag);
       }
@@ -1792,7 +1790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDTRENDINGPAGER: {
         if ("layout/card_trending_pager_0".equals(tag)) {
-          return new CardTrendingPagerBinding(component, view);
+          return new CardTrendingPagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_trending_pager is invalid. Received: " + tag);
       }
@@ -1873,14 +1871,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_widget_cover is invalid. Received: " + tag);
       }
-      // card_widget_event, gold_price and list_item map to CardWidgetBinding, CardWidgetBinding2
-      // and CardWidgetBinding3, in that order.
       case  LAYOUT_CARDWIDGETEVENT: {
         if ("layout/card_widget_event_0".equals(tag)) {
-          return new CardWidgetBinding(component, view);
+          return new CardWidgetEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_widget_event is invalid. Received: " + tag);
       }
+      // card_widget_gold_price maps to CardWidgetBinding2.
       case  LAYOUT_CARDWIDGETGOLDPRICE: {
         if ("layout/card_widget_gold_price_0".equals(tag)) {
           return new CardWidgetBinding2(component, view);
@@ -1889,7 +1886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDWIDGETLISTITEM: {
         if ("layout/card_widget_list_item_0".equals(tag)) {
-          return new CardWidgetBinding3(component, view);
+          return new CardWidgetListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_widget_list_item is invalid. Received: " + tag);
       }
@@ -2936,7 +2933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTDETAILSLIVEUPDATE: {
         if ("layout/layout_details_live_update_0".equals(tag)) {
-          return new LayoutDetailsLiveUpdateBinding(component, view);
+          return new LayoutDetailsLiveUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_details_live_update is invalid. Received: " + tag);
       }
