@@ -11,6 +11,81 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.elvator.lotus.databinding.LayoutSuggestFolderBindingImpl;
+import com.elvator.lotus.databinding.LayoutMoreImageFramesBindingImpl;
+import com.elvator.lotus.databinding.LayoutLiveReportBindingImpl;
+import com.elvator.lotus.databinding.LayoutHeaderSuggestWithoutDesBindingImpl;
+import com.elvator.lotus.databinding.LayoutGroupPostPinedBindingImpl;
+import com.elvator.lotus.databinding.LayoutFriendMentionItemBindingImpl;
+import com.elvator.lotus.databinding.LayoutCampaignSimpleCardBindingImpl;
+import com.elvator.lotus.databinding.LayoutCampaignPageBindingImpl;
+import com.elvator.lotus.databinding.LayoutCampaignGroupBindingImpl;
+import com.elvator.lotus.databinding.LayoutCampaignExpertsBindingImpl;
+import com.elvator.lotus.databinding.LayoutAdsFooterBindingImpl;
+import com.elvator.lotus.databinding.ItemTopDetailsNewsListBindingImpl;
+import com.elvator.lotus.databinding.ItemRichmediaVideoDetailsBindingImpl;
+import com.elvator.lotus.databinding.ItemRichmediaTextTitleBindingImpl;
+import com.elvator.lotus.databinding.ItemRichmediaTextContentDetailsBindingImpl;
+import com.elvator.lotus.databinding.ItemProfileSubSuggestFriendBindingImpl;
+import com.elvator.lotus.databinding.ItemProfileSubListBindingImpl;
+import com.elvator.lotus.databinding.ItemProfileSubGroupBindingImpl;
+import com.elvator.lotus.databinding.ItemProfileSubFolderBindingImpl;
+import com.elvator.lotus.databinding.ItemProfileSubFanBindingImpl;
+import com.elvator.lotus.databinding.ItemPostLikedBindingImpl;
+import com.elvator.lotus.databinding.ItemNewsSourceInfoBindingImpl;
+import com.elvator.lotus.databinding.ItemNewGroupSuggestBindingImpl;
+import com.elvator.lotus.databinding.ItemELearningQuestionBindingImpl;
+import com.elvator.lotus.databinding.ItemELearningCourseBindingImpl;
+import com.elvator.lotus.databinding.ItemDefaultDetailsNewsListBindingImpl;
+import com.elvator.lotus.databinding.ItemCardGalleryBindingImpl;
+import com.elvator.lotus.databinding.ItemAmorialHistoryBindingImpl;
+import com.elvator.lotus.databinding.FanHistoryFooterItemBindingImpl;
+import com.elvator.lotus.databinding.CommonPlayerFeedBindingImpl;
+import com.elvator.lotus.databinding.CommonPlayerBindingImpl;
+import com.elvator.lotus.databinding.CommonHearderUserInfoCustomBindingImpl;
+import com.elvator.lotus.databinding.CommonHashTagBindingImpl;
+import com.elvator.lotus.databinding.CommonFooterReasonBindingImpl;
+import com.elvator.lotus.databinding.CommonFooterReactitionOldBindingImpl;
+import com.elvator.lotus.databinding.CommonFooterGameInfoBindingImpl;
+import com.elvator.lotus.databinding.ChatheadLayoutBindingImpl;
+import com.elvator.lotus.databinding.CardWidgetListItemBindingImpl;
+import com.elvator.lotus.databinding.CardWidgetGoldPriceBindingImpl;
+import com.elvator.lotus.databinding.CardWidgetEventBindingImpl;
+import com.elvator.lotus.databinding.CardVideoRelatedItemBindingImpl;
+import com.elvator.lotus.databinding.CardVideoListBindingImpl;
+import com.elvator.lotus.databinding.CardSuggestGroupWithPostBindingImpl;
+import com.elvator.lotus.databinding.CardSuggestGroupBindingImpl;
+import com.elvator.lotus.databinding.CardSuggestFriendListItemBindingImpl;
+import com.elvator.lotus.databinding.CardSuggestFriendBindingImpl;
+import com.elvator.lotus.databinding.CardSuggestFolderListItemProfileBindingImpl;
+import com.elvator.lotus.databinding.CardSuggestFolderListItemBindingImpl;
+import com.elvator.lotus.databinding.CardRepostBindingImpl;
+import com.elvator.lotus.databinding.CardProfileSuggestFriendBindingImpl;
+import com.elvator.lotus.databinding.CardProfileRefLinkBindingImpl;
+import com.elvator.lotus.databinding.CardProfilePlaceholderNodataBindingImpl;
+import com.elvator.lotus.databinding.CardProfilePlaceholderBindingImpl;
+import com.elvator.lotus.databinding.CardProfileLoadingBindingImpl;
+import com.elvator.lotus.databinding.CardProfileListBindingImpl;
+import com.elvator.lotus.databinding.CardProfileLikeBindingImpl;
+import com.elvator.lotus.databinding.CardProfileFollowFolderBindingImpl;
+import com.elvator.lotus.databinding.CardProfileFolderListBindingImpl;
+import com.elvator.lotus.databinding.CardProfileFanBindingImpl;
+import com.elvator.lotus.databinding.CardProfileCommentBindingImpl;
+import com.elvator.lotus.databinding.CardProfileBindingImpl;
+import com.elvator.lotus.databinding.CardPostBindingImpl;
+import com.elvator.lotus.databinding.CardNewsListBetaBindingImpl;
+import com.elvator.lotus.databinding.CardNewsListBindingImpl;
+import com.elvator.lotus.databinding.CardMissionBindingImpl;
+import com.elvator.lotus.databinding.CardLiveUpdateNewsBindingImpl;
+import com.elvator.lotus.databinding.CardLiveUpdateItemBindingImpl;
+import com.elvator.lotus.databinding.CardHidePostBindingImpl;
+import com.elvator.lotus.databinding.CardExampleBindingImpl;
+import com.elvator.lotus.databinding.CardEmptyBindingImpl;
+import com.elvator.lotus.databinding.CardELearningBindingImpl;
+import com.elvator.lotus.databinding.CardCreatingBindingImpl;
+import com.elvator.lotus.databinding.AtcProfileItemFollowBoardBindingImpl;
+import com.elvator.lotus.databinding.ActivityLiveStreamBindingImpl;
+import com.elvator.lotus.databinding.ActivityCommentShowImageBindingImpl;
 import com.elvator.lotus.databinding.ItemQuestionOfUserBindingImpl;
 import com.elvator.lotus.databinding.CardLiveStreamBindingImpl;
 import com.elvator.lotus.databinding.CardPhotoBindingImpl;
@@ -129,91 +204,34 @@ import com.elvator.lotus.databinding.RecentGifLayoutItemBindingImpl;
 import com.elvator.lotus.databinding.StickerLayoutItemBindingImpl;
 import com.elvator.lotus.databinding.VerticalGiftNoticeBindingImpl;
 
-import unnamed.ImageViewerBinding2;
-import unnamed.SimpleFrameBinding;
-import unnamed.FollowHeaderBinding;
 import com.elvator.lotus.databinding.BottomSheetLiveStreamReportSuccessBindingImpl;
 import com.elvator.lotus.databinding.BottomSheetReportOptionsBindingImpl;
 import com.elvator.lotus.databinding.BottomSheetReportOtherBindingImpl;
 import unnamed.AudioCardBinding;
 import unnamed.CardBlogBinding;
-import unnamed.CardCreatingBinding;
-import unnamed.CardELearningBinding;
-import unnamed.CardEmptyBinding;
-import unnamed.CardExampleBinding;
 import unnamed.CardGalleryBinding2;
 import unnamed.CardHeaderDetailsFolderBinding;
 import unnamed.GroupHeaderDetailsBinding;
-import unnamed.HideUndoBinding;
 import unnamed.CardJournalAlbumBinding2;
 import unnamed.CardLiveUpdateBinding2;
-import unnamed.CardLiveUpdateItemBinding;
-import unnamed.CardLiveUpdateNewsBinding;
-import unnamed.MissionProgressBinding;
-import unnamed.CardNewsListBinding2;
-import unnamed.NewsFeedItemBinding;
 import unnamed.CardPhotoBlogBinding;
 import unnamed.CardPhotoGameBinding;
-import unnamed.CardPostBinding2;
-import unnamed.CardProfileBinding;
-import unnamed.CardProfileCommentBinding;
-import unnamed.CardProfileFanBinding;
-import unnamed.FolderListBinding;
-import unnamed.HiddenUserBinding;
 import unnamed.CardProfileGiveStarBinding;
 import unnamed.CardProfileHeaderFakeBinding;
 import unnamed.CardProfileHeaderMultiBinding;
 import unnamed.CardProfileHeaderSingleBinding;
-import unnamed.CardProfileLikeBinding;
-import unnamed.CardProfileListBinding;
-import unnamed.CardProfileLoadingBinding;
-import unnamed.CardProfilePlaceholderBinding;
-import unnamed.CardProfilePlaceholderNodataBinding;
-import unnamed.InviteLinkBinding;
-import unnamed.SuggestFriendBinding;
-import unnamed.CardRepostBinding;
 import unnamed.CardShareGameBinding;
 import unnamed.CardSoccerBinding;
 import unnamed.CardSoccerResultListItemBinding;
 import unnamed.CardSourceInfoBinding;
 import unnamed.CardSuggestFolderBinding;
-import unnamed.CardSuggestFolderListItemBinding;
-import unnamed.CardSuggestFolderListItemProfileBinding;
-import unnamed.CardSuggestFriendBinding;
-import unnamed.CardSuggestFriendListItemBinding;
-import unnamed.SuggestViewPagerBinding;
-import unnamed.SuggestBinding;
 import unnamed.CardTextBinding;
 import unnamed.CardTrendingBinding;
 import unnamed.CardTrendingPagerBinding;
-import unnamed.NewsCardBinding;
 import unnamed.CardUrlPreviewBinding;
 import unnamed.FeedAdsBinding;
-import unnamed.CardVideoListBinding;
-import unnamed.CardVideoRelatedItemBinding;
 import unnamed.CardWelcomeBinding;
 import unnamed.WidgetsBinding;
-import unnamed.CardImageBindingImpl;
-import unnamed.CardWidgetBinding;
-import unnamed.CardWidgetBinding2;
-import unnamed.CardWidgetBinding3;
-import unnamed.MatchWidgetBinding;
-import unnamed.ChatHeadLayoutBinding;
-import unnamed.FooterGameBinding;
-import unnamed.FeedFooterBindingImpl;
-import unnamed.FeedItemBinding2;
-import unnamed.FeedFooterBinding3;
-import unnamed.FooterReactionBinding;
-import unnamed.FooterReasonBinding;
-import unnamed.CommonHashTagBinding;
-import unnamed.CommentHeaderItemBinding;
-import unnamed.FeedHeaderBinding;
-import unnamed.UploadProgressBinding;
-import unnamed.FeedHeaderUserInfoBinding2;
-import unnamed.VideoPlayerBinding2;
-import unnamed.VideoPlayerControlsBinding;
-import unnamed.RecyclerItemBinding;
-import unnamed.KingTalkBinding;
 import unnamed.StickerSearchBinding;
 import unnamed.DialogGuideBeAFanBinding;
 import unnamed.BeAFanBindingImpl;
@@ -227,7 +245,6 @@ import unnamed.DialogNoteBinding;
 import unnamed.DialogRecentStickerBinding;
 import com.elvator.lotus.databinding.DialogReportMoreBindingImpl;
 import com.elvator.lotus.databinding.DialogSendGiftBindingImpl;
-import unnamed.FanItemBinding;
 import unnamed.FanHistoryItemBinding2;
 import unnamed.FansHistoryHeaderItemBinding;
 import unnamed.FolderListItemProfileBinding;
@@ -237,11 +254,6 @@ import com.elvator.lotus.databinding.FragmentReactionListBindingImpl;
 import com.elvator.lotus.databinding.FragmentRecentCacheCommentBindingImpl;
 import unnamed.StickerListBinding;
 import com.elvator.lotus.databinding.FragmentWebviewGameBindingImpl;
-import unnamed.ReactionItemBinding;
-import unnamed.ItemCardGalleryBinding;
-import unnamed.NewsItemBinding;
-import unnamed.QuestionIntroBinding;
-import unnamed.TitleStartBinding;
 import unnamed.ItemUserFollowBinding;
 import unnamed.ItemExpertPostUserBinding;
 import com.elvator.lotus.databinding.ItemHistoryGiftTokenBindingImpl;
@@ -252,16 +264,6 @@ import com.elvator.lotus.databinding.ItemLiveStreamOptionBindingImpl;
 import com.elvator.lotus.databinding.ItemLiveStreamProblemReportBindingImpl;
 import com.elvator.lotus.databinding.ItemLiveStreamProfileBindingImpl;
 import com.elvator.lotus.databinding.ItemLiveStreamReportBindingImpl;
-import unnamed.CommentItemBinding4;
-import unnamed.ConstraintBinding;
-import unnamed.GroupInfoBinding;
-import unnamed.ImageCardBinding;
-import unnamed.PostHiddenBinding;
-import unnamed.UserAvatarCardBinding;
-import unnamed.UserFollowCardBinding;
-import unnamed.CardGroupBinding;
-import unnamed.SectionTitledListBinding;
-import unnamed.FanCardBinding;
 import unnamed.UserFanItemBinding;
 import com.elvator.lotus.databinding.ItemRapGameBindingImpl;
 import com.elvator.lotus.databinding.ItemReactionInfoBindingImpl;
@@ -274,16 +276,11 @@ import unnamed.QuoteItemBinding;
 import unnamed.ItemRichmediaReadmoreBinding;
 import unnamed.RichTextBoxBinding;
 import unnamed.ContentTextBinding2;
-import unnamed.ContentTextBinding3;
-import unnamed.TitleBinding;
-import unnamed.ItemRichmediaVideoDetailsBinding;
 import unnamed.PostItemBinding2;
 import unnamed.UserAvatarBinding;
 import com.elvator.lotus.databinding.ItemStickerGiftBindingImpl;
 import unnamed.UserItemBinding2;
 import com.elvator.lotus.databinding.ItemTagUserBindingImpl;
-import unnamed.NewsCardItemBinding;
-import unnamed.ProgressRewardBinding;
 import unnamed.BrandAvatarBinding;
 import unnamed.AdsContentBinding;
 import unnamed.LayoutAdsNewFiveTypeBinding;
@@ -295,30 +292,18 @@ import unnamed.LayoutButtonMiniGameLeftBinding;
 import unnamed.GameNumBinding;
 import unnamed.BoardDetailBinding;
 import unnamed.UserProfileBinding2;
-import unnamed.ExpertListBinding;
-import unnamed.GroupInfoBinding2;
-import unnamed.LayoutCampaignPageBinding;
-import unnamed.LayoutCampaignSimpleCardBinding;
 import unnamed.HeaderAdsBinding2;
 import unnamed.LayoutDetailsLiveUpdateBinding;
 import unnamed.ArticleItemBinding;
-import unnamed.UserFollowItemBinding;
-import unnamed.LayoutGroupPostPinedBinding;
-import unnamed.HideableTitleBinding;
 import unnamed.FolderSuggestionBinding;
 import unnamed.SuggestFolderBinding2;
 import unnamed.JoinedGroupListBinding;
 import com.elvator.lotus.databinding.LayoutImageScondsBindingImpl;
 import com.elvator.lotus.databinding.LayoutImageThirdBindingImpl;
 import unnamed.SendGiftConfirmBinding;
-import unnamed.LayoutLiveReportBinding;
-import unnamed.UserItemBinding;
-import unnamed.NumberMoreBinding;
 import unnamed.NewsItemBinding2;
 import unnamed.LayoutProfileActionBinding;
 import unnamed.FollowFanBinding;
-import unnamed.PostItemBinding;
-import unnamed.SuggestFolderBinding;
 import unnamed.StickerItemBinding2;
 import com.elvator.lotus.databinding.ToastViewBindingImpl;
 
@@ -1319,20 +1304,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // String.equals with the literal first cannot throw, even when the tag is some other type.
         // A tag that is not a String just fails the match.
         if ("layout/activity_comment_show_image_0".equals(tag)) {
-          return new ImageViewerBinding2(component, view);
+          return new ActivityCommentShowImageBindingImpl(component, view);
         }
         // A wrong tag is reported here. Returning null instead would hide the mismatch.
         throw new IllegalArgumentException("The tag for activity_comment_show_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLIVESTREAM: {
         if ("layout/activity_live_stream_0".equals(tag)) {
-          return new SimpleFrameBinding(component, view);
+          return new ActivityLiveStreamBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_live_stream is invalid. Received: " + tag);
       }
       case  LAYOUT_ATCPROFILEITEMFOLLOWBOARD: {
         if ("layout/atc_profile_item_follow_board_0".equals(tag)) {
-          return new FollowHeaderBinding(component, view);
+          return new AtcProfileItemFollowBoardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for atc_profile_item_follow_board is invalid. Received: " + tag);
       }
@@ -1392,25 +1377,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDCREATING: {
         if ("layout/card_creating_0".equals(tag)) {
-          return new CardCreatingBinding(component, view);
+          return new CardCreatingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_creating is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDELEARNING: {
         if ("layout/card_e_learning_0".equals(tag)) {
-          return new CardELearningBinding(component, view);
+          return new CardELearningBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_e_learning is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDEMPTY: {
         if ("layout/card_empty_0".equals(tag)) {
-          return new CardEmptyBinding(component, view);
+          return new CardEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_empty is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDEXAMPLE: {
         if ("layout/card_example_0".equals(tag)) {
-          return new CardExampleBinding(component, view);
+          return new CardExampleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_example is invalid. Received: " + tag);
       }
@@ -1440,10 +1425,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_header_details_group is invalid. Received: " + tag);
       }
-      // card_hide_post builds HideUndoBinding.
+      // card_hide_post builds CardHidePostBindingImpl.
       case  LAYOUT_CARDHIDEPOST: {
         if ("layout/card_hide_post_0".equals(tag)) {
-          return new HideUndoBinding(component, view);
+          return new CardHidePostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_hide_post is invalid. Received: " + tag);
       }
@@ -1491,13 +1476,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDLIVEUPDATEITEM: {
         if ("layout/card_live_update_item_0".equals(tag)) {
-          return new CardLiveUpdateItemBinding(component, view);
+          return new CardLiveUpdateItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_live_update_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDLIVEUPDATENEWS: {
         if ("layout/card_live_update_news_0".equals(tag)) {
-          return new CardLiveUpdateNewsBinding(component, view);
+          return new CardLiveUpdateNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_live_update_news is invalid. Received: " + tag);
       }
@@ -1513,23 +1498,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_loadmore_2 is invalid. Received: " + tag);
       }
-      // card_mission builds MissionProgressBinding.
+      // card_mission builds CardMissionBindingImpl.
       case  LAYOUT_CARDMISSION: {
         if ("layout/card_mission_0".equals(tag)) {
-          return new MissionProgressBinding(component, view);
+          return new CardMissionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_mission is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDNEWSLIST: {
         if ("layout/card_news_list_0".equals(tag)) {
-          return new CardNewsListBinding2(component, view);
+          return new CardNewsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_news_list is invalid. Received: " + tag);
       }
-      // card_news_list_beta builds NewsFeedItemBinding, not CardNewsListBinding2.
+      // card_news_list_beta builds CardNewsListBetaBindingImpl, not CardNewsListBindingImpl.
       case  LAYOUT_CARDNEWSLISTBETA: {
         if ("layout/card_news_list_beta_0".equals(tag)) {
-          return new NewsFeedItemBinding(component, view);
+          return new CardNewsListBetaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_news_list_beta is invalid. Received: " + tag);
       }
@@ -1565,25 +1550,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDPOST: {
         if ("layout/card_post_0".equals(tag)) {
-          return new CardPostBinding2(component, view);
+          return new CardPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_post is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDPROFILE: {
         if ("layout/card_profile_0".equals(tag)) {
-          return new CardProfileBinding(component, view);
+          return new CardProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDPROFILECOMMENT: {
         if ("layout/card_profile_comment_0".equals(tag)) {
-          return new CardProfileCommentBinding(component, view);
+          return new CardProfileCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDPROFILEFAN: {
         if ("layout/card_profile_fan_0".equals(tag)) {
-          return new CardProfileFanBinding(component, view);
+          return new CardProfileFanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_fan is invalid. Received: " + tag);
       }
@@ -1593,17 +1578,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_profile_fan_2 is invalid. Received: " + tag);
       }
-      // card_profile_folder_list builds FolderListBinding.
+      // card_profile_folder_list builds CardProfileFolderListBindingImpl.
       case  LAYOUT_CARDPROFILEFOLDERLIST: {
         if ("layout/card_profile_folder_list_0".equals(tag)) {
-          return new FolderListBinding(component, view);
+          return new CardProfileFolderListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_folder_list is invalid. Received: " + tag);
       }
-      // card_profile_follow_folder builds HiddenUserBinding.
+      // card_profile_follow_folder builds CardProfileFollowFolderBindingImpl.
       case  LAYOUT_CARDPROFILEFOLLOWFOLDER: {
         if ("layout/card_profile_follow_folder_0".equals(tag)) {
-          return new HiddenUserBinding(component, view);
+          return new CardProfileFollowFolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_follow_folder is invalid. Received: " + tag);
       }
@@ -1656,51 +1641,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDPROFILELIKE: {
         if ("layout/card_profile_like_0".equals(tag)) {
-          return new CardProfileLikeBinding(component, view);
+          return new CardProfileLikeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_like is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDPROFILELIST: {
         if ("layout/card_profile_list_0".equals(tag)) {
-          return new CardProfileListBinding(component, view);
+          return new CardProfileListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_list is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDPROFILELOADING: {
         if ("layout/card_profile_loading_0".equals(tag)) {
-          return new CardProfileLoadingBinding(component, view);
+          return new CardProfileLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_loading is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDPROFILEPLACEHOLDER: {
         if ("layout/card_profile_placeholder_0".equals(tag)) {
-          return new CardProfilePlaceholderBinding(component, view);
+          return new CardProfilePlaceholderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_placeholder is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDPROFILEPLACEHOLDERNODATA: {
         if ("layout/card_profile_placeholder_nodata_0".equals(tag)) {
-          return new CardProfilePlaceholderNodataBinding(component, view);
+          return new CardProfilePlaceholderNodataBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_placeholder_nodata is invalid. Received: " + tag);
       }
-      // card_profile_ref_link builds InviteLinkBinding.
+      // card_profile_ref_link builds CardProfileRefLinkBindingImpl.
       case  LAYOUT_CARDPROFILEREFLINK: {
         if ("layout/card_profile_ref_link_0".equals(tag)) {
-          return new InviteLinkBinding(component, view);
+          return new CardProfileRefLinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_ref_link is invalid. Received: " + tag);
       }
-      // card_profile_suggest_friend builds SuggestFriendBinding.
+      // card_profile_suggest_friend builds CardProfileSuggestFriendBindingImpl.
       case  LAYOUT_CARDPROFILESUGGESTFRIEND: {
         if ("layout/card_profile_suggest_friend_0".equals(tag)) {
-          return new SuggestFriendBinding(component, view);
+          return new CardProfileSuggestFriendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_suggest_friend is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDREPOST: {
         if ("layout/card_repost_0".equals(tag)) {
-          return new CardRepostBinding(component, view);
+          return new CardRepostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_repost is invalid. Received: " + tag);
       }
@@ -1742,39 +1727,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDSUGGESTFOLDERLISTITEM: {
         if ("layout/card_suggest_folder_list_item_0".equals(tag)) {
-          return new CardSuggestFolderListItemBinding(component, view);
+          return new CardSuggestFolderListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_suggest_folder_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDSUGGESTFOLDERLISTITEMPROFILE: {
         if ("layout/card_suggest_folder_list_item_profile_0".equals(tag)) {
-          return new CardSuggestFolderListItemProfileBinding(component, view);
+          return new CardSuggestFolderListItemProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_suggest_folder_list_item_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDSUGGESTFRIEND: {
         if ("layout/card_suggest_friend_0".equals(tag)) {
-          return new CardSuggestFriendBinding(component, view);
+          return new CardSuggestFriendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_suggest_friend is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDSUGGESTFRIENDLISTITEM: {
         if ("layout/card_suggest_friend_list_item_0".equals(tag)) {
-          return new CardSuggestFriendListItemBinding(component, view);
+          return new CardSuggestFriendListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_suggest_friend_list_item is invalid. Received: " + tag);
       }
-      // card_suggest_group builds SuggestViewPagerBinding. card_suggest_group_with_post builds
-      // SuggestBinding.
+      // card_suggest_group builds CardSuggestGroupBindingImpl. card_suggest_group_with_post builds
+      // CardSuggestGroupWithPostBindingImpl.
       case  LAYOUT_CARDSUGGESTGROUP: {
         if ("layout/card_suggest_group_0".equals(tag)) {
-          return new SuggestViewPagerBinding(component, view);
+          return new CardSuggestGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_suggest_group is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDSUGGESTGROUPWITHPOST: {
         if ("layout/card_suggest_group_with_post_0".equals(tag)) {
-          return new SuggestBinding(component, view);
+          return new CardSuggestGroupWithPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_suggest_group_with_post is invalid. Received: " + tag);
       }
@@ -1796,7 +1781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_trending_pager is invalid. Received: " + tag);
       }
-      // card_trending_pager_item builds NewsCardBinding.
+      // card_trending_pager_item builds CardTrendingPagerItemBindingImpl.
       case  LAYOUT_CARDTRENDINGPAGERITEM: {
         if ("layout/card_trending_pager_item_0".equals(tag)) {
           return new CardTrendingPagerItemBindingImpl(component, view);
@@ -1830,7 +1815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDVIDEOLIST: {
         if ("layout/card_video_list_0".equals(tag)) {
-          return new CardVideoListBinding(component, view);
+          return new CardVideoListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_video_list is invalid. Received: " + tag);
       }
@@ -1842,7 +1827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDVIDEORELATEDITEM: {
         if ("layout/card_video_related_item_0".equals(tag)) {
-          return new CardVideoRelatedItemBinding(component, view);
+          return new CardVideoRelatedItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_video_related_item is invalid. Received: " + tag);
       }
@@ -1866,30 +1851,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_widget_challenger_list_item is invalid. Received: " + tag);
       }
-      // card_widget_cover builds CardImageBindingImpl.
+      // card_widget_cover builds CardWidgetCoverBindingImpl.
       case  LAYOUT_CARDWIDGETCOVER: {
         if ("layout/card_widget_cover_0".equals(tag)) {
           return new CardWidgetCoverBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_widget_cover is invalid. Received: " + tag);
       }
-      // card_widget_event, gold_price and list_item map to CardWidgetBinding, CardWidgetBinding2
-      // and CardWidgetBinding3, in that order.
+      // card_widget_event, gold_price and list_item map to CardWidgetEventBindingImpl, CardWidgetGoldPriceBindingImpl
+      // and CardWidgetListItemBindingImpl, in that order.
       case  LAYOUT_CARDWIDGETEVENT: {
         if ("layout/card_widget_event_0".equals(tag)) {
-          return new CardWidgetBinding(component, view);
+          return new CardWidgetEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_widget_event is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDWIDGETGOLDPRICE: {
         if ("layout/card_widget_gold_price_0".equals(tag)) {
-          return new CardWidgetBinding2(component, view);
+          return new CardWidgetGoldPriceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_widget_gold_price is invalid. Received: " + tag);
       }
       case  LAYOUT_CARDWIDGETLISTITEM: {
         if ("layout/card_widget_list_item_0".equals(tag)) {
-          return new CardWidgetBinding3(component, view);
+          return new CardWidgetListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_widget_list_item is invalid. Received: " + tag);
       }
@@ -1899,7 +1884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_widget_sport_item is invalid. Received: " + tag);
       }
-      // card_widget_tenis_item builds MatchWidgetBinding.
+      // card_widget_tenis_item builds CardWidgetTenisItemBindingImpl.
       case  LAYOUT_CARDWIDGETTENISITEM: {
         if ("layout/card_widget_tenis_item_0".equals(tag)) {
           return new CardWidgetTenisItemBindingImpl(component, view);
@@ -1914,13 +1899,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CHATHEADLAYOUT: {
         if ("layout/chathead_layout_0".equals(tag)) {
-          return new ChatHeadLayoutBinding(component, view);
+          return new ChatheadLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for chathead_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONFOOTERGAMEINFO: {
         if ("layout/common_footer_game_info_0".equals(tag)) {
-          return new FooterGameBinding(component, view);
+          return new CommonFooterGameInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_footer_game_info is invalid. Received: " + tag);
       }
@@ -1936,7 +1921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for common_footer_group_user_pending_post is invalid. Received: " + tag);
       }
-      // common_footer_interactive builds FeedFooterBindingImpl.
+      // common_footer_interactive builds CommonFooterInteractiveBindingImpl.
       case  LAYOUT_COMMONFOOTERINTERACTIVE: {
         if ("layout/common_footer_interactive_0".equals(tag)) {
           return new CommonFooterInteractiveBindingImpl(component, view);
@@ -1960,15 +1945,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-      // common_footer_play_game builds FeedItemBinding2.
+      // common_footer_play_game builds CommonFooterPlayGameBindingImpl.
       case  LAYOUT_COMMONFOOTERPLAYGAME: {
         if ("layout/common_footer_play_game_0".equals(tag)) {
           return new CommonFooterPlayGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_footer_play_game is invalid. Received: " + tag);
       }
-      // common_footer_reactition builds FeedFooterBinding3. The _old variant builds
-      // FooterReactionBinding.
+      // common_footer_reactition builds CommonFooterReactitionBindingImpl. The _old variant builds
+      // CommonFooterReactitionOldBindingImpl.
       case  LAYOUT_COMMONFOOTERREACTITION: {
         if ("layout/common_footer_reactition_0".equals(tag)) {
           return new CommonFooterReactitionBindingImpl(component, view);
@@ -1977,13 +1962,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMMONFOOTERREACTITIONOLD: {
         if ("layout/common_footer_reactition_old_0".equals(tag)) {
-          return new FooterReactionBinding(component, view);
+          return new CommonFooterReactitionOldBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_footer_reactition_old is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONFOOTERREASON: {
         if ("layout/common_footer_reason_0".equals(tag)) {
-          return new FooterReasonBinding(component, view);
+          return new CommonFooterReasonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_footer_reason is invalid. Received: " + tag);
       }
@@ -2007,12 +1992,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMMONHASHTAG: {
         if ("layout/common_hash_tag_0".equals(tag)) {
-          return new CommonHashTagBinding(component, view);
+          return new CommonHashTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_hash_tag is invalid. Received: " + tag);
       }
-      // common_header_reason builds CommentHeaderItemBinding. common_header_reason_bottom builds
-      // FeedHeaderBinding.
+      // common_header_reason builds CommonHeaderReasonBindingImpl. common_header_reason_bottom builds
+      // CommonHeaderReasonBottomBindingImpl.
       case  LAYOUT_COMMONHEADERREASON: {
         if ("layout/common_header_reason_0".equals(tag)) {
           return new CommonHeaderReasonBindingImpl(component, view);
@@ -2025,7 +2010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for common_header_reason_bottom is invalid. Received: " + tag);
       }
-      // common_header_retry builds UploadProgressBinding.
+      // common_header_retry builds CommonHeaderRetryBindingImpl.
       case  LAYOUT_COMMONHEADERRETRY: {
         if ("layout/common_header_retry_0".equals(tag)) {
           return new CommonHeaderRetryBindingImpl(component, view);
@@ -2052,23 +2037,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMMONHEARDERUSERINFOCUSTOM: {
         if ("layout/common_hearder_user_info_custom_0".equals(tag)) {
-          return new FeedHeaderUserInfoBinding2(component, view);
+          return new CommonHearderUserInfoCustomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_hearder_user_info_custom is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONPLAYER: {
         if ("layout/common_player_0".equals(tag)) {
-          return new VideoPlayerBinding2(component, view);
+          return new CommonPlayerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_player is invalid. Received: " + tag);
       }
       case  LAYOUT_COMMONPLAYERFEED: {
         if ("layout/common_player_feed_0".equals(tag)) {
-          return new VideoPlayerControlsBinding(component, view);
+          return new CommonPlayerFeedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_player_feed is invalid. Received: " + tag);
       }
-      // dialog_action_more builds RecyclerItemBinding. dialog_action_send builds KingTalkBinding.
+      // dialog_action_more builds DialogActionMoreBindingImpl. dialog_action_send builds DialogActionSendBindingImpl.
       case  LAYOUT_DIALOGACTIONMORE: {
         if ("layout/dialog_action_more_0".equals(tag)) {
           return new DialogActionMoreBindingImpl(component, view);
@@ -2168,7 +2153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_guide_retus is invalid. Received: " + tag);
       }
       // dialog_live_stream_info builds UserItemBinding3. layout_live_stream_info uses
-      // UserItemBinding.
+      // LayoutLiveStreamInfoBindingImpl.
       case  LAYOUT_DIALOGLIVESTREAMINFO: {
         if ("layout/dialog_live_stream_info_0".equals(tag)) {
           return new UserItemBinding3(component, view);
@@ -2217,10 +2202,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_show_sticker_layout is invalid. Received: " + tag);
       }
-      // fan_history_footer_item builds FanItemBinding.
+      // fan_history_footer_item builds FanHistoryFooterItemBindingImpl.
       case  LAYOUT_FANHISTORYFOOTERITEM: {
         if ("layout/fan_history_footer_item_0".equals(tag)) {
-          return new FanItemBinding(component, view);
+          return new FanHistoryFooterItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fan_history_footer_item is invalid. Received: " + tag);
       }
@@ -2385,16 +2370,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_action_more_common is invalid. Received: " + tag);
       }
-      // item_amorial_history builds ReactionItemBinding.
+      // item_amorial_history builds ItemAmorialHistoryBindingImpl.
       case  LAYOUT_ITEMAMORIALHISTORY: {
         if ("layout/item_amorial_history_0".equals(tag)) {
-          return new ReactionItemBinding(component, view);
+          return new ItemAmorialHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_amorial_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARDGALLERY: {
         if ("layout/item_card_gallery_0".equals(tag)) {
-          return new ItemCardGalleryBinding(component, view);
+          return new ItemCardGalleryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_gallery is invalid. Received: " + tag);
       }
@@ -2406,21 +2391,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDEFAULTDETAILSNEWSLIST: {
         if ("layout/item_default_details_news_list_0".equals(tag)) {
-          return new NewsItemBinding(component, view);
+          return new ItemDefaultDetailsNewsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_default_details_news_list is invalid. Received: " + tag);
       }
-      // item_e_learning_course builds QuestionIntroBinding. item_e_learning_question builds
-      // TitleStartBinding.
+      // item_e_learning_course builds ItemELearningCourseBindingImpl. item_e_learning_question builds
+      // ItemELearningQuestionBindingImpl.
       case  LAYOUT_ITEMELEARNINGCOURSE: {
         if ("layout/item_e_learning_course_0".equals(tag)) {
-          return new QuestionIntroBinding(component, view);
+          return new ItemELearningCourseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_e_learning_course is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMELEARNINGQUESTION: {
         if ("layout/item_e_learning_question_0".equals(tag)) {
-          return new TitleStartBinding(component, view);
+          return new ItemELearningQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_e_learning_question is invalid. Received: " + tag);
       }
@@ -2535,7 +2520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_live_stream_view is invalid. Received: " + tag);
       }
-      // item_loadmore builds ConstraintBinding. card_loadmore has its own class.
+      // item_loadmore builds ItemLoadmoreBindingImpl. card_loadmore has its own class.
       case  LAYOUT_ITEMLOADMORE: {
         if ("layout/item_loadmore_0".equals(tag)) {
           return new ItemLoadmoreBindingImpl(component, view);
@@ -2544,7 +2529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMNEWGROUPSUGGEST: {
         if ("layout/item_new_group_suggest_0".equals(tag)) {
-          return new GroupInfoBinding(component, view);
+          return new ItemNewGroupSuggestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_group_suggest is invalid. Received: " + tag);
       }
@@ -2556,7 +2541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMNEWSSOURCEINFO: {
         if ("layout/item_news_source_info_0".equals(tag)) {
-          return new ImageCardBinding(component, view);
+          return new ItemNewsSourceInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_news_source_info is invalid. Received: " + tag);
       }
@@ -2566,34 +2551,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_popup_game_live_stream is invalid. Received: " + tag);
       }
-      // item_post_liked builds PostHiddenBinding.
+      // item_post_liked builds ItemPostLikedBindingImpl.
       case  LAYOUT_ITEMPOSTLIKED: {
         if ("layout/item_post_liked_0".equals(tag)) {
-          return new PostHiddenBinding(component, view);
+          return new ItemPostLikedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_post_liked is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROFILESUBFAN: {
         if ("layout/item_profile_sub_fan_0".equals(tag)) {
-          return new UserAvatarCardBinding(component, view);
+          return new ItemProfileSubFanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_profile_sub_fan is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROFILESUBFOLDER: {
         if ("layout/item_profile_sub_folder_0".equals(tag)) {
-          return new UserFollowCardBinding(component, view);
+          return new ItemProfileSubFolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_profile_sub_folder is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROFILESUBGROUP: {
         if ("layout/item_profile_sub_group_0".equals(tag)) {
-          return new CardGroupBinding(component, view);
+          return new ItemProfileSubGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_profile_sub_group is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROFILESUBLIST: {
         if ("layout/item_profile_sub_list_0".equals(tag)) {
-          return new SectionTitledListBinding(component, view);
+          return new ItemProfileSubListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_profile_sub_list is invalid. Received: " + tag);
       }
@@ -2617,7 +2602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPROFILESUBSUGGESTFRIEND: {
         if ("layout/item_profile_sub_suggest_friend_0".equals(tag)) {
-          return new FanCardBinding(component, view);
+          return new ItemProfileSubSuggestFriendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_profile_sub_suggest_friend is invalid. Received: " + tag);
       }
@@ -2711,13 +2696,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRICHMEDIATEXTCONTENTDETAILS: {
         if ("layout/item_richmedia_text_content_details_0".equals(tag)) {
-          return new ContentTextBinding3(component, view);
+          return new ItemRichmediaTextContentDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_richmedia_text_content_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRICHMEDIATEXTTITLE: {
         if ("layout/item_richmedia_text_title_0".equals(tag)) {
-          return new TitleBinding(component, view);
+          return new ItemRichmediaTextTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_richmedia_text_title is invalid. Received: " + tag);
       }
@@ -2729,7 +2714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRICHMEDIAVIDEODETAILS: {
         if ("layout/item_richmedia_video_details_0".equals(tag)) {
-          return new ItemRichmediaVideoDetailsBinding(component, view);
+          return new ItemRichmediaVideoDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_richmedia_video_details is invalid. Received: " + tag);
       }
@@ -2765,7 +2750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTOPDETAILSNEWSLIST: {
         if ("layout/item_top_details_news_list_0".equals(tag)) {
-          return new NewsCardItemBinding(component, view);
+          return new ItemTopDetailsNewsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_top_details_news_list is invalid. Received: " + tag);
       }
@@ -2782,11 +2767,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layou_group_create_post is invalid. Received: " + tag);
       }
-      // layout_ads_footer builds ProgressRewardBinding. layout_ads_header builds
+      // layout_ads_footer builds LayoutAdsFooterBindingImpl. layout_ads_header builds
       // BrandAvatarBinding.
       case  LAYOUT_LAYOUTADSFOOTER: {
         if ("layout/layout_ads_footer_0".equals(tag)) {
-          return new ProgressRewardBinding(component, view);
+          return new LayoutAdsFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_ads_footer is invalid. Received: " + tag);
       }
@@ -2870,25 +2855,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCAMPAIGNEXPERTS: {
         if ("layout/layout_campaign_experts_0".equals(tag)) {
-          return new ExpertListBinding(component, view);
+          return new LayoutCampaignExpertsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_campaign_experts is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCAMPAIGNGROUP: {
         if ("layout/layout_campaign_group_0".equals(tag)) {
-          return new GroupInfoBinding2(component, view);
+          return new LayoutCampaignGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_campaign_group is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCAMPAIGNPAGE: {
         if ("layout/layout_campaign_page_0".equals(tag)) {
-          return new LayoutCampaignPageBinding(component, view);
+          return new LayoutCampaignPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_campaign_page is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCAMPAIGNSIMPLECARD: {
         if ("layout/layout_campaign_simple_card_0".equals(tag)) {
-          return new LayoutCampaignSimpleCardBinding(component, view);
+          return new LayoutCampaignSimpleCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_campaign_simple_card is invalid. Received: " + tag);
       }
@@ -2967,7 +2952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTFRIENDMENTIONITEM: {
         if ("layout/layout_friend_mention_item_0".equals(tag)) {
-          return new UserFollowItemBinding(component, view);
+          return new LayoutFriendMentionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_friend_mention_item is invalid. Received: " + tag);
       }
@@ -2979,7 +2964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTGROUPPOSTPINED: {
         if ("layout/layout_group_post_pined_0".equals(tag)) {
-          return new LayoutGroupPostPinedBinding(component, view);
+          return new LayoutGroupPostPinedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_group_post_pined is invalid. Received: " + tag);
       }
@@ -2991,7 +2976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTHEADERSUGGESTWITHOUTDES: {
         if ("layout/layout_header_suggest_without_des_0".equals(tag)) {
-          return new HideableTitleBinding(component, view);
+          return new LayoutHeaderSuggestWithoutDesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_header_suggest_without_des is invalid. Received: " + tag);
       }
@@ -3058,7 +3043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTLIVEREPORT: {
         if ("layout/layout_live_report_0".equals(tag)) {
-          return new LayoutLiveReportBinding(component, view);
+          return new LayoutLiveReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_live_report is invalid. Received: " + tag);
       }
@@ -3076,7 +3061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTMOREIMAGEFRAMES: {
         if ("layout/layout_more_image_frames_0".equals(tag)) {
-          return new NumberMoreBinding(component, view);
+          return new LayoutMoreImageFramesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_more_image_frames is invalid. Received: " + tag);
       }
@@ -3110,7 +3095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_related_news is invalid. Received: " + tag);
       }
-      // layout_simple_card builds PostItemBinding. item_search_posts uses PostItemBinding2.
+      // layout_simple_card builds LayoutSimpleCardBindingImpl. item_search_posts uses PostItemBinding2.
       case  LAYOUT_LAYOUTSIMPLECARD: {
         if ("layout/layout_simple_card_0".equals(tag)) {
           return new LayoutSimpleCardBindingImpl(component, view);
@@ -3137,7 +3122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTSUGGESTFOLDER: {
         if ("layout/layout_suggest_folder_0".equals(tag)) {
-          return new SuggestFolderBinding(component, view);
+          return new LayoutSuggestFolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_suggest_folder is invalid. Received: " + tag);
       }

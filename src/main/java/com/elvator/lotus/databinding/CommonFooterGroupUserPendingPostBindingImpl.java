@@ -116,7 +116,7 @@ public class CommonFooterGroupUserPendingPostBindingImpl extends CommonFooterGro
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             // Position is not used by any binding expression. The flag only schedules a rebind,
             // and clicks read the field when they happen.
@@ -127,7 +127,7 @@ public class CommonFooterGroupUserPendingPostBindingImpl extends CommonFooterGro
     }
     @Override
     public void setCallback(@Nullable com.zentalix.feed.base.GroupUserPendingPostCallback Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,7 +136,7 @@ public class CommonFooterGroupUserPendingPostBindingImpl extends CommonFooterGro
     }
     @Override
     public void setData(@Nullable com.zentalix.feed.sub.common.footer.FooterGroupUserPendingPost Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -175,7 +175,7 @@ public class CommonFooterGroupUserPendingPostBindingImpl extends CommonFooterGro
         }
         int dataIsShowViewGoneViewVisible = 0;
         java.lang.Boolean dataIsShowGet = null;
-        com.zentalix.feed.sub.common.footer.FooterGroupUserPendingPost data = this.data;
+        com.zentalix.feed.sub.common.footer.FooterGroupUserPendingPost data = this.mData;
         androidx.databinding.ObservableField<java.lang.Boolean> dataIsShow = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxDataIsShowGet = false;
 
@@ -230,9 +230,9 @@ public class CommonFooterGroupUserPendingPostBindingImpl extends CommonFooterGro
         }
     }
     private void onIgnoreClick(int sourceId , android.view.View callbackArg_0) {
-        com.zentalix.feed.sub.common.footer.FooterGroupUserPendingPost data = this.data;
-        com.zentalix.feed.base.GroupUserPendingPostCallback callback = this.callback;
-        int position = this.position;
+        com.zentalix.feed.sub.common.footer.FooterGroupUserPendingPost data = this.mData;
+        com.zentalix.feed.base.GroupUserPendingPostCallback callback = this.mCallback;
+        int position = this.mPosition;
         boolean dataJavaLangObjectNull = false;
 
 
@@ -249,9 +249,9 @@ public class CommonFooterGroupUserPendingPostBindingImpl extends CommonFooterGro
         }
     }
     private void onShowMoreClick(int sourceId , android.view.View callbackArg_0) {
-        int position = this.position;
-        com.zentalix.feed.sub.common.footer.FooterGroupUserPendingPost data = this.data;
-        com.zentalix.feed.base.GroupUserPendingPostCallback callback = this.callback;
+        int position = this.mPosition;
+        com.zentalix.feed.sub.common.footer.FooterGroupUserPendingPost data = this.mData;
+        com.zentalix.feed.base.GroupUserPendingPostCallback callback = this.mCallback;
         boolean dataJavaLangObjectNull = false;
 
 

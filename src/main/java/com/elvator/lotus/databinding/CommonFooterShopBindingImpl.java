@@ -99,7 +99,7 @@ public class CommonFooterShopBindingImpl extends CommonFooterShopBinding impleme
     }
 
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             // Position, callback and data each mark a flag but none of them triggers view work
             // here, because clicks read the fields at click time.
@@ -109,7 +109,7 @@ public class CommonFooterShopBindingImpl extends CommonFooterShopBinding impleme
         super.requestRebind();
     }
     public void setCallback(@Nullable FeedCallback Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class CommonFooterShopBindingImpl extends CommonFooterShopBinding impleme
         super.requestRebind();
     }
     public void setData(@Nullable FooterShop Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,9 +152,9 @@ public class CommonFooterShopBindingImpl extends CommonFooterShopBinding impleme
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                int position = this.position;
-                com.zentalix.feed.base.FeedCallback callback = this.callback;
-                com.zentalix.feed.sub.common.footer.FooterShop data = this.data;
+                int position = this.mPosition;
+                com.zentalix.feed.base.FeedCallback callback = this.mCallback;
+                com.zentalix.feed.sub.common.footer.FooterShop data = this.mData;
 
                 // A click before data is set does nothing rather than throwing.
                 if (data != null) {
@@ -164,9 +164,9 @@ public class CommonFooterShopBindingImpl extends CommonFooterShopBinding impleme
             }
             case 1: {
                 // localize variables for thread safety
-                int position = this.position;
-                com.zentalix.feed.base.FeedCallback callback = this.callback;
-                com.zentalix.feed.sub.common.footer.FooterShop data = this.data;
+                int position = this.mPosition;
+                com.zentalix.feed.base.FeedCallback callback = this.mCallback;
+                com.zentalix.feed.sub.common.footer.FooterShop data = this.mData;
 
                 if (data != null) {
                     data.callClick(callback, position);

@@ -163,7 +163,7 @@ public class CommonHeaderReasonBindingImpl extends CommonHeaderReasonBinding imp
 
     @Override
     public void setCallback(@Nullable FeedCallback Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             // Only bit 15 is set, and executeBindings never tests it for a view update. A new
             // callback takes effect on the next click without redrawing anything.
@@ -187,7 +187,7 @@ public class CommonHeaderReasonBindingImpl extends CommonHeaderReasonBinding imp
     public void setPosition(int Position) {
         // Bit 17 is outside every mask in executeBindings. Position is read only by click
         // handlers.
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -850,9 +850,9 @@ public class CommonHeaderReasonBindingImpl extends CommonHeaderReasonBinding imp
             case 6: {
                 // localize variables for thread safety
                 // data.clickDetailHeaderReason(callback,position)
-                int dataClickDetailHeaderReasonPosition = position;
+                int dataClickDetailHeaderReasonPosition = mPosition;
                 // callback
-                com.zentalix.feed.base.FeedCallback dataClickDetailHeaderReasonCallback = callback;
+                com.zentalix.feed.base.FeedCallback dataClickDetailHeaderReasonCallback = mCallback;
                 // data
                 HeaderReason data = mData;
                 // data != null
@@ -874,9 +874,9 @@ public class CommonHeaderReasonBindingImpl extends CommonHeaderReasonBinding imp
             case 2: {
                 // localize variables for thread safety
                 // data.clickUserHeaderReason(callback,position)
-                int dataClickUserHeaderReasonPosition = position;
+                int dataClickUserHeaderReasonPosition = mPosition;
                 // callback
-                com.zentalix.feed.base.FeedCallback dataClickUserHeaderReasonCallback = callback;
+                com.zentalix.feed.base.FeedCallback dataClickUserHeaderReasonCallback = mCallback;
                 // data
                 HeaderReason data = mData;
                 // data != null
@@ -895,9 +895,9 @@ public class CommonHeaderReasonBindingImpl extends CommonHeaderReasonBinding imp
             case 3: {
                 // localize variables for thread safety
                 // data.clickUserHeaderReason(callback,position)
-                int dataClickUserHeaderReasonPosition = position;
+                int dataClickUserHeaderReasonPosition = mPosition;
                 // callback
-                com.zentalix.feed.base.FeedCallback dataClickUserHeaderReasonCallback = callback;
+                com.zentalix.feed.base.FeedCallback dataClickUserHeaderReasonCallback = mCallback;
                 // data
                 HeaderReason data = mData;
                 // data != null
@@ -916,9 +916,9 @@ public class CommonHeaderReasonBindingImpl extends CommonHeaderReasonBinding imp
             case 4: {
                 // localize variables for thread safety
                 // data.clickReplyCommentHeaderReason(callback,position)
-                int dataClickReplyCommentHeaderReasonPosition = position;
+                int dataClickReplyCommentHeaderReasonPosition = mPosition;
                 // callback
-                com.zentalix.feed.base.FeedCallback dataClickReplyCommentHeaderReasonCallback = callback;
+                com.zentalix.feed.base.FeedCallback dataClickReplyCommentHeaderReasonCallback = mCallback;
                 // data
                 HeaderReason data = mData;
                 // data != null
@@ -937,9 +937,9 @@ public class CommonHeaderReasonBindingImpl extends CommonHeaderReasonBinding imp
             case 5: {
                 // localize variables for thread safety
                 // data.clickDetailHeaderReason(callback,position)
-                int dataClickDetailHeaderReasonPosition = position;
+                int dataClickDetailHeaderReasonPosition = mPosition;
                 // callback
-                com.zentalix.feed.base.FeedCallback dataClickDetailHeaderReasonCallback = callback;
+                com.zentalix.feed.base.FeedCallback dataClickDetailHeaderReasonCallback = mCallback;
                 // data
                 HeaderReason data = mData;
                 // data != null
@@ -958,9 +958,9 @@ public class CommonHeaderReasonBindingImpl extends CommonHeaderReasonBinding imp
             case 1: {
                 // localize variables for thread safety
                 // data.clickShowCommentHeaderReason(callback,position)
-                int dataClickShowCommentHeaderReasonPosition = position;
+                int dataClickShowCommentHeaderReasonPosition = mPosition;
                 // callback
-                com.zentalix.feed.base.FeedCallback dataClickShowCommentHeaderReasonCallback = callback;
+                com.zentalix.feed.base.FeedCallback dataClickShowCommentHeaderReasonCallback = mCallback;
                 // data
                 HeaderReason data = mData;
                 // data != null

@@ -194,7 +194,7 @@ public class CommonHeaderReasonBottomBindingImpl extends CommonHeaderReasonBotto
         super.requestRebind();
     }
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             // Like callback, 0x20000 causes no view update on its own. Clicks read position when
             // they fire.
@@ -801,7 +801,7 @@ public class CommonHeaderReasonBottomBindingImpl extends CommonHeaderReasonBotto
                 // data != null
                 boolean dataJavaLangObjectNull = false;
                 // position
-                int position = this.position;
+                int position = this.mPosition;
                 // data
                 com.zentalix.feed.sub.common.header.HeaderReason data = mData;
                 // callback
@@ -827,7 +827,7 @@ public class CommonHeaderReasonBottomBindingImpl extends CommonHeaderReasonBotto
                 // data != null
                 boolean dataJavaLangObjectNull = false;
                 // position
-                int position = this.position;
+                int position = this.mPosition;
                 // data
                 com.zentalix.feed.sub.common.header.HeaderReason data = mData;
                 // callback
@@ -849,7 +849,7 @@ public class CommonHeaderReasonBottomBindingImpl extends CommonHeaderReasonBotto
                 // data != null
                 boolean dataJavaLangObjectNull = false;
                 // position
-                int position = this.position;
+                int position = this.mPosition;
                 // data
                 com.zentalix.feed.sub.common.header.HeaderReason data = mData;
                 // callback
@@ -872,7 +872,7 @@ public class CommonHeaderReasonBottomBindingImpl extends CommonHeaderReasonBotto
                 // data != null
                 boolean dataJavaLangObjectNull = false;
                 // position
-                int position = this.position;
+                int position = this.mPosition;
                 // data
                 com.zentalix.feed.sub.common.header.HeaderReason data = mData;
                 // callback
@@ -896,7 +896,7 @@ public class CommonHeaderReasonBottomBindingImpl extends CommonHeaderReasonBotto
                 // data != null
                 boolean dataJavaLangObjectNull = false;
                 // position
-                int position = this.position;
+                int position = this.mPosition;
                 // data
                 com.zentalix.feed.sub.common.header.HeaderReason data = mData;
                 // callback
@@ -920,7 +920,7 @@ public class CommonHeaderReasonBottomBindingImpl extends CommonHeaderReasonBotto
                 // data
                 com.zentalix.feed.sub.common.header.HeaderReason data = mData;
                 // position
-                int position = this.position;
+                int position = this.mPosition;
                 // callback
                 com.zentalix.feed.base.FeedCallback callback = mCallback;
 

@@ -118,7 +118,7 @@ public class CommonHearderRepostInfoBindingImpl extends CommonHearderRepostInfoB
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             // Bit 0x2 for position is not in any executeBindings mask; it only gets read at click
             // time, so no view refresh depends on it.
@@ -129,7 +129,7 @@ public class CommonHearderRepostInfoBindingImpl extends CommonHearderRepostInfoB
     }
     @Override
     public void setDataUser(@Nullable com.zentalix.feed.sub.common.header.HeaderUserInfo DataUser) {
-        this.dataUser = DataUser;
+        this.mDataUser = DataUser;
         synchronized(this) {
             // dataUser is read only inside the menu click handler, so setting it rebinds no view.
             mDirtyFlags |= 0x4L;
@@ -139,7 +139,7 @@ public class CommonHearderRepostInfoBindingImpl extends CommonHearderRepostInfoB
     }
     @Override
     public void setCallback(@Nullable com.zentalix.feed.base.FeedCallback Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -148,7 +148,7 @@ public class CommonHearderRepostInfoBindingImpl extends CommonHearderRepostInfoB
     }
     @Override
     public void setData(@Nullable com.zentalix.feed.sub.common.header.HeaderRepostInfo Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             // Bit 0x10 makes the pin and avatar sections run again on the next executeBindings,
             // because masks 0x31 and 0x30 both include it.
@@ -190,7 +190,7 @@ public class CommonHearderRepostInfoBindingImpl extends CommonHearderRepostInfoB
         }
         androidx.databinding.ObservableField<java.lang.Boolean> dataPinPostGet = null;
         java.lang.Boolean dataPinPost = null;
-        com.zentalix.feed.sub.common.header.HeaderRepostInfo data = this.data;
+        com.zentalix.feed.sub.common.header.HeaderRepostInfo data = this.mData;
         int dataPinPostViewVISIBLEViewGONE = 0;
         boolean dataPinPostGet_1 = false;
         java.lang.String dataAvatar = null;
@@ -265,13 +265,13 @@ public class CommonHearderRepostInfoBindingImpl extends CommonHearderRepostInfoB
             case 1: {
                 // localize variables for thread safety
                 // position
-                int position = this.position;
+                int position = this.mPosition;
                 // callback
-                com.zentalix.feed.base.FeedCallback callback = this.callback;
+                com.zentalix.feed.base.FeedCallback callback = this.mCallback;
                 // data != null
                 boolean dataJavaLangObjectNull = false;
                 // data
-                com.zentalix.feed.sub.common.header.HeaderRepostInfo data = this.data;
+                com.zentalix.feed.sub.common.header.HeaderRepostInfo data = this.mData;
 
 
 
@@ -291,13 +291,13 @@ public class CommonHearderRepostInfoBindingImpl extends CommonHearderRepostInfoB
             case 2: {
                 // localize variables for thread safety
                 // dataUser
-                com.zentalix.feed.sub.common.header.HeaderUserInfo dataUser = this.dataUser;
+                com.zentalix.feed.sub.common.header.HeaderUserInfo dataUser = this.mDataUser;
                 // position
-                int position = this.position;
+                int position = this.mPosition;
                 // dataUser != null
                 boolean dataUserJavaLangObjectNull = false;
                 // callback
-                com.zentalix.feed.base.FeedCallback callback = this.callback;
+                com.zentalix.feed.base.FeedCallback callback = this.mCallback;
 
 
 

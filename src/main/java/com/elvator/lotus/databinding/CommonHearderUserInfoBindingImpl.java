@@ -148,7 +148,7 @@ public class CommonHearderUserInfoBindingImpl extends CommonHearderUserInfoBindi
 
     @Override
     public void setCallback(@Nullable FeedCallback Callback) {
-        this.mCallback = Callback;
+        this.callback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -157,7 +157,7 @@ public class CommonHearderUserInfoBindingImpl extends CommonHearderUserInfoBindi
     }
     @Override
     public void setData(@Nullable HeaderUserInfo Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -166,7 +166,7 @@ public class CommonHearderUserInfoBindingImpl extends CommonHearderUserInfoBindi
     }
     @Override
     public void setPosition(int Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -302,7 +302,7 @@ public class CommonHearderUserInfoBindingImpl extends CommonHearderUserInfoBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zentalix.feed.sub.common.header.HeaderUserInfo data = mData;
+        com.zentalix.feed.sub.common.header.HeaderUserInfo data = this.data;
         boolean isFollow = false;
         boolean isInvisibleTick = false;
         java.lang.String dataProviderUrl = null;
@@ -647,11 +647,11 @@ public class CommonHearderUserInfoBindingImpl extends CommonHearderUserInfoBindi
         // data != null
         boolean dataJavaLangObjectNull = false;
         // data
-        com.zentalix.feed.sub.common.header.HeaderUserInfo data = mData;
+        com.zentalix.feed.sub.common.header.HeaderUserInfo data = this.data;
         // callback
-        com.zentalix.feed.base.FeedCallback callback = mCallback;
+        com.zentalix.feed.base.FeedCallback callback = this.callback;
         // position
-        int position = mPosition;
+        int position = this.position;
 
 
 
