@@ -25,14 +25,14 @@ public class ContentTextBinding2    extends ContentTextBaseBinding   {
     public ContentTextBinding2(
             androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // The root is handed to the base class, which presumably stores it as the rootLayout field
+        // The root is handed to the base class, which stores it as the root field
         // cleared just below.
         super(bindingComponent, root, 0
               , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
               , (com.zentalix.base.ui.extension.ExtensionTextView) bindings[1]
             );
         // Only the root's tag is cleared; tv_content is found by id.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
