@@ -211,7 +211,7 @@ import unnamed.AudioCardBinding;
 import unnamed.CardBlogBinding;
 import unnamed.CardGalleryBinding2;
 import unnamed.CardHeaderDetailsFolderBinding;
-import unnamed.GroupHeaderDetailsBinding;
+import com.elvator.lotus.databinding.CardHeaderDetailsGroupBindingImpl;
 import unnamed.CardJournalAlbumBinding2;
 import unnamed.CardLiveUpdateBinding2;
 import unnamed.CardPhotoBlogBinding;
@@ -227,7 +227,7 @@ import unnamed.CardSourceInfoBinding;
 import unnamed.CardSuggestFolderBinding;
 import unnamed.CardTextBinding;
 import unnamed.CardTrendingBinding;
-import unnamed.CardTrendingPagerBinding;
+import com.elvator.lotus.databinding.CardTrendingPagerBindingImpl;
 import unnamed.CardUrlPreviewBinding;
 import unnamed.FeedAdsBinding;
 import unnamed.CardWelcomeBinding;
@@ -1417,11 +1417,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_header_details_folder is invalid. Received: " + tag);
       }
-      // This layout builds GroupHeaderDetailsBinding, not a class named after
-      // card_header_details_group.
       case  LAYOUT_CARDHEADERDETAILSGROUP: {
         if ("layout/card_header_details_group_0".equals(tag)) {
-          return new GroupHeaderDetailsBinding(component, view);
+          return new CardHeaderDetailsGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_header_details_group is invalid. Received: " + tag);
       }
@@ -1777,7 +1775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDTRENDINGPAGER: {
         if ("layout/card_trending_pager_0".equals(tag)) {
-          return new CardTrendingPagerBinding(component, view);
+          return new CardTrendingPagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_trending_pager is invalid. Received: " + tag);
       }
