@@ -11,6 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.elvator.lotus.databinding.LayoutFeedAdsImageBindingImpl;
+import com.elvator.lotus.databinding.LayoutCommonAdsHeaderBindingImpl;
+import com.elvator.lotus.databinding.CardAudioBindingImpl;
+import com.elvator.lotus.databinding.LayoutHomeSuggestFolderBindingImpl;
+import com.elvator.lotus.databinding.LayoutHomeHiddenSuggestFolderBindingImpl;
+import com.elvator.lotus.databinding.CardPhotoGameBindingImpl;
 import com.elvator.lotus.databinding.LayoutSuggestFolderBindingImpl;
 import com.elvator.lotus.databinding.LayoutMoreImageFramesBindingImpl;
 import com.elvator.lotus.databinding.LayoutLiveReportBindingImpl;
@@ -207,7 +213,6 @@ import com.elvator.lotus.databinding.VerticalGiftNoticeBindingImpl;
 import com.elvator.lotus.databinding.BottomSheetLiveStreamReportSuccessBindingImpl;
 import com.elvator.lotus.databinding.BottomSheetReportOptionsBindingImpl;
 import com.elvator.lotus.databinding.BottomSheetReportOtherBindingImpl;
-import unnamed.AudioCardBinding;
 import unnamed.CardBlogBinding;
 import unnamed.CardGalleryBinding2;
 import unnamed.CardHeaderDetailsFolderBinding;
@@ -215,7 +220,6 @@ import com.elvator.lotus.databinding.CardHeaderDetailsGroupBindingImpl;
 import unnamed.CardJournalAlbumBinding2;
 import unnamed.CardLiveUpdateBinding2;
 import unnamed.CardPhotoBlogBinding;
-import unnamed.CardPhotoGameBinding;
 import unnamed.CardProfileGiveStarBinding;
 import unnamed.CardProfileHeaderFakeBinding;
 import unnamed.CardProfileHeaderMultiBinding;
@@ -292,11 +296,7 @@ import unnamed.LayoutButtonMiniGameLeftBinding;
 import unnamed.GameNumBinding;
 import unnamed.BoardDetailBinding;
 import unnamed.UserProfileBinding2;
-import unnamed.HeaderAdsBinding2;
 import unnamed.LayoutDetailsLiveUpdateBinding;
-import unnamed.ArticleItemBinding;
-import unnamed.FolderSuggestionBinding;
-import unnamed.SuggestFolderBinding2;
 import unnamed.JoinedGroupListBinding;
 import com.elvator.lotus.databinding.LayoutImageScondsBindingImpl;
 import com.elvator.lotus.databinding.LayoutImageThirdBindingImpl;
@@ -1347,7 +1347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDAUDIO: {
         if ("layout/card_audio_0".equals(tag)) {
-          return new AudioCardBinding(component, view);
+          return new CardAudioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_audio is invalid. Received: " + tag);
       }
@@ -1536,7 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDPHOTOGAME: {
         if ("layout/card_photo_game_0".equals(tag)) {
-          return new CardPhotoGameBinding(component, view);
+          return new CardPhotoGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_photo_game is invalid. Received: " + tag);
       }
@@ -2877,7 +2877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCOMMONADSHEADER: {
         if ("layout/layout_common_ads_header_0".equals(tag)) {
-          return new HeaderAdsBinding2(component, view);
+          return new LayoutCommonAdsHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_common_ads_header is invalid. Received: " + tag);
       }
@@ -2923,10 +2923,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_details_live_update is invalid. Received: " + tag);
       }
-      // layout_feed_ads_image builds ArticleItemBinding.
+      // layout_feed_ads_image builds LayoutFeedAdsImageBindingImpl.
       case  LAYOUT_LAYOUTFEEDADSIMAGE: {
         if ("layout/layout_feed_ads_image_0".equals(tag)) {
-          return new ArticleItemBinding(component, view);
+          return new LayoutFeedAdsImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_feed_ads_image is invalid. Received: " + tag);
       }
@@ -2992,7 +2992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTHOMEHIDDENSUGGESTFOLDER: {
         if ("layout/layout_home_hidden_suggest_folder_0".equals(tag)) {
-          return new FolderSuggestionBinding(component, view);
+          return new LayoutHomeHiddenSuggestFolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_hidden_suggest_folder is invalid. Received: " + tag);
       }
@@ -3004,7 +3004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTHOMESUGGESTFOLDER: {
         if ("layout/layout_home_suggest_folder_0".equals(tag)) {
-          return new SuggestFolderBinding2(component, view);
+          return new LayoutHomeSuggestFolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_suggest_folder is invalid. Received: " + tag);
       }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.elvator.lotus.R;
 /**
  * Binding with no variables for an article item layout with four id-mapped views.
  */
-public class ArticleItemBinding extends ArticleItemBaseBinding {
+public class LayoutFeedAdsImageBindingImpl extends LayoutFeedAdsImageBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,12 +28,12 @@ public class ArticleItemBinding extends ArticleItemBaseBinding {
 
     public final ConstraintLayout mboundView0;
 
-    public ArticleItemBinding(DataBindingComponent bindingComponent, View root) {
+    public LayoutFeedAdsImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 5 is the root slot plus four id slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ArticleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutFeedAdsImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow base-constructor order; each index must match the slot its id was put
         // into.
         super(bindingComponent, root, 0

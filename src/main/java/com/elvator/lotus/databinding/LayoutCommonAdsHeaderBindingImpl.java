@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,11 +14,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.sub.common.header.HeaderAds;
 import com.zentalix.feed.util.FHelper;
+import com.elvator.lotus.BR;
+
+import unnamed.ClickListenerImpl;
 
 /**
  * Binds an ad header; its four click listeners route through one callback by id.
  */
-public class HeaderAdsBinding2 extends HeaderAdsBinding implements ClickListenerImpl.ClickHandler
+public class LayoutCommonAdsHeaderBindingImpl extends LayoutCommonAdsHeaderBinding implements ClickListenerImpl.ClickHandler
 {
 
     @androidx.annotation.Nullable
@@ -36,10 +39,10 @@ public class HeaderAdsBinding2 extends HeaderAdsBinding implements ClickListener
     public final View.OnClickListener primaryClickListener;
     public final View.OnClickListener secondaryClickListener;
 
-    public HeaderAdsBinding2(@androidx.annotation.NonNull final DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull final View rootView) {
+    public LayoutCommonAdsHeaderBindingImpl(@androidx.annotation.NonNull final DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull final View rootView) {
         // Six slots: the root at 0 and the tagged views at 1 to 5; with no id map, every view is
         // found by its tag.
-        this(dataBindingComponent, rootView, ViewDataBinding.mapBindings(dataBindingComponent, rootView, 6, HeaderAdsBinding2.includes, HeaderAdsBinding2.viewIds));
+        this(dataBindingComponent, rootView, ViewDataBinding.mapBindings(dataBindingComponent, rootView, 6, LayoutCommonAdsHeaderBindingImpl.includes, LayoutCommonAdsHeaderBindingImpl.viewIds));
     }
 
     /**
@@ -55,7 +58,7 @@ public class HeaderAdsBinding2 extends HeaderAdsBinding implements ClickListener
         super.requestRebind();
     }
 
-    public HeaderAdsBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    public LayoutCommonAdsHeaderBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The avatar image at index 5 is passed before the thumbnail at index 2; the array indices
         // must match the layout tags.
         super(dataBindingComponent, view, 0, (CardView)array[1], (ImageView)array[5], (ImageView)array[2], (TextView)array[3], (TextView)array[4]);
@@ -95,7 +98,7 @@ public class HeaderAdsBinding2 extends HeaderAdsBinding implements ClickListener
             // 0xC.
             this.dirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(BR.headerAds);
+        this.notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -220,7 +223,7 @@ public class HeaderAdsBinding2 extends HeaderAdsBinding implements ClickListener
             this.setCallback((FeedCallback)o);
             return true;
         }
-        if (BR.headerAds == n) {
+        if (BR.data == n) {
             this.bindHeaderAds((HeaderAds)o);
             return true;
         }

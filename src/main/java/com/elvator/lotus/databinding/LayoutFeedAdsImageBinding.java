@@ -1,0 +1,55 @@
+package com.elvator.lotus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvator.lotus.R;
+
+/**
+ * Holds the views of layout_feed_ads_image, the image ad's body inside card_image_ads.
+ */
+public abstract class LayoutFeedAdsImageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageThumb;
+
+  @NonNull
+  public final TextView txtButton;
+
+  @NonNull
+  public final TextView txtSapo;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  public LayoutFeedAdsImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageThumb, TextView txtButton, TextView txtSapo, TextView txtTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageThumb = imageThumb;
+    this.txtButton = txtButton;
+    this.txtSapo = txtSapo;
+    this.txtTitle = txtTitle;
+  }
+
+  @NonNull
+  public static LayoutFeedAdsImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_feed_ads_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutFeedAdsImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_feed_ads_image, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutFeedAdsImageBinding bind(@NonNull View view) {
+    return (LayoutFeedAdsImageBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_feed_ads_image);
+  }
+}
