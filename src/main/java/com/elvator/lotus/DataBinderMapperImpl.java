@@ -275,7 +275,7 @@ import unnamed.AvatarTitleItemBinding;
 import com.elvator.lotus.databinding.ItemReportMoreActionBindingImpl;
 import unnamed.FeedItemBinding3;
 import unnamed.ImageItemBinding;
-import unnamed.PreviewUrlFeedBinding;
+import unnamed.VideoItemBinding;
 import unnamed.QuoteItemBinding;
 import unnamed.ItemRichmediaReadmoreBinding;
 import unnamed.RichTextBoxBinding;
@@ -2664,7 +2664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRICHMEDIAPREVIEWURLFEED: {
         if ("layout/item_richmedia_preview_url_feed_0".equals(tag)) {
-          return new PreviewUrlFeedBinding(component, view);
+          return new VideoItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_richmedia_preview_url_feed is invalid. Received: " + tag);
       }
