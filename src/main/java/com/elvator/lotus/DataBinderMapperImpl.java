@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.elvator.lotus.databinding.LayoutAdsVideoBindingImpl;
+import com.elvator.lotus.databinding.CardVideoAdsBindingImpl;
 import com.elvator.lotus.databinding.LayoutFeedAdsImageBindingImpl;
 import com.elvator.lotus.databinding.LayoutCommonAdsHeaderBindingImpl;
 import com.elvator.lotus.databinding.CardAudioBindingImpl;
@@ -233,7 +235,6 @@ import unnamed.CardTextBinding;
 import unnamed.CardTrendingBinding;
 import com.elvator.lotus.databinding.CardTrendingPagerBindingImpl;
 import unnamed.CardUrlPreviewBinding;
-import unnamed.FeedAdsBinding;
 import unnamed.CardWelcomeBinding;
 import unnamed.WidgetsBinding;
 import unnamed.StickerSearchBinding;
@@ -289,7 +290,6 @@ import unnamed.BrandAvatarBinding;
 import unnamed.AdsContentBinding;
 import unnamed.LayoutAdsNewFiveTypeBinding;
 import unnamed.LayoutAdsNewFourTypeBinding;
-import unnamed.VideoThumbBinding;
 import unnamed.AdsHeaderVideoBinding;
 import unnamed.AdsItemBinding;
 import unnamed.LayoutButtonMiniGameLeftBinding;
@@ -1804,10 +1804,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_video is invalid. Received: " + tag);
       }
-      // card_video_ads builds FeedAdsBinding.
+      // card_video_ads builds CardVideoAdsBindingImpl.
       case  LAYOUT_CARDVIDEOADS: {
         if ("layout/card_video_ads_0".equals(tag)) {
-          return new FeedAdsBinding(component, view);
+          return new CardVideoAdsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_video_ads is invalid. Received: " + tag);
       }
@@ -2799,7 +2799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTADSVIDEO: {
         if ("layout/layout_ads_video_0".equals(tag)) {
-          return new VideoThumbBinding(component, view);
+          return new LayoutAdsVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_ads_video is invalid. Received: " + tag);
       }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.elvator.lotus.R;
  * Binds a video thumbnail layout with a play button, texts and an action button, with no
  * variables.
  */
-public class VideoThumbBinding extends ImageTextBinding2
+public class LayoutAdsVideoBindingImpl extends LayoutAdsVideoBinding
 {
 
     @androidx.annotation.Nullable
@@ -25,10 +25,10 @@ public class VideoThumbBinding extends ImageTextBinding2
 
     static {
         (viewIds = new SparseIntArray()).put(R.id.image_thumb, 1);
-        VideoThumbBinding.viewIds.put(R.id.button_play, 2);
-        VideoThumbBinding.viewIds.put(R.id.txt_sapo, 3);
-        VideoThumbBinding.viewIds.put(R.id.txt_title, 4);
-        VideoThumbBinding.viewIds.put(R.id.txt_button, 5);
+        LayoutAdsVideoBindingImpl.viewIds.put(R.id.button_play, 2);
+        LayoutAdsVideoBindingImpl.viewIds.put(R.id.txt_sapo, 3);
+        LayoutAdsVideoBindingImpl.viewIds.put(R.id.txt_title, 4);
+        LayoutAdsVideoBindingImpl.viewIds.put(R.id.txt_button, 5);
     }
 
     public long dirtyFlags;
@@ -36,12 +36,12 @@ public class VideoThumbBinding extends ImageTextBinding2
     @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public VideoThumbBinding(@androidx.annotation.NonNull final DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull final View rootView) {
+    public LayoutAdsVideoBindingImpl(@androidx.annotation.NonNull final DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull final View rootView) {
         // Six slots: the root at 0 and the five id-mapped views at 1 to 5.
-        this(dataBindingComponent, rootView, ViewDataBinding.mapBindings(dataBindingComponent, rootView, 6, VideoThumbBinding.includes, VideoThumbBinding.viewIds));
+        this(dataBindingComponent, rootView, ViewDataBinding.mapBindings(dataBindingComponent, rootView, 6, LayoutAdsVideoBindingImpl.includes, LayoutAdsVideoBindingImpl.viewIds));
     }
 
-    public VideoThumbBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    public LayoutAdsVideoBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The play button at index 2 comes before the thumbnail at index 1, so the super argument
         // order differs from the viewIds order and both must change together.
         super(dataBindingComponent, view, 0, (ImageView)array[2], (ImageView)array[1], (TextView)array[5], (TextView)array[3], (TextView)array[4]);
