@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.elvator.lotus.databinding.CardTextBindingImpl;
 import com.elvator.lotus.databinding.LayoutAdsVideoBindingImpl;
 import com.elvator.lotus.databinding.CardVideoAdsBindingImpl;
 import com.elvator.lotus.databinding.LayoutFeedAdsImageBindingImpl;
@@ -231,7 +232,6 @@ import unnamed.CardSoccerBinding;
 import unnamed.CardSoccerResultListItemBinding;
 import unnamed.CardSourceInfoBinding;
 import unnamed.CardSuggestFolderBinding;
-import unnamed.CardTextBinding;
 import unnamed.CardTrendingBinding;
 import com.elvator.lotus.databinding.CardTrendingPagerBindingImpl;
 import unnamed.CardUrlPreviewBinding;
@@ -1763,7 +1763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDTEXT: {
         if ("layout/card_text_0".equals(tag)) {
-          return new CardTextBinding(component, view);
+          return new CardTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_text is invalid. Received: " + tag);
       }
