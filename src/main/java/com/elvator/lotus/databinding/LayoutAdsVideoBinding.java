@@ -3,8 +3,6 @@ package com.elvator.lotus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,47 +12,49 @@ import androidx.databinding.ViewDataBinding;
 import com.elvator.lotus.R;
 
 /**
- * Holds the views of layout_ads_video, the video ad's body inside card_video_ads.
+ * Base binding for layout_ads_video, the video form of an ad: its thumbnail and play button, sapo, title and action-button text.
  */
 public abstract class LayoutAdsVideoBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView buttonPlay;
+    @NonNull
+    public final android.widget.ImageView buttonPlay;
 
-  @NonNull
-  public final ImageView imageThumb;
+    @NonNull
+    public final android.widget.ImageView imageThumb;
 
-  @NonNull
-  public final TextView txtButton;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  @NonNull
-  public final TextView txtSapo;
+    @NonNull
+    public final android.widget.TextView txtButton;
 
-  @NonNull
-  public final TextView txtTitle;
+    @NonNull
+    public final android.widget.TextView txtSapo;
 
-  public LayoutAdsVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView buttonPlay, ImageView imageThumb, TextView txtButton, TextView txtSapo,
-      TextView txtTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.buttonPlay = buttonPlay;
-    this.imageThumb = imageThumb;
-    this.txtButton = txtButton;
-    this.txtSapo = txtSapo;
-    this.txtTitle = txtTitle;
-  }
+    @NonNull
+    public final android.widget.TextView txtTitle;
 
-  @NonNull
-  public static LayoutAdsVideoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_ads_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    protected LayoutAdsVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView buttonPlay, android.widget.ImageView imageThumb, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView txtButton, android.widget.TextView txtSapo, android.widget.TextView txtTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.buttonPlay = buttonPlay;
+        this.imageThumb = imageThumb;
+        this.rootLayout = rootLayout;
+        this.txtButton = txtButton;
+        this.txtSapo = txtSapo;
+        this.txtTitle = txtTitle;
+    }
 
-  @NonNull
-  public static LayoutAdsVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_ads_video, null, false, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static LayoutAdsVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+        return ViewDataBinding.<LayoutAdsVideoBinding>inflateInternal(inflater, R.layout.layout_ads_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static LayoutAdsVideoBinding bind(@NonNull View view) {
-    return (LayoutAdsVideoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_ads_video);
-  }
+    @NonNull
+    public static LayoutAdsVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<LayoutAdsVideoBinding>inflateInternal(inflater, R.layout.layout_ads_video, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutAdsVideoBinding bind(@NonNull View view) {
+        return (LayoutAdsVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_ads_video);
+    }
 }

@@ -2,87 +2,86 @@ package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvator.lotus.R;
 
 /**
- * Binds a video thumbnail layout with a play button, texts and an action button, with no
- * variables.
+ * Generated-style binding for layout_ads_video: fills the base class from the views mapBindings finds.
  */
-public class LayoutAdsVideoBindingImpl extends LayoutAdsVideoBinding
-{
+public class LayoutAdsVideoBindingImpl extends LayoutAdsVideoBinding {
 
-    @androidx.annotation.Nullable
-    public static final ViewDataBinding.IncludedLayouts includes = null;
-    @androidx.annotation.Nullable
-    public static final SparseIntArray viewIds;
-
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
     static {
-        (viewIds = new SparseIntArray()).put(R.id.image_thumb, 1);
-        LayoutAdsVideoBindingImpl.viewIds.put(R.id.button_play, 2);
-        LayoutAdsVideoBindingImpl.viewIds.put(R.id.txt_sapo, 3);
-        LayoutAdsVideoBindingImpl.viewIds.put(R.id.txt_title, 4);
-        LayoutAdsVideoBindingImpl.viewIds.put(R.id.txt_button, 5);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_thumb, 1);
+        sViewsWithIds.put(R.id.button_play, 2);
+        sViewsWithIds.put(R.id.txt_sapo, 3);
+        sViewsWithIds.put(R.id.txt_title, 4);
+        sViewsWithIds.put(R.id.txt_button, 5);
     }
 
-    public long dirtyFlags;
+    private long mDirtyFlags = -1L;
 
-    @androidx.annotation.NonNull
-    public final ConstraintLayout rootLayout;
-
-    public LayoutAdsVideoBindingImpl(@androidx.annotation.NonNull final DataBindingComponent dataBindingComponent, @androidx.annotation.NonNull final View rootView) {
-        // Six slots: the root at 0 and the five id-mapped views at 1 to 5.
-        this(dataBindingComponent, rootView, ViewDataBinding.mapBindings(dataBindingComponent, rootView, 6, LayoutAdsVideoBindingImpl.includes, LayoutAdsVideoBindingImpl.viewIds));
+    public LayoutAdsVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public LayoutAdsVideoBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        // The play button at index 2 comes before the thumbnail at index 1, so the super argument
-        // order differs from the viewIds order and both must change together.
-        super(dataBindingComponent, view, 0, (ImageView)array[2], (ImageView)array[1], (TextView)array[5], (TextView)array[3], (TextView)array[4]);
-        this.dirtyFlags = -1L;
-        (this.rootLayout = (ConstraintLayout)array[0]).setTag(null);
-        this.setRootTag(view);
-        this.invalidateAll();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0L;
-        }
+    private LayoutAdsVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            // A single flag marks the first rebind as pending.
-            this.dirtyFlags = 1L;
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
         }
-        this.requestRebind();
+        requestRebind();
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
-        // Nothing is observed, so field changes are always ignored.
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, @androidx.annotation.Nullable final Object o) {
-        // Accepts every variable id without storing it.
-        return true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables; the view holder fills the views itself.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
     }
 }

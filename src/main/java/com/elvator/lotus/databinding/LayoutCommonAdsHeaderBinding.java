@@ -9,64 +9,86 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvator.lotus.R;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.sub.common.header.HeaderAds;
+import com.elvator.lotus.R;
 
 /**
- * Holds the views and variables of layout_common_ads_header, the advertiser header inside
- * card_image_ads.
+ * Base binding for layout_common_ads_header, the header of an ad card: the advertiser's avatar in
+ * its card, name, reach text and more button; the header, callback and position are its variables.
  */
 public abstract class LayoutCommonAdsHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cardRoot;
+  public final CardView cardAdsAvatar;
 
   @NonNull
-  public final ImageView imageAvatar;
+  public final ImageView imgAdsAvatar;
 
   @NonNull
-  public final ImageView imageThumb;
+  public final ImageView imgAdsMore;
 
   @NonNull
-  public final TextView textTitle;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView textTime;
+  public final TextView textAdsName;
 
-  public HeaderAds mHeaderAds;
+  @NonNull
+  public final TextView textAdsReached;
 
-  public int mIndex;
+  @Bindable
+  protected HeaderAds mData;
 
-  public FeedCallback mCallback;
+  @Bindable
+  protected FeedCallback mCallback;
 
-  public LayoutCommonAdsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardRoot, ImageView imageAvatar, ImageView imageThumb, TextView textTitle,
-      TextView textTime) {
+  @Bindable
+  protected int mPosition;
+
+  protected LayoutCommonAdsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardAdsAvatar, ImageView imgAdsAvatar, ImageView imgAdsMore, ConstraintLayout rootLayout,
+      TextView textAdsName, TextView textAdsReached) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardRoot = cardRoot;
-    this.imageAvatar = imageAvatar;
-    this.imageThumb = imageThumb;
-    this.textTitle = textTitle;
-    this.textTime = textTime;
+    this.cardAdsAvatar = cardAdsAvatar;
+    this.imgAdsAvatar = imgAdsAvatar;
+    this.imgAdsMore = imgAdsMore;
+    this.rootLayout = rootLayout;
+    this.textAdsName = textAdsName;
+    this.textAdsReached = textAdsReached;
   }
 
-  public abstract void bindHeaderAds(@Nullable HeaderAds headerAds);
+  public abstract void setData(@Nullable HeaderAds data);
 
-  @NonNull
-  public static LayoutCommonAdsHeaderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_common_ads_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @Nullable
+  public HeaderAds getData() {
+    return mData;
+  }
+
+  public abstract void setCallback(@Nullable FeedCallback callback);
+
+  @Nullable
+  public FeedCallback getCallback() {
+    return mCallback;
+  }
+
+  public abstract void setPosition(int position);
+
+  public int getPosition() {
+    return mPosition;
   }
 
   @NonNull
-  public static LayoutCommonAdsHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_common_ads_header, null, false, DataBindingUtil.getDefaultComponent());
+  public static LayoutCommonAdsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutCommonAdsHeaderBinding>inflateInternal(inflater, R.layout.layout_common_ads_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutCommonAdsHeaderBinding bind(@NonNull View view) {
-    return (LayoutCommonAdsHeaderBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_common_ads_header);
+    return (LayoutCommonAdsHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_common_ads_header);
   }
 }

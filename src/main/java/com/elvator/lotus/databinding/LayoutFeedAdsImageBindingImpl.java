@@ -2,56 +2,54 @@ package com.elvator.lotus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvator.lotus.R;
 
 /**
- * Binding with no variables for an article item layout with four id-mapped views.
+ * Generated-style binding for layout_feed_ads_image: fills the base class from the views mapBindings finds.
  */
 public class LayoutFeedAdsImageBindingImpl extends LayoutFeedAdsImageBinding {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txt_sapo, 1);
         sViewsWithIds.put(R.id.image_thumb, 2);
         sViewsWithIds.put(R.id.txt_title, 3);
         sViewsWithIds.put(R.id.txt_button, 4);
     }
 
-    public final ConstraintLayout mboundView0;
+    private long mDirtyFlags = -1L;
 
-    public LayoutFeedAdsImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Size 5 is the root slot plus four id slots.
+    public LayoutFeedAdsImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public LayoutFeedAdsImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow base-constructor order; each index must match the slot its id was put
-        // into.
+    private LayoutFeedAdsImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ImageView) bindings[2]
-                , (TextView) bindings[4]
-                , (TextView) bindings[1]
-                , (TextView) bindings[3]
-        );
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        // The root tag is cleared so setRootTag can attach this binding to it.
-        this.mboundView0.setTag(null);
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
+        synchronized(this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -59,7 +57,7 @@ public class LayoutFeedAdsImageBindingImpl extends LayoutFeedAdsImageBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
+        synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -68,22 +66,20 @@ public class LayoutFeedAdsImageBindingImpl extends LayoutFeedAdsImageBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables; the view holder fills the views itself.
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public void executeBindings() {
-        synchronized (this) {
+    protected void executeBindings() {
+        synchronized(this) {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    public long mDirtyFlags = 0xffffffffffffffffL;
 }
