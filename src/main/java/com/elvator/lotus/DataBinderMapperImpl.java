@@ -227,7 +227,7 @@ import unnamed.CardProfileGiveStarBinding;
 import unnamed.CardProfileHeaderFakeBinding;
 import unnamed.CardProfileHeaderMultiBinding;
 import unnamed.CardProfileHeaderSingleBinding;
-import unnamed.CardShareGameBinding;
+import com.elvator.lotus.databinding.CardShareGameBindingImpl;
 import unnamed.CardSoccerBinding;
 import unnamed.CardSoccerResultListItemBinding;
 import unnamed.CardSourceInfoBinding;
@@ -1695,7 +1695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDSHAREGAME: {
         if ("layout/card_share_game_0".equals(tag)) {
-          return new CardShareGameBinding(component, view);
+          return new CardShareGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_share_game is invalid. Received: " + tag);
       }
