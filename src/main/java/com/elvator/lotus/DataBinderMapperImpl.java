@@ -221,7 +221,7 @@ import unnamed.CardGalleryBinding2;
 import unnamed.CardHeaderDetailsFolderBinding;
 import com.elvator.lotus.databinding.CardHeaderDetailsGroupBindingImpl;
 import unnamed.CardJournalAlbumBinding2;
-import unnamed.CardLiveUpdateBinding2;
+import com.elvator.lotus.databinding.CardLiveUpdateBindingImpl;
 import unnamed.CardPhotoBlogBinding;
 import unnamed.CardProfileGiveStarBinding;
 import unnamed.CardProfileHeaderFakeBinding;
@@ -296,7 +296,7 @@ import unnamed.LayoutButtonMiniGameLeftBinding;
 import unnamed.GameNumBinding;
 import unnamed.BoardDetailBinding;
 import unnamed.UserProfileBinding2;
-import unnamed.LayoutDetailsLiveUpdateBinding;
+import com.elvator.lotus.databinding.LayoutDetailsLiveUpdateBindingImpl;
 import unnamed.JoinedGroupListBinding;
 import com.elvator.lotus.databinding.LayoutImageScondsBindingImpl;
 import com.elvator.lotus.databinding.LayoutImageThirdBindingImpl;
@@ -1468,7 +1468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDLIVEUPDATE: {
         if ("layout/card_live_update_0".equals(tag)) {
-          return new CardLiveUpdateBinding2(component, view);
+          return new CardLiveUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_live_update is invalid. Received: " + tag);
       }
@@ -2919,7 +2919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTDETAILSLIVEUPDATE: {
         if ("layout/layout_details_live_update_0".equals(tag)) {
-          return new LayoutDetailsLiveUpdateBinding(component, view);
+          return new LayoutDetailsLiveUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_details_live_update is invalid. Received: " + tag);
       }
