@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.elvator.lotus.databinding.CardWelcomeBindingImpl;
+import com.elvator.lotus.databinding.CardJournalAlbumBindingImpl;
+import com.elvator.lotus.databinding.CardSourceInfoBindingImpl;
 import com.elvator.lotus.databinding.CardTextBindingImpl;
 import com.elvator.lotus.databinding.LayoutAdsVideoBindingImpl;
 import com.elvator.lotus.databinding.CardVideoAdsBindingImpl;
@@ -217,10 +220,9 @@ import com.elvator.lotus.databinding.BottomSheetLiveStreamReportSuccessBindingIm
 import com.elvator.lotus.databinding.BottomSheetReportOptionsBindingImpl;
 import com.elvator.lotus.databinding.BottomSheetReportOtherBindingImpl;
 import unnamed.CardBlogBinding;
-import unnamed.CardGalleryBinding2;
+import unnamed.CardGalleryBinding;
 import unnamed.CardHeaderDetailsFolderBinding;
 import com.elvator.lotus.databinding.CardHeaderDetailsGroupBindingImpl;
-import unnamed.CardJournalAlbumBinding2;
 import com.elvator.lotus.databinding.CardLiveUpdateBindingImpl;
 import unnamed.CardPhotoBlogBinding;
 import unnamed.CardProfileGiveStarBinding;
@@ -230,12 +232,10 @@ import unnamed.CardProfileHeaderSingleBinding;
 import com.elvator.lotus.databinding.CardShareGameBindingImpl;
 import unnamed.CardSoccerBinding;
 import unnamed.CardSoccerResultListItemBinding;
-import unnamed.CardSourceInfoBinding;
 import unnamed.CardSuggestFolderBinding;
 import unnamed.CardTrendingBinding;
 import com.elvator.lotus.databinding.CardTrendingPagerBindingImpl;
 import unnamed.CardUrlPreviewBinding;
-import unnamed.CardWelcomeBinding;
 import unnamed.WidgetsBinding;
 import unnamed.StickerSearchBinding;
 import unnamed.DialogGuideBeAFanBinding;
@@ -1407,7 +1407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDGALLERY: {
         if ("layout/card_gallery_0".equals(tag)) {
-          return new CardGalleryBinding2(component, view);
+          return new CardGalleryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for card_gallery is invalid. Received: " + tag);
       }
@@ -1456,7 +1456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDJOURNALALBUM: {
         if ("layout/card_journal_album_0".equals(tag)) {
-          return new CardJournalAlbumBinding2(component, view);
+          return new CardJournalAlbumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_journal_album is invalid. Received: " + tag);
       }
@@ -1713,7 +1713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDSOURCEINFO: {
         if ("layout/card_source_info_0".equals(tag)) {
-          return new CardSourceInfoBinding(component, view);
+          return new CardSourceInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_source_info is invalid. Received: " + tag);
       }
@@ -1831,7 +1831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDWELCOME: {
         if ("layout/card_welcome_0".equals(tag)) {
-          return new CardWelcomeBinding(component, view);
+          return new CardWelcomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_welcome is invalid. Received: " + tag);
       }
