@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.elvator.lotus.databinding.CardUrlPreviewBindingImpl;
 import com.elvator.lotus.databinding.CardWelcomeBindingImpl;
 import com.elvator.lotus.databinding.CardJournalAlbumBindingImpl;
 import com.elvator.lotus.databinding.CardSourceInfoBindingImpl;
@@ -235,7 +236,6 @@ import unnamed.CardSoccerResultListItemBinding;
 import unnamed.CardSuggestFolderBinding;
 import unnamed.CardTrendingBinding;
 import com.elvator.lotus.databinding.CardTrendingPagerBindingImpl;
-import unnamed.CardUrlPreviewBinding;
 import unnamed.WidgetsBinding;
 import unnamed.StickerSearchBinding;
 import unnamed.DialogGuideBeAFanBinding;
@@ -1794,7 +1794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDURLPREVIEW: {
         if ("layout/card_url_preview_0".equals(tag)) {
-          return new CardUrlPreviewBinding(component, view);
+          return new CardUrlPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_url_preview is invalid. Received: " + tag);
       }
