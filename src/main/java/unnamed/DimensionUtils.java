@@ -40,6 +40,7 @@ import androidx.fragment.app.FragmentManager;
 import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.dialog.DialogWebviewlink;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -50,7 +51,7 @@ import java.util.regex.Pattern;
 
 public abstract class DimensionUtils {
     public static List links = new ArrayList<>();
-    public static WebViewDialogFragment dialog;
+    public static DialogWebviewlink dialog;
     /**
      * Shared by every caller. Block and report snackbars reset it to false when shown, and only
      * the block snackbar's undo tap sets it to true.
@@ -716,7 +717,7 @@ public abstract class DimensionUtils {
             return;
         if (url == null || url.length() <= 0)
             return;
-        dialog = WebViewDialogFragment.newInstance(url);
+        dialog = DialogWebviewlink.getInstance(url);
         // context must be a FragmentActivity.
         FragmentManager fm = ((FragmentActivity) context)
                 .getSupportFragmentManager();
