@@ -127,6 +127,7 @@ public class WatchListTest {
                 RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
                 if (h == null) return null;
                 View button = h.itemView.findViewById(R.id.btn_add);   // below a list's symbols; an empty list's whole row
+                if (button == null) return null;   // the holder at i is still the one laid out before the rows changed
                 return button.getVisibility() == View.VISIBLE ? button : h.itemView.findViewById(R.id.layout_add);
             }
             return null;
