@@ -227,14 +227,14 @@ import com.elvator.lotus.databinding.CardHeaderDetailsGroupBindingImpl;
 import com.elvator.lotus.databinding.CardLiveUpdateBindingImpl;
 import unnamed.CardPhotoBlogBinding;
 import unnamed.CardProfileGiveStarBinding;
-import unnamed.CardProfileHeaderFakeBinding;
+import com.elvator.lotus.databinding.CardProfileHeaderFakeBindingImpl;
 import unnamed.CardProfileHeaderMultiBinding;
-import unnamed.CardProfileHeaderSingleBinding;
+import com.elvator.lotus.databinding.CardProfileHeaderSingleBindingImpl;
 import com.elvator.lotus.databinding.CardShareGameBindingImpl;
-import unnamed.CardSoccerBinding;
+import com.elvator.lotus.databinding.CardSoccerBindingImpl;
 import unnamed.CardSoccerResultListItemBinding;
 import unnamed.CardSuggestFolderBinding;
-import unnamed.CardTrendingBinding;
+import com.elvator.lotus.databinding.CardTrendingBindingImpl;
 import com.elvator.lotus.databinding.CardTrendingPagerBindingImpl;
 import unnamed.WidgetsBinding;
 import unnamed.StickerSearchBinding;
@@ -251,7 +251,7 @@ import unnamed.DialogRecentStickerBinding;
 import com.elvator.lotus.databinding.DialogReportMoreBindingImpl;
 import com.elvator.lotus.databinding.DialogSendGiftBindingImpl;
 import unnamed.FanHistoryItemBinding2;
-import unnamed.FansHistoryHeaderItemBinding;
+import com.elvator.lotus.databinding.FansHistoryHeaderItemBindingImpl;
 import unnamed.FolderListItemProfileBinding;
 import com.elvator.lotus.databinding.FragmentLiveStreamOptionsBindingImpl;
 import unnamed.TitleAvatarBinding;
@@ -278,7 +278,7 @@ import unnamed.FeedItemBinding3;
 import unnamed.ImageItemBinding;
 import unnamed.VideoItemBinding;
 import unnamed.QuoteItemBinding;
-import unnamed.ItemRichmediaReadmoreBinding;
+import com.elvator.lotus.databinding.ItemRichmediaReadmoreBindingImpl;
 import unnamed.RichTextBoxBinding;
 import unnamed.ContentTextBinding2;
 import unnamed.PostItemBinding2;
@@ -302,7 +302,7 @@ import com.elvator.lotus.databinding.LayoutImageScondsBindingImpl;
 import com.elvator.lotus.databinding.LayoutImageThirdBindingImpl;
 import unnamed.SendGiftConfirmBinding;
 import unnamed.NewsItemBinding2;
-import unnamed.LayoutProfileActionBinding;
+import com.elvator.lotus.databinding.LayoutProfileActionBindingImpl;
 import unnamed.FollowFanBinding;
 import unnamed.StickerItemBinding2;
 import com.elvator.lotus.databinding.ToastViewBindingImpl;
@@ -1598,7 +1598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDPROFILEHEADERFAKE: {
         if ("layout/card_profile_header_fake_0".equals(tag)) {
-          return new CardProfileHeaderFakeBinding(component, view);
+          return new CardProfileHeaderFakeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_header_fake is invalid. Received: " + tag);
       }
@@ -1621,7 +1621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_CARDPROFILEHEADERSINGLE: {
         if ("layout/card_profile_header_single_0".equals(tag)) {
-          return new CardProfileHeaderSingleBinding(component, view);
+          return new CardProfileHeaderSingleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_profile_header_single is invalid. Received: " + tag);
       }
@@ -1701,7 +1701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDSOCCER: {
         if ("layout/card_soccer_0".equals(tag)) {
-          return new CardSoccerBinding(component, view);
+          return new CardSoccerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_soccer is invalid. Received: " + tag);
       }
@@ -1769,7 +1769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDTRENDING: {
         if ("layout/card_trending_0".equals(tag)) {
-          return new CardTrendingBinding(component, view);
+          return new CardTrendingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_trending is invalid. Received: " + tag);
       }
@@ -2215,7 +2215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FANSHISTORYHEADERITEM: {
         if ("layout/fans_history_header_item_0".equals(tag)) {
-          return new FansHistoryHeaderItemBinding(component, view);
+          return new FansHistoryHeaderItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fans_history_header_item is invalid. Received: " + tag);
       }
@@ -2676,7 +2676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRICHMEDIAREADMORE: {
         if ("layout/item_richmedia_readmore_0".equals(tag)) {
-          return new ItemRichmediaReadmoreBinding(component, view);
+          return new ItemRichmediaReadmoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_richmedia_readmore is invalid. Received: " + tag);
       }
@@ -3077,7 +3077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTPROFILEACTION: {
         if ("layout/layout_profile_action_0".equals(tag)) {
-          return new LayoutProfileActionBinding(component, view);
+          return new LayoutProfileActionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_profile_action is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 
-import unnamed.ListScreenBinding;
+import com.elvator.lotus.databinding.CardSoccerBinding;
 
 /**
  * Binds a CardSoccer into the list screen layout: user header, category footer and the nested
@@ -23,25 +23,25 @@ public class CardSoccerVH extends BaseViewHolder {
     @Override
     public void setData(BaseFeed baseFeed, int type, int topicTrendId, int posCatTrend) {
         CardSoccer card = (CardSoccer) baseFeed;
-        ListScreenBinding binding = (ListScreenBinding) dataBinding;
+        CardSoccerBinding binding = (CardSoccerBinding) dataBinding;
         Context context = binding.getRoot().getContext();
-        binding.headerBinding.setHeaderUserInfo(card.header);
-        binding.headerBinding.setCallback(callback);
+        binding.layoutHeader.setData(card.header);
+        binding.layoutHeader.setCallback(callback);
         // The adapter position is captured at bind time, so the callbacks see the position the
         // card had when it was last bound.
-        binding.headerBinding.setPosition(getAdapterPosition());
-        binding.footerBinding.setTrendingHeader(card.headerTrendingNews);
-        binding.footerBinding.setCallback(callback);
-        binding.footerBinding.setPosition(getAdapterPosition());
+        binding.layoutHeader.setPosition(getAdapterPosition());
+        binding.layoutHeaderTrending.setData(card.headerTrendingNews);
+        binding.layoutHeaderTrending.setCallback(callback);
+        binding.layoutHeaderTrending.setPosition(getAdapterPosition());
         // A new adapter and layout manager are created on every bind. When there are no results
         // the whole root is hidden, not just the list.
         if (card.listSoccer != null && card.listSoccer.size() > 0){
-            binding.itemList.setLayoutManager(new LinearLayoutManager(context));
+            binding.rvSoccerResult.setLayoutManager(new LinearLayoutManager(context));
             ListSoccerResultAdapter adapter = new ListSoccerResultAdapter(context, card.listSoccer);
-            binding.itemList.setAdapter(adapter);
-            binding.itemList.setHasFixedSize(true);
-            binding.rootLayout.setVisibility(View.VISIBLE);
+            binding.rvSoccerResult.setAdapter(adapter);
+            binding.rvSoccerResult.setHasFixedSize(true);
+            binding.layoutRoot.setVisibility(View.VISIBLE);
         } else
-            binding.rootLayout.setVisibility(View.GONE);
+            binding.layoutRoot.setVisibility(View.GONE);
     }
 }

@@ -15,7 +15,7 @@ import com.zentalix.feed.base.util.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListHeaderFooterBinding;
+import com.elvator.lotus.databinding.CardTrendingBinding;
 
 /**
  * Binds a trending card: a header, a snapping horizontal pager of news, and a row of page
@@ -40,20 +40,20 @@ public class CardTrendingVH extends BaseViewHolder {
     @Override
     public void setData(BaseFeed feed, int type, int verticalAlignOffset, int horizontalAlignOffset) {
         CardTrending item = (CardTrending) feed;
-        ListHeaderFooterBinding binding = (ListHeaderFooterBinding)  this.dataBinding;
+        CardTrendingBinding binding = (CardTrendingBinding) this.dataBinding;
         Context mContext = binding.getRoot().getContext();
 
-        binding.headerBinding.setTrendingHeader(item.headerTrending);
-        binding.headerBinding.setCallback(callback);
-        binding.headerBinding.setPosition(getAdapterPosition());
+        binding.layoutHeader.setData(item.headerTrending);
+        binding.layoutHeader.setCallback(callback);
+        binding.layoutHeader.setPosition(getAdapterPosition());
 
         // The layout manager and both adapters are rebuilt on every bind, replacing the earlier
         // ones. The scroll listener, however, is added again each time.
         mTrendingListLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
-        binding.footerList.setLayoutManager(mTrendingListLayoutManager);
+        binding.rvTrending.setLayoutManager(mTrendingListLayoutManager);
         mPagerAdapter = new CardTrendingPagerAdapter(mContext, callback);
-        binding.footerList.setAdapter(mPagerAdapter);
-        binding.footerList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rvTrending.setAdapter(mPagerAdapter);
+        binding.rvTrending.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -75,13 +75,13 @@ public class CardTrendingVH extends BaseViewHolder {
         });
         // A RecyclerView can take only one fling listener, and attachToRecyclerView fails if one
         // is already set, so this clears it before the snap helper attaches.
-        binding.footerList.setOnFlingListener(null);
+        binding.rvTrending.setOnFlingListener(null);
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
-        pagerSnapHelper.attachToRecyclerView(binding.footerList);
+        pagerSnapHelper.attachToRecyclerView(binding.rvTrending);
 
-        binding.contentList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        binding.rvIndicator.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mIndicatorAdapter = new CardTrendingIndicatorAdapter(mContext);
-        binding.contentList.setAdapter(mIndicatorAdapter);
+        binding.rvIndicator.setAdapter(mIndicatorAdapter);
 
         if (item.listTrendingNews != null && !item.listTrendingNews.isEmpty()) {
             mDataTrendingNews.clear();
@@ -106,7 +106,7 @@ public class CardTrendingVH extends BaseViewHolder {
                 mPagerAdapter.setDataTrendingNews(mDataTrendingNews);
                 // mCurrentPage outlives rebinding of this holder, so a recycled holder brings back
                 // its last page. It could point past the end if the new card has fewer pages.
-                binding.footerList.scrollToPosition(mCurrentPage);
+                binding.rvTrending.scrollToPosition(mCurrentPage);
 
                 mIndicators.clear();
                 for (int i = 0; i < mDataTrendingNews.size(); i++) {
@@ -121,7 +121,7 @@ public class CardTrendingVH extends BaseViewHolder {
 
         // An empty name keeps whatever title the header binding already set.
         if (item.trendingName != null && !item.trendingName.equals("")) {
-            binding.headerBinding.titleText.setText(item.trendingName);
+            binding.layoutHeader.textChannelName.setText(item.trendingName);
         }
     }
 }
