@@ -102,6 +102,14 @@ public class PreferenceUtil {
         put("suggest_campaign_shown", shown);
     }
 
+    /**
+     * Whether the feed places the campaign's suggested-users card at the position the server gives; on
+     * unless the setting is stored off (nothing in the module turns it off).
+     */
+    public boolean isSuggestUserOfCampaignEnabled() {
+        return preferences.getBoolean("suggest_user_of_campaign_enabled", true);
+    }
+
     /** True until the feed has placed the welcome and mission cards once. */
     public boolean isNewUser() {
         return preferences.getBoolean("new_user", true);

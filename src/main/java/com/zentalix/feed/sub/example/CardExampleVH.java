@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 import com.zentalix.feed.sub.photo.CardPhoto;
+import com.elvator.lotus.databinding.CardPhotoBinding;
 
-import unnamed.CardPhotoBinding;
 import unnamed.ImageLoader;
 
 public class CardExampleVH extends BaseViewHolder {
@@ -26,28 +26,28 @@ public class CardExampleVH extends BaseViewHolder {
         CardPhoto photo = (CardPhoto) item;
         CardPhotoBinding cardPhotoBinding= (CardPhotoBinding) dataBinding;
         Context context = cardPhotoBinding.getRoot().getContext();
-        cardPhotoBinding.layoutHeader.setHeaderUserInfo(photo.headerUserInfo);
-        cardPhotoBinding.layoutHeader.setCallback(callback);
+        cardPhotoBinding.layoutHearderUserInfo.setData(photo.headerUserInfo);
+        cardPhotoBinding.layoutHearderUserInfo.setCallback(callback);
         // Each section reads the adapter position at bind time; it is -1 when the holder is not
         // attached to an adapter position.
-        cardPhotoBinding.layoutHeader.setPosition(getAdapterPosition());
-        cardPhotoBinding.layoutInteractive.setFooterInteractive(photo.footerInteractive);
-        cardPhotoBinding.layoutInteractive.setCallback(callback);
-        cardPhotoBinding.layoutInteractive.setPosition(getAdapterPosition());
-        cardPhotoBinding.layoutReaction.setFooterReactition(photo.footerReactition);
-        cardPhotoBinding.layoutReaction.setCallback(callback);
-        cardPhotoBinding.layoutReaction.setPosition(getAdapterPosition());
-        cardPhotoBinding.layoutPageChannel.setFooterPageChannel(photo.footerPageChannel);
-        cardPhotoBinding.layoutPageChannel.setCallback(callback);
-        cardPhotoBinding.layoutPageChannel.setPosition(getAdapterPosition());
-        cardPhotoBinding.tvTitle.setText(photo.title);
+        cardPhotoBinding.layoutHearderUserInfo.setPosition(getAdapterPosition());
+        cardPhotoBinding.layoutFooterInteractive.setData(photo.footerInteractive);
+        cardPhotoBinding.layoutFooterInteractive.setCallback(callback);
+        cardPhotoBinding.layoutFooterInteractive.setPosition(getAdapterPosition());
+        cardPhotoBinding.layoutFooterReactition.setData(photo.footerReactition);
+        cardPhotoBinding.layoutFooterReactition.setCallback(callback);
+        cardPhotoBinding.layoutFooterReactition.setPosition(getAdapterPosition());
+        cardPhotoBinding.layoutFooterPagechannel.setData(photo.footerPageChannel);
+        cardPhotoBinding.layoutFooterPagechannel.setCallback(callback);
+        cardPhotoBinding.layoutFooterPagechannel.setPosition(getAdapterPosition());
+        cardPhotoBinding.textTitle.setText(photo.title);
 
         // The cast requires imgPhoto to sit inside a ConstraintLayout; dimensionRatio is ignored
         // by other parents.
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) cardPhotoBinding.imgPhoto.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) cardPhotoBinding.imagePhoto.getLayoutParams();
         // A null dataImage throws here before the image load. The ratio is set on the params
         // object before Glide loads, so the view sizes to the image's aspect.
         params.dimensionRatio = ImageLoader.calculateRatio(photo.dataImage.width, photo.dataImage.height);
-        Glide.with(context).load(photo.dataImage.thumb).into(cardPhotoBinding.imgPhoto);
+        Glide.with(context).load(photo.dataImage.thumb).into(cardPhotoBinding.imagePhoto);
     }
 }
