@@ -102,6 +102,11 @@ public class PreferenceUtil {
         put("suggest_campaign_shown", shown);
     }
 
+    /** Whether the feed places the campaign's suggested users among its cards. */
+    public boolean isSuggestUserOfCampaignEnabled() {
+        return preferences.getBoolean("suggest_user_of_campaign_enabled", true);
+    }
+
     /** True until the feed has placed the welcome and mission cards once. */
     public boolean isNewUser() {
         return preferences.getBoolean("new_user", true);

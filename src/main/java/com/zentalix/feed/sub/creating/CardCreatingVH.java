@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 
-import unnamed.CardCreatingBinding;
+import com.elvator.lotus.databinding.CardCreatingBinding;
 import unnamed.Logger2;
 import com.zentalix.base.helper.PreferenceUtil;
 

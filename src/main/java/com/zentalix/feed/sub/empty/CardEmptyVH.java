@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 
-import unnamed.TextPairBinding2;
+import com.elvator.lotus.databinding.CardEmptyBinding;
 
 public class CardEmptyVH extends BaseViewHolder {
     CardEmpty cardEmpty;
-    TextPairBinding2 binding;
+    CardEmptyBinding binding;
 
     public CardEmptyVH(@NonNull View itemView) {
         super(itemView);
@@ -22,8 +22,8 @@ public class CardEmptyVH extends BaseViewHolder {
         // The cast throws ClassCastException if the adapter binds any item other than a CardEmpty
         // here.
         cardEmpty = (CardEmpty) item;
-        // The binding cast assumes the inflated layout produced a TextPairBinding2; nothing is
+        // The binding cast assumes the inflated layout produced a CardEmptyBinding; nothing is
         // drawn from the item.
-        this.binding = (TextPairBinding2) dataBinding;
+        this.binding = (CardEmptyBinding) dataBinding;
     }
 }

@@ -9,7 +9,7 @@ import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 import com.elvator.lotus.R;
 
-import unnamed.BaseHideBinding;
+import com.elvator.lotus.databinding.CardHidePostBinding;
 
 public class CardHidePostVH extends BaseViewHolder {
     public CardHidePostVH(@NonNull View itemView) {
@@ -19,7 +19,7 @@ public class CardHidePostVH extends BaseViewHolder {
     @Override
     public void setData(BaseFeed item, int layout, int position, int layoutMove) {
         CardHidePost data = (CardHidePost) item;
-        BaseHideBinding hideBinding = (BaseHideBinding) dataBinding;
+        CardHidePostBinding hideBinding = (CardHidePostBinding) dataBinding;
         Context context = hideBinding.getRoot().getContext();
         // With no user, neither the texts nor the click listeners are set, so a recycled view
         // keeps the previous post's text and handlers.

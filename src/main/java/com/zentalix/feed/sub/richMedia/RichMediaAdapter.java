@@ -37,7 +37,7 @@ import unnamed.ImageLoader;
 import unnamed.Logger2;
 import unnamed.PreviewUrlFeedBinding;
 import unnamed.SimpleItemBinding2;
-import unnamed.TextTitleBinding;
+import com.elvator.lotus.databinding.ItemRichmediaTextTitleBinding;
 import unnamed.TitledLayoutBinding;
 
 /**
@@ -173,7 +173,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         switch (viewType) {
             case TYPE_TEXT_TITLE:
-                TextTitleBinding textTitleBinding = DataBindingUtil.inflate(inflater, R.layout.item_richmedia_text_title, viewGroup, false);
+                ItemRichmediaTextTitleBinding textTitleBinding = DataBindingUtil.inflate(inflater, R.layout.item_richmedia_text_title, viewGroup, false);
                 return new TextTitleViewHolder(textTitleBinding.getRoot(), textTitleBinding);
             case TYPE_TEXT_CONTENT:
                 ContentTextBaseBinding contentTextBaseBinding = DataBindingUtil.inflate(inflater, R.layout.item_richmedia_text_content, viewGroup, false);
@@ -198,10 +198,10 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public class TextTitleViewHolder extends RecyclerView.ViewHolder {
-        TextTitleBinding binding;
+        ItemRichmediaTextTitleBinding binding;
         DataRichMedia dataRichMedia;
 
-        public TextTitleViewHolder(@NonNull View itemView, TextTitleBinding binding) {
+        public TextTitleViewHolder(@NonNull View itemView, ItemRichmediaTextTitleBinding binding) {
             super(itemView);
             this.binding = binding;
         }
@@ -214,7 +214,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         feedCallback.clickFeed(positionCard, baseFeed);
                     }
             );
-            binding.rootLayout.setOnClickListener(v -> {
+            binding.content.setOnClickListener(v -> {
                 feedCallback.clickFeed(positionCard, baseFeed);
             });
         }

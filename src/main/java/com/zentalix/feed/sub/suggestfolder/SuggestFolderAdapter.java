@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ImageLoader;
-import unnamed.UserProfileBinding3;
+import com.elvator.lotus.databinding.CardSuggestFolderListItemBinding;
 
 /**
  * Horizontal list of suggested boards with follow toggles; clicks go to an OnClick listener that
@@ -48,7 +48,7 @@ public class SuggestFolderAdapter extends RecyclerView.Adapter<SuggestFolderAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        UserProfileBinding3 binding = DataBindingUtil.inflate(mInflater, R.layout.card_suggest_folder_list_item, parent, false);
+        CardSuggestFolderListItemBinding binding = DataBindingUtil.inflate(mInflater, R.layout.card_suggest_folder_list_item, parent, false);
         return new ViewHolder(binding);
     }
 
@@ -72,10 +72,10 @@ public class SuggestFolderAdapter extends RecyclerView.Adapter<SuggestFolderAdap
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        private UserProfileBinding3 mBinding;
+        private CardSuggestFolderListItemBinding mBinding;
         private BoardSuggest mFolder;
 
-        private ViewHolder(@NonNull UserProfileBinding3 binding) {
+        private ViewHolder(@NonNull CardSuggestFolderListItemBinding binding) {
             super(binding.getRoot());
             this.mBinding = binding;
             // mFolder is null until the first bind, so early clicks are ignored.
@@ -84,7 +84,7 @@ public class SuggestFolderAdapter extends RecyclerView.Adapter<SuggestFolderAdap
                     mListener.onClickFolder(mFolder);
                 }
             });
-            mBinding.rootLayout.setOnClickListener(view -> {
+            mBinding.buttonFollow.setOnClickListener(view -> {
                 if (mListener != null && mFolder != null) {
                     // The follow state is flipped locally before the listener runs, and the button
                     // is redrawn from that new value.
@@ -101,15 +101,15 @@ public class SuggestFolderAdapter extends RecyclerView.Adapter<SuggestFolderAdap
          */
         private void setFollowButtonEnable(boolean isFollow) {
             if (isFollow) {
-                mBinding.nameText.setText(mBinding.getRoot().getResources().getString(R.string.text_followed));
-                mBinding.nameText.setTextColor(mBinding.getRoot().getResources().getColor(R.color.text_blue_1F9FFC));
-                mBinding.rootLayout.setBackgroundResource(R.drawable.bg_followed_suggest_folder);
-                mBinding.badgeImage.setImageResource(R.drawable.ic_thin_follow_blue);
+                mBinding.textFollow.setText(mBinding.getRoot().getResources().getString(R.string.text_followed));
+                mBinding.textFollow.setTextColor(mBinding.getRoot().getResources().getColor(R.color.text_blue_1F9FFC));
+                mBinding.buttonFollow.setBackgroundResource(R.drawable.bg_followed_suggest_folder);
+                mBinding.imageFollow.setImageResource(R.drawable.ic_thin_follow_blue);
             } else {
-                mBinding.nameText.setText(mBinding.getRoot().getResources().getString(R.string.text_follow));
-                mBinding.nameText.setTextColor(mBinding.getRoot().getResources().getColor(R.color.white));
-                mBinding.rootLayout.setBackgroundResource(R.drawable.bg_follow_suggest_folder);
-                mBinding.badgeImage.setImageResource(R.drawable.ic_follow_white);
+                mBinding.textFollow.setText(mBinding.getRoot().getResources().getString(R.string.text_follow));
+                mBinding.textFollow.setTextColor(mBinding.getRoot().getResources().getColor(R.color.white));
+                mBinding.buttonFollow.setBackgroundResource(R.drawable.bg_follow_suggest_folder);
+                mBinding.imageFollow.setImageResource(R.drawable.ic_follow_white);
             }
         }
 
@@ -125,16 +125,16 @@ public class SuggestFolderAdapter extends RecyclerView.Adapter<SuggestFolderAdap
                 // Description part after the board name is drawn smaller and grey
                 spanString.setSpan(new RelativeSizeSpan(0.8666667f), mFolder.getBoardname().length(), titleText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spanString.setSpan(new ForegroundColorSpan(res.getColor(R.color.text_grey_616161)), mFolder.getBoardname().length(), titleText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                mBinding.contentText.setText(spanString);
+                mBinding.textTitle.setText(spanString);
             } else {
-                mBinding.contentText.setText(mFolder.getBoardname());
+                mBinding.textTitle.setText(mFolder.getBoardname());
             }
             // getOwnerDto() must not be null here.
-            ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.avatarImage, mFolder.getOwnerDto().getAvatar());
-            mBinding.countText.setText(mFolder.getOwnerDto().getUserName());
+            ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imgAvatarUser, mFolder.getOwnerDto().getAvatar());
+            mBinding.tvUserName.setText(mFolder.getOwnerDto().getUserName());
             // Color.parseColor throws on a null or malformed board colour.
-            mBinding.divider.getBackground().setColorFilter(Color.parseColor(mFolder.getBoardColor()), PorterDuff.Mode.SRC_IN);
-            mBinding.timeText.setText(String.format(mBinding.getRoot().getResources().getString(R.string.text_follow_and_post_count), Integer.toString(mFolders.get(position).getTotalSubscribe()), Integer.toString(mFolders.get(position).getTotalPost())));
+            mBinding.shadowColor.getBackground().setColorFilter(Color.parseColor(mFolder.getBoardColor()), PorterDuff.Mode.SRC_IN);
+            mBinding.textFollowAndPostCount.setText(String.format(mBinding.getRoot().getResources().getString(R.string.text_follow_and_post_count), Integer.toString(mFolders.get(position).getTotalSubscribe()), Integer.toString(mFolders.get(position).getTotalPost())));
             setFollowButtonEnable(mFolder.getIsFollow());
         }
     }

@@ -13,7 +13,7 @@ import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 
 import unnamed.Logger;
-import unnamed.RecyclerTextBinding;
+import unnamed.WidgetsBinding;
 
 public class CardWidgetVH extends BaseViewHolder {
     private int max = 0, min = 0;
@@ -39,17 +39,17 @@ public class CardWidgetVH extends BaseViewHolder {
 
     @Override
     public void setData(BaseFeed baseData, int index, int cardItemPosition, int dataSize) {
-        RecyclerTextBinding binding = (RecyclerTextBinding) dataBinding;
+        WidgetsBinding binding = (WidgetsBinding) dataBinding;
         CardWidget data = (CardWidget) baseData;
         Context context = binding.getRoot().getContext();
         // The label shows for any nonzero bp, negative values included.
         if (data.getBp() != 0) {
-            binding.titleText.setVisibility(View.VISIBLE);
+            binding.label.setVisibility(View.VISIBLE);
         } else {
             // The card uses the adapter it holds across binds, and the list, scroll listener and
             // layout manager are set up only when that adapter is still null, so a rebind never
             // stacks a second scroll listener.
-            binding.titleText.setVisibility(View.GONE);
+            binding.label.setVisibility(View.GONE);
         }
         if (data.adapter == null) {
             Logger.logDebug("widgets adapter ");
@@ -57,10 +57,10 @@ public class CardWidgetVH extends BaseViewHolder {
             data.adapter.setOnWidgetItemVisible(onWidgetItemVisible);
             data.adapter.setCardPosition(cardItemPosition);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-            binding.listView.setLayoutManager(linearLayoutManager);
-            binding.listView.setAdapter(data.adapter);
-            ((SimpleItemAnimator) binding.listView.getItemAnimator()).setSupportsChangeAnimations(false);
-            binding.listView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            binding.recyclerView.setLayoutManager(linearLayoutManager);
+            binding.recyclerView.setAdapter(data.adapter);
+            ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+            binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);

@@ -17,7 +17,7 @@ import com.zentalix.base.entity.group.SimpleUser;
 import com.elvator.lotus.R;
 
 import unnamed.AppUtils;
-import unnamed.GroupInfoBindingBase;
+import com.elvator.lotus.databinding.ItemNewGroupSuggestBinding;
 import unnamed.ImageLoader;
 
 /**
@@ -25,7 +25,7 @@ import unnamed.ImageLoader;
  * null after the system recreates the fragment.
  */
 public class ItemSuggestGroupFragment extends Fragment {
-    private GroupInfoBindingBase mBinding;
+    private ItemNewGroupSuggestBinding mBinding;
     private GroupInfor mGroupInfor;
 
     public static ItemSuggestGroupFragment newInstance(GroupInfor infor) {
@@ -41,7 +41,7 @@ public class ItemSuggestGroupFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup useless, @Nullable Bundle savedInstanceState) {
         // Inflated without attaching; the container passed in takes the view.
-        mBinding = (GroupInfoBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_new_group_suggest, useless, false);
+        mBinding = (ItemNewGroupSuggestBinding) DataBindingUtil.inflate(inflater, R.layout.item_new_group_suggest, useless, false);
         return mBinding.getRoot();
     }
 
@@ -50,13 +50,13 @@ public class ItemSuggestGroupFragment extends Fragment {
      * onCreateView has set mBinding.
      */
     private void bindData() {
-        ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.avatar, mGroupInfor.getAvatar());
-        mBinding.sampleFriendView.setListUser(mGroupInfor.getSampleFriend().getSample());
-        mBinding.nameText.setText(mGroupInfor.getName());
+        ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imageCover, mGroupInfor.getAvatar());
+        mBinding.userAvatars.setListUser(mGroupInfor.getSampleFriend().getSample());
+        mBinding.textGroupName.setText(mGroupInfor.getName());
         // Counts are turned into strings before formatting, so the template must use string
         // placeholders.
-        mBinding.statText.setText(String.format(mBinding.getRoot().getResources().getString(R.string.search_group_info), mGroupInfor.getTotalFan() + "", mGroupInfor.getTotalPost() + ""));
-        mBinding.commonFriendsText.setText(AppUtils.buildCommonFriendsText(mBinding.getRoot().getContext(), mGroupInfor.getSampleFriend()));
+        mBinding.textGroupInfo.setText(String.format(mBinding.getRoot().getResources().getString(R.string.search_group_info), mGroupInfor.getTotalFan() + "", mGroupInfor.getTotalPost() + ""));
+        mBinding.textCommonFriend.setText(AppUtils.buildCommonFriendsText(mBinding.getRoot().getContext(), mGroupInfor.getSampleFriend()));
         // Taps on friends are accepted but do nothing here.
         SimpleUserAdapter adapter = new SimpleUserAdapter(new SimpleUserAdapter.OnItemListener() {
             @Override
@@ -65,12 +65,12 @@ public class ItemSuggestGroupFragment extends Fragment {
             }
         });
         adapter.setData(mGroupInfor.getSampleFriend().getSample());
-        mBinding.recyclerView.setAdapter(adapter);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mBinding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
+        mBinding.recyclerKols.setAdapter(adapter);
+        mBinding.recyclerKols.setLayoutManager(new LinearLayoutManager(mBinding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
         if (mGroupInfor.isSendRequest) {
-            mBinding.requestButton.showClicked();
+            mBinding.imageSendRequest.showClicked();
         } else {
-            mBinding.requestButton.showInitial();
+            mBinding.imageSendRequest.showInitial();
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.GroupInfoBindingBase;
+import com.elvator.lotus.databinding.ItemNewGroupSuggestBinding;
 import unnamed.ImageLoader;
 
 /**
@@ -34,7 +34,7 @@ public class SuggestGroupAdapter extends RecyclerView.Adapter<SuggestGroupAdapte
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        GroupInfoBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_new_group_suggest, parent, false);
+        ItemNewGroupSuggestBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_new_group_suggest, parent, false);
         return new ViewHolder(binding);
     }
 
@@ -60,13 +60,13 @@ public class SuggestGroupAdapter extends RecyclerView.Adapter<SuggestGroupAdapte
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        private GroupInfoBindingBase mBinding;
+        private ItemNewGroupSuggestBinding mBinding;
         private GroupInfor mGroupInfor;
 
-        public ViewHolder(@NonNull GroupInfoBindingBase binding) {
+        public ViewHolder(@NonNull ItemNewGroupSuggestBinding binding) {
             super(binding.getRoot());
             mBinding = binding;
-            mBinding.requestButton.setOnClickListener(new View.OnClickListener() {
+            mBinding.imageSendRequest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Toggles between 1027 (sent) and 0 (normal), updating the button at once. The
@@ -74,10 +74,10 @@ public class SuggestGroupAdapter extends RecyclerView.Adapter<SuggestGroupAdapte
                     if (mListener != null && mGroupInfor != null) {
                         if (mGroupInfor.getRoleId() == 1027) {
                             mGroupInfor.setRoleId(0);
-                            mBinding.requestButton.showInitial();
+                            mBinding.imageSendRequest.showInitial();
                         } else {
                             mGroupInfor.setRoleId(1027);
-                            mBinding.requestButton.showClicked();
+                            mBinding.imageSendRequest.showClicked();
                         }
                         mListener.onClickSendRequest(mGroupInfor);
                     }
@@ -96,16 +96,16 @@ public class SuggestGroupAdapter extends RecyclerView.Adapter<SuggestGroupAdapte
         public void bindData(GroupInfor groupInfor) {
             mGroupInfor = groupInfor;
             // Loads the cover image into the avatar view.
-            ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.avatar, groupInfor.getCover());
+            ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imageCover, groupInfor.getCover());
             // The sample-friend view is only filled when data exists. Otherwise it keeps what a
             // previous group bound there.
             if (groupInfor.getSampleFriend() != null && groupInfor.getSampleFriend().getSample() != null) {
-                mBinding.sampleFriendView.setListUser(groupInfor.getSampleFriend().getSample());
+                mBinding.userAvatars.setListUser(groupInfor.getSampleFriend().getSample());
             }
-            mBinding.nameText.setText(groupInfor.getName());
+            mBinding.textGroupName.setText(groupInfor.getName());
             // Reports new posts here, not total posts, with the string resource meant for that.
-            mBinding.statText.setText(String.format(mBinding.getRoot().getResources().getString(R.string.search_group_info_decs), groupInfor.getTotalFan() + "", groupInfor.getTotalNewPost() + ""));
-            mBinding.commonFriendsText.setText(AppUtils.buildCommonFriendsText(mBinding.getRoot().getContext(), groupInfor.getSampleFriend()));
+            mBinding.textGroupInfo.setText(String.format(mBinding.getRoot().getResources().getString(R.string.search_group_info_decs), groupInfor.getTotalFan() + "", groupInfor.getTotalNewPost() + ""));
+            mBinding.textCommonFriend.setText(AppUtils.buildCommonFriendsText(mBinding.getRoot().getContext(), groupInfor.getSampleFriend()));
             // A new inner adapter is made on every bind. It reports only the user's id upward.
             SimpleUserAdapter adapter = new SimpleUserAdapter(new SimpleUserAdapter.OnItemListener() {
                 @Override
@@ -116,14 +116,14 @@ public class SuggestGroupAdapter extends RecyclerView.Adapter<SuggestGroupAdapte
                 }
             });
             adapter.setData(groupInfor.getKols());
-            mBinding.recyclerView.setAdapter(adapter);
-            mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mBinding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
+            mBinding.recyclerKols.setAdapter(adapter);
+            mBinding.recyclerKols.setLayoutManager(new LinearLayoutManager(mBinding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
             // The button state comes from the role id on each bind, so recycled holders do not
             // carry over an earlier group's state.
             if (groupInfor.getRoleId() == 1027) {
-                mBinding.requestButton.showClicked();
+                mBinding.imageSendRequest.showClicked();
             } else {
-                mBinding.requestButton.showInitial();
+                mBinding.imageSendRequest.showInitial();
             }
         }
     }

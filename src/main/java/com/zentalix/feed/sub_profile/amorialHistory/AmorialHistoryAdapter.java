@@ -19,8 +19,8 @@ import java.util.List;
 
 import unnamed.ImageLoader;
 import unnamed.Logger2;
-import unnamed.ProgressBinding;
-import unnamed.ReactionItemBaseBinding;
+import com.elvator.lotus.databinding.CardLoadmoreBinding;
+import com.elvator.lotus.databinding.ItemAmorialHistoryBinding;
 import unnamed.TimeFormatter;
 
 /**
@@ -94,7 +94,7 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return;
             }
 
-            holder.mBinding.setHistory(dataActReactionPost);
+            holder.mBinding.setData(dataActReactionPost);
             ImageLoader.loadImage(mContext, holder.mBinding.imgReaction, dataActReactionPost.getTrophyIcon());
             holder.mBinding.tvReaction.setText(dataActReactionPost.getTrophyName());
             holder.mBinding.checkbox.setVisibility(showCheckbox ? View.VISIBLE : View.GONE);
@@ -166,11 +166,11 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_ITEM) {
-            ReactionItemBaseBinding itemBinding = DataBindingUtil.inflate(
+            ItemAmorialHistoryBinding itemBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(mContext), R.layout.item_amorial_history, parent, false);
             return new ViewHolder(itemBinding);
         } else if (viewType == TYPE_LOAD_MORE) {
-            ProgressBinding loadMoreBinding = DataBindingUtil.inflate(
+            CardLoadmoreBinding loadMoreBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(mContext), R.layout.card_loadmore, parent, false);
             return new LoadMoreViewHolder(loadMoreBinding);
         } else {
@@ -250,10 +250,10 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public class LoadMoreViewHolder extends RecyclerView.ViewHolder {
 
-        ProgressBinding binding;
+        CardLoadmoreBinding binding;
 
 
-        public LoadMoreViewHolder(@NonNull ProgressBinding v) {
+        public LoadMoreViewHolder(@NonNull CardLoadmoreBinding v) {
             super(v.getRoot());
             this.binding = v;
 
@@ -261,9 +261,9 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        private ReactionItemBaseBinding mBinding;
+        private ItemAmorialHistoryBinding mBinding;
 
-        public ViewHolder(@NonNull ReactionItemBaseBinding v) {
+        public ViewHolder(@NonNull ItemAmorialHistoryBinding v) {
             super(v.getRoot());
             mBinding = v;
         }

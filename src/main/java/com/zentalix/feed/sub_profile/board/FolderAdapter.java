@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.ImageLoader;
-import unnamed.ItemCardBinding;
+import com.elvator.lotus.databinding.ItemProfileSubFolderBinding;
 
 /**
  * Lists a profile's folders; the owner sees a disabled follow button, other viewers get a live
@@ -60,7 +60,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
     }
 
     public class FolderViewHolder extends RecyclerView.ViewHolder {
-        ItemCardBinding binding;
+        ItemProfileSubFolderBinding binding;
         Folder folder;
 
 
@@ -109,18 +109,18 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
                         0 // no flag
                 );
                 ssBuilder.append(boldSpannableString);
-                binding.countText.setText(ssBuilder, TextView.BufferType.NORMAL);
+                binding.textTitle.setText(ssBuilder, TextView.BufferType.NORMAL);
             }
 
 
             // The avatar and name are the profile owner's for every row, not the folder's, and a
             // null avatar becomes an empty URL.
-            ImageLoader.loadAvatar(itemView.getContext(), binding.badgeImage, user.avatar == null ? "" : user.avatar);
-            binding.timeText.setText(user.getFullname());
-            binding.subtitleText.setText( String.format(itemView.getResources().getString(R.string.text_profile_info_board_total), AppUtils.formatCompactCount(folder.getTotalSubscriber()),folder.getTotalPost() + ""));
+            ImageLoader.loadAvatar(itemView.getContext(), binding.imgAvatarUser, user.avatar == null ? "" : user.avatar);
+            binding.textName.setText(user.getFullname());
+            binding.textFollowAndPostCount.setText( String.format(itemView.getResources().getString(R.string.text_profile_info_board_total), AppUtils.formatCompactCount(folder.getTotalSubscriber()),folder.getTotalPost() + ""));
             // The color string comes from the folder for this row's adapter position and must
             // parse with Color.parseColor or it throws.
-            binding.dividerView.getBackground().setColorFilter(Color.parseColor(folder.getBoardColor(getAdapterPosition())), PorterDuff.Mode.SRC_IN);
+            binding.shadowColor.getBackground().setColorFilter(Color.parseColor(folder.getBoardColor(getAdapterPosition())), PorterDuff.Mode.SRC_IN);
 
             toggleFollowButton(folder.isSubscribe());
 
@@ -137,22 +137,22 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
         public void toggleFollowButton(boolean isSubscribe) {
             // own profile
             if (isOwnProfile) {
-                binding.imageView.setImageResource(R.drawable.ic_follow_white);
-                binding.titleText.setText(itemView.getContext().getString(R.string.text_follow_folder));
-                binding.rootLayout.setBackgroundResource(R.drawable.bg_follow_suggest_friend_disable);
-                binding.rootLayout.setEnabled(false);
+                binding.imageFollow.setImageResource(R.drawable.ic_follow_white);
+                binding.textFollow.setText(itemView.getContext().getString(R.string.text_follow_folder));
+                binding.buttonFollow.setBackgroundResource(R.drawable.bg_follow_suggest_friend_disable);
+                binding.buttonFollow.setEnabled(false);
             }
             // follower profile
             else  {
-                binding.rootLayout.setSelected(isSubscribe);
-                binding.titleText.setTextColor(ContextCompat.getColor(itemView.getContext(), isSubscribe ? R.color.text_grey_616161 : R.color.white));
-                binding.titleText.setText(itemView.getContext().getString(isSubscribe ? R.string.text_followed_folder : R.string.text_follow_folder));
-                binding.imageView.setImageResource(isSubscribe ? R.drawable.ic_followed_page : R.drawable.ic_follow_white);
-                binding.rootLayout.setBackgroundResource(isSubscribe ? R.drawable.bg_followed : R.drawable.bg_follow_suggest_friend);
+                binding.buttonFollow.setSelected(isSubscribe);
+                binding.textFollow.setTextColor(ContextCompat.getColor(itemView.getContext(), isSubscribe ? R.color.text_grey_616161 : R.color.white));
+                binding.textFollow.setText(itemView.getContext().getString(isSubscribe ? R.string.text_followed_folder : R.string.text_follow_folder));
+                binding.imageFollow.setImageResource(isSubscribe ? R.drawable.ic_followed_page : R.drawable.ic_follow_white);
+                binding.buttonFollow.setBackgroundResource(isSubscribe ? R.drawable.bg_followed : R.drawable.bg_follow_suggest_friend);
 
                 // The listener only reports the tap; the button does not flip here, so the new
                 // state shows only after a rebind.
-                binding.rootLayout.setOnClickListener( v -> {
+                binding.buttonFollow.setOnClickListener( v -> {
                     if (listener != null) {
                         listener.onFolderFollowed(folder, getAdapterPosition());
                     }

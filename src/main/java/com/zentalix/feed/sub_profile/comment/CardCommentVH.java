@@ -11,10 +11,10 @@ import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 
-import unnamed.RecyclerBinding2;
+import com.elvator.lotus.databinding.CardProfileBinding;
 
 public class CardCommentVH extends BaseViewHolder {
-    private RecyclerBinding2 binding;
+    private CardProfileBinding binding;
     /**
      * One callback per holder; it reports the card's feed position instead of the inner row
      * position.
@@ -51,15 +51,15 @@ public class CardCommentVH extends BaseViewHolder {
     @Override
     public void setData(BaseFeed data, int orientation, int position, int state) {
         mPosition = position;
-        binding = (RecyclerBinding2) this.dataBinding;
+        binding = (CardProfileBinding) this.dataBinding;
         CardComment cardComment = (CardComment) data;
         if (cardComment != null) {
             // A fresh adapter is made on each bind and stored on the card, replacing any earlier
             // one; a null card leaves the old list in place.
             cardComment.actAdapter = new CommentActAdapter(binding.getRoot().getContext(),cardComment.profile, commentCallback);
             cardComment.actAdapter.setData(cardComment.dataActComments);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.VERTICAL, false));
-            binding.recyclerView.setAdapter(cardComment.actAdapter);
+            binding.rcvItem.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.VERTICAL, false));
+            binding.rcvItem.setAdapter(cardComment.actAdapter);
         }
     }
 

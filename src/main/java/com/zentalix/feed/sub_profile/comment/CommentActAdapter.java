@@ -18,7 +18,7 @@ import com.elvator.lotus.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CardProfileCommentBinding;
+import com.elvator.lotus.databinding.CardProfileCommentBinding;
 import unnamed.ImageLoader;
 import unnamed.TimeFormatter;
 import com.zentalix.base.helper.PreferenceUtil;
@@ -120,46 +120,46 @@ public class CommentActAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // Rows with a null comment or no profile are left as the recycled view had them.
             if (dataActComment == null || profile == null) return;
-            ImageLoader.loadAvatar(mContext, binding.avatarImage, profile.avatar);
+            ImageLoader.loadAvatar(mContext, binding.imgAvatar, profile.avatar);
             if (!TextUtils.isEmpty(dataActComment.getContent())) {
                 // The comment content is not escaped, so any markup in it is rendered by
                 // Html.fromHtml.
-                binding.countText.setText(Html.fromHtml(boldText(getOriginHtml(profile.fullName), dataActComment.getContent())));
+                binding.tvUserName.setText(Html.fromHtml(boldText(getOriginHtml(profile.fullName), dataActComment.getContent())));
             } else {
                 if (dataActComment.getUser() != null)
-                    binding.countText.setText(Html.fromHtml(boldText(getOriginHtml(profile.fullName), mContext.getString(R.string.profile_act_comment_title, boldText(getOriginHtml(dataActComment.getUser().fullname))))));
+                    binding.tvUserName.setText(Html.fromHtml(boldText(getOriginHtml(profile.fullName), mContext.getString(R.string.profile_act_comment_title, boldText(getOriginHtml(dataActComment.getUser().fullname))))));
             }
 
-            binding.titleText.setText(TimeFormatter.formatTime(dataActComment.getHappenTime()));
+            binding.tvCommentedAndTime.setText(TimeFormatter.formatTime(dataActComment.getHappenTime()));
             if (TextUtils.isEmpty(dataActComment.getImageUrl())) {
                 // Image visibility set here is always overridden to GONE at the end of bindData.
-                binding.cardView.setVisibility(View.INVISIBLE);
+                binding.cardImageContent.setVisibility(View.INVISIBLE);
             } else {
-                ImageLoader.loadImage(mContext, binding.badgeImage, dataActComment.getImageUrl());
-                binding.cardView.setVisibility(View.VISIBLE);
+                ImageLoader.loadImage(mContext, binding.imgContent, dataActComment.getImageUrl());
+                binding.cardImageContent.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(dataActComment.getPostTitle())) {
                 if (!TextUtils.isEmpty(dataActComment.getContent())) {
-                    binding.subtitleText.setText(mContext.getString(R.string.act_profile_comment_post_title_1, dataActComment.getPostTitle()));
+                    binding.tvPostTitle.setText(mContext.getString(R.string.act_profile_comment_post_title_1, dataActComment.getPostTitle()));
                 } else {
-                    binding.subtitleText.setText(mContext.getString(R.string.act_profile_comment_post_title, dataActComment.getPostTitle()));
+                    binding.tvPostTitle.setText(mContext.getString(R.string.act_profile_comment_post_title, dataActComment.getPostTitle()));
                 }
             } else {
                 if (!TextUtils.isEmpty(dataActComment.getContent())) {
                     // Reached when there is content but no post title; getUser() is not
                     // null-checked on this path.
-                    binding.subtitleText.setText(mContext.getString(R.string.profile_act_comment_title_1, dataActComment.getUser().fullname));
-                    binding.subtitleText.setVisibility(View.VISIBLE);
+                    binding.tvPostTitle.setText(mContext.getString(R.string.profile_act_comment_title_1, dataActComment.getUser().fullname));
+                    binding.tvPostTitle.setVisibility(View.VISIBLE);
                 } else {
-                    binding.subtitleText.setVisibility(View.GONE);
+                    binding.tvPostTitle.setVisibility(View.GONE);
                 }
             }
-            binding.checkImage.setOnClickListener(v -> {
+            binding.imgMore.setOnClickListener(v -> {
                 if (callback != null) {
                     callback.commentActionMoreClick(position, dataActComment);
                 }
             });
-            binding.actionLayout.setOnClickListener(new View.OnClickListener() {
+            binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (callback != null) {
@@ -168,9 +168,9 @@ public class CommentActAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             });
             // Owner-only controls; the marker also needs isShow false.
-            binding.checkImage.setVisibility(isMe() ? View.VISIBLE : View.GONE);
-            binding.nameText.setVisibility(isMe() && !dataActComment.isShow ? View.VISIBLE : View.GONE);
-            binding.cardView.setVisibility(View.GONE);
+            binding.imgMore.setVisibility(isMe() ? View.VISIBLE : View.GONE);
+            binding.imgEyeHide.setVisibility(isMe() && !dataActComment.isShow ? View.VISIBLE : View.GONE);
+            binding.cardImageContent.setVisibility(View.GONE);
         }
     }
 

@@ -14,11 +14,11 @@ import com.elvator.lotus.R;
 
 import java.util.Locale;
 
-import unnamed.CardProfileGroupsBinding;
+import com.elvator.lotus.databinding.CardProfileListBinding;
 
 public class CardProfileFanVH extends BaseViewHolder implements ProfileFanAdapter.FanAdapterListener {
 
-    private CardProfileGroupsBinding binding;
+    private CardProfileListBinding binding;
     private FanEventListener listener;
     private ProfileFanAdapter adapter;
     private boolean isOwnProfile;

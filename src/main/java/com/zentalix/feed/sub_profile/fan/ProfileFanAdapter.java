@@ -14,7 +14,7 @@ import com.elvator.lotus.R;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CardGuidelineBinding;
+import com.elvator.lotus.databinding.ItemProfileSubFanBinding;
 import unnamed.ImageLoader;
 
 public class ProfileFanAdapter extends RecyclerView.Adapter<ProfileFanAdapter.FanViewHolder> {
@@ -54,7 +54,7 @@ public class ProfileFanAdapter extends RecyclerView.Adapter<ProfileFanAdapter.Fa
     }
 
     public class FanViewHolder extends RecyclerView.ViewHolder {
-        CardGuidelineBinding binding;
+        ItemProfileSubFanBinding binding;
 
         public FanViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -62,9 +62,9 @@ public class ProfileFanAdapter extends RecyclerView.Adapter<ProfileFanAdapter.Fa
         }
 
         public void loadData(User user) {
-            ImageLoader.loadImage(itemView.getContext(), binding.image, user.avatar);
-            binding.subtitleText.setText(user.fullname);
-            binding.titleText.setText(String.format(Locale.getDefault(), itemView.getResources()
+            ImageLoader.loadImage(itemView.getContext(), binding.imgAvatar, user.avatar);
+            binding.tvUserName.setText(user.fullname);
+            binding.tvTotalFollower.setText(String.format(Locale.getDefault(), itemView.getResources()
                     .getString(R.string.total_fan), user.follow));
         }
     }

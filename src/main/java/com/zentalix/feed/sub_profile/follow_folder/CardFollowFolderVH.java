@@ -15,7 +15,7 @@ import com.zentalix.feed.base.ProfileFeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 
-import unnamed.BaseHiddenBinding;
+import com.elvator.lotus.databinding.CardProfileFollowFolderBinding;
 import unnamed.ImageLoader;
 
 /**
@@ -26,7 +26,7 @@ public class CardFollowFolderVH extends BaseViewHolder
     implements FollowFolderAdapater.Callback {
 
 
-    private BaseHiddenBinding binding;
+    private CardProfileFollowFolderBinding binding;
     private ProfileFeedCallback profileFeedCallback;
     private int mPosition = -1;
 
@@ -53,9 +53,9 @@ public class CardFollowFolderVH extends BaseViewHolder
 
     @Override
     public void setData(BaseFeed baseFeed, int type, int mPosition, int position) {
-        // Assumes the holder was created with BaseHiddenBinding and that callback, if set, is a
+        // Assumes the holder was created with CardProfileFollowFolderBinding and that callback, if set, is a
         // ProfileFeedCallback; otherwise the casts throw.
-        binding = (BaseHiddenBinding) dataBinding;
+        binding = (CardProfileFollowFolderBinding) dataBinding;
         Context context = binding.getRoot().getContext();
         this.mPosition = mPosition;
         profileFeedCallback = (ProfileFeedCallback) callback;

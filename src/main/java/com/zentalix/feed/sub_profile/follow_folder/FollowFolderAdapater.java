@@ -23,7 +23,7 @@ import com.elvator.lotus.R;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.BaseHeaderBinding;
+import com.elvator.lotus.databinding.AtcProfileItemFollowBoardBinding;
 import unnamed.HtmlTextFormatter;
 import unnamed.ImageLoader;
 import com.zentalix.base.helper.PreferenceUtil;
@@ -55,7 +55,7 @@ public class FollowFolderAdapater extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BaseHeaderBinding binding = DataBindingUtil.inflate(inflater, R.layout.atc_profile_item_follow_board, parent, false);
+        AtcProfileItemFollowBoardBinding binding = DataBindingUtil.inflate(inflater, R.layout.atc_profile_item_follow_board, parent, false);
         return new ItemViewHolder(binding);
     }
 
@@ -114,9 +114,9 @@ public class FollowFolderAdapater extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
-        private BaseHeaderBinding binding;
+        private AtcProfileItemFollowBoardBinding binding;
 
-        public ItemViewHolder(@NonNull BaseHeaderBinding itemView) {
+        public ItemViewHolder(@NonNull AtcProfileItemFollowBoardBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
         }

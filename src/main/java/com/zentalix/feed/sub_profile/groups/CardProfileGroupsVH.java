@@ -14,11 +14,11 @@ import com.elvator.lotus.R;
 
 import java.util.Locale;
 
-import unnamed.CardProfileGroupsBinding;
+import com.elvator.lotus.databinding.CardProfileListBinding;
 
 public class CardProfileGroupsVH extends BaseViewHolder implements  GroupAdapter.GroupAdapterListener
 {
-    private CardProfileGroupsBinding binding;
+    private CardProfileListBinding binding;
     private GroupAdapter groupAdapter;
     private CardProfileGroupsEventListener listner;
     public CardProfileGroupsVH(@NonNull View itemView) {
@@ -36,9 +36,9 @@ public class CardProfileGroupsVH extends BaseViewHolder implements  GroupAdapter
 
     @Override
     public void setData(BaseFeed baseFeed, int type, int position, int abc) {
-        binding = (CardProfileGroupsBinding) dataBinding;
+        binding = (CardProfileListBinding) dataBinding;
         CardProfileGroups cardLatestGroups = (CardProfileGroups)baseFeed;
-        // Assumes the holder's binding is CardProfileGroupsBinding and the feed item is
+        // Assumes the holder's binding is CardProfileListBinding and the feed item is
         // CardProfileGroups.
         binding.textTitle.setText(itemView.getResources().getString(R.string.profile_group_title1));
         TextView countText = binding.textCount;

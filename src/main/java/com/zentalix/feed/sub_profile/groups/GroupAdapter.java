@@ -13,7 +13,7 @@ import com.elvator.lotus.R;
 
 import java.util.List;
 
-import unnamed.CardItemBinding4;
+import com.elvator.lotus.databinding.ItemProfileSubGroupBinding;
 import unnamed.ImageLoader;
 
 /**
@@ -50,22 +50,22 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
     }
 
     public class GroupViewHolder extends RecyclerView.ViewHolder{
-        CardItemBinding4 groupBinding;
+        ItemProfileSubGroupBinding groupBinding;
 
         public GroupViewHolder(@NonNull View itemView) {
             super(itemView);
-            // The item layout must be a data-binding layout matching CardItemBinding4.
-            groupBinding = (CardItemBinding4) DataBindingUtil.bind(itemView);
+            // The item layout must be a data-binding layout matching ItemProfileSubGroupBinding.
+            groupBinding = (ItemProfileSubGroupBinding) DataBindingUtil.bind(itemView);
         }
 
         public void setData(Groups groups){
-            groupBinding.titleText.setText(groups.getName());
+            groupBinding.tvGroupDesc.setText(groups.getName());
             groupBinding.getRoot().setOnClickListener(view -> {
                 if (listener!= null) {
                     listener.onGroupClicked(groups);
                 }
             });
-            ImageLoader.loadImage(itemView.getContext(), groupBinding.imageView, groups.getAvatar());
+            ImageLoader.loadImage(itemView.getContext(), groupBinding.imgGroup, groups.getAvatar());
         }
     }
 }

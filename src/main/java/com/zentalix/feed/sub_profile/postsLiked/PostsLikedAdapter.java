@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ImageLoader;
-import unnamed.PostLikedBinding;
-import unnamed.ProgressBinding;
+import com.elvator.lotus.databinding.ItemPostLikedBinding;
+import com.elvator.lotus.databinding.CardLoadmoreBinding;
 import unnamed.TimeFormatter;
 
 /**
@@ -118,11 +118,11 @@ public class PostsLikedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_ITEM) {
-            PostLikedBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_post_liked, parent, false);
+            ItemPostLikedBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_post_liked, parent, false);
             return new ViewHolder(binding);
         }
         else if (viewType == TYPE_LOAD_MORE) {
-            ProgressBinding progressBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.card_loadmore, parent, false);
+            CardLoadmoreBinding progressBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.card_loadmore, parent, false);
             return new LoadMoreViewHolder(progressBinding);
         }
         // Only the two view types above are ever produced by getItemViewType.
@@ -136,21 +136,21 @@ public class PostsLikedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Spinner rows have nothing to bind.
         if (postLiked == null || !(holder instanceof ViewHolder)) return;
         final ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.mBinding.setPostLiked(postLiked);
-        viewHolder.mBinding.checkBox.setVisibility(showCheckbox == true ? View.VISIBLE : View.GONE);
+        viewHolder.mBinding.setData(postLiked);
+        viewHolder.mBinding.checkbox.setVisibility(showCheckbox == true ? View.VISIBLE : View.GONE);
 
         // Card type 12 shows the repost title with the author name in bold; other types show the
         // post title.
         if(postLiked.getCardType() == 12) {
-            viewHolder.mBinding.txtTime.setText(Html.fromHtml(mContext.getString(R.string.profile_act_like_repost_title, getTextBold(postLiked.getUser().fullname))));
+            viewHolder.mBinding.tvTitle.setText(Html.fromHtml(mContext.getString(R.string.profile_act_like_repost_title, getTextBold(postLiked.getUser().fullname))));
         } else {
-            viewHolder.mBinding.txtTime.setText(postLiked.getPostTitle());
+            viewHolder.mBinding.tvTitle.setText(postLiked.getPostTitle());
         }
-        viewHolder.mBinding.txtReaction.setText(TimeFormatter.format(postLiked.getHappenTime()));
-        ImageLoader.loadImage(mContext, viewHolder.mBinding.imageIcon, postLiked.getImageUrl());
+        viewHolder.mBinding.tvTime.setText(TimeFormatter.format(postLiked.getHappenTime()));
+        ImageLoader.loadImage(mContext, viewHolder.mBinding.imgPost, postLiked.getImageUrl());
 
         // Hides the image container when there is no image URL.
-        viewHolder.mBinding.cvUser.setVisibility(TextUtils.isEmpty(postLiked.getImageUrl()) ? View.GONE : View.VISIBLE);
+        viewHolder.mBinding.layoutImage.setVisibility(TextUtils.isEmpty(postLiked.getImageUrl()) ? View.GONE : View.VISIBLE);
 
         viewHolder.mBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -162,14 +162,14 @@ public class PostsLikedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
         });
-        viewHolder.mBinding.checkBox.setChecked(postLiked.isChecked());
-        viewHolder.mBinding.checkBox.setOnClickListener(new View.OnClickListener() {
+        viewHolder.mBinding.checkbox.setChecked(postLiked.isChecked());
+        viewHolder.mBinding.checkbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Flips the model state, then mirrors it to the checkbox and the checked and
                 // unchecked lists.
                 postLiked.setChecked(!postLiked.isChecked());
-                viewHolder.mBinding.checkBox.setChecked(postLiked.isChecked());
+                viewHolder.mBinding.checkbox.setChecked(postLiked.isChecked());
                 addDataToList(postLiked);
                 if (mCallBack != null) {
                     mCallBack.onCheckedChange(viewHolder.getAdapterPosition(), postLiked);
@@ -178,12 +178,12 @@ public class PostsLikedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         });
 
         if (viewHolder.getAdapterPosition() == getItemCount() - 1) {
-            viewHolder.mBinding.line.setVisibility(View.INVISIBLE);
+            viewHolder.mBinding.lineBottom.setVisibility(View.INVISIBLE);
         } else {
-            viewHolder.mBinding.line.setVisibility(View.VISIBLE);
+            viewHolder.mBinding.lineBottom.setVisibility(View.VISIBLE);
         }
         // Overrides the visibility set just above: the last row's divider ends up GONE.
-        viewHolder.mBinding.line.setVisibility(position < getItemCount() - 1 ? View.VISIBLE : View.GONE);
+        viewHolder.mBinding.lineBottom.setVisibility(position < getItemCount() - 1 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -205,18 +205,18 @@ public class PostsLikedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        private PostLikedBinding mBinding;
+        private ItemPostLikedBinding mBinding;
 
-        public ViewHolder(@NonNull PostLikedBinding binding) {
+        public ViewHolder(@NonNull ItemPostLikedBinding binding) {
             super(binding.getRoot());
             mBinding = binding;
         }
     }
 
     public class LoadMoreViewHolder extends RecyclerView.ViewHolder {
-        ProgressBinding binding;
+        CardLoadmoreBinding binding;
 
-        public LoadMoreViewHolder(@NonNull ProgressBinding root) {
+        public LoadMoreViewHolder(@NonNull CardLoadmoreBinding root) {
             super(root.getRoot());
             this.binding = root;
         }

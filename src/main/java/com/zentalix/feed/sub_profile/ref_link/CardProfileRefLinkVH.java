@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 
-import unnamed.InviteLinkBindingBase;
+import com.elvator.lotus.databinding.CardProfileRefLinkBinding;
 
 /**
  * Shows the reference link text and exposes its button click.
  */
 public class CardProfileRefLinkVH extends BaseViewHolder {
-    InviteLinkBindingBase binding;
+    CardProfileRefLinkBinding binding;
     public CardProfileRefLinkVH(@NonNull View itemView) {
         super(itemView);
     }
@@ -22,15 +22,15 @@ public class CardProfileRefLinkVH extends BaseViewHolder {
      * The binding is assigned in setData; calling this before setData throws NullPointerException.
      */
     public void setClickEventListener(View.OnClickListener clickEventListener) {
-        binding.subtitleText.setOnClickListener(clickEventListener);
+        binding.tvCopyLink.setOnClickListener(clickEventListener);
     }
 
     @Override
     public void setData(BaseFeed item, int adapterPosition, int position, int peekContentSize) {
-        binding = (InviteLinkBindingBase) dataBinding;
+        binding = (CardProfileRefLinkBinding) dataBinding;
         // The item is assumed to be a CardProfileRefLink; a null item throws on the next line.
         CardProfileRefLink refLink = (CardProfileRefLink) item;
 
-        binding.detailText.setText(refLink.getReferenceLink());
+        binding.tvIntroLink.setText(refLink.getReferenceLink());
     }
 }

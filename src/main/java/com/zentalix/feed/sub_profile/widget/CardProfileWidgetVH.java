@@ -12,7 +12,7 @@ import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 import com.elvator.lotus.R;
 
-import unnamed.CardProfileGroupsBinding;
+import com.elvator.lotus.databinding.CardProfileListBinding;
 
 public class CardProfileWidgetVH extends BaseViewHolder implements WidgetAdapter.WidgetAdapterListener {
 
@@ -20,7 +20,7 @@ public class CardProfileWidgetVH extends BaseViewHolder implements WidgetAdapter
         super(view);
     }
 
-    private CardProfileGroupsBinding binding;
+    private CardProfileListBinding binding;
     private WidgetAdapter adapter;
     private CardWidgetEventListener listener;
 
@@ -44,8 +44,8 @@ public class CardProfileWidgetVH extends BaseViewHolder implements WidgetAdapter
 
     @Override
     public void setData(BaseFeed data, int position, int function, int av) {
-        // dataBinding must be a CardProfileGroupsBinding, or this cast throws ClassCastException.
-        binding = ((CardProfileGroupsBinding) dataBinding);
+        // dataBinding must be a CardProfileListBinding, or this cast throws ClassCastException.
+        binding = ((CardProfileListBinding) dataBinding);
         binding.containerInfo.setBackgroundColor(Color.parseColor("#EFEFF4"));
         binding.textTitle.setTextColor(Color.parseColor("#8E8E8E"));
         binding.imgRightArrow.setVisibility(View.INVISIBLE);

@@ -15,8 +15,8 @@ import com.elvator.lotus.R;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ItemELearningCourseBinding;
-import unnamed.ItemELearningQuestionBinding;
+import com.elvator.lotus.databinding.ItemELearningCourseBinding;
+import com.elvator.lotus.databinding.ItemELearningQuestionBinding;
 
 /**
  * Holds a mixed list of questions and courses, picking the holder type from each item's
@@ -97,12 +97,12 @@ public class ELearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // With a null item the old text and click listener from a recycled view are left in
             // place.
             if (question != null) {
-                binding.textName.setText(question.title);
-                binding.buttonImage.setText(question.status);
+                binding.textTitle.setText(question.title);
+                binding.buttonStart.setText(question.status);
 
                 // The listener is read at click time, so a null listener makes the click do
                 // nothing.
-                binding.relativeLayout4.setOnClickListener(v -> {
+                binding.root.setOnClickListener(v -> {
                     if (getOuter().mListener != null) {
                         getOuter().mListener.onClickELearningItem(question);
                     }
@@ -128,14 +128,14 @@ public class ELearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public void bind(DataELearningCourse course) {
             if (course != null) {
-                binding.subtitleText.setText(course.title);
+                binding.textTitle.setText(course.title);
 
                 // The format string is expected to take the question count as its single argument.
                 String titleFormat = mContext.getResources().getString(R.string.elearning_question_number);
                 String title = String.format(Locale.getDefault(), titleFormat, course.count);
-                binding.titleText.setText(title);
+                binding.textNumberQuestion.setText(title);
 
-                binding.button.setText(course.status);
+                binding.buttonStart.setText(course.status);
 
                 binding.root.setOnClickListener(v -> {
                     if (getOuter().mListener != null) {

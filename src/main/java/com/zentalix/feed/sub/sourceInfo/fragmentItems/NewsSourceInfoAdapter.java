@@ -19,7 +19,7 @@ import com.elvator.lotus.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageCardBindingBase;
+import com.elvator.lotus.databinding.ItemNewsSourceInfoBinding;
 import unnamed.ImageLoader;
 import unnamed.TimeFormatter;
 
@@ -38,7 +38,7 @@ public class NewsSourceInfoAdapter extends RecyclerView.Adapter<NewsSourceInfoAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ImageCardBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_news_source_info, parent, false);
+        ItemNewsSourceInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_news_source_info, parent, false);
         return new ViewHolder(binding);
     }
 
@@ -69,8 +69,8 @@ public class NewsSourceInfoAdapter extends RecyclerView.Adapter<NewsSourceInfoAd
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        private ImageCardBindingBase mBinding;
-        public ViewHolder(@NonNull ImageCardBindingBase binding) {
+        private ItemNewsSourceInfoBinding mBinding;
+        public ViewHolder(@NonNull ItemNewsSourceInfoBinding binding) {
             super(binding.getRoot());
             mBinding = binding;
             // Listener is set once per holder, so the item is looked up by adapter position at
@@ -95,20 +95,20 @@ public class NewsSourceInfoAdapter extends RecyclerView.Adapter<NewsSourceInfoAd
                 spannableString.setSpan(new StyleSpan(Typeface.NORMAL), 0, boldTo, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // toString() drops the span, so the title shows as plain text.
-                mBinding.textView.setText(spannableString.toString());
+                mBinding.textTitle.setText(spannableString.toString());
                 if (news.image != null && news.image.thumb != null) {
-                    mBinding.imageView.setVisibility(View.VISIBLE);
-                    ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imageView, news.image.thumb);
+                    mBinding.imageContent.setVisibility(View.VISIBLE);
+                    ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imageContent, news.image.thumb);
                 } else {
-                    mBinding.imageView.setVisibility(View.GONE);
+                    mBinding.imageContent.setVisibility(View.GONE);
                 }
 
                 // Hides the divider under the last row only; it must be set both ways because
                 // holders are recycled.
                 if (getAdapterPosition() == mData.size() - 1) {
-                    mBinding.viewSeparator.setVisibility(View.GONE);
+                    mBinding.viewDivider.setVisibility(View.GONE);
                 } else {
-                    mBinding.viewSeparator.setVisibility(View.VISIBLE);
+                    mBinding.viewDivider.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -13,14 +13,14 @@ import androidx.fragment.app.Fragment;
 import com.zentalix.base.entity.sourceInfo.SourceInfoData;
 import com.elvator.lotus.R;
 
-import unnamed.RecyclerListBinding;
+import com.elvator.lotus.databinding.LayoutCampaignExpertsBinding;
 
 /**
  * Only reads its argument; the inflated experts layout is given no data here.
  */
 public class SourceExpertsFragment extends Fragment {
     public static String ARG_DATA = "data";
-    private RecyclerListBinding mBinding;
+    private LayoutCampaignExpertsBinding mBinding;
     private SourceInfoData mInfoData;
 
     /**

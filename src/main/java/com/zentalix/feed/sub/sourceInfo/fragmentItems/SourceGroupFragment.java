@@ -17,7 +17,7 @@ import com.zentalix.feed.sub_group.cardSuggestGroup.SimpleUserAdapter;
 import com.elvator.lotus.R;
 
 import unnamed.AppUtils;
-import unnamed.GroupInfoBaseBinding;
+import com.elvator.lotus.databinding.LayoutCampaignGroupBinding;
 import unnamed.ImageLoader;
 
 /**
@@ -25,7 +25,7 @@ import unnamed.ImageLoader;
  */
 public class SourceGroupFragment extends Fragment {
     public static String ARG_DATA = "data";
-    private GroupInfoBaseBinding mBinding;
+    private LayoutCampaignGroupBinding mBinding;
     private SourceInfoData mInfoData;
     private SourceGroupListener mListener;
 
@@ -37,14 +37,14 @@ public class SourceGroupFragment extends Fragment {
 
         // roleId 1027 is treated as joined; a click toggles between 1027 and 0 before notifying
         // the listener.
-        mBinding.joinButton.setOnClickListener(v -> {
+        mBinding.imageSendRequest.setOnClickListener(v -> {
             if (mListener != null && mInfoData != null) {
                 if (mInfoData.getRoleId() == 1027) {
                     mInfoData.setRoleId(0);
-                    mBinding.joinButton.showInitial();
+                    mBinding.imageSendRequest.showInitial();
                 } else {
                     mInfoData.setRoleId(1027);
-                    mBinding.joinButton.showClicked();
+                    mBinding.imageSendRequest.showClicked();
                 }
                 mListener.onClickSendRequest(mInfoData);
             }
@@ -54,15 +54,15 @@ public class SourceGroupFragment extends Fragment {
             if (mListener != null && mInfoData != null) mListener.onItemClick(mInfoData);
         });
 
-        ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.coverView, mInfoData.getCover());
+        ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imageCover, mInfoData.getCover());
         // Sample friends are set only when present, so otherwise the view keeps its previous list.
         if (mInfoData.getSampleFriend() != null && mInfoData.getSampleFriend().getSample() != null) {
-            mBinding.sampleFriendsView.setListUser(mInfoData.getSampleFriend().getSample());
+            mBinding.userAvatars.setListUser(mInfoData.getSampleFriend().getSample());
         }
-        mBinding.nameView.setText(mInfoData.getName());
+        mBinding.textGroupName.setText(mInfoData.getName());
         // Counts are turned into strings with "" + so the format gets %s arguments.
-        mBinding.descriptionView.setText(String.format(mBinding.getRoot().getResources().getString(R.string.search_group_info_decs),"" + mInfoData.getTotalFanGroup(), "" + mInfoData.getTotalNewPost()));
-        mBinding.commonFriendsView.setText(AppUtils.buildCommonFriendsText(mBinding.getRoot().getContext(), mInfoData.getSampleFriend()));
+        mBinding.textGroupInfo.setText(String.format(mBinding.getRoot().getResources().getString(R.string.search_group_info_decs),"" + mInfoData.getTotalFanGroup(), "" + mInfoData.getTotalNewPost()));
+        mBinding.textCommonFriend.setText(AppUtils.buildCommonFriendsText(mBinding.getRoot().getContext(), mInfoData.getSampleFriend()));
 
         SimpleUserAdapter simpleUserAdapter = new SimpleUserAdapter(new SimpleUserAdapter.OnItemListener() {
             @Override
@@ -72,14 +72,14 @@ public class SourceGroupFragment extends Fragment {
         });
         // KOLs scroll horizontally inside the group card.
         simpleUserAdapter.setData(mInfoData.getKols());
-        mBinding.kolRecyclerView.setAdapter(simpleUserAdapter);
-        mBinding.kolRecyclerView.setLayoutManager(new LinearLayoutManager(mBinding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
+        mBinding.recyclerKols.setAdapter(simpleUserAdapter);
+        mBinding.recyclerKols.setLayoutManager(new LinearLayoutManager(mBinding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
 
         // Initial button state follows the same 1027 rule the click handler uses.
         if (mInfoData.getRoleId() == 1027) {
-            mBinding.joinButton.showClicked();
+            mBinding.imageSendRequest.showClicked();
         } else {
-            mBinding.joinButton.showInitial();
+            mBinding.imageSendRequest.showInitial();
         }
     }
 
