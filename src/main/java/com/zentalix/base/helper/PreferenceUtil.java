@@ -102,10 +102,7 @@ public class PreferenceUtil {
         put("suggest_campaign_shown", shown);
     }
 
-    /**
-     * Whether the feed places the campaign's suggested-users card at the position the server gives; on
-     * unless the setting is stored off (nothing in the module turns it off).
-     */
+    /** Whether the feed places the campaign's suggested users among its cards. */
     public boolean isSuggestUserOfCampaignEnabled() {
         return preferences.getBoolean("suggest_user_of_campaign_enabled", true);
     }
