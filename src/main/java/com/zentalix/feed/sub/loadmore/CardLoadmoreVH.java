@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 
-import unnamed.ProgressBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class CardLoadmoreVH extends BaseViewHolder {
 
@@ -18,7 +18,8 @@ public class CardLoadmoreVH extends BaseViewHolder {
 
     @Override
     public void setData(BaseFeed entity, int indexData, int feedType, int listSize) {
-        // The binding is cast but not used; the progress layout needs no per-item data.
-        ProgressBinding binding = (ProgressBinding) dataBinding;
+        // The binding is not used; the progress layout needs no per-item data. card_loadmore and
+        // card_loadmore_2 both come here, each with its own binding.
+        ViewDataBinding binding = dataBinding;
     }
 }

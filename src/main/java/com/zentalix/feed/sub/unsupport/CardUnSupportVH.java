@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 
-import unnamed.SingleTextBinding2;
+import com.elvator.lotus.databinding.CardUnsuportBinding;
 
 public class CardUnSupportVH extends BaseViewHolder {
     CardUnSupport cardUnSupport;
-    SingleTextBinding2 binding;
+    CardUnsuportBinding binding;
 
     public CardUnSupportVH(@NonNull View itemView) {
         super(itemView);
@@ -20,9 +20,9 @@ public class CardUnSupportVH extends BaseViewHolder {
     @Override
     public void setData(BaseFeed baseFeed, int position, int sizeMenu, int sizeCard) {
             // Both casts throw ClassCastException unless the feed is a CardUnSupport and the
-            // binding is a SingleTextBinding2.
+            // binding is a CardUnsuportBinding.
             cardUnSupport = (CardUnSupport) baseFeed;
-            binding = (SingleTextBinding2) dataBinding;
+            binding = (CardUnsuportBinding) dataBinding;
     }
 
 }
