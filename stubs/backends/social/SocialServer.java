@@ -10,6 +10,7 @@
 //                               another user's id: status "0"; an unknown or expired session: code 401 (as every call)
 //   GET  token-info             the user's tokens ({"code":200,"status":1,"data":{user_id,total_token,usable_token}})
 //   GET  get-cards              the feed cards, numnews at a time, each device going on where it stopped (reload=1 restarts)
+//   GET  get-card-temp          the same cards in the pool's form ({"id","card_type","card":{..}}), paged the same way
 //   GET  get-details-card       a card or live stream (post_id_cardetails) in the feed's form ({"status":"1","result":
 //                               {"data":[card]}}); a live stream with its owner, its comments' count and the reactions sent
 //   GET  get-live-comment[-guest]  a live stream's comments (id), newest first, limit at a time, older than time_limit
@@ -173,6 +174,23 @@ public class SocialServer {
             JsonObject result = new JsonObject();
             result.add("data", page);
             result.addProperty("has_more", to < cards.size());
+            out.add("result", result);
+        } else if (call.equals("get-card-temp")) {
+            String device = "temp:" + q.getOrDefault("deviceid", me.get("id").getAsString());
+            int from = "1".equals(q.get("reload")) ? 0 : feedPosition.getOrDefault(device, 0);
+            int to = Math.min(cards.size(), from + parseInt(q.get("numnews"), 10));
+            JsonArray page = new JsonArray();
+            for (int i = from; i < to; i++) {
+                JsonObject c = cards.get(i).getAsJsonObject(), feed = new JsonObject();
+                feed.add("id", c.get("id"));
+                feed.add("card_type", c.get("card_type"));
+                feed.add("card", c);
+                page.add(feed);
+            }
+            feedPosition.put(device, to);
+            out = ok();
+            JsonObject result = new JsonObject();
+            result.add("data", page);
             out.add("result", result);
         } else if (call.equals("get-details-card")) {
             String id = q.get("post_id_cardetails");
