@@ -146,7 +146,13 @@ public class SocialServer {
                 u.addProperty("phone", me.get("phone").getAsString());
                 JsonObject perm = new JsonObject();
                 perm.addProperty("role_id", me.get("role_id").getAsInt());
-                perm.add("permissions", me.get("permissions"));
+                JsonArray permissions = new JsonArray();
+                for (JsonElement id : me.getAsJsonArray("permissions")) {
+                    JsonObject permission = new JsonObject();
+                    permission.add("permission_id", id);
+                    permissions.add(permission);
+                }
+                perm.add("permissions", permissions);
                 u.add("permission_info", perm);
                 out.add("data", u);
             }
