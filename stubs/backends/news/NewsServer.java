@@ -27,7 +27,11 @@
 //                        "number" a page ("page" from 1; the first page without it);
 //   format-link/format-link   the campaign value of "plain_text" (its URL-safe base64);
 //   ai-summary/cafef/get_rollout_status   rolled out to a "device_id" whose hash falls under summaryRolloutPercent;
-//   ai-summary/cafef/get_summary   the article's "summary" sentences cut to "summary_ratio" percent (at least one).
+//   ai-summary/cafef/get_summary   the article's "summary" sentences cut to "summary_ratio" percent (at least one);
+//   news/livestream      the file's "liveStreams" ({"id","title","active","position","live","comments","reactions":
+//                        [{"id","count"}]}) as the home's live-stream videos, each with its card (the social module's
+//                        card of that id, sent on to the live-stream screen);
+//   relation/livestream/reaction   of each stream of "liveId" (comma-separated): its reactions, their total, its comments.
 // Path names the code builds from ApiClient's back-end names and the services' relative paths. Start it, then set
 // mutilappnews.api.url=url() (the back ends are then url()/news/, url()/relation/, ...).
 package backends.news;
@@ -61,6 +65,7 @@ public class NewsServer {
     private final HttpServer server;
     private final JsonArray articles;
     private final JsonArray zones;
+    private final JsonArray liveStreams;
     private final int rolloutPercent;
     /** Requests received, one "path body-or-query" line each, in order. */
     public final List<String> requests = new ArrayList<>();
@@ -70,6 +75,7 @@ public class NewsServer {
                 .getAsJsonObject();
         articles = data.getAsJsonArray("articles");
         zones = data.has("zones") ? data.getAsJsonArray("zones") : new JsonArray();
+        liveStreams = data.has("liveStreams") ? data.getAsJsonArray("liveStreams") : new JsonArray();
         rolloutPercent = data.has("summaryRolloutPercent") ? data.get("summaryRolloutPercent").getAsInt() : 0;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
@@ -292,6 +298,62 @@ public class NewsServer {
                 out.add("data", summary);
                 break;
             }
+            case "news/livestream": {
+                JsonArray videos = new JsonArray();
+                for (JsonElement e : liveStreams) {
+                    JsonObject l = e.getAsJsonObject();
+                    JsonObject v = new JsonObject();
+                    v.addProperty("PostId", l.get("id").getAsString());
+                    v.addProperty("Title", l.get("title").getAsString());
+                    v.addProperty("Link", url() + "media/" + l.get("id").getAsString() + ".m3u8");
+                    v.addProperty("IsActive", l.get("active").getAsBoolean());
+                    v.addProperty("PositionMode", l.get("position").getAsString());
+                    v.addProperty("Status", l.get("live").getAsBoolean() ? "live" : "ended");
+                    JsonObject extension = new JsonObject();
+                    extension.addProperty("live_streaming", l.get("live").getAsBoolean() ? 1 : 0);
+                    JsonObject counts = new JsonObject();
+                    counts.addProperty("total_comment", l.get("comments").getAsInt());
+                    counts.addProperty("total_like", total(l.getAsJsonArray("reactions")));
+                    JsonObject card = new JsonObject();
+                    card.addProperty("id", l.get("id").getAsString());
+                    card.addProperty("title", l.get("title").getAsString());
+                    card.add("extension", extension);
+                    card.add("card_info", counts);
+                    card.add("data", new JsonArray());
+                    v.add("CardInfo", card);
+                    videos.add(v);
+                }
+                out.add("Videos", videos);
+                break;
+            }
+            case "relation/livestream/reaction": {
+                JsonArray result = new JsonArray();
+                for (String id : query.getOrDefault("liveId", "").split(",")) {
+                    JsonObject l = null;
+                    for (JsonElement e : liveStreams) if (e.getAsJsonObject().get("id").getAsString().equals(id)) l = e.getAsJsonObject();
+                    if (l == null) continue;
+                    JsonArray list = new JsonArray();
+                    for (JsonElement r : l.getAsJsonArray("reactions")) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("armorial_id", r.getAsJsonObject().get("id").getAsInt());
+                        o.addProperty("armorial_url", url() + "media/reaction-" + r.getAsJsonObject().get("id").getAsInt() + ".png");
+                        o.addProperty("count", r.getAsJsonObject().get("count").getAsInt());
+                        list.add(o);
+                    }
+                    JsonObject counter = new JsonObject();
+                    counter.add("reactCounterList", list);
+                    counter.addProperty("total", total(l.getAsJsonArray("reactions")));
+                    JsonObject r = new JsonObject();
+                    r.addProperty("live_id", id);
+                    r.add("react_counter", counter);
+                    r.addProperty("comment_counter", l.get("comments").getAsInt());
+                    result.add(r);
+                }
+                out.addProperty("code", 200);
+                out.addProperty("status", 1);
+                out.add("result", result);
+                break;
+            }
             default:
                 code = 404;
                 out.addProperty("message", "not served here: " + call);
@@ -419,6 +481,12 @@ public class NewsServer {
         o.addProperty("DistributionDate", a.get("date").getAsString());
         o.addProperty("Type", a.has("type") ? a.get("type").getAsInt() : 0);
         return o;
+    }
+
+    private static int total(JsonArray reactions) {
+        int sum = 0;
+        for (JsonElement r : reactions) sum += r.getAsJsonObject().get("count").getAsInt();
+        return sum;
     }
 
     private static String string(JsonObject in, String key) {

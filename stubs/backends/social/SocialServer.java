@@ -11,7 +11,9 @@
 //   GET  token-info             the user's tokens ({"code":200,"status":1,"data":{user_id,total_token,usable_token}})
 //   GET  get-cards              the feed cards, numnews at a time, each device going on where it stopped (reload=1 restarts)
 //   GET  get-details-card       a card or live stream (post_id_cardetails) in the feed's form ({"status":"1","result":
-//                               {"data":[card]}}); a live stream with its owner, its comments' count and the reactions sent
+//                               {"data":[card]}}); a live stream as a card of type 33: its owner ("user"), its comments'
+//                               count and the reactions sent ("card_info"), live or paused ("extension"), its media ("data")
+//   GET  get-page-manager       the session user's role on the page page_id (role 1 on their own page; none elsewhere)
 //   GET  get-live-comment[-guest]  a live stream's comments (id), newest first, limit at a time, older than time_limit
 //   POST create-live-comment    adds the sent comments ({"data":[{data:{content},temporaryID,livestreamID}]}) as the
 //                               session's user, answers one {code, data: stored comment} each ({"result":[..]}) and pushes
@@ -183,11 +185,29 @@ public class SocialServer {
             } else {
                 if (live != null) {
                     card = live.deepCopy();
-                    card.add("owner", profile(user(live.get("owner").getAsString())));
+                    card.addProperty("card_type", 33);
+                    card.add("user", profile(user(live.get("owner").getAsString())));
                     card.add("reactions", reactions.getOrDefault(id, new JsonObject()));
-                    int count = 0;
+                    int count = 0, likes = 0;
                     for (JsonObject c : liveComments) if (c.get("livestreamID").getAsString().equals(id)) count++;
-                    card.addProperty("comment_count", count);
+                    for (Map.Entry<String, JsonElement> r : reactions.getOrDefault(id, new JsonObject()).entrySet()) likes += r.getValue().getAsInt();
+                    JsonObject info = new JsonObject();
+                    info.addProperty("total_comment", count);
+                    info.addProperty("total_like", likes);
+                    info.addProperty("views", live.get("viewers").getAsInt());
+                    card.add("card_info", info);
+                    JsonObject extension = new JsonObject();
+                    extension.addProperty("live_streaming", live.get("status").getAsInt());
+                    card.add("extension", extension);
+                    JsonObject video = new JsonObject();   // the stream's media (content type 24, a live stream)
+                    video.addProperty("content_type", 24);
+                    video.addProperty("id", id);
+                    video.addProperty("title", live.get("title").getAsString());
+                    video.addProperty("link", url() + "media/" + id + ".m3u8");
+                    video.addProperty("thumb", url() + "media/" + id + ".png");
+                    JsonArray media = new JsonArray();
+                    media.add(video);
+                    card.add("data", media);
                 }
                 out = ok();
                 out.addProperty("status", "1");
@@ -197,6 +217,19 @@ public class SocialServer {
                 result.add("data", data);
                 out.add("result", result);
             }
+        } else if (call.equals("get-page-manager")) {
+            out = ok();   // the session user's role on the page: 1 on their own, none elsewhere
+            JsonArray roles = new JsonArray();
+            if (me.get("id").getAsString().equals(q.get("page_id"))) {
+                JsonObject role = new JsonObject();
+                role.addProperty("page_id", parseInt(q.get("page_id"), 0));
+                role.addProperty("user_id", parseInt(me.get("id").getAsString(), 0));
+                role.addProperty("role", 1);
+                roles.add(role);
+            }
+            JsonObject result = new JsonObject();
+            result.add("data", roles);
+            out.add("result", result);
         } else if (call.equals("get-live-comment") || call.equals("get-live-comment-guest")) {
             String id = q.get("id");
             int limit = parseInt(q.get("limit"), 20);
