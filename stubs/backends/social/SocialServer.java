@@ -13,6 +13,7 @@
 //   GET  get-details-card       a card or live stream (post_id_cardetails) in the feed's form ({"status":"1","result":
 //                               {"data":[card]}}); a live stream as a card of type 33: its owner ("user"), its comments'
 //                               count and the reactions sent ("card_info"), live or paused ("extension"), its media ("data")
+//   GET  get-pin-comment-live   the comments of the stream post_id marked "pinned"
 //   GET  get-page-manager       the session user's role on the page page_id (role 1 on their own page; none elsewhere)
 //   GET  get-live-comment[-guest]  a live stream's comments (id), newest first, limit at a time, older than time_limit
 //   POST create-live-comment    adds the sent comments ({"data":[{data:{content},temporaryID,livestreamID}]}) as the
@@ -147,7 +148,13 @@ public class SocialServer {
                 u.addProperty("phone", me.get("phone").getAsString());
                 JsonObject perm = new JsonObject();
                 perm.addProperty("role_id", me.get("role_id").getAsInt());
-                perm.add("permissions", me.get("permissions"));
+                JsonArray permissions = new JsonArray();   // as the module's PermisssionInfo reads them
+                for (JsonElement id : me.getAsJsonArray("permissions")) {
+                    JsonObject permission = new JsonObject();
+                    permission.addProperty("permission_id", id.getAsInt());
+                    permissions.add(permission);
+                }
+                perm.add("permissions", permissions);
                 u.add("permission_info", perm);
                 out.add("data", u);
             }
@@ -217,6 +224,15 @@ public class SocialServer {
                 result.add("data", data);
                 out.add("result", result);
             }
+        } else if (call.equals("get-pin-comment-live")) {
+            JsonArray pinned = new JsonArray();   // the stream's comments marked pinned
+            for (JsonObject c : liveComments) {
+                if (c.get("livestreamID").getAsString().equals(q.get("post_id")) && c.has("pinned") && c.get("pinned").getAsBoolean()) pinned.add(commentOut(c));
+            }
+            out = ok();
+            JsonObject result = new JsonObject();
+            result.add("data", pinned);
+            out.add("result", result);
         } else if (call.equals("get-page-manager")) {
             out = ok();   // the session user's role on the page: 1 on their own, none elsewhere
             JsonArray roles = new JsonArray();

@@ -1,0 +1,90 @@
+package vcc.mobilenewsreader.mutilappnews.view.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens.*;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backends.news.NewsServer;
+import backends.social.SocialServer;
+import backends.social.SocialSocketServer;
+
+import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
+import com.zentalix.base.helper.PreferenceUtil;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import vcc.mobilenewsreader.mutilappnews.R;
+import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.utils.AppConstants;
+import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
+
+/**
+ * The home's live-stream card (news back end) opens the stream in the social module (its own back end, at the domain
+ * the module keeps from its config): the screen shows the stream's title and its comments.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveStreamHomeTest {
+    private NewsServer news;
+    private SocialServer social;
+    private SocialSocketServer socket;
+
+    @Before
+    public void setUp() throws Exception {
+        news = serve();
+        social = new SocialServer(new File("src/test/resources/social-server.json"));
+        socket = new SocialSocketServer(social);
+        System.setProperty("mutilappnews.social.socket.url", socket.url());
+        new PreferenceUtil(RuntimeEnvironment.getApplication()).setDomain(social.url() + "social/");   // as its config gave it
+        PrefsUtil prefs = PrefsUtil.getInstance(RuntimeEnvironment.getApplication());   // a reader signed in before
+        prefs.savePref(AppConstants.KeySharePreferences.LOGIN_SUCCESS, true);
+        prefs.savePref("USER_ID", "1001");
+        prefs.savePref("SESSION_ID", "session-lan");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("mutilappnews.social.socket.url");
+        socket.stop();
+        social.stop();
+        stop(news);
+    }
+
+    @Test
+    public void homeLiveStreamCardOpensTheStreamWithItsComments() throws Exception {
+        FragmentActivity activity = start();
+        MenuSignInTest.openTab(activity, R.string.menu);   // signs the reader into the module
+        PreferenceUtil module = new PreferenceUtil(activity);
+        StartTest.await(activity, () -> "Lan Pham".equals(module.getFullName()) && module.getLoginSuccess() ? true : null);
+        MenuSignInTest.openTab(activity, R.string.home);
+        RecyclerView feed = StartTest.await(activity, () -> (RecyclerView) shown(activity.findViewById(R.id.rcl_timeline)));
+        click(StartTest.await(activity, () -> scrollTo(feed, () -> text(feed, "Evening market talk"))));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveStreamActivity.class.getName(), next.getComponent().getClassName());
+        ShadowChoreographer.setPaused(true);   // frames follow the clock: the screen's reaction layer animates without end
+        LiveStreamActivity live = Robolectric.buildActivity(LiveStreamActivity.class, next).setup().get();
+        View screen = live.binding.getRoot();
+        StartTest.await(live, () -> text(screen, "Welcome, everyone"));
+        StartTest.await(live, () -> text(screen, "Hello from the river side"));
+        TextView info = screen.findViewById(com.elvator.lotus.R.id.tv_content);
+        assertTrue(info.getText().toString(), info.getText().toString().contains("Evening market talk"));   // the stream's info panel
+    }
+}
