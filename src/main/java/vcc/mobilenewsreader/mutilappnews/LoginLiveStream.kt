@@ -15,7 +15,7 @@ object LoginLiveStream {
     private fun bridge(context: Context): HubTalkBridge {
         val bridge = HubTalkBridge.getInstance()
         if (!dataReady) {
-            bridge.initData(context.applicationContext, PlayerKey("YOUR_PLAYER_APP_KEY", "YOUR_PLAYER_SECRET_KEY", "YOUR_PLAYER_APP_ID"))
+            bridge.initData(context.applicationContext, PlayerKey(MyApplication.PLAYER_APP_KEY, MyApplication.PLAYER_SECRET_KEY, MyApplication.PLAYER_APP_ID))
             dataReady = true
         }
         return bridge

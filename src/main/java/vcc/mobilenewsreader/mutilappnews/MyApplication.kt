@@ -43,6 +43,10 @@ class MyApplication : Hilt_MyApplication(), DefaultLifecycleObserver {
 
     companion object {
         var instance: MyApplication? = null
+        /** The player SDK's keys; LoginLiveStream hands the same ones to the social module's player. */
+        const val PLAYER_APP_KEY = "YOUR_PLAYER_APP_KEY"
+        const val PLAYER_SECRET_KEY = "YOUR_PLAYER_SECRET_KEY"
+        const val PLAYER_APP_ID = "YOUR_PLAYER_APP_ID"
     }
 
     var observer: VccLifeCycleObserver? = null
@@ -86,9 +90,9 @@ class MyApplication : Hilt_MyApplication(), DefaultLifecycleObserver {
             try {
                 PlayerConfig.initialized(
                     baseContext,
-                    "YOUR_PLAYER_APP_KEY",
-                    "YOUR_PLAYER_SECRET_KEY",
-                    "YOUR_PLAYER_APP_ID",
+                    PLAYER_APP_KEY,
+                    PLAYER_SECRET_KEY,
+                    PLAYER_APP_ID,
                     conConfigListener
                 )
 
