@@ -172,25 +172,19 @@ public class SocialServer {
             result.add("data", config.get("global"));
             result.addProperty("trending_news_index", config.get("trending_news_index").getAsInt());
             out.add("result", result);
-        } else if (call.equals("get-cards")) {
-            String device = q.getOrDefault("deviceid", me.get("id").getAsString());
-            int from = "1".equals(q.get("reload")) ? 0 : feedPosition.getOrDefault(device, 0);
-            int to = Math.min(cards.size(), from + parseInt(q.get("numnews"), 10));
-            JsonArray page = new JsonArray();
-            for (int i = from; i < to; i++) page.add(cards.get(i));
-            feedPosition.put(device, to);
-            out = ok();
-            JsonObject result = new JsonObject();
-            result.add("data", page);
-            result.addProperty("has_more", to < cards.size());
-            out.add("result", result);
-        } else if (call.equals("get-card-temp")) {
-            String device = "temp:" + q.getOrDefault("deviceid", me.get("id").getAsString());
+        } else if (call.equals("get-cards") || call.equals("get-card-temp")) {
+            boolean temp = call.equals("get-card-temp");   // the same cards in the pool's form, paged on their own
+            String device = (temp ? "temp:" : "") + q.getOrDefault("deviceid", me.get("id").getAsString());
             int from = "1".equals(q.get("reload")) ? 0 : feedPosition.getOrDefault(device, 0);
             int to = Math.min(cards.size(), from + parseInt(q.get("numnews"), 10));
             JsonArray page = new JsonArray();
             for (int i = from; i < to; i++) {
-                JsonObject c = cards.get(i).getAsJsonObject(), feed = new JsonObject();
+                JsonObject c = cards.get(i).getAsJsonObject();
+                if (!temp) {
+                    page.add(c);
+                    continue;
+                }
+                JsonObject feed = new JsonObject();
                 feed.add("id", c.get("id"));
                 feed.add("card_type", c.get("card_type"));
                 feed.add("card", c);
@@ -200,6 +194,7 @@ public class SocialServer {
             out = ok();
             JsonObject result = new JsonObject();
             result.add("data", page);
+            if (!temp) result.addProperty("has_more", to < cards.size());
             out.add("result", result);
         } else if (call.equals("get-details-card")) {
             String id = q.get("post_id_cardetails");
