@@ -3,7 +3,10 @@ package com.zentalix.feed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backends.social.SocialServer;
 import backends.social.SocialSocketServer;
@@ -13,6 +16,7 @@ import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.helper.PreferenceUtil;
 import com.zentalix.feed.base.FeedAdapter;
+import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
 
 import java.io.File;
@@ -31,11 +35,13 @@ import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.utils.AppConstants;
 import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
 
 /**
  * Once the menu has signed the reader into the social module, the home view model loads the back end's cards, each
- * as the card class its type names, and the feed adapter gives each the holder type of its card.
+ * as the card class its type names; in a feed list each card's holder shows its author and text. (One test a class:
+ * the module's bridge keeps the first application it is set up with.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedCardsTest {
@@ -59,7 +65,23 @@ public class FeedCardsTest {
     }
 
     @Test
-    public void homeFeedShowsTheBackEndsCardsAsTheirTypes() throws Exception {
+    public void homeFeedShowsTheBackEndsCardsAsTheirTypesWithAuthorAndText() throws Exception {
+        Activity activity = signIn();
+        List<BaseFeed> cards = load(activity);
+        List<String> shown = new ArrayList<>();
+        for (BaseFeed card : cards) shown.add(card.getClass().getSimpleName());
+        assertEquals("[CardPhoto, CardPhoto, CardVideo, CardPhoto, CardTrending]", shown.toString());
+
+        RecyclerView list = show(activity, cards, null);
+        assertEquals(2, list.getAdapter().getItemViewType(2));   // the video card's holder type
+        for (String text : new String[]{"Lan Pham", "Morning walk by the lake", "Hoa Le", "New bakery on the corner",
+                "Photos from the weekend fair", "Tips for a small balcony garden", "Market talk at eight"}) {
+            StartTest.await(activity, () -> NewsScreens.text(list, text));
+        }
+    }
+
+    /** Signs the reader in through the menu, and so into the social module. */
+    static Activity signIn() throws Exception {
         PrefsUtil prefs = PrefsUtil.getInstance(RuntimeEnvironment.getApplication());
         prefs.savePref(AppConstants.KeySharePreferences.LOGIN_SUCCESS, true);
         prefs.savePref("USER_ID", "1002");
@@ -68,7 +90,12 @@ public class FeedCardsTest {
         MenuSignInTest.openTab(activity, R.string.menu);
         PreferenceUtil module = new PreferenceUtil(activity);
         StartTest.await(activity, () -> module.getLoginSuccess() ? true : null);   // the module's requests wait on it
+        return activity;
+    }
 
+    /** The back end's cards, loaded through the home view model. */
+    static List<BaseFeed> load(Activity activity) throws Exception {
+        PreferenceUtil module = new PreferenceUtil(activity);
         HomeViewModel model = new HomeViewModel();
         model.setRepository(Repository.getInstance(activity));
         model.setPreferenceUtil(module);
@@ -76,14 +103,17 @@ public class FeedCardsTest {
         AtomicReference<List<BaseFeed>> feed = new AtomicReference<>();
         model.getLiveTempData().observeForever(feed::set);
         model.getTempDataEntertaiment(module.getSessionId(), "device-a", "1", true);
-        List<BaseFeed> cards = StartTest.await(activity, feed::get);
+        return StartTest.await(activity, feed::get);
+    }
 
-        List<String> shown = new ArrayList<>();
-        for (BaseFeed card : cards) shown.add(card.getClass().getSimpleName());
-        assertEquals("[CardPhoto, CardPhoto, CardVideo, CardPhoto, CardTrending]", shown.toString());
-
-        FeedAdapter adapter = new FeedAdapter(activity, null, null, null, null);
+    /** The cards in a feed list on the activity, tall enough to lay out every card. */
+    static RecyclerView show(Activity activity, List<BaseFeed> cards, FeedCallback callback) {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        FeedAdapter adapter = new FeedAdapter(activity, callback, null, null, null);
+        list.setAdapter(adapter);
+        activity.addContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 20000));
         adapter.setData(cards);
-        assertEquals(2, adapter.getItemViewType(2));   // the video card's holder type
+        return list;
     }
 }
