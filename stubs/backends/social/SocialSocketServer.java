@@ -64,6 +64,11 @@ public class SocialSocketServer {
         server.stop();
     }
 
+    /** Whether a client has joined the room (say "live/" + a stream's id). */
+    public boolean inRoom(String room) {
+        return !ns.getRoomOperations(room).getClients().isEmpty();
+    }
+
     private void authenticate(SocketIOClient client, Object message, AckRequest ack) {
         JsonObject in = parse(message);
         String user = null;

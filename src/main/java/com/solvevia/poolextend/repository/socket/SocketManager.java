@@ -357,6 +357,7 @@ public class SocketManager {
                         // code.getClass() is Integer, so the lookup finds only (Integer, String)
                         // overloads, never (int, String).
                         Method method = iManager.getClass().getMethod(function, code.getClass(), result.getClass());
+                        method.setAccessible(true);   // listeners are anonymous classes: the host's reflection checks their class too
                         if (method != null) method.invoke(iManager, code, result);
                     } catch (InvocationTargetException e) {
                         // An exception thrown inside one listener is logged, and the loop goes on

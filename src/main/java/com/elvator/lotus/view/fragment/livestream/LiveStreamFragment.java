@@ -4570,6 +4570,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     @Override
     public void onResume() {
         super.onResume();
+        onFragmentVisible(true);
     }
 
 

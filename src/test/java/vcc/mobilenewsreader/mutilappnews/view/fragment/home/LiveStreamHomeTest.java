@@ -20,6 +20,10 @@ import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import com.zentalix.base.helper.PreferenceUtil;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,13 +42,15 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
 
 /**
  * The home's live-stream card (news back end) opens the stream in the social module (its own back end, at the domain
- * the module keeps from its config): the screen shows the stream's title and its comments.
+ * the module keeps from its config): the screen shows the stream's title and its comments, and a comment another
+ * viewer posts while it is open (pushed to the stream's socket room).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamHomeTest {
     private NewsServer news;
     private SocialServer social;
     private SocialSocketServer socket;
+    private LiveStreamActivity live;
 
     @Before
     public void setUp() throws Exception {
@@ -69,6 +75,25 @@ public class LiveStreamHomeTest {
 
     @Test
     public void homeLiveStreamCardOpensTheStreamWithItsComments() throws Exception {
+        View screen = open().binding.getRoot();
+        StartTest.await(live, () -> text(screen, "Welcome, everyone"));
+        StartTest.await(live, () -> text(screen, "Hello from the river side"));
+        TextView info = screen.findViewById(com.elvator.lotus.R.id.tv_content);
+        assertTrue(info.getText().toString(), info.getText().toString().contains("Evening market talk"));   // the stream's info panel
+    }
+
+    @Test
+    public void aCommentAnotherViewerPostsShowsOnTheOpenStream() throws Exception {
+        View screen = open().binding.getRoot();
+        StartTest.await(live, () -> text(screen, "Welcome, everyone"));
+        StartTest.await(live, () -> socket.inRoom("live/ls-1") ? true : null);
+        assertTrue(post("create-live-comment", "session-minh", "{\"data\":[{\"data\":{\"content\":{\"text\":\"Prices look calm\","
+                + "\"extension\":{\"richMedias\":[{\"content_type\":12,\"content\":\"Prices look calm\"}]}}},\"livestreamID\":\"ls-1\"}]}").contains("Prices look calm"));
+        StartTest.await(live, () -> text(screen, "Prices look calm"));
+    }
+
+    /** From the home's card, as a signed-in reader opens the stream. */
+    private LiveStreamActivity open() throws Exception {
         FragmentActivity activity = start();
         MenuSignInTest.openTab(activity, R.string.menu);   // signs the reader into the module
         PreferenceUtil module = new PreferenceUtil(activity);
@@ -80,11 +105,21 @@ public class LiveStreamHomeTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveStreamActivity.class.getName(), next.getComponent().getClassName());
         ShadowChoreographer.setPaused(true);   // frames follow the clock: the screen's reaction layer animates without end
-        LiveStreamActivity live = Robolectric.buildActivity(LiveStreamActivity.class, next).setup().get();
-        View screen = live.binding.getRoot();
-        StartTest.await(live, () -> text(screen, "Welcome, everyone"));
-        StartTest.await(live, () -> text(screen, "Hello from the river side"));
-        TextView info = screen.findViewById(com.elvator.lotus.R.id.tv_content);
-        assertTrue(info.getText().toString(), info.getText().toString().contains("Evening market talk"));   // the stream's info panel
+        return live = Robolectric.buildActivity(LiveStreamActivity.class, next).setup().get();
+    }
+
+    /** A call to the social replacement as another client makes it (a GET without a body). */
+    private String post(String call, String session, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(social.url() + "social/" + call).openConnection();
+            c.setRequestProperty("session-id", session);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
