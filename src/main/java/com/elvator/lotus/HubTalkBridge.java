@@ -25,6 +25,7 @@ import com.zentalix.base.ui.extension.ExtensionConstants;
 import com.elvator.lotus.control.viewmodel.MainViewModel;
 import com.elvator.lotus.model.entity.player.PlayerKey;
 import com.elvator.lotus.util.AppManager;
+import com.elvator.lotus.util.AppPoolConfig;
 import com.elvator.lotus.util.action.LiveStreamListener;
 import com.elvator.lotus.util.action.OnConfigListener;
 import com.elvator.lotus.util.action.OnGetUserInfoListener;
@@ -182,6 +183,7 @@ public class HubTalkBridge {
         BaseStorage.getInstance().user = user;
         poolModule.setOvpToken(preferenceUtil.getOvpToken());
         poolModule.setSessionId(preferenceUtil.getSessionId());
+        poolModule.setPoolConfig(new AppPoolConfig(appManager));   // the pool reads kept live comments and answers them through it
         poolModule.initPool(context.getApplicationContext(), user.id, appManager.apiType, preferenceUtil.getPoolConfig());
         poolModule.isLoggerDebug(false, context);
     }

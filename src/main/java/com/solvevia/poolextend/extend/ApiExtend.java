@@ -24,8 +24,10 @@ import com.solvevia.poolextend.repository.request.RequestType;
 import com.zentalix.base.entity.ActionReponse;
 import com.zentalix.base.entity.card.Card;
 import com.zentalix.base.entity.data.DataFilter;
+import com.zentalix.base.entity.request.comment.livestream.CreateLiveComment;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -217,6 +219,9 @@ public class ApiExtend extends ClientConfig {
 
     @Override
     public void uploadSuccess(int requestID, String response, List<UploadTaskData> fileUploads) {
+        if (poolConfig != null && requestID == BaseConfigData.UploadRequest.LIVE_COMMENT.ordinal()) {
+            poolConfig.callLiveCommentSuccess(requestID, response);
+        }
     }
 
     @Override
@@ -263,7 +268,14 @@ public class ApiExtend extends ClientConfig {
 
     @Override
     public RemoteTaskData getRequest(int requestID, String urlSubmit, List<UploadTaskData> fileUploads) {
-        return null;
+        // A live comment is kept by the client under its temporary id (urlSubmit); other kinds build no request here.
+        CreateLiveComment comment = valid() && poolConfig != null && requestID == BaseConfigData.UploadRequest.LIVE_COMMENT.ordinal()
+                ? poolConfig.getLiveComment(urlSubmit) : null;
+        if (comment == null) return null;
+        RequestConfig config = remoteLoader.createLiveComment(null, sessionId, Collections.singletonList(comment), comment.isLive());
+        RemoteTaskData data = new RemoteTaskData(config.getType(), config.getUrl(), config.getHeaders(), config.getParams());
+        data.jsonData = config.getParamString();
+        return data;
     }
 
     @Override

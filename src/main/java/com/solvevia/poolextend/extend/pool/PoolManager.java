@@ -248,6 +248,7 @@ public class PoolManager implements ITask, PoolData {
                 uploads.add(upload);
             }
             run(new LocalUploadTask(TaskID.LOCAL_UPLOAD, TaskPriority.NORMAL, this, db.uploadDAO(), type));
+            if (clientConfig != null) run(new RemoteUploadTask(TaskID.REMOTE_UPLOAD, TaskPriority.NORMAL, this, client, clientConfig, db.uploadDAO(), uploadTypes));
         } else {
             run(new LocalUploadTask(TaskID.LOCAL_UPLOAD, TaskPriority.NORMAL, this, db.uploadDAO(), type, upload));
         }

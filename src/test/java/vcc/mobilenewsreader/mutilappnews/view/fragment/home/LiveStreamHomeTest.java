@@ -21,6 +21,7 @@ import com.zentalix.base.helper.PreferenceUtil;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import vcc.mobilenewsreader.mutilappnews.LoginLiveStream;
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.utils.AppConstants;
@@ -54,6 +56,9 @@ public class LiveStreamHomeTest {
 
     @Before
     public void setUp() throws Exception {
+        Field ready = LoginLiveStream.class.getDeclaredField("dataReady");   // each test's application sets the module up anew
+        ready.setAccessible(true);
+        ready.set(null, false);
         news = serve();
         social = new SocialServer(new File("src/test/resources/social-server.json"));
         socket = new SocialSocketServer(social);
@@ -90,6 +95,27 @@ public class LiveStreamHomeTest {
         assertTrue(post("create-live-comment", "session-minh", "{\"data\":[{\"data\":{\"content\":{\"text\":\"Prices look calm\","
                 + "\"extension\":{\"richMedias\":[{\"content_type\":12,\"content\":\"Prices look calm\"}]}}},\"livestreamID\":\"ls-1\"}]}").contains("Prices look calm"));
         StartTest.await(live, () -> text(screen, "Prices look calm"));
+    }
+
+    @Test
+    public void aCommentSentFromTheScreenReachesTheServer() throws Exception {
+        View screen = open().binding.getRoot();
+        StartTest.await(live, () -> text(screen, "Welcome, everyone"));
+        ((TextView) screen.findViewById(com.elvator.lotus.R.id.edt_comment)).setText("See you at the close");
+        click(screen.findViewById(com.elvator.lotus.R.id.img_send));
+        StartTest.await(live, () -> post("get-live-comment?id=ls-1", "session-minh", null).contains("See you at the close") ? true : null);
+    }
+
+    @Test
+    public void anEmptyCommentIsNotSent() throws Exception {
+        View screen = open().binding.getRoot();
+        StartTest.await(live, () -> text(screen, "Welcome, everyone"));
+        ((TextView) screen.findViewById(com.elvator.lotus.R.id.edt_comment)).setText("  \n ");
+        click(screen.findViewById(com.elvator.lotus.R.id.img_send));
+        ((TextView) screen.findViewById(com.elvator.lotus.R.id.edt_comment)).setText("After the blank");
+        click(screen.findViewById(com.elvator.lotus.R.id.img_send));
+        StartTest.await(live, () -> post("get-live-comment?id=ls-1", "session-minh", null).contains("After the blank") ? true : null);
+        assertTrue(post("get-live-comment?id=ls-1", "session-minh", null).contains("\"totalAll\":3"));   // the two held and the one sent
     }
 
     /** From the home's card, as a signed-in reader opens the stream. */
