@@ -45,7 +45,8 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
 /**
  * The home's live-stream card (news back end) opens the stream in the social module (its own back end, at the domain
  * the module keeps from its config): the screen shows the stream's title and its comments, and a comment another
- * viewer posts while it is open (pushed to the stream's socket room).
+ * viewer posts while it is open (pushed to the stream's socket room); a comment typed and sent there reaches the
+ * back end, an empty one does not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamHomeTest {
