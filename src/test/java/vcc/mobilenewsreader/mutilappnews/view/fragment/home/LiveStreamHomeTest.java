@@ -20,6 +20,11 @@ import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import com.zentalix.base.helper.PreferenceUtil;
 
 import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import vcc.mobilenewsreader.mutilappnews.LoginLiveStream;
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.utils.AppConstants;
@@ -38,16 +44,22 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
 
 /**
  * The home's live-stream card (news back end) opens the stream in the social module (its own back end, at the domain
- * the module keeps from its config): the screen shows the stream's title and its comments.
+ * the module keeps from its config): the screen shows the stream's title and its comments, and a comment another
+ * viewer posts while it is open (pushed to the stream's socket room); a comment typed and sent there reaches the
+ * back end, an empty one does not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamHomeTest {
     private NewsServer news;
     private SocialServer social;
     private SocialSocketServer socket;
+    private LiveStreamActivity live;
 
     @Before
     public void setUp() throws Exception {
+        Field ready = LoginLiveStream.class.getDeclaredField("dataReady");   // each test's application sets the module up anew
+        ready.setAccessible(true);
+        ready.set(null, false);
         news = serve();
         social = new SocialServer(new File("src/test/resources/social-server.json"));
         socket = new SocialSocketServer(social);
@@ -69,6 +81,46 @@ public class LiveStreamHomeTest {
 
     @Test
     public void homeLiveStreamCardOpensTheStreamWithItsComments() throws Exception {
+        View screen = open().binding.getRoot();
+        StartTest.await(live, () -> text(screen, "Welcome, everyone"));
+        StartTest.await(live, () -> text(screen, "Hello from the river side"));
+        TextView info = screen.findViewById(com.elvator.lotus.R.id.tv_content);
+        assertTrue(info.getText().toString(), info.getText().toString().contains("Evening market talk"));   // the stream's info panel
+    }
+
+    @Test
+    public void aCommentAnotherViewerPostsShowsOnTheOpenStream() throws Exception {
+        View screen = open().binding.getRoot();
+        StartTest.await(live, () -> text(screen, "Welcome, everyone"));
+        StartTest.await(live, () -> socket.inRoom("live/ls-1") ? true : null);
+        assertTrue(post("create-live-comment", "session-minh", "{\"data\":[{\"data\":{\"content\":{\"text\":\"Prices look calm\","
+                + "\"extension\":{\"richMedias\":[{\"content_type\":12,\"content\":\"Prices look calm\"}]}}},\"livestreamID\":\"ls-1\"}]}").contains("Prices look calm"));
+        StartTest.await(live, () -> text(screen, "Prices look calm"));
+    }
+
+    @Test
+    public void aCommentSentFromTheScreenReachesTheServer() throws Exception {
+        View screen = open().binding.getRoot();
+        StartTest.await(live, () -> text(screen, "Welcome, everyone"));
+        ((TextView) screen.findViewById(com.elvator.lotus.R.id.edt_comment)).setText("See you at the close");
+        click(screen.findViewById(com.elvator.lotus.R.id.img_send));
+        StartTest.await(live, () -> post("get-live-comment?id=ls-1", "session-minh", null).contains("See you at the close") ? true : null);
+    }
+
+    @Test
+    public void anEmptyCommentIsNotSent() throws Exception {
+        View screen = open().binding.getRoot();
+        StartTest.await(live, () -> text(screen, "Welcome, everyone"));
+        ((TextView) screen.findViewById(com.elvator.lotus.R.id.edt_comment)).setText("  \n ");
+        click(screen.findViewById(com.elvator.lotus.R.id.img_send));
+        ((TextView) screen.findViewById(com.elvator.lotus.R.id.edt_comment)).setText("After the blank");
+        click(screen.findViewById(com.elvator.lotus.R.id.img_send));
+        StartTest.await(live, () -> post("get-live-comment?id=ls-1", "session-minh", null).contains("After the blank") ? true : null);
+        assertTrue(post("get-live-comment?id=ls-1", "session-minh", null).contains("\"totalAll\":3"));   // the two held and the one sent
+    }
+
+    /** From the home's card, as a signed-in reader opens the stream. */
+    private LiveStreamActivity open() throws Exception {
         FragmentActivity activity = start();
         MenuSignInTest.openTab(activity, R.string.menu);   // signs the reader into the module
         PreferenceUtil module = new PreferenceUtil(activity);
@@ -80,11 +132,21 @@ public class LiveStreamHomeTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveStreamActivity.class.getName(), next.getComponent().getClassName());
         ShadowChoreographer.setPaused(true);   // frames follow the clock: the screen's reaction layer animates without end
-        LiveStreamActivity live = Robolectric.buildActivity(LiveStreamActivity.class, next).setup().get();
-        View screen = live.binding.getRoot();
-        StartTest.await(live, () -> text(screen, "Welcome, everyone"));
-        StartTest.await(live, () -> text(screen, "Hello from the river side"));
-        TextView info = screen.findViewById(com.elvator.lotus.R.id.tv_content);
-        assertTrue(info.getText().toString(), info.getText().toString().contains("Evening market talk"));   // the stream's info panel
+        return live = Robolectric.buildActivity(LiveStreamActivity.class, next).setup().get();
+    }
+
+    /** A call to the social replacement as another client makes it (a GET without a body). */
+    private String post(String call, String session, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(social.url() + "social/" + call).openConnection();
+            c.setRequestProperty("session-id", session);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
