@@ -30,7 +30,7 @@ public abstract class CloseableUtils {
         ((MediaDrm) resource).release();
       } else {
         // For any other type this only checks for null.
-        NullChecks.requireNotNull(resource);
+        NullChecks.checkNull(resource);
       }
     } catch (Throwable e) {
       // Rethrows unchanged, checked exceptions included, without wrapping.

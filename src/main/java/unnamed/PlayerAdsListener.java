@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solvevia.playerads.events.AdsEvent;
+import com.zentalix.videomulti.core.EventPLayer;
 
 /**
  * Callback set for ad playback; only onHeartBeat has a default, so every other method must be
@@ -19,7 +20,7 @@ public interface PlayerAdsListener {
      */
     default void onHeartBeat(String type, String content, String videoId, long currentPos, String option) {}
 
-    void onSourceError(VideoEvent event, String message);
+    void onSourceError(EventPLayer event, String message);
 
     void onPlaybackStateChanged(boolean isPlaying, int currentPos);
 
