@@ -82,8 +82,7 @@ public abstract class UiUtils {
                         if (start <= 1) {
                             return start;
                         }
-                        start--;
-                        c = text.charAt(start);
+                        c = text.charAt(start - 1);
                     }
                     return start;
                 }
