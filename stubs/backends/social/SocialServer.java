@@ -23,6 +23,8 @@
 //   POST reaction-send          adds the sent reactions ({"data":[{live_stream_id, data:{armorial_id, amount}}]}) to the counts
 //   GET  get-reaction-list      the reaction icons (gifts) of a type ({"code":200,"result":{"data":[..]}})
 //   GET  sticker-get-list-all-live-stream   the stickers ({"status":"1","result":{"data":[..]}})
+//   GET  get-source-info        the suggested sources (source_info: experts, pages, boards, groups), page_size a page,
+//                               page 1 first ({"code":200,"status":1,"data":[..],"position","title"}); past the end: data []
 // Every call but app-version needs a known session (header session_id/sessionid/session-id).
 // Start it (and SocialSocketServer on it for the pushes), then set mutilappnews.api.url=url().
 package backends.social;
@@ -53,6 +55,7 @@ public class SocialServer {
     private final JsonObject config;
     private final JsonArray users, liveStreams, armorials, stickers, cards, guestTokens;
     private final List<JsonObject> liveComments = new ArrayList<>();
+    private final JsonObject sourceInfo;
     private final Map<String, Integer> feedPosition = new HashMap<>();     // device id -> next card
     private final Map<String, JsonObject> reactions = new HashMap<>();     // live stream id -> armorial id -> count
     private SocialSocketServer socket;
@@ -67,6 +70,7 @@ public class SocialServer {
         stickers = d.getAsJsonArray("stickers");
         cards = d.getAsJsonArray("cards");
         guestTokens = config.getAsJsonArray("guest_tokens");
+        sourceInfo = d.getAsJsonObject("source_info");
         for (JsonElement c : d.getAsJsonArray("live_comments")) liveComments.add(c.getAsJsonObject());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(BASE, this::handle);
@@ -326,6 +330,14 @@ public class SocialServer {
             JsonObject result = new JsonObject();
             result.add("data", stickers);
             out.add("result", result);
+        } else if (call.equals("get-source-info")) {
+            JsonArray all = sourceInfo.getAsJsonArray("sources"), page = new JsonArray();
+            int size = sourceInfo.get("page_size").getAsInt(), from = (parseInt(q.get("page"), 1) - 1) * size;
+            for (int i = Math.max(from, 0); i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
+            out = ok();
+            out.add("data", page);
+            out.add("position", sourceInfo.get("position"));
+            out.add("title", sourceInfo.get("title"));
         } else {
             out = notFound("not served here: " + call);
         }

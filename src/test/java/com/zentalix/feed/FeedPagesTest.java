@@ -1,0 +1,121 @@
+package com.zentalix.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import backends.social.SocialServer;
+import backends.social.SocialSocketServer;
+
+import com.elvator.lotus.control.viewmodel.HomeViewModel;
+import com.elvator.lotus.model.entity.suggest.SourceInfoResponse;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.base.helper.PreferenceUtil;
+import com.zentalix.feed.base.FeedAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import vcc.mobilenewsreader.mutilappnews.R;
+import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.utils.AppConstants;
+import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
+
+/**
+ * The feed's source-info card: the home view model loads a page of sources from the back end, the feed adapter splices
+ * the card in where the back end says, and its pager shows each source in the page of its kind. One test signs in once:
+ * the module's request queue keeps the first application's sign-in for the process.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedPagesTest {
+    private SocialServer http;
+    private SocialSocketServer socket;
+
+    @Before
+    public void setUp() throws Exception {
+        http = new SocialServer(new File("src/test/resources/social-server.json"));
+        socket = new SocialSocketServer(http);
+        System.setProperty("mutilappnews.api.url", http.url());
+        System.setProperty("mutilappnews.social.socket.url", socket.url());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("mutilappnews.api.url");
+        System.clearProperty("mutilappnews.social.socket.url");
+        socket.stop();
+        http.stop();
+    }
+
+    @Test
+    public void sourceCardShowsTheBackEndsPageOfSourcesAndStaysOutOnAnEmptyPage() throws Exception {
+        PrefsUtil prefs = PrefsUtil.getInstance(RuntimeEnvironment.getApplication());
+        prefs.savePref(AppConstants.KeySharePreferences.LOGIN_SUCCESS, true);
+        prefs.savePref("USER_ID", "1002");
+        prefs.savePref("SESSION_ID", "session-minh");
+        Activity activity = StartTest.start();
+        MenuSignInTest.openTab(activity, R.string.menu);
+        PreferenceUtil module = new PreferenceUtil(activity);
+        StartTest.await(activity, () -> module.getLoginSuccess() ? true : null);
+
+        HomeViewModel model = new HomeViewModel();
+        model.setRepository(Repository.getInstance(activity));
+        model.setPreferenceUtil(module);
+        model.setPoolModule(PoolModule.getInstance(activity));
+        AtomicReference<SourceInfoResponse> got = new AtomicReference<>();
+        model.getLiveSourceInfo().observeForever(got::set);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        FeedAdapter adapter = new FeedAdapter(activity, null, null, null, null);
+        list.setAdapter(adapter);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(list, -1, -1);
+
+        model.getSourceInfo(1);
+        showSources(adapter, StartTest.await(activity, got::get));
+        ViewPager pager = StartTest.await(activity, () -> activity.findViewById(com.elvator.lotus.R.id.viewpager_suggest));
+        assertEquals(3, pager.getAdapter().getCount());   // a page of three of the four sources
+        StartTest.await(activity, () -> shown(pager).contains("River Market Page") && shown(pager).contains("Balcony Gardeners") ? true : null);
+        pager.setCurrentItem(2);
+        StartTest.await(activity, () -> shown(pager).contains("Lan Pham") ? true : null);
+        assertTrue(shown((View) pager.getParent()).contains("Sources to follow"));
+
+        got.set(null);
+        model.getSourceInfo(3);   // past the last source
+        showSources(adapter, StartTest.await(activity, got::get));
+        assertEquals(0, adapter.getItemCount());
+    }
+
+    /** Hands a page of sources to the feed's source card, placed where the back end says, as the home feed does. */
+    private static void showSources(FeedAdapter adapter, SourceInfoResponse page) {
+        adapter.cardSourceInfo.setSourceInfoList(page.getData());
+        adapter.cardSourceInfo.title = page.getTitle();
+        adapter.cardSourceInfo.position = page.getPosition();
+        adapter.setData(new ArrayList<>());   // no other cards: the source card alone, at its position 0
+    }
+
+    /** The texts the views under v show. */
+    private static String shown(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder s = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(shown(((ViewGroup) v).getChildAt(i)));
+        return s.toString();
+    }
+}
