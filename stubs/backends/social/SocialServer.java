@@ -25,6 +25,8 @@
 //   GET  sticker-get-list-all-live-stream   the stickers ({"status":"1","result":{"data":[..]}})
 //   GET  get-source-info        the suggested sources (source_info: experts, pages, boards, groups), page_size a page,
 //                               page 1 first ({"code":200,"status":1,"data":[..],"position","title"}); past the end: data []
+//   GET  get-profile            the profile of user partner_id (user_id carries the session, as the module sends it) with
+//                               its folders ("board_info":{"data":[folders whose owner it is],"total_board"}); unknown: status 0
 // Every call but app-version needs a known session (header session_id/sessionid/session-id).
 // Start it (and SocialSocketServer on it for the pushes), then set mutilappnews.api.url=url().
 package backends.social;
@@ -56,6 +58,7 @@ public class SocialServer {
     private final JsonArray users, liveStreams, armorials, stickers, cards, guestTokens;
     private final List<JsonObject> liveComments = new ArrayList<>();
     private final JsonObject sourceInfo;
+    private final JsonArray folders;
     private final Map<String, Integer> feedPosition = new HashMap<>();     // device id -> next card
     private final Map<String, JsonObject> reactions = new HashMap<>();     // live stream id -> armorial id -> count
     private SocialSocketServer socket;
@@ -71,6 +74,7 @@ public class SocialServer {
         cards = d.getAsJsonArray("cards");
         guestTokens = config.getAsJsonArray("guest_tokens");
         sourceInfo = d.getAsJsonObject("source_info");
+        folders = d.getAsJsonArray("folders");
         for (JsonElement c : d.getAsJsonArray("live_comments")) liveComments.add(c.getAsJsonObject());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(BASE, this::handle);
@@ -338,6 +342,18 @@ public class SocialServer {
             out.add("data", page);
             out.add("position", sourceInfo.get("position"));
             out.add("title", sourceInfo.get("title"));
+        } else if (call.equals("get-profile")) {
+            JsonObject u = user(q.get("partner_id"));
+            out = u == null ? notFound("no user " + q.get("partner_id")) : ok();
+            if (u != null) {
+                JsonObject p = profile(u), boards = new JsonObject();
+                JsonArray owned = new JsonArray();
+                for (JsonElement f : folders) if (f.getAsJsonObject().get("owner").getAsString().equals(u.get("id").getAsString())) owned.add(f);
+                boards.add("data", owned);
+                boards.addProperty("total_board", owned.size());
+                p.add("board_info", boards);
+                out.add("data", p);
+            }
         } else {
             out = notFound("not served here: " + call);
         }

@@ -16,11 +16,15 @@ import backends.social.SocialServer;
 import backends.social.SocialSocketServer;
 
 import com.elvator.lotus.control.viewmodel.HomeViewModel;
+import com.elvator.lotus.control.viewmodel.profile.ProfileViewModel2;
 import com.elvator.lotus.model.entity.suggest.SourceInfoResponse;
+import com.elvator.lotus.view.adapter.profile.ProfileAdapter;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.base.entity.profile.Profile;
 import com.zentalix.base.helper.PreferenceUtil;
 import com.zentalix.feed.base.FeedAdapter;
+import com.zentalix.feed.sub_profile.board.CardProfileBoard;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,9 +44,10 @@ import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
 
 /**
- * The feed's source-info card: the home view model loads a page of sources from the back end, the feed adapter splices
- * the card in where the back end says, and its pager shows each source in the page of its kind. One test signs in once:
- * the module's request queue keeps the first application's sign-in for the process.
+ * The feed's pages from the back end: the home view model loads a page of sources, the feed adapter splices the source
+ * card in where the back end says and its pager shows each source in the page of its kind, an empty page leaves it out;
+ * the profile view model loads a profile whose folder card shows the owner the empty state. One test signs in once: the
+ * module's request queue keeps the first application's sign-in for the process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedPagesTest {
@@ -66,7 +71,7 @@ public class FeedPagesTest {
     }
 
     @Test
-    public void sourceCardShowsTheBackEndsPageOfSourcesAndStaysOutOnAnEmptyPage() throws Exception {
+    public void sourcesAndProfileFoldersShowTheBackEndsItemsOrTheirEmptyState() throws Exception {
         PrefsUtil prefs = PrefsUtil.getInstance(RuntimeEnvironment.getApplication());
         prefs.savePref(AppConstants.KeySharePreferences.LOGIN_SUCCESS, true);
         prefs.savePref("USER_ID", "1002");
@@ -101,9 +106,24 @@ public class FeedPagesTest {
         model.getSourceInfo(3);   // past the last source
         showSources(adapter, StartTest.await(activity, got::get));
         assertEquals(0, adapter.getItemCount());
+
+        ProfileViewModel2 profiles = new ProfileViewModel2();   // the reader's own profile: no folders in the data file
+        profiles.setRepository(Repository.getInstance(activity));
+        profiles.setPreferenceUtil(module);
+        profiles.setPoolModule(PoolModule.getInstance(activity));
+        AtomicReference<Profile> profile = new AtomicReference<>();
+        profiles.getProfile().observeForever(profile::set);
+        profiles.getProfileById(module.getSessionId(), "1002", true);
+        ProfileAdapter page = new ProfileAdapter(activity, null, null, null, null);
+        page.setOwnProfile(true);
+        list.setAdapter(page);
+        page.addData(new CardProfileBoard(StartTest.await(activity, profile::get).getBoardInfo()));
+        View hint = StartTest.await(activity, () -> list.findViewById(com.elvator.lotus.R.id.container_create_folder));
+        assertEquals(View.VISIBLE, hint.getVisibility());   // the owner is asked to make a folder
+        assertEquals(View.INVISIBLE, list.findViewById(com.elvator.lotus.R.id.rv_list).getVisibility());
     }
 
-    /** Hands a page of sources to the feed's source card, placed where the back end says, as the home feed does. */
+    /** Hands a page of sources to the feed's source card where the back end places it (no screen in the tree does). */
     private static void showSources(FeedAdapter adapter, SourceInfoResponse page) {
         adapter.cardSourceInfo.setSourceInfoList(page.getData());
         adapter.cardSourceInfo.title = page.getTitle();
