@@ -21,6 +21,11 @@
 //                               session's user, answers one {code, data: stored comment} each ({"result":[..]}) and pushes
 //                               them to the stream's socket room
 //   POST reaction-send          adds the sent reactions ({"data":[{live_stream_id, data:{armorial_id, amount}}]}) to the counts
+//                               and pushes them to the stream's socket room (510, {post_id, data:[{armorialId, amount}]})
+//   GET  get-live-stream-gift   the gifts (with their icons and prices) of the page owning the stream post_id
+//   POST send-gift              a gift ({icon_id, gift_id, post_id, user_receiver, token_bonus, messenger}): costs the icon's
+//                               token + token_bonus and a tenth more; refused (code 400) when the sender's usable_token is
+//                               below that, else taken from the sender, the icon's token + bonus given to the receiver
 //   GET  get-reaction-list      the reaction icons (gifts) of a type ({"code":200,"result":{"data":[..]}})
 //   GET  sticker-get-list-all-live-stream   the stickers ({"status":"1","result":{"data":[..]}})
 // Every call but app-version needs a known session (header session_id/sessionid/session-id).
@@ -52,6 +57,7 @@ public class SocialServer {
     private final HttpServer server;
     private final JsonObject config;
     private final JsonArray users, liveStreams, armorials, stickers, cards, guestTokens;
+    private final JsonArray gifts;   // gift groups of a page, each with icons priced in tokens
     private final List<JsonObject> liveComments = new ArrayList<>();
     private final Map<String, Integer> feedPosition = new HashMap<>();     // device id -> next card
     private final Map<String, JsonObject> reactions = new HashMap<>();     // live stream id -> armorial id -> count
@@ -66,6 +72,7 @@ public class SocialServer {
         armorials = d.getAsJsonArray("armorials");
         stickers = d.getAsJsonArray("stickers");
         cards = d.getAsJsonArray("cards");
+        gifts = d.getAsJsonArray("gifts");
         guestTokens = config.getAsJsonArray("guest_tokens");
         for (JsonElement c : d.getAsJsonArray("live_comments")) liveComments.add(c.getAsJsonObject());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -312,8 +319,63 @@ public class SocialServer {
                 String armorial = what.get("armorial_id").getAsString();
                 int now = counts.has(armorial) ? counts.get(armorial).getAsInt() : 0;
                 counts.addProperty(armorial, now + what.get("amount").getAsInt());
+                JsonObject pushed = new JsonObject();   // as the stream's viewers play them (LSReactionResult)
+                pushed.add("post_id", r.get("live_stream_id"));
+                JsonObject one = new JsonObject();
+                one.addProperty("armorialId", armorial);
+                one.add("amount", what.get("amount"));
+                JsonArray list = new JsonArray();
+                list.add(one);
+                pushed.add("data", list);
+                if (socket != null) socket.pushReactions(r.get("live_stream_id").getAsString(), pushed);
             }
             out = ok();
+        } else if (call.equals("get-live-stream-gift")) {
+            JsonObject live = find(liveStreams, q.get("post_id"));
+            JsonArray list = new JsonArray();
+            for (JsonElement g : gifts) {
+                if (live != null && g.getAsJsonObject().get("page_id").getAsString().equals(live.get("owner").getAsString())) list.add(g);
+            }
+            out = ok();
+            JsonObject result = new JsonObject();
+            result.add("data", list);
+            out.add("result", result);
+        } else if (call.equals("send-gift")) {
+            JsonObject sent = JsonParser.parseString(body).getAsJsonObject();
+            JsonObject icon = null;
+            for (JsonElement g : gifts) {
+                if (!g.getAsJsonObject().get("gift_id").getAsString().equals(sent.get("gift_id").getAsString())) continue;
+                icon = find(g.getAsJsonObject().getAsJsonArray("icons"), "icon_id", sent.get("icon_id").getAsString());
+            }
+            JsonObject receiver = user(sent.get("user_receiver").getAsString());
+            float given = icon == null ? 0 : icon.get("token").getAsInt() + sent.get("token_bonus").getAsFloat();
+            float usable = me.get("usable_token").getAsFloat();
+            if (icon == null || receiver == null) {
+                out = notFound("no such gift or receiver");
+            } else if (usable < given * 1.1f) {
+                out = notFound("not enough tokens");
+                out.addProperty("code", 400);
+            } else {
+                me.addProperty("usable_token", usable - given * 1.1f);
+                me.addProperty("total_token", me.get("total_token").getAsFloat() - given * 1.1f);
+                receiver.addProperty("usable_token", receiver.get("usable_token").getAsFloat() + given);
+                receiver.addProperty("total_token", receiver.get("total_token").getAsFloat() + given);
+                JsonObject gift = new JsonObject();
+                gift.add("post_id", sent.get("post_id"));
+                gift.add("token_gift", icon.get("token"));
+                gift.add("token_bonus", sent.get("token_bonus"));
+                gift.add("messenger", sent.get("messenger"));
+                gift.add("user_info_donator", profile(me));
+                gift.add("user_info_receiver", profile(receiver));
+                gift.add("icon_image", icon.get("icon_image"));
+                gift.addProperty("comment_id", "gift" + nextId++);
+                out = ok();
+                JsonObject result = new JsonObject();
+                JsonArray data = new JsonArray();
+                data.add(gift);
+                result.add("data", data);
+                out.add("result", result);
+            }
         } else if (call.equals("get-reaction-list")) {
             JsonArray icons = new JsonArray();
             for (JsonElement a : armorials) if (a.getAsJsonObject().get("type").getAsString().equals(q.get("type"))) icons.add(a);
@@ -354,7 +416,11 @@ public class SocialServer {
     }
 
     private static JsonObject find(JsonArray records, String id) {
-        for (JsonElement e : records) if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        return find(records, "id", id);
+    }
+
+    private static JsonObject find(JsonArray records, String key, String id) {
+        for (JsonElement e : records) if (e.getAsJsonObject().get(key).getAsString().equals(id)) return e.getAsJsonObject();
         return null;
     }
 

@@ -6,7 +6,8 @@
 // the code: on "stream" 506/507 join/leave the live stream's comment room (post_id), 515/516 its admin room, 510 (a
 // reaction) is relayed to the others in the stream's room; on "comment" 706/707 and 708/709 join/leave a comment room
 // (post_id + media_id, post_id + parent_comment_id), 710 (typing) is relayed to the others there; on "group" 802/803
-// join/leave the listed groups. SocialServer pushes the live comments it is sent to the stream's room (pushLiveComments).
+// join/leave the listed groups. SocialServer pushes the live comments it is sent to the stream's room (pushLiveComments),
+// and so the reactions (pushReactions).
 // Each relay and push is {"status":1,"code":..,"result":..}, the form SocketManager routes by code.
 package backends.social;
 
@@ -121,6 +122,11 @@ public class SocialSocketServer {
         JsonObject result = new JsonObject();
         result.add("data", comments);
         send("live/" + liveStreamId, "stream", 503, result, null);
+    }
+
+    /** Reactions sent over HTTP to everyone in the live stream's room (LIVE_REACTION). */
+    void pushReactions(String liveStreamId, JsonObject reactions) {
+        send("live/" + liveStreamId, "stream", 510, reactions, null);
     }
 
     private void send(String room, String event, int code, JsonElement result, SocketIOClient except) {

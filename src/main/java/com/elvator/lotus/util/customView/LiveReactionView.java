@@ -183,12 +183,14 @@ public class LiveReactionView extends View {
 
                 } else if (tailTime < 1200) {
                     // At 1080..1200 ms the bubble regrows from 0 as the emoji instead of the
-                    // avatar, then ends. Ended items stay active, which keeps the batch from being
-                    // released.
+                    // avatar, then ends.
                     useAvatar = false;
                     scale = (tailTime * 1.0f - 1080) / 120;
                 }
-                else ended = true;
+                else {
+                    ended = true;
+                    active = false;
+                }
             } else {
                 //live type
                 //check if delay finished
@@ -361,8 +363,7 @@ public class LiveReactionView extends View {
                 if (rx.active) rx.update();
             }
 
-            // The pinned batch is released only when every item is inactive. Ended items stay
-            // active, so this holds only when the list is empty.
+            // The pinned batch is released only when every item is inactive (ended).
             boolean isFree = true;
 
             for (Reaction2 rx: activeReactions) {

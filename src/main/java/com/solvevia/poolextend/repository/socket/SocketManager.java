@@ -356,7 +356,9 @@ public class SocketManager {
                     try {
                         // code.getClass() is Integer, so the lookup finds only (Integer, String)
                         // overloads, never (int, String).
-                        Method method = iManager.getClass().getMethod(function, code.getClass(), result.getClass());
+                        // Looked up on the public interface: a listener's own class may be anonymous,
+                        // whose methods reflection may not call.
+                        Method method = ISocketManager.class.getMethod(function, code.getClass(), result.getClass());
                         if (method != null) method.invoke(iManager, code, result);
                     } catch (InvocationTargetException e) {
                         // An exception thrown inside one listener is logged, and the loop goes on

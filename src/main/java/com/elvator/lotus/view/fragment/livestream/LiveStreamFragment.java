@@ -502,7 +502,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     public boolean isActive;
     public boolean flagEnabled;
     public String webViewGameUrl;
-    public Long lastActionTime;
+    public Long lastActionTime = 0L;
 
     /**
      * Outcomes passed to showMessageToast after a gift or donation attempt.
@@ -4887,11 +4887,11 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                 break;
             case 2:
                 // Opening the gift sheet is throttled to one attempt per 1500 ms since the last
-                // action. lastActionTime is a Long, so it must be set before this path runs, or
-                // unboxing it throws.
+                // action.
                 if (System.currentTimeMillis() - lastActionTime < 1500) {
                     return;
                 }
+                lastActionTime = System.currentTimeMillis();
                 showGiftBottomSheet();
                 break;
             case 3:

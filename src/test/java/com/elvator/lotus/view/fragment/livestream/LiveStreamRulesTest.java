@@ -1,0 +1,174 @@
+package com.elvator.lotus.view.fragment.livestream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens.*;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backends.news.NewsServer;
+import backends.social.SocialServer;
+import backends.social.SocialSocketServer;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.util.customView.LiveReactionView;
+import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
+import com.elvator.lotus.view.fragment.livestream.gift.LiveStreamGiftBottomSheetFragment;
+import com.zentalix.base.helper.PreferenceUtil;
+
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import vcc.mobilenewsreader.mutilappnews.LoginLiveStream;
+import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.utils.AppConstants;
+import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
+
+/**
+ * The live stream's rules as the home's live-stream card opens it (signed in as Lan, 80 usable tokens; the stream is
+ * Minh's): reactions go to the social back end and come back through the stream's socket room; a gift is sent only
+ * when its price, tip and a tenth more fit in the tokens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveStreamRulesTest {
+    private static NewsServer news;   // one set for the class: the module keeps its back end's address once set
+    private static SocialServer social;
+    private static SocialSocketServer socket;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        news = NewsScreens.serve();
+        social = new SocialServer(new File("src/test/resources/social-server.json"));
+        socket = new SocialSocketServer(social);
+        System.setProperty("mutilappnews.social.socket.url", socket.url());
+    }
+
+    @AfterClass
+    public static void stopAll() {
+        System.clearProperty("mutilappnews.social.socket.url");
+        socket.stop();
+        social.stop();
+        stop(news);
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Field ready = LoginLiveStream.class.getDeclaredField("dataReady");   // the bridge set up again on this test's app
+        ready.setAccessible(true);
+        ready.set(null, false);
+        new PreferenceUtil(RuntimeEnvironment.getApplication()).setDomain(social.url() + "social/");
+        PrefsUtil prefs = PrefsUtil.getInstance(RuntimeEnvironment.getApplication());
+        prefs.savePref(AppConstants.KeySharePreferences.LOGIN_SUCCESS, true);
+        prefs.savePref("USER_ID", "1001");
+        prefs.savePref("SESSION_ID", "session-lan");
+    }
+
+    @After
+    public void tearDown() {
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** Home, the module signed in from the menu tab, the live-stream card tapped: the stream with its comments. */
+    private LiveStreamActivity open() throws Exception {
+        FragmentActivity activity = start();
+        MenuSignInTest.openTab(activity, vcc.mobilenewsreader.mutilappnews.R.string.menu);
+        PreferenceUtil module = new PreferenceUtil(activity);
+        StartTest.await(activity, () -> module.getLoginSuccess() ? true : null);
+        MenuSignInTest.openTab(activity, vcc.mobilenewsreader.mutilappnews.R.string.home);
+        RecyclerView feed = StartTest.await(activity, () -> (RecyclerView) shown(activity.findViewById(vcc.mobilenewsreader.mutilappnews.R.id.rcl_timeline)));
+        click(StartTest.await(activity, () -> scrollTo(feed, () -> text(feed, "Evening market talk"))));
+        ShadowChoreographer.setPaused(true);   // frames follow the clock: the reaction layer animates without end
+        LiveStreamActivity live = Robolectric.buildActivity(LiveStreamActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        StartTest.await(live, () -> text(live.binding.getRoot(), "Welcome, everyone"));
+        return live;
+    }
+
+    @Test
+    public void tappedReactionsAreSentAsOneBatchAndPlayedFromTheRoomsPush() throws Exception {
+        LiveStreamActivity live = open();
+        View bar = live.findViewById(R.id.reaction_container);
+        View heart = StartTest.await(live, () -> bar.isShown() && ((android.view.ViewGroup) bar).getChildCount() > 0 ? ((android.view.ViewGroup) bar).getChildAt(0) : null);
+        heart.performClick();
+        heart.performClick();
+        LiveReactionView layer = live.findViewById(R.id.layout_reaction);
+        // once the two tapped bubbles have played, reaction-send carries {ar-1, amount 2}; the room's push plays two
+        StartTest.await(live, () -> layer.idleReactions.stream().filter(r -> r.active && r.emojiKey.equals("ar-1")).count() == 2 ? true : null);
+        assertTrue(layer.activeReactions.isEmpty());
+    }
+
+    private LiveStreamGiftBottomSheetFragment gifts(LiveStreamActivity live) throws Exception {
+        live.findViewById(R.id.img_gif).performClick();
+        LiveStreamGiftBottomSheetFragment sheet = StartTest.await(live, () -> fragment(live, LiveStreamGiftBottomSheetFragment.class, "20"));
+        click(text(sheet.getView(), "20"));   // the 20-token icon of Minh's page
+        return sheet;
+    }
+
+    @Test
+    public void aGiftWithinTheTokensIsSentAndTakenFromThem() throws Exception {
+        LiveStreamActivity live = open();
+        LiveStreamGiftBottomSheetFragment sheet = gifts(live);
+        float lan = usableTokens("session-lan"), minh = usableTokens("session-minh");
+        ((TextView) sheet.getView().findViewById(R.id.edt_set_token)).setText("30");
+        click(sheet.getView().findViewById(R.id.tv_send_gift));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("30 token + 20 token nhãn dán + 5.0 tokens đốt bỏ = 55.0 token",
+                ((TextView) confirm.findViewById(R.id.tv_message2)).getText().toString());
+        click(confirm.findViewById(R.id.btn_ok));
+        StartTest.await(live, () -> Math.abs(usableTokens("session-lan") - (lan - 55)) < 0.01 ? true : null);   // (30 + 20) * 1.1
+        assertEquals(minh + 50, usableTokens("session-minh"), 0.01);   // the stream's owner gets tip and price
+    }
+
+    @Test
+    public void aGiftBeyondTheTokensIsRefusedBeforeSending() throws Exception {
+        LiveStreamActivity live = open();
+        LiveStreamGiftBottomSheetFragment sheet = gifts(live);
+        float lan = usableTokens("session-lan");
+        ((TextView) sheet.getView().findViewById(R.id.edt_set_token)).setText("60");   // (60 + 20) * 1.1 = 88 > 80
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(sheet.getView().findViewById(R.id.tv_send_gift));
+        assertEquals(before, ShadowDialog.getLatestDialog());   // no confirmation
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
+        assertEquals("Số token bạn sở hữu\nkhông đủ", toast.getText().toString());
+        assertEquals(lan, usableTokens("session-lan"), 0);
+    }
+
+    /** The usable tokens the back end holds for a session's user (its token-info). */
+    private float usableTokens(String session) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(social.url() + "social/token-info").openConnection();
+            c.setRequestProperty("session_id", session);
+            String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("usable_token").getAsFloat();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
