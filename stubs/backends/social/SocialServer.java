@@ -27,6 +27,10 @@
 //                               token + token_bonus and a tenth more; refused (code 400) when the sender's usable_token is
 //                               below that, else taken from the sender, the icon's token + bonus given to the receiver
 //   GET  get-reaction-list      the reaction icons (gifts) of a type ({"code":200,"result":{"data":[..]}})
+//   POST add-question           a viewer's question to a stream ({question, post_id}) stored as the session's user's;
+//                               an empty question or an unknown stream: status "0"; answers {"status":"1","result":{"data":[it]}}
+//   GET  get-all-question-of-user-with-user-id  the session user's questions on post_id, newest first, limit at a time
+//                               below last_question_id ("result":{"data","last_question_id"})
 //   GET  sticker-get-list-all-live-stream   the stickers ({"status":"1","result":{"data":[..]}})
 // Every call but app-version needs a known session (header session_id/sessionid/session-id).
 // Start it (and SocialSocketServer on it for the pushes), then set mutilappnews.api.url=url().
@@ -59,6 +63,7 @@ public class SocialServer {
     private final JsonArray users, liveStreams, armorials, stickers, cards, guestTokens;
     private final JsonArray gifts;   // gift groups of a page, each with icons priced in tokens
     private final List<JsonObject> liveComments = new ArrayList<>();
+    private final List<JsonObject> questions = new ArrayList<>();   // asked on streams, oldest first
     private final Map<String, Integer> feedPosition = new HashMap<>();     // device id -> next card
     private final Map<String, JsonObject> reactions = new HashMap<>();     // live stream id -> armorial id -> count
     private SocialSocketServer socket;
@@ -382,6 +387,50 @@ public class SocialServer {
             out = ok();
             JsonObject result = new JsonObject();
             result.add("data", icons);
+            out.add("result", result);
+        } else if (call.equals("add-question")) {
+            JsonObject sent = JsonParser.parseString(body).getAsJsonObject();
+            String text = sent.has("question") ? sent.get("question").getAsString().trim() : "";
+            if (text.isEmpty() || !sent.has("post_id") || find(liveStreams, sent.get("post_id").getAsString()) == null) {
+                out = notFound("no question or no such stream");
+                out.addProperty("status", "0");
+            } else {
+                JsonObject question = new JsonObject();
+                question.addProperty("question_id", String.valueOf(nextId++));
+                question.add("post_id", sent.get("post_id"));
+                question.addProperty("user_id", me.get("id").getAsString());
+                question.addProperty("question", text);
+                question.addProperty("status", 1);
+                question.addProperty("answered", 0);
+                question.addProperty("create_time", System.currentTimeMillis() / 1000);
+                question.add("user", profile(me));
+                questions.add(question);
+                out = ok();
+                out.addProperty("status", "1");
+                JsonObject result = new JsonObject();
+                JsonArray data = new JsonArray();
+                data.add(question);
+                result.add("data", data);
+                result.add("last_question_id", question.get("question_id"));
+                out.add("result", result);
+            }
+        } else if (call.equals("get-all-question-of-user-with-user-id")) {
+            int below = parseInt(q.get("last_question_id"), Integer.MAX_VALUE), limit = parseInt(q.get("limit"), 10);
+            JsonArray page = new JsonArray();
+            String last = "";
+            for (int i = questions.size() - 1; i >= 0 && page.size() < limit; i--) {
+                JsonObject question = questions.get(i);
+                if (!question.get("user_id").getAsString().equals(me.get("id").getAsString())
+                        || !question.get("post_id").getAsString().equals(q.get("post_id"))
+                        || parseInt(question.get("question_id").getAsString(), 0) >= below) continue;
+                page.add(question);
+                last = question.get("question_id").getAsString();
+            }
+            out = ok();
+            out.addProperty("status", "1");
+            JsonObject result = new JsonObject();
+            result.add("data", page);
+            result.addProperty("last_question_id", last);
             out.add("result", result);
         } else if (call.equals("sticker-get-list-all-live-stream")) {
             out = ok();

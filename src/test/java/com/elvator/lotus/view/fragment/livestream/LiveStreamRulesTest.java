@@ -55,7 +55,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
 /**
  * The live stream's rules as the home's live-stream card opens it (signed in as Lan, 80 usable tokens; the stream is
  * Minh's): reactions go to the social back end and come back through the stream's socket room; a gift is sent only
- * when its price, tip and a tenth more fit in the tokens.
+ * when its price, tip and a tenth more fit in the tokens; a question asked is kept as the viewer's and listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamRulesTest {
@@ -122,6 +122,16 @@ public class LiveStreamRulesTest {
         // once the two tapped bubbles have played, reaction-send carries {ar-1, amount 2}; the room's push plays two
         StartTest.await(live, () -> layer.idleReactions.stream().filter(r -> r.active && r.emojiKey.equals("ar-1")).count() == 2 ? true : null);
         assertTrue(layer.activeReactions.isEmpty());
+    }
+
+    @Test
+    public void aQuestionAskedIsKeptAsTheViewersAndListed() throws Exception {
+        LiveStreamActivity live = open();
+        live.findViewById(R.id.img_chat).performClick();
+        QuestionsFragment questions = StartTest.await(live, () -> fragment(live, QuestionsFragment.class, null));
+        ((TextView) questions.getView().findViewById(R.id.edt_question)).setText("When does the market open?");
+        click(questions.getView().findViewById(R.id.img_send));
+        StartTest.await(live, () -> text(questions.getView(), "When does the market open?"));
     }
 
     private LiveStreamGiftBottomSheetFragment gifts(LiveStreamActivity live) throws Exception {
