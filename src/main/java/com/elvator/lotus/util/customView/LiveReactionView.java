@@ -183,14 +183,12 @@ public class LiveReactionView extends View {
 
                 } else if (tailTime < 1200) {
                     // At 1080..1200 ms the bubble regrows from 0 as the emoji instead of the
-                    // avatar, then ends.
+                    // avatar, then ends. Ended items stay active, which keeps the batch from being
+                    // released.
                     useAvatar = false;
                     scale = (tailTime * 1.0f - 1080) / 120;
                 }
-                else {
-                    ended = true;
-                    active = false;
-                }
+                else ended = true;
             } else {
                 //live type
                 //check if delay finished
@@ -363,7 +361,8 @@ public class LiveReactionView extends View {
                 if (rx.active) rx.update();
             }
 
-            // The pinned batch is released only when every item is inactive (ended).
+            // The pinned batch is released only when every item is inactive. Ended items stay
+            // active, so this holds only when the list is empty.
             boolean isFree = true;
 
             for (Reaction2 rx: activeReactions) {
