@@ -21,7 +21,16 @@
 //                               session's user, answers one {code, data: stored comment} each ({"result":[..]}) and pushes
 //                               them to the stream's socket room
 //   POST reaction-send          adds the sent reactions ({"data":[{live_stream_id, data:{armorial_id, amount}}]}) to the counts
+//                               and pushes them to the stream's socket room (510, {post_id, data:[{armorialId, amount}]})
+//   GET  get-live-stream-gift   the gifts (with their icons and prices) of the page owning the stream post_id
+//   POST send-gift              a gift ({icon_id, gift_id, post_id, user_receiver, token_bonus, messenger}): costs the icon's
+//                               token + token_bonus and a tenth more; refused (code 400) when the sender's usable_token is
+//                               below that, else taken from the sender, the icon's token + bonus given to the receiver
 //   GET  get-reaction-list      the reaction icons (gifts) of a type ({"code":200,"result":{"data":[..]}})
+//   POST add-question           a viewer's question to a stream ({question, post_id}) stored as the session's user's;
+//                               an empty question or an unknown stream: status "0"; answers {"status":"1","result":{"data":[it]}}
+//   GET  get-all-question-of-user-with-user-id  the session user's questions on post_id, newest first, limit at a time
+//                               below last_question_id ("result":{"data","last_question_id"})
 //   GET  sticker-get-list-all-live-stream   the stickers ({"status":"1","result":{"data":[..]}})
 //   GET  get-source-info        the suggested sources (source_info: experts, pages, boards, groups), page_size a page,
 //                               page 1 first ({"code":200,"status":1,"data":[..],"position","title"}); past the end: data []
@@ -56,9 +65,11 @@ public class SocialServer {
     private final HttpServer server;
     private final JsonObject config;
     private final JsonArray users, liveStreams, armorials, stickers, cards, guestTokens;
+    private final JsonArray gifts;   // gift groups of a page, each with icons priced in tokens
     private final List<JsonObject> liveComments = new ArrayList<>();
     private final JsonObject sourceInfo;
     private final JsonArray folders;
+    private final List<JsonObject> questions = new ArrayList<>();   // asked on streams, oldest first
     private final Map<String, Integer> feedPosition = new HashMap<>();     // device id -> next card
     private final Map<String, JsonObject> reactions = new HashMap<>();     // live stream id -> armorial id -> count
     private SocialSocketServer socket;
@@ -72,6 +83,7 @@ public class SocialServer {
         armorials = d.getAsJsonArray("armorials");
         stickers = d.getAsJsonArray("stickers");
         cards = d.getAsJsonArray("cards");
+        gifts = d.getAsJsonArray("gifts");
         guestTokens = config.getAsJsonArray("guest_tokens");
         sourceInfo = d.getAsJsonObject("source_info");
         folders = d.getAsJsonArray("folders");
@@ -320,14 +332,113 @@ public class SocialServer {
                 String armorial = what.get("armorial_id").getAsString();
                 int now = counts.has(armorial) ? counts.get(armorial).getAsInt() : 0;
                 counts.addProperty(armorial, now + what.get("amount").getAsInt());
+                JsonObject pushed = new JsonObject();   // as the stream's viewers play them (LSReactionResult)
+                pushed.add("post_id", r.get("live_stream_id"));
+                JsonObject one = new JsonObject();
+                one.addProperty("armorialId", armorial);
+                one.add("amount", what.get("amount"));
+                JsonArray list = new JsonArray();
+                list.add(one);
+                pushed.add("data", list);
+                if (socket != null) socket.pushReactions(r.get("live_stream_id").getAsString(), pushed);
             }
             out = ok();
+        } else if (call.equals("get-live-stream-gift")) {
+            JsonObject live = find(liveStreams, q.get("post_id"));
+            JsonArray list = new JsonArray();
+            for (JsonElement g : gifts) {
+                if (live != null && g.getAsJsonObject().get("page_id").getAsString().equals(live.get("owner").getAsString())) list.add(g);
+            }
+            out = ok();
+            JsonObject result = new JsonObject();
+            result.add("data", list);
+            out.add("result", result);
+        } else if (call.equals("send-gift")) {
+            JsonObject sent = JsonParser.parseString(body).getAsJsonObject();
+            JsonObject icon = null;
+            for (JsonElement g : gifts) {
+                if (!g.getAsJsonObject().get("gift_id").getAsString().equals(sent.get("gift_id").getAsString())) continue;
+                icon = find(g.getAsJsonObject().getAsJsonArray("icons"), "icon_id", sent.get("icon_id").getAsString());
+            }
+            JsonObject receiver = user(sent.get("user_receiver").getAsString());
+            float given = icon == null ? 0 : icon.get("token").getAsInt() + sent.get("token_bonus").getAsFloat();
+            float usable = me.get("usable_token").getAsFloat();
+            if (icon == null || receiver == null) {
+                out = notFound("no such gift or receiver");
+            } else if (usable < given * 1.1f) {
+                out = notFound("not enough tokens");
+                out.addProperty("code", 400);
+            } else {
+                me.addProperty("usable_token", usable - given * 1.1f);
+                me.addProperty("total_token", me.get("total_token").getAsFloat() - given * 1.1f);
+                receiver.addProperty("usable_token", receiver.get("usable_token").getAsFloat() + given);
+                receiver.addProperty("total_token", receiver.get("total_token").getAsFloat() + given);
+                JsonObject gift = new JsonObject();
+                gift.add("post_id", sent.get("post_id"));
+                gift.add("token_gift", icon.get("token"));
+                gift.add("token_bonus", sent.get("token_bonus"));
+                gift.add("messenger", sent.get("messenger"));
+                gift.add("user_info_donator", profile(me));
+                gift.add("user_info_receiver", profile(receiver));
+                gift.add("icon_image", icon.get("icon_image"));
+                gift.addProperty("comment_id", "gift" + nextId++);
+                out = ok();
+                JsonObject result = new JsonObject();
+                JsonArray data = new JsonArray();
+                data.add(gift);
+                result.add("data", data);
+                out.add("result", result);
+            }
         } else if (call.equals("get-reaction-list")) {
             JsonArray icons = new JsonArray();
             for (JsonElement a : armorials) if (a.getAsJsonObject().get("type").getAsString().equals(q.get("type"))) icons.add(a);
             out = ok();
             JsonObject result = new JsonObject();
             result.add("data", icons);
+            out.add("result", result);
+        } else if (call.equals("add-question")) {
+            JsonObject sent = JsonParser.parseString(body).getAsJsonObject();
+            String text = sent.has("question") ? sent.get("question").getAsString().trim() : "";
+            if (text.isEmpty() || !sent.has("post_id") || find(liveStreams, sent.get("post_id").getAsString()) == null) {
+                out = notFound("no question or no such stream");
+                out.addProperty("status", "0");
+            } else {
+                JsonObject question = new JsonObject();
+                question.addProperty("question_id", String.valueOf(nextId++));
+                question.add("post_id", sent.get("post_id"));
+                question.addProperty("user_id", me.get("id").getAsString());
+                question.addProperty("question", text);
+                question.addProperty("status", 1);
+                question.addProperty("answered", 0);
+                question.addProperty("create_time", System.currentTimeMillis() / 1000);
+                question.add("user", profile(me));
+                questions.add(question);
+                out = ok();
+                out.addProperty("status", "1");
+                JsonObject result = new JsonObject();
+                JsonArray data = new JsonArray();
+                data.add(question);
+                result.add("data", data);
+                result.add("last_question_id", question.get("question_id"));
+                out.add("result", result);
+            }
+        } else if (call.equals("get-all-question-of-user-with-user-id")) {
+            int below = parseInt(q.get("last_question_id"), Integer.MAX_VALUE), limit = parseInt(q.get("limit"), 10);
+            JsonArray page = new JsonArray();
+            String last = "";
+            for (int i = questions.size() - 1; i >= 0 && page.size() < limit; i--) {
+                JsonObject question = questions.get(i);
+                if (!question.get("user_id").getAsString().equals(me.get("id").getAsString())
+                        || !question.get("post_id").getAsString().equals(q.get("post_id"))
+                        || parseInt(question.get("question_id").getAsString(), 0) >= below) continue;
+                page.add(question);
+                last = question.get("question_id").getAsString();
+            }
+            out = ok();
+            out.addProperty("status", "1");
+            JsonObject result = new JsonObject();
+            result.add("data", page);
+            result.addProperty("last_question_id", last);
             out.add("result", result);
         } else if (call.equals("sticker-get-list-all-live-stream")) {
             out = ok();
@@ -382,7 +493,11 @@ public class SocialServer {
     }
 
     private static JsonObject find(JsonArray records, String id) {
-        for (JsonElement e : records) if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        return find(records, "id", id);
+    }
+
+    private static JsonObject find(JsonArray records, String key, String id) {
+        for (JsonElement e : records) if (e.getAsJsonObject().get(key).getAsString().equals(id)) return e.getAsJsonObject();
         return null;
     }
 
