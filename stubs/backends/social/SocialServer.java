@@ -31,6 +31,11 @@
 //                               an empty question or an unknown stream: status "0"; answers {"status":"1","result":{"data":[it]}}
 //   GET  get-all-question-of-user-with-user-id  the session user's questions on post_id, newest first, limit at a time
 //                               below last_question_id ("result":{"data","last_question_id"})
+//   GET  get-all-question-of-live-stream  for the stream's owner only: all viewers' questions on post_id with the asked
+//                               status (1 shown, -1 hidden), newest first, limit at a time below last_question_id ("0" from
+//                               the newest); another user: an empty list
+//   PUT  change-status-question-of-user  the stream's owner sets a question's status ({question_id, post_id, status});
+//                               another user or an unknown question: status "0"
 //   GET  sticker-get-list-all-live-stream   the stickers ({"status":"1","result":{"data":[..]}})
 //   GET  get-source-info        the suggested sources (source_info: experts, pages, boards, groups), page_size a page,
 //                               page 1 first ({"code":200,"status":1,"data":[..],"position","title"}); past the end: data []
@@ -436,6 +441,34 @@ public class SocialServer {
             }
             out = ok();
             out.addProperty("status", "1");
+            JsonObject result = new JsonObject();
+            result.add("data", page);
+            result.addProperty("last_question_id", last);
+            out.add("result", result);
+        } else if (call.equals("get-all-question-of-live-stream") || call.equals("change-status-question-of-user")) {
+            boolean list = call.startsWith("get");   // the stream owner's calls: all viewers' questions, or one's status
+            JsonObject sent = list ? null : JsonParser.parseString(body).getAsJsonObject();
+            String post = list ? q.get("post_id") : sent.get("post_id").getAsString();
+            JsonObject live = find(liveStreams, post);
+            boolean owner = live != null && live.get("owner").getAsString().equals(me.get("id").getAsString());
+            int below = parseInt(q.get("last_question_id"), 0), limit = parseInt(q.get("limit"), 10);
+            JsonArray page = new JsonArray();
+            String last = "";
+            for (int i = questions.size() - 1; i >= 0 && owner; i--) {
+                JsonObject question = questions.get(i);
+                int id = parseInt(question.get("question_id").getAsString(), 0);
+                if (!question.get("post_id").getAsString().equals(post)) continue;
+                if (!list && question.get("question_id").getAsString().equals(sent.get("question_id").getAsString())) {
+                    question.addProperty("status", parseInt(sent.get("status").getAsString(), 0));
+                    page.add(question);
+                } else if (list && page.size() < limit && (below <= 0 || id < below)
+                        && question.get("status").getAsString().equals(q.get("status"))) {
+                    page.add(question);
+                    last = question.get("question_id").getAsString();
+                }
+            }
+            out = list || page.size() > 0 ? ok() : notFound("not the stream's owner or no such question");
+            out.addProperty("status", list || page.size() > 0 ? "1" : "0");
             JsonObject result = new JsonObject();
             result.add("data", page);
             result.addProperty("last_question_id", last);
