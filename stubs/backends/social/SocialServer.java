@@ -30,7 +30,7 @@
 //   POST add-question           a viewer's question to a stream ({question, post_id}) stored as the session's user's;
 //                               an empty question or an unknown stream: status "0"; answers {"status":"1","result":{"data":[it]}}
 //   GET  get-all-question-of-user-with-user-id  the session user's questions on post_id, newest first, limit at a time
-//                               below last_question_id ("result":{"data","last_question_id"})
+//                               below last_question_id ("0" from the newest; "result":{"data","last_question_id"})
 //   GET  get-all-question-of-live-stream  for the stream's owner only: all viewers' questions on post_id with the asked
 //                               status (1 shown, -1 hidden), newest first, limit at a time below last_question_id ("0" from
 //                               the newest); another user: an empty list
@@ -428,14 +428,14 @@ public class SocialServer {
                 out.add("result", result);
             }
         } else if (call.equals("get-all-question-of-user-with-user-id")) {
-            int below = parseInt(q.get("last_question_id"), Integer.MAX_VALUE), limit = parseInt(q.get("limit"), 10);
+            int below = parseInt(q.get("last_question_id"), 0), limit = parseInt(q.get("limit"), 10);   // "0": from the newest
             JsonArray page = new JsonArray();
             String last = "";
             for (int i = questions.size() - 1; i >= 0 && page.size() < limit; i--) {
                 JsonObject question = questions.get(i);
                 if (!question.get("user_id").getAsString().equals(me.get("id").getAsString())
                         || !question.get("post_id").getAsString().equals(q.get("post_id"))
-                        || parseInt(question.get("question_id").getAsString(), 0) >= below) continue;
+                        || below > 0 && parseInt(question.get("question_id").getAsString(), 0) >= below) continue;
                 page.add(question);
                 last = question.get("question_id").getAsString();
             }
