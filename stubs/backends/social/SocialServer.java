@@ -22,6 +22,10 @@
 //                               them to the stream's socket room
 //   POST reaction-send          adds the sent reactions ({"data":[{live_stream_id, data:{armorial_id, amount}}]}) to the counts
 //                               and pushes them to the stream's socket room (510, {post_id, data:[{armorialId, amount}]})
+//   POST insert-like-follow-batch  the likes sent (multipart field action: [{action_type 1, post_like_id,
+//                               status_like}]) kept per post as the session user's (status_like 0 takes it back);
+//                               answers each post's card_info ({"result":{"data":[{id, card_info:{total_like,
+//                               liked}}]}}), which get-details-card also counts (a stream's total_like: reactions, likes)
 //   GET  get-live-stream-gift   the gifts (with their icons and prices) of the page owning the stream post_id
 //   POST send-gift              a gift ({icon_id, gift_id, post_id, user_receiver, token_bonus, messenger}): costs the icon's
 //                               token + token_bonus and a tenth more; refused (code 400) when the sender's usable_token is
@@ -58,6 +62,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 public class SocialServer {
     public static final String BASE = "/social/";
@@ -72,6 +78,7 @@ public class SocialServer {
     private final List<JsonObject> questions = new ArrayList<>();   // asked on streams, oldest first
     private final Map<String, Integer> feedPosition = new HashMap<>();     // device id -> next card
     private final Map<String, JsonObject> reactions = new HashMap<>();     // live stream id -> armorial id -> count
+    private final Map<String, Set<String>> likers = new HashMap<>();       // post id -> ids of the users liking it
     private SocialSocketServer socket;
     private int nextId = 1;
 
@@ -231,9 +238,9 @@ public class SocialServer {
                     int count = 0, likes = 0;
                     for (JsonObject c : liveComments) if (c.get("livestreamID").getAsString().equals(id)) count++;
                     for (Map.Entry<String, JsonElement> r : reactions.getOrDefault(id, new JsonObject()).entrySet()) likes += r.getValue().getAsInt();
-                    JsonObject info = new JsonObject();
+                    JsonObject info = likeInfo(id, me);
                     info.addProperty("total_comment", count);
-                    info.addProperty("total_like", likes);
+                    info.addProperty("total_like", likes + info.get("total_like").getAsInt());
                     info.addProperty("views", live.get("viewers").getAsInt());
                     card.add("card_info", info);
                     JsonObject extension = new JsonObject();
@@ -343,6 +350,24 @@ public class SocialServer {
                 if (socket != null) socket.pushReactions(r.get("live_stream_id").getAsString(), pushed);
             }
             out = ok();
+        } else if (call.equals("insert-like-follow-batch")) {
+            JsonArray liked = new JsonArray();
+            for (JsonElement e : JsonParser.parseString(formField(body, "action")).getAsJsonArray()) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.get("action_type").getAsInt() != 1) continue;   // follows are not kept here
+                String post = a.get("post_like_id").getAsString();
+                Set<String> who = likers.computeIfAbsent(post, k -> new TreeSet<>());
+                if (a.get("status_like").getAsInt() == 1) who.add(me.get("id").getAsString());
+                else who.remove(me.get("id").getAsString());
+                JsonObject card = new JsonObject();
+                card.addProperty("id", post);
+                card.add("card_info", likeInfo(post, me));
+                liked.add(card);
+            }
+            out = ok();
+            JsonObject result = new JsonObject();
+            result.add("data", liked);
+            out.add("result", result);
         } else if (call.equals("get-live-stream-gift")) {
             JsonObject live = find(liveStreams, q.get("post_id"));
             JsonArray list = new JsonArray();
@@ -475,6 +500,15 @@ public class SocialServer {
         ex.close();
     }
 
+    /** A post's likes as its card_info counts them: total_like, and liked (1) when the user is among them. */
+    private JsonObject likeInfo(String post, JsonObject user) {
+        Set<String> who = likers.getOrDefault(post, new TreeSet<>());
+        JsonObject info = new JsonObject();
+        info.addProperty("total_like", who.size());
+        info.addProperty("liked", who.contains(user.get("id").getAsString()) ? 1 : 0);
+        return info;
+    }
+
     /** A comment as the module lists and pushes it: the record with its writer's profile. */
     private JsonObject commentOut(JsonObject c) {
         JsonObject o = c.deepCopy();
@@ -515,6 +549,12 @@ public class SocialServer {
         o.addProperty("status", 0);
         o.addProperty("message", message);
         return o;
+    }
+
+    /** A field of a multipart form body (the module's POST_FORM). */
+    private static String formField(String body, String name) {
+        int start = body.indexOf("\r\n\r\n", body.indexOf("name=\"" + name + "\"")) + 4;
+        return body.substring(start, body.indexOf("\r\n--", start));
     }
 
     private static int parseInt(String s, int otherwise) {

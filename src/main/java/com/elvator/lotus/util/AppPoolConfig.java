@@ -16,7 +16,8 @@ import java.util.List;
 
 /**
  * The module's side of the pool (HubTalkBridge sets it): the live comments the screens keep in AppManager under their
- * temporary ids, and the answers to them handed on to the pool listeners the screens register (registerPool).
+ * temporary ids and the likes kept there until sent, and the answers to the comments handed on to the pool listeners
+ * the screens register (registerPool).
  */
 public class AppPoolConfig implements PoolModule.PoolConfig {
     private final AppManager appManager;
@@ -54,8 +55,8 @@ public class AppPoolConfig implements PoolModule.PoolConfig {
     @Override public void callUploadImageStarBadgeSuccess(int id, String response) {}
     @Override public void callVerifyKYCSuccess(int id, String response) {}
     @Override public List<InsertFollow> getAllFollow() { return null; }
-    @Override public void deleteAllLike() {}
+    @Override public void deleteAllLike() { appManager.deleteAllLike(); }
     @Override public void deleteAllFollow() {}
-    @Override public List<InsertLike> getAllLike() { return null; }
+    @Override public List<InsertLike> getAllLike() { return appManager.getAllLike(); }
     @Override public void callUpdateCommentSuccess(int commendId, String response) {}
 }

@@ -24,9 +24,11 @@ import com.solvevia.poolextend.repository.request.RequestType;
 import com.zentalix.base.entity.ActionReponse;
 import com.zentalix.base.entity.card.Card;
 import com.zentalix.base.entity.data.DataFilter;
+import com.zentalix.base.entity.insertLikeFollow.InsertLike;
 import com.zentalix.base.entity.request.comment.livestream.CreateLiveComment;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -209,6 +211,12 @@ public class ApiExtend extends ClientConfig {
 
     @Override
     public List<Ranking> parseActionData(String response) {
+        // The likes sent are answered with their cards; the kept likes are then gone.
+        List<Card> cards = poolConfig != null ? convertResponseToCard(response) : null;
+        if (cards != null) {
+            poolConfig.deleteAllLike();
+            poolConfig.actionLikeSuccess(cards);
+        }
         return null;
     }
 
@@ -285,7 +293,11 @@ public class ApiExtend extends ClientConfig {
 
     @Override
     public RemoteTaskData getActionRequest(List<Action> list) {
-        return null;
+        // The likes themselves are kept by the client; the actions only say that some wait.
+        List<InsertLike> likes = valid() && poolConfig != null ? poolConfig.getAllLike() : null;
+        if (likes == null || likes.isEmpty()) return null;
+        RequestConfig config = remoteLoader.insertLikeFollowBatch(null, sessionId, new ArrayList<Object>(likes));
+        return new RemoteTaskData(config.getType(), config.getUrl(), config.getHeaders(), config.getParams());
     }
 
     @Override

@@ -239,6 +239,7 @@ public class PoolManager implements ITask, PoolData {
             actions.add(action);
         }
         run(new LocalActionTask(TaskID.LOCAL_ACTION, TaskPriority.NORMAL, this, db.actionDAO(), db.rankingDAO()));
+        if (clientConfig != null) run(new RemoteActionTask(TaskID.REMOTE_ACTION, TaskPriority.LOW, this, client, clientConfig, db.actionDAO()));
     }
 
     public void upload(Upload upload, LocalUploadTask.LocalUploadType type) {

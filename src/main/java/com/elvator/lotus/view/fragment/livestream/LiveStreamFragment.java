@@ -2776,10 +2776,10 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             return;
         }
 
-        // The request gets the previous liked state. With an empty post id the request is skipped,
-        // but tracking still runs.
+        // The request gets the state after the tap, as the tracking below. With an empty post id the
+        // request is skipped, but tracking still runs.
         if (!postId.isEmpty()) {
-            createLike(postId, liked);
+            createLike(postId, !liked);
         }
         if (!liked) {
             sendTrackingLikePost();
