@@ -31,6 +31,16 @@
 //                               an empty question or an unknown stream: status "0"; answers {"status":"1","result":{"data":[it]}}
 //   GET  get-all-question-of-user-with-user-id  the session user's questions on post_id, newest first, limit at a time
 //                               below last_question_id ("result":{"data","last_question_id"})
+//   GET  get-list-popup-mini-game  the games (popups) of the stream post_id, limit a page from page 0, each as
+//                               get-pop-up-by-id gives it
+//   GET  get-pop-up-by-id       a game (popup_id) with its options, how many voted each and the session user's vote
+//                               (is_selected, bet_token); its right option is not shown
+//   PUT  vote-poll              the session user's vote ({popup_id, option_ids:[one], bet_token}) kept (a new one replaces
+//                               it); an unknown game or option or an ended game: code 400; answers the game as above
+//   GET  get-game-end-by-id     an ended game's result for the session user: is_win 1 when their option is the right one
+//                               (received = bet x the option's scale), 0 when not (received = the bet), -1 without a vote;
+//                               winner and loser options; a game not ended: code 404. endGame(popup_id) ends a game as
+//                               its owner's app does and pushes it to the stream's socket room (512)
 //   GET  sticker-get-list-all-live-stream   the stickers ({"status":"1","result":{"data":[..]}})
 //   GET  get-source-info        the suggested sources (source_info: experts, pages, boards, groups), page_size a page,
 //                               page 1 first ({"code":200,"status":1,"data":[..],"position","title"}); past the end: data []
@@ -70,6 +80,8 @@ public class SocialServer {
     private final JsonObject sourceInfo;
     private final JsonArray folders;
     private final List<JsonObject> questions = new ArrayList<>();   // asked on streams, oldest first
+    private final JsonArray games;   // guess games on streams, each with its right option
+    private final Map<String, JsonObject> votes = new HashMap<>();   // popup id -> user id -> {option, bet}
     private final Map<String, Integer> feedPosition = new HashMap<>();     // device id -> next card
     private final Map<String, JsonObject> reactions = new HashMap<>();     // live stream id -> armorial id -> count
     private SocialSocketServer socket;
@@ -87,6 +99,7 @@ public class SocialServer {
         guestTokens = config.getAsJsonArray("guest_tokens");
         sourceInfo = d.getAsJsonObject("source_info");
         folders = d.getAsJsonArray("folders");
+        games = d.getAsJsonArray("games");
         for (JsonElement c : d.getAsJsonArray("live_comments")) liveComments.add(c.getAsJsonObject());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(BASE, this::handle);
@@ -440,6 +453,59 @@ public class SocialServer {
             result.add("data", page);
             result.addProperty("last_question_id", last);
             out.add("result", result);
+        } else if (call.equals("get-list-popup-mini-game")) {
+            int limit = parseInt(q.get("limit"), 10), skip = parseInt(q.get("page"), 0) * limit;
+            JsonArray page = new JsonArray();
+            for (JsonElement g : games) {
+                if (g.getAsJsonObject().get("post_id").getAsString().equals(q.get("post_id")) && skip-- <= 0 && page.size() < limit) page.add(gameOut(g.getAsJsonObject(), me));
+            }
+            out = ok();
+            JsonObject result = new JsonObject();
+            result.add("data", page);
+            out.add("result", result);
+        } else if (call.equals("get-pop-up-by-id") || call.equals("vote-poll") || call.equals("get-game-end-by-id")) {
+            JsonObject sent = call.equals("vote-poll") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+            JsonObject game = find(games, "popup_id", sent.has("popup_id") ? sent.get("popup_id").getAsString() : q.getOrDefault("popup_id", ""));
+            JsonObject right = null, other = null, option = null;
+            for (JsonElement o : game == null ? new JsonArray() : game.getAsJsonObject("popup_data").getAsJsonArray("poll_options")) {
+                String id = o.getAsJsonObject().get("id").getAsString();
+                if (id.equals(game.get("right_option").getAsString())) right = o.getAsJsonObject();
+                else if (other == null) other = o.getAsJsonObject();
+                if (sent.has("option_ids") && id.equals(sent.getAsJsonArray("option_ids").get(0).getAsString())) option = o.getAsJsonObject();
+            }
+            boolean done = game != null && game.get("is_done").getAsInt() == 1;
+            JsonObject mine = game == null ? null : votes.getOrDefault(game.get("popup_id").getAsString(), new JsonObject()).getAsJsonObject(me.get("id").getAsString());
+            out = ok();
+            JsonArray data = new JsonArray();
+            if (game == null || call.equals("vote-poll") && (done || option == null)) {
+                out = notFound("no such game or option, or the game has ended");
+                out.addProperty("code", 400);
+            } else if (call.equals("get-game-end-by-id") && !done) {
+                out = notFound("the game has not ended");
+            } else if (call.equals("get-game-end-by-id")) {
+                JsonObject end = new JsonObject();
+                end.add("post_id", game.get("post_id"));
+                end.add("popup_id", game.get("popup_id"));
+                end.add("poll_title", game.getAsJsonObject("popup_data").get("poll_title"));
+                end.add("poll_type", game.getAsJsonObject("popup_data").get("poll_type"));
+                boolean win = mine != null && mine.get("option").getAsString().equals(right.get("id").getAsString());
+                end.addProperty("is_win", mine == null ? -1 : win ? 1 : 0);
+                end.addProperty("received", mine == null ? 0 : Math.round(mine.get("bet").getAsFloat() * (win ? right.get("scale").getAsFloat() : 1)));
+                end.add("winner", right);
+                end.add("loser", other);
+                data.add(end);
+            } else {
+                if (call.equals("vote-poll")) {
+                    JsonObject vote = new JsonObject();
+                    vote.add("option", option.get("id"));
+                    vote.addProperty("bet", sent.has("bet_token") ? sent.get("bet_token").getAsFloat() : 0);
+                    votes.computeIfAbsent(game.get("popup_id").getAsString(), k -> new JsonObject()).add(me.get("id").getAsString(), vote);
+                }
+                data.add(gameOut(game, me));
+            }
+            JsonObject result = new JsonObject();
+            result.add("data", data);
+            out.add("result", result);
         } else if (call.equals("sticker-get-list-all-live-stream")) {
             out = ok();
             JsonObject result = new JsonObject();
@@ -473,6 +539,35 @@ public class SocialServer {
         ex.sendResponseHeaders(200, bytes.length);
         ex.getResponseBody().write(bytes);
         ex.close();
+    }
+
+    /** A game as the module reads it (GameInfo, GameData): votes counted per option, the user's own marked; no right option. */
+    private JsonObject gameOut(JsonObject game, JsonObject me) {
+        JsonObject out = game.deepCopy(), all = votes.getOrDefault(game.get("popup_id").getAsString(), new JsonObject());
+        out.remove("right_option");
+        JsonObject mine = me == null ? null : all.getAsJsonObject(me.get("id").getAsString());
+        for (JsonElement e : out.getAsJsonObject("popup_data").getAsJsonArray("poll_options")) {
+            JsonObject option = e.getAsJsonObject();
+            int n = 0;
+            for (Map.Entry<String, JsonElement> v : all.entrySet()) if (v.getValue().getAsJsonObject().get("option").equals(option.get("id"))) n++;
+            option.addProperty("count_select", n);
+            option.addProperty("percent_select", all.size() == 0 ? 0 : 100 * n / all.size());
+            boolean chosen = mine != null && mine.get("option").equals(option.get("id"));
+            option.addProperty("is_selected", chosen ? 1 : 0);
+            if (chosen) option.add("bet_token", mine.get("bet"));
+        }
+        out.getAsJsonObject("popup_data").addProperty("total_select", all.size());
+        out.addProperty("is_joined", mine == null ? 0 : 1);
+        return out;
+    }
+
+    /** The stream's owner ends a game (from the owner's app, not this one): it is done and the stream's room is told. */
+    public synchronized void endGame(String popupId) {
+        JsonObject game = find(games, "popup_id", popupId), pushed = new JsonObject();
+        game.addProperty("is_done", 1);
+        pushed.add("post_id", game.get("post_id"));
+        pushed.add("data", gameOut(game, null));
+        if (socket != null) socket.pushGame(game.get("post_id").getAsString(), pushed);
     }
 
     /** A comment as the module lists and pushes it: the record with its writer's profile. */

@@ -7,7 +7,7 @@
 // reaction) is relayed to the others in the stream's room; on "comment" 706/707 and 708/709 join/leave a comment room
 // (post_id + media_id, post_id + parent_comment_id), 710 (typing) is relayed to the others there; on "group" 802/803
 // join/leave the listed groups. SocialServer pushes the live comments it is sent to the stream's room (pushLiveComments),
-// and so the reactions (pushReactions).
+// and so the reactions (pushReactions) and an ended game (pushGame).
 // Each relay and push is {"status":1,"code":..,"result":..}, the form SocketManager routes by code.
 package backends.social;
 
@@ -132,6 +132,11 @@ public class SocialSocketServer {
     /** Reactions sent over HTTP to everyone in the live stream's room (LIVE_REACTION). */
     void pushReactions(String liveStreamId, JsonObject reactions) {
         send("live/" + liveStreamId, "stream", 510, reactions, null);
+    }
+
+    /** A game changed (ended) to everyone in the live stream's room (LIVE_GAME_UPDATE). */
+    void pushGame(String liveStreamId, JsonObject game) {
+        send("live/" + liveStreamId, "stream", 512, game, null);
     }
 
     private void send(String room, String event, int code, JsonElement result, SocketIOClient except) {

@@ -2416,7 +2416,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
     }
 
     public static void callHidePopupGame(LiveStreamFragment livestreamFragment) {
-        livestreamFragment.hidePopupGame();
+        livestreamFragment.animHidePopupGame();
     }
 
     public static String getOwnerId(LiveStreamFragment live) {

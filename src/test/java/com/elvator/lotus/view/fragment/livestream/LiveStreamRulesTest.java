@@ -19,6 +19,8 @@ import backends.social.SocialSocketServer;
 import com.elvator.lotus.R;
 import com.elvator.lotus.util.customView.LiveReactionView;
 import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
+import com.elvator.lotus.view.fragment.livestream.game.LiveStreamGuessGameEndFragment;
+import com.elvator.lotus.view.fragment.livestream.game.LiveStreamGuessGameFragment;
 import com.elvator.lotus.view.fragment.livestream.gift.LiveStreamGiftBottomSheetFragment;
 import com.zentalix.base.helper.PreferenceUtil;
 
@@ -55,7 +57,8 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
 /**
  * The live stream's rules as the home's live-stream card opens it (signed in as Lan, 80 usable tokens; the stream is
  * Minh's): reactions go to the social back end and come back through the stream's socket room; a gift is sent only
- * when its price, tip and a tenth more fit in the tokens; a question asked is kept as the viewer's and listed.
+ * when its price, tip and a tenth more fit in the tokens; a question asked is kept as the viewer's and listed; a guess
+ * on the stream's game is kept and, once the game ends, its result page says whether it was right.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamRulesTest {
@@ -132,6 +135,24 @@ public class LiveStreamRulesTest {
         ((TextView) questions.getView().findViewById(R.id.edt_question)).setText("When does the market open?");
         click(questions.getView().findViewById(R.id.img_send));
         StartTest.await(live, () -> text(questions.getView(), "When does the market open?"));
+    }
+
+    @Test
+    public void aRightGuessOnTheStreamsGameEndsWithItsWinnings() throws Exception {
+        LiveStreamActivity live = open();
+        click(StartTest.await(live, () -> text(live.binding.getRoot(), live.getString(R.string.live_stream_join_game))));
+        LiveStreamGuessGameFragment guess = StartTest.await(live, () -> fragment(live, LiveStreamGuessGameFragment.class, "Red Lions"));
+        click(guess.binding.clTeam1);
+        guess.binding.etTokenWagerValue.setText("10");
+        click(guess.binding.btnDone);
+        StartTest.await(live, () -> text(guess.getView(), "Đã đặt"));   // the game comes back with the vote kept
+        social.endGame("pg-1");   // as the owner ends it; the room's push brings the result page
+        LiveStreamGuessGameEndFragment end = StartTest.await(live, () -> {   // bound on a frame
+            LiveStreamGuessGameEndFragment f = fragment(live, LiveStreamGuessGameEndFragment.class, null);
+            return f != null && f.binding.tvResultTitle.length() > 0 ? f : null;
+        });
+        assertEquals(live.getString(R.string.you_get), end.binding.tvResultTitle.getText().toString());
+        assertEquals("15", end.binding.tvReceiveValue.getText().toString());   // 10 at 1.5
     }
 
     private LiveStreamGiftBottomSheetFragment gifts(LiveStreamActivity live) throws Exception {
