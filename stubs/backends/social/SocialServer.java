@@ -55,6 +55,10 @@
 //                               page 1 first ({"code":200,"status":1,"data":[..],"position","title"}); past the end: data []
 //   GET  get-profile            the profile of user partner_id (user_id carries the session, as the module sends it) with
 //                               its folders ("board_info":{"data":[folders whose owner it is],"total_board"}); unknown: status 0
+//   GET  get-activity-profile   a profile's activity tab (userid, type): type 2 (posts) the cards whose author is the user,
+//                               1 (mixed) and 3 also the cards they like; limit a page from page 1 ({"code":200,"result":
+//                               {"total","data":[cards]}}); past the end: data []
+//   GET  get-all-group          the groups user owner_id is a member of ({"status":1,"data":{"groups","total_group","has_notice"}})
 // Every call but app-version needs a known session (header session_id/sessionid/session-id).
 // Start it (and SocialSocketServer on it for the pushes), then set mutilappnews.api.url=url().
 package backends.social;
@@ -89,7 +93,7 @@ public class SocialServer {
     private final JsonArray gifts;   // gift groups of a page, each with icons priced in tokens
     private final List<JsonObject> liveComments = new ArrayList<>();
     private final JsonObject sourceInfo;
-    private final JsonArray folders;
+    private final JsonArray folders, groups;
     private final List<JsonObject> questions = new ArrayList<>();   // asked on streams, oldest first
     private final JsonArray games;   // guess games on streams, each with its right option
     private final Map<String, JsonObject> votes = new HashMap<>();   // popup id -> user id -> {option, bet}
@@ -111,6 +115,7 @@ public class SocialServer {
         guestTokens = config.getAsJsonArray("guest_tokens");
         sourceInfo = d.getAsJsonObject("source_info");
         folders = d.getAsJsonArray("folders");
+        groups = d.getAsJsonArray("groups");
         games = d.getAsJsonArray("games");
         for (JsonElement c : d.getAsJsonArray("live_comments")) liveComments.add(c.getAsJsonObject());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -589,6 +594,32 @@ public class SocialServer {
                 p.add("board_info", boards);
                 out.add("data", p);
             }
+        } else if (call.equals("get-activity-profile")) {
+            String who = q.get("userid");   // type 2 (posts): the user's own cards; 1 (mixed), 3: also the cards they like
+            JsonArray all = new JsonArray(), page = new JsonArray();
+            for (JsonElement e : cards) {
+                JsonObject c = e.getAsJsonObject(), author = c.getAsJsonObject("user");
+                if (author != null && author.get("id").getAsString().equals(who)
+                        || !"2".equals(q.get("type")) && likers.getOrDefault(c.get("id").getAsString(), new TreeSet<>()).contains(who)) all.add(c);
+            }
+            int size = parseInt(q.get("limit"), 10), from = (parseInt(q.get("page"), 1) - 1) * size;
+            for (int i = Math.max(from, 0); i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
+            out = ok();
+            JsonObject result = new JsonObject();
+            result.addProperty("total", all.size());
+            result.add("data", page);
+            out.add("result", result);
+        } else if (call.equals("get-all-group")) {
+            JsonArray mine = new JsonArray();   // the groups user owner_id is a member of
+            for (JsonElement g : groups) {
+                for (JsonElement m : g.getAsJsonObject().getAsJsonArray("members")) if (m.getAsString().equals(q.get("owner_id"))) mine.add(g);
+            }
+            out = ok();
+            JsonObject data = new JsonObject();
+            data.add("groups", mine);
+            data.addProperty("total_group", mine.size());
+            data.addProperty("has_notice", 0);
+            out.add("data", data);
         } else {
             out = notFound("not served here: " + call);
         }

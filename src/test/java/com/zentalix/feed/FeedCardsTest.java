@@ -70,7 +70,7 @@ public class FeedCardsTest {
         List<BaseFeed> cards = load(activity);
         List<String> shown = new ArrayList<>();
         for (BaseFeed card : cards) shown.add(card.getClass().getSimpleName());
-        assertEquals("[CardPhoto, CardPhoto, CardVideo, CardPhoto, CardTrending]", shown.toString());
+        assertEquals("[CardPhoto, CardPhoto, CardVideo, CardPhoto, CardTrending, CardPhoto, CardPhoto, CardPhoto, CardPhoto]", shown.toString());
 
         RecyclerView list = show(activity, cards, null);
         assertEquals(2, list.getAdapter().getItemViewType(2));   // the video card's holder type

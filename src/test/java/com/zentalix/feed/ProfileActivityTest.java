@@ -1,0 +1,99 @@
+package com.zentalix.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backends.social.SocialServer;
+import backends.social.SocialSocketServer;
+
+import com.elvator.lotus.control.viewmodel.profile.ProfileViewModel2;
+import com.elvator.lotus.view.adapter.profile.ProfileAdapter;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.base.entity.card.Card;
+import com.zentalix.base.entity.group.Groups;
+import com.zentalix.base.helper.PreferenceUtil;
+import com.zentalix.feed.sub_profile.groups.CardProfileGroups;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
+
+/**
+ * A profile's activity from the back end: the profile view model loads the viewed user's posts a page at a time (the
+ * tab's next page on each call) into the profile's list, an empty page past the last marks the end; and their groups.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileActivityTest {
+    private SocialServer http;
+    private SocialSocketServer socket;
+
+    @Before
+    public void setUp() throws Exception {
+        http = new SocialServer(new File("src/test/resources/social-server.json"));
+        socket = new SocialSocketServer(http);
+        System.setProperty("mutilappnews.api.url", http.url());
+        System.setProperty("mutilappnews.social.socket.url", socket.url());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("mutilappnews.api.url");
+        System.clearProperty("mutilappnews.social.socket.url");
+        socket.stop();
+        http.stop();
+    }
+
+    @Test
+    public void postsTabShowsTheUsersCardsPageByPageUntilAnEmptyPageAndTheirGroups() throws Exception {
+        Activity activity = FeedCardsTest.signIn();
+        ProfileViewModel2 model = new ProfileViewModel2();
+        model.setRepository(Repository.getInstance(activity));
+        model.setPreferenceUtil(new PreferenceUtil(activity));
+        model.setPoolModule(PoolModule.getInstance(activity));
+        AtomicReference<List<Card>> got = new AtomicReference<>();
+        model.getLiveActivityProfile().observeForever(got::set);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        ProfileAdapter page = new ProfileAdapter(activity, null, null, null, null);
+        list.setAdapter(page);
+        activity.addContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 20000));
+
+        model.getActivityProfile(ProfileViewModel2.TYPE_POST, "1001");   // Lan's six posts, five a page
+        page.addData(model.convertCardToBaseFeed(StartTest.await(activity, got::get)));
+        StartTest.await(activity, () -> NewsScreens.text(list, "Photos from the weekend fair"));
+        got.set(null);
+        model.getActivityProfile(ProfileViewModel2.TYPE_POST, "1001");
+        assertEquals(1, StartTest.await(activity, got::get).size());
+        page.addData(model.convertCardToBaseFeed(got.get()));
+        StartTest.await(activity, () -> NewsScreens.text(list, "Lanterns on the river"));
+        StartTest.await(activity, () -> NewsScreens.text(list, "Morning walk by the lake"));
+        assertFalse(model.isEnoughData());
+        got.set(null);
+        model.getActivityProfile(ProfileViewModel2.TYPE_POST, "1001");
+        assertEquals(0, StartTest.await(activity, got::get).size());
+        assertTrue(model.isEnoughData());
+
+        AtomicReference<List<Groups>> groups = new AtomicReference<>();
+        model.getLiveGroupData().observeForever(groups::set);
+        model.getAllGroupOfUser("1001");
+        page.addData(new CardProfileGroups(StartTest.await(activity, groups::get), model.totalGroup), 0);
+        StartTest.await(activity, () -> NewsScreens.text(list, "Balcony Gardeners"));
+    }
+}
