@@ -37,7 +37,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
 
 /**
  * A profile's activity from the back end: the profile view model loads the viewed user's posts a page at a time (the
- * tab's next page on each call) into the profile's list, an empty page past the last marks the end; and their groups.
+ * tab's page, which the screen moves on) into the profile's list, an empty page past the last marks the end; and their groups.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
@@ -79,6 +79,7 @@ public class ProfileActivityTest {
         page.addData(model.convertCardToBaseFeed(StartTest.await(activity, got::get)));
         StartTest.await(activity, () -> NewsScreens.text(list, "Photos from the weekend fair"));
         got.set(null);
+        model.actPage2++;   // the profile screen moves its tab's page on, as the view model leaves to its callers
         model.getActivityProfile(ProfileViewModel2.TYPE_POST, "1001");
         assertEquals(1, StartTest.await(activity, got::get).size());
         page.addData(model.convertCardToBaseFeed(got.get()));
@@ -86,6 +87,7 @@ public class ProfileActivityTest {
         StartTest.await(activity, () -> NewsScreens.text(list, "Morning walk by the lake"));
         assertFalse(model.isEnoughData());
         got.set(null);
+        model.actPage2++;
         model.getActivityProfile(ProfileViewModel2.TYPE_POST, "1001");
         assertEquals(0, StartTest.await(activity, got::get).size());
         assertTrue(model.isEnoughData());

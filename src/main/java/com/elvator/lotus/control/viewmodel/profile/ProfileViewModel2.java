@@ -105,8 +105,8 @@ public class ProfileViewModel2 extends BaseViewModel {
      */
     public int actPage = 1;
     /**
-     * Next page for each activity tab (1, 2, 3). getActivityProfile copies one of them into
-     * currentActpage and moves it up after a non-empty page.
+     * Stored page for each activity tab (1, 2, 3). getActivityProfile copies one of them into
+     * currentActpage but never increments them, so callers must advance them.
      */
     public int actPage1 = 1;
     public int actPage2 = 1;
@@ -746,7 +746,6 @@ public class ProfileViewModel2 extends BaseViewModel {
                         // Measured before checkDataInCardEmpty, so a page of only empty cards
                         // still counts as having data.
                         enoughData = cards == null || cards.isEmpty();
-                        if (!enoughData) { if (page == 1) actPage1++; else if (page == 2) actPage2++; else if (page == 3) actPage3++; }
                         checkDataInCardEmpty(cards);
                         liveActivityProfile.postValue(cards);
                         insertToDB(cards);
