@@ -212,11 +212,8 @@ public class SocialServer {
             t.addProperty("usable_token", me.get("usable_token").getAsFloat());
             out.add("data", t);
         } else if (call.equals("get-media-unit-config")) {
-            out = ok();
-            JsonObject result = new JsonObject();
-            result.add("data", config.get("global"));
-            result.addProperty("trending_news_index", config.get("trending_news_index").getAsInt());
-            out.add("result", result);
+            out = okResult(config.get("global"));
+            out.getAsJsonObject("result").addProperty("trending_news_index", config.get("trending_news_index").getAsInt());
         } else if (call.equals("get-cards") || call.equals("get-card-temp")) {
             boolean temp = call.equals("get-card-temp");   // the same cards in the pool's form, paged on their own
             String device = (temp ? "temp:" : "") + q.getOrDefault("deviceid", me.get("id").getAsString());
@@ -236,11 +233,8 @@ public class SocialServer {
                 page.add(feed);
             }
             feedPosition.put(device, to);
-            out = ok();
-            JsonObject result = new JsonObject();
-            result.add("data", page);
-            if (!temp) result.addProperty("has_more", to < cards.size());
-            out.add("result", result);
+            out = okResult(page);
+            if (!temp) out.getAsJsonObject("result").addProperty("has_more", to < cards.size());
         } else if (call.equals("get-details-card")) {
             String id = q.get("post_id_cardetails");
             JsonObject card = find(cards, id);
@@ -274,26 +268,19 @@ public class SocialServer {
                     media.add(video);
                     card.add("data", media);
                 }
-                out = ok();
-                out.addProperty("status", "1");
-                JsonObject result = new JsonObject();
                 JsonArray data = new JsonArray();
                 data.add(card);
-                result.add("data", data);
-                out.add("result", result);
+                out = okResult(data);
+                out.addProperty("status", "1");
             }
         } else if (call.equals("get-pin-comment-live")) {
             JsonArray pinned = new JsonArray();   // the stream's comments marked pinned
             for (JsonObject c : liveComments) {
                 if (c.get("livestreamID").getAsString().equals(q.get("post_id")) && c.has("pinned") && c.get("pinned").getAsBoolean()) pinned.add(commentOut(c));
             }
-            out = ok();
-            JsonObject result = new JsonObject();
-            result.add("data", pinned);
-            out.add("result", result);
+            out = okResult(pinned);
         } else if (call.equals("get-page-manager")) {
-            out = ok();   // the session user's role on the page: 1 on their own, none elsewhere
-            JsonArray roles = new JsonArray();
+            JsonArray roles = new JsonArray();   // the session user's role on the page: 1 on their own, none elsewhere
             if (me.get("id").getAsString().equals(q.get("page_id"))) {
                 JsonObject role = new JsonObject();
                 role.addProperty("page_id", parseInt(q.get("page_id"), 0));
@@ -301,9 +288,7 @@ public class SocialServer {
                 role.addProperty("role", 1);
                 roles.add(role);
             }
-            JsonObject result = new JsonObject();
-            result.add("data", roles);
-            out.add("result", result);
+            out = okResult(roles);
         } else if (call.equals("get-live-comment") || call.equals("get-live-comment-guest")) {
             String id = q.get("id");
             int limit = parseInt(q.get("limit"), 20);
@@ -319,12 +304,9 @@ public class SocialServer {
                 if (page.size() < limit) page.add(commentOut(c));
                 else more = true;
             }
-            out = ok();
-            JsonObject result = new JsonObject();
-            result.add("data", page);
-            result.addProperty("totalAll", total);
-            result.addProperty("hasAfter", more);
-            out.add("result", result);
+            out = okResult(page);
+            out.getAsJsonObject("result").addProperty("totalAll", total);
+            out.getAsJsonObject("result").addProperty("hasAfter", more);
         } else if (call.equals("create-live-comment")) {
             JsonArray made = new JsonArray();
             Map<String, JsonArray> byStream = new HashMap<>();
@@ -382,20 +364,14 @@ public class SocialServer {
                 card.add("card_info", likeInfo(post, me));
                 liked.add(card);
             }
-            out = ok();
-            JsonObject result = new JsonObject();
-            result.add("data", liked);
-            out.add("result", result);
+            out = okResult(liked);
         } else if (call.equals("get-live-stream-gift")) {
             JsonObject live = find(liveStreams, q.get("post_id"));
             JsonArray list = new JsonArray();
             for (JsonElement g : gifts) {
                 if (live != null && g.getAsJsonObject().get("page_id").getAsString().equals(live.get("owner").getAsString())) list.add(g);
             }
-            out = ok();
-            JsonObject result = new JsonObject();
-            result.add("data", list);
-            out.add("result", result);
+            out = okResult(list);
         } else if (call.equals("send-gift")) {
             JsonObject sent = JsonParser.parseString(body).getAsJsonObject();
             JsonObject icon = null;
@@ -405,15 +381,15 @@ public class SocialServer {
             }
             JsonObject receiver = user(sent.get("user_receiver").getAsString());
             float given = icon == null ? 0 : icon.get("token").getAsInt() + sent.get("token_bonus").getAsFloat();
-            float usable = me.get("usable_token").getAsFloat();
+            float usable = me.get("usable_token").getAsFloat(), charge = given * 1.1f;
             if (icon == null || receiver == null) {
                 out = notFound("no such gift or receiver");
-            } else if (usable < given * 1.1f) {
+            } else if (usable < charge) {
                 out = notFound("not enough tokens");
                 out.addProperty("code", 400);
             } else {
-                me.addProperty("usable_token", usable - given * 1.1f);
-                me.addProperty("total_token", me.get("total_token").getAsFloat() - given * 1.1f);
+                me.addProperty("usable_token", usable - charge);
+                me.addProperty("total_token", me.get("total_token").getAsFloat() - charge);
                 receiver.addProperty("usable_token", receiver.get("usable_token").getAsFloat() + given);
                 receiver.addProperty("total_token", receiver.get("total_token").getAsFloat() + given);
                 JsonObject gift = new JsonObject();
@@ -425,20 +401,14 @@ public class SocialServer {
                 gift.add("user_info_receiver", profile(receiver));
                 gift.add("icon_image", icon.get("icon_image"));
                 gift.addProperty("comment_id", "gift" + nextId++);
-                out = ok();
-                JsonObject result = new JsonObject();
                 JsonArray data = new JsonArray();
                 data.add(gift);
-                result.add("data", data);
-                out.add("result", result);
+                out = okResult(data);
             }
         } else if (call.equals("get-reaction-list")) {
             JsonArray icons = new JsonArray();
             for (JsonElement a : armorials) if (a.getAsJsonObject().get("type").getAsString().equals(q.get("type"))) icons.add(a);
-            out = ok();
-            JsonObject result = new JsonObject();
-            result.add("data", icons);
-            out.add("result", result);
+            out = okResult(icons);
         } else if (call.equals("add-question")) {
             JsonObject sent = JsonParser.parseString(body).getAsJsonObject();
             String text = sent.has("question") ? sent.get("question").getAsString().trim() : "";
@@ -456,14 +426,11 @@ public class SocialServer {
                 question.addProperty("create_time", System.currentTimeMillis() / 1000);
                 question.add("user", profile(me));
                 questions.add(question);
-                out = ok();
-                out.addProperty("status", "1");
-                JsonObject result = new JsonObject();
                 JsonArray data = new JsonArray();
                 data.add(question);
-                result.add("data", data);
-                result.add("last_question_id", question.get("question_id"));
-                out.add("result", result);
+                out = okResult(data);
+                out.addProperty("status", "1");
+                out.getAsJsonObject("result").add("last_question_id", question.get("question_id"));
             }
         } else if (call.equals("get-all-question-of-user-with-user-id")) {
             int below = parseInt(q.get("last_question_id"), 0), limit = parseInt(q.get("limit"), 10);   // "0": from the newest
@@ -477,12 +444,9 @@ public class SocialServer {
                 page.add(question);
                 last = question.get("question_id").getAsString();
             }
-            out = ok();
+            out = okResult(page);
             out.addProperty("status", "1");
-            JsonObject result = new JsonObject();
-            result.add("data", page);
-            result.addProperty("last_question_id", last);
-            out.add("result", result);
+            out.getAsJsonObject("result").addProperty("last_question_id", last);
         } else if (call.equals("get-all-question-of-live-stream") || call.equals("change-status-question-of-user")) {
             boolean list = call.startsWith("get");   // the stream owner's calls: all viewers' questions, or one's status
             JsonObject sent = list ? null : JsonParser.parseString(body).getAsJsonObject();
@@ -517,10 +481,7 @@ public class SocialServer {
             for (JsonElement g : games) {
                 if (g.getAsJsonObject().get("post_id").getAsString().equals(q.get("post_id")) && skip-- <= 0 && page.size() < limit) page.add(gameOut(g.getAsJsonObject(), me));
             }
-            out = ok();
-            JsonObject result = new JsonObject();
-            result.add("data", page);
-            out.add("result", result);
+            out = okResult(page);
         } else if (call.equals("get-pop-up-by-id") || call.equals("vote-poll") || call.equals("get-game-end-by-id")) {
             JsonObject sent = call.equals("vote-poll") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
             JsonObject game = find(games, "popup_id", sent.has("popup_id") ? sent.get("popup_id").getAsString() : q.getOrDefault("popup_id", ""));
@@ -565,10 +526,7 @@ public class SocialServer {
             result.add("data", data);
             out.add("result", result);
         } else if (call.equals("sticker-get-list-all-live-stream")) {
-            out = ok();
-            JsonObject result = new JsonObject();
-            result.add("data", stickers);
-            out.add("result", result);
+            out = okResult(stickers);
         } else if (call.equals("get-source-info")) {
             JsonArray all = sourceInfo.getAsJsonArray("sources"), page = new JsonArray();
             int size = sourceInfo.get("page_size").getAsInt(), from = (parseInt(q.get("page"), 1) - 1) * size;
@@ -668,6 +626,14 @@ public class SocialServer {
         o.addProperty("code", 200);
         o.addProperty("status", 1);
         o.addProperty("message", "ok");
+        return o;
+    }
+
+    /** ok() with the data in its result. */
+    private static JsonObject okResult(JsonElement data) {
+        JsonObject o = ok(), result = new JsonObject();
+        result.add("data", data);
+        o.add("result", result);
         return o;
     }
 
