@@ -45,19 +45,28 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedCardsTest {
-    private SocialServer http;
-    private SocialSocketServer socket;
+    private static SocialServer http;   // the feed tests' servers, set by serve()
+    private static SocialSocketServer socket;
 
     @Before
     public void setUp() throws Exception {
+        serve();
+    }
+
+    @After
+    public void tearDown() {
+        stopAll();
+    }
+
+    /** The social replacement as the app's and the module's back end, with its socket. */
+    public static void serve() throws Exception {
         http = new SocialServer(new File("src/test/resources/social-server.json"));
         socket = new SocialSocketServer(http);
         System.setProperty("mutilappnews.api.url", http.url());
         System.setProperty("mutilappnews.social.socket.url", socket.url());
     }
 
-    @After
-    public void tearDown() {
+    public static void stopAll() {
         System.clearProperty("mutilappnews.api.url");
         System.clearProperty("mutilappnews.social.socket.url");
         socket.stop();
@@ -81,7 +90,7 @@ public class FeedCardsTest {
     }
 
     /** Signs the reader in through the menu, and so into the social module. */
-    static Activity signIn() throws Exception {
+    public static Activity signIn() throws Exception {
         PrefsUtil prefs = PrefsUtil.getInstance(RuntimeEnvironment.getApplication());
         prefs.savePref(AppConstants.KeySharePreferences.LOGIN_SUCCESS, true);
         prefs.savePref("USER_ID", "1002");

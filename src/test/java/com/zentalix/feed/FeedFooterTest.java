@@ -6,15 +6,11 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backends.social.SocialServer;
-import backends.social.SocialSocketServer;
-
 import com.elvator.lotus.databinding.CardPhotoBinding;
 import com.elvator.lotus.databinding.CommonFooterReactitionBinding;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseViewHolder;
 
-import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,23 +30,14 @@ import vcc.mobilenewsreader.mutilappnews.StartTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedFooterTest {
-    private SocialServer http;
-    private SocialSocketServer socket;
-
     @Before
     public void setUp() throws Exception {
-        http = new SocialServer(new File("src/test/resources/social-server.json"));
-        socket = new SocialSocketServer(http);
-        System.setProperty("mutilappnews.api.url", http.url());
-        System.setProperty("mutilappnews.social.socket.url", socket.url());
+        FeedCardsTest.serve();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("mutilappnews.api.url");
-        System.clearProperty("mutilappnews.social.socket.url");
-        socket.stop();
-        http.stop();
+        FeedCardsTest.stopAll();
     }
 
     @Test

@@ -12,9 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import backends.social.SocialServer;
-import backends.social.SocialSocketServer;
-
 import com.elvator.lotus.control.viewmodel.HomeViewModel;
 import com.elvator.lotus.control.viewmodel.profile.ProfileViewModel2;
 import com.elvator.lotus.model.entity.suggest.SourceInfoResponse;
@@ -26,7 +23,6 @@ import com.zentalix.base.helper.PreferenceUtil;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.sub_profile.board.CardProfileBoard;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -35,13 +31,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
-import vcc.mobilenewsreader.mutilappnews.utils.AppConstants;
-import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil;
-import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
 
 /**
  * The feed's pages from the back end: the home view model loads a page of sources, the feed adapter splices the source
@@ -51,35 +42,20 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedPagesTest {
-    private SocialServer http;
-    private SocialSocketServer socket;
-
     @Before
     public void setUp() throws Exception {
-        http = new SocialServer(new File("src/test/resources/social-server.json"));
-        socket = new SocialSocketServer(http);
-        System.setProperty("mutilappnews.api.url", http.url());
-        System.setProperty("mutilappnews.social.socket.url", socket.url());
+        FeedCardsTest.serve();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("mutilappnews.api.url");
-        System.clearProperty("mutilappnews.social.socket.url");
-        socket.stop();
-        http.stop();
+        FeedCardsTest.stopAll();
     }
 
     @Test
     public void sourcesAndProfileFoldersShowTheBackEndsItemsOrTheirEmptyState() throws Exception {
-        PrefsUtil prefs = PrefsUtil.getInstance(RuntimeEnvironment.getApplication());
-        prefs.savePref(AppConstants.KeySharePreferences.LOGIN_SUCCESS, true);
-        prefs.savePref("USER_ID", "1002");
-        prefs.savePref("SESSION_ID", "session-minh");
-        Activity activity = StartTest.start();
-        MenuSignInTest.openTab(activity, R.string.menu);
+        Activity activity = FeedCardsTest.signIn();
         PreferenceUtil module = new PreferenceUtil(activity);
-        StartTest.await(activity, () -> module.getLoginSuccess() ? true : null);
 
         HomeViewModel model = new HomeViewModel();
         model.setRepository(Repository.getInstance(activity));

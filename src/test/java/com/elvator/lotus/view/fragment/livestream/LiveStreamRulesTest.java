@@ -2,19 +2,12 @@ package com.elvator.lotus.view.fragment.livestream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens.*;
+import static vcc.mobilenewsreader.mutilappnews.view.fragment.home.LiveStreamHomeTest.*;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import backends.news.NewsServer;
-import backends.social.SocialServer;
-import backends.social.SocialSocketServer;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.util.customView.LiveReactionView;
@@ -22,14 +15,11 @@ import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import com.elvator.lotus.view.fragment.livestream.game.LiveStreamGuessGameEndFragment;
 import com.elvator.lotus.view.fragment.livestream.game.LiveStreamGuessGameFragment;
 import com.elvator.lotus.view.fragment.livestream.gift.LiveStreamGiftBottomSheetFragment;
-import com.zentalix.base.helper.PreferenceUtil;
 
 import com.google.gson.JsonParser;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -40,19 +30,13 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import vcc.mobilenewsreader.mutilappnews.LoginLiveStream;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
-import vcc.mobilenewsreader.mutilappnews.utils.AppConstants;
-import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil;
-import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
-import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.home.LiveStreamHomeTest;
 
 /**
  * The live stream's rules as the home's live-stream card opens it (signed in as Lan, 80 usable tokens; the stream is
@@ -62,36 +46,19 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamRulesTest {
-    private static NewsServer news;   // one set for the class: the module keeps its back end's address once set
-    private static SocialServer social;
-    private static SocialSocketServer socket;
-
     @BeforeClass
-    public static void serve() throws Exception {
-        news = NewsScreens.serve();
-        social = new SocialServer(new File("src/test/resources/social-server.json"));
-        socket = new SocialSocketServer(social);
-        System.setProperty("mutilappnews.social.socket.url", socket.url());
+    public static void serve() throws Exception {   // one set for the class: the module keeps its back end's address once set
+        LiveStreamHomeTest.serve();
     }
 
     @AfterClass
     public static void stopAll() {
-        System.clearProperty("mutilappnews.social.socket.url");
-        socket.stop();
-        social.stop();
-        stop(news);
+        LiveStreamHomeTest.stopAll();
     }
 
     @Before
     public void signIn() throws Exception {
-        Field ready = LoginLiveStream.class.getDeclaredField("dataReady");   // the bridge set up again on this test's app
-        ready.setAccessible(true);
-        ready.set(null, false);
-        new PreferenceUtil(RuntimeEnvironment.getApplication()).setDomain(social.url() + "social/");
-        PrefsUtil prefs = PrefsUtil.getInstance(RuntimeEnvironment.getApplication());
-        prefs.savePref(AppConstants.KeySharePreferences.LOGIN_SUCCESS, true);
-        prefs.savePref("USER_ID", "1001");
-        prefs.savePref("SESSION_ID", "session-lan");
+        LiveStreamHomeTest.signIn("1001", "session-lan");
     }
 
     @After
@@ -99,24 +66,9 @@ public class LiveStreamRulesTest {
         ShadowChoreographer.setPaused(false);
     }
 
-    /** Home, the module signed in from the menu tab, the live-stream card tapped: the stream with its comments. */
-    private LiveStreamActivity open() throws Exception {
-        FragmentActivity activity = start();
-        MenuSignInTest.openTab(activity, vcc.mobilenewsreader.mutilappnews.R.string.menu);
-        PreferenceUtil module = new PreferenceUtil(activity);
-        StartTest.await(activity, () -> module.getLoginSuccess() ? true : null);
-        MenuSignInTest.openTab(activity, vcc.mobilenewsreader.mutilappnews.R.string.home);
-        RecyclerView feed = StartTest.await(activity, () -> (RecyclerView) shown(activity.findViewById(vcc.mobilenewsreader.mutilappnews.R.id.rcl_timeline)));
-        click(StartTest.await(activity, () -> scrollTo(feed, () -> text(feed, "Evening market talk"))));
-        ShadowChoreographer.setPaused(true);   // frames follow the clock: the reaction layer animates without end
-        LiveStreamActivity live = Robolectric.buildActivity(LiveStreamActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        StartTest.await(live, () -> text(live.binding.getRoot(), "Welcome, everyone"));
-        return live;
-    }
-
     @Test
     public void tappedReactionsAreSentAsOneBatchAndPlayedFromTheRoomsPush() throws Exception {
-        LiveStreamActivity live = open();
+        LiveStreamActivity live = open(null);
         View bar = live.findViewById(R.id.reaction_container);
         View heart = StartTest.await(live, () -> bar.isShown() && ((android.view.ViewGroup) bar).getChildCount() > 0 ? ((android.view.ViewGroup) bar).getChildAt(0) : null);
         heart.performClick();
@@ -129,7 +81,7 @@ public class LiveStreamRulesTest {
 
     @Test
     public void aQuestionAskedIsKeptAsTheViewersAndListed() throws Exception {
-        LiveStreamActivity live = open();
+        LiveStreamActivity live = open(null);
         live.findViewById(R.id.img_chat).performClick();
         QuestionsFragment questions = StartTest.await(live, () -> fragment(live, QuestionsFragment.class, null));
         ((TextView) questions.getView().findViewById(R.id.edt_question)).setText("When does the market open?");
@@ -139,7 +91,7 @@ public class LiveStreamRulesTest {
 
     @Test
     public void aRightGuessOnTheStreamsGameEndsWithItsWinnings() throws Exception {
-        LiveStreamActivity live = open();
+        LiveStreamActivity live = open(null);
         click(StartTest.await(live, () -> text(live.binding.getRoot(), live.getString(R.string.live_stream_join_game))));
         LiveStreamGuessGameFragment guess = StartTest.await(live, () -> fragment(live, LiveStreamGuessGameFragment.class, "Red Lions"));
         click(guess.binding.clTeam1);
@@ -164,7 +116,7 @@ public class LiveStreamRulesTest {
 
     @Test
     public void aGiftWithinTheTokensIsSentAndTakenFromThem() throws Exception {
-        LiveStreamActivity live = open();
+        LiveStreamActivity live = open(null);
         LiveStreamGiftBottomSheetFragment sheet = gifts(live);
         float lan = usableTokens("session-lan"), minh = usableTokens("session-minh");
         ((TextView) sheet.getView().findViewById(R.id.edt_set_token)).setText("30");
@@ -179,7 +131,7 @@ public class LiveStreamRulesTest {
 
     @Test
     public void aGiftBeyondTheTokensIsRefusedBeforeSending() throws Exception {
-        LiveStreamActivity live = open();
+        LiveStreamActivity live = open(null);
         LiveStreamGiftBottomSheetFragment sheet = gifts(live);
         float lan = usableTokens("session-lan");
         ((TextView) sheet.getView().findViewById(R.id.edt_set_token)).setText("60");   // (60 + 20) * 1.1 = 88 > 80

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import backends.social.SocialServer;
-import backends.social.SocialSocketServer;
-
 import com.elvator.lotus.HubTalkBridge;
 import com.elvator.lotus.util.action.OnGetUserInfoListener;
 import com.zentalix.base.helper.PreferenceUtil;
+import com.zentalix.feed.FeedCardsTest;
 
-import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -19,12 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
-import vcc.mobilenewsreader.mutilappnews.utils.AppConstants;
-import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil;
 
 /**
  * The menu of a signed-in reader signs the reader into the social module (LoginLiveStream -> HubTalkBridge), which
@@ -32,33 +25,19 @@ import vcc.mobilenewsreader.mutilappnews.utils.PrefsUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuLiveStreamTest {
-    private SocialServer http;
-    private SocialSocketServer socket;
-
     @Before
     public void setUp() throws Exception {
-        http = new SocialServer(new File("src/test/resources/social-server.json"));
-        socket = new SocialSocketServer(http);
-        System.setProperty("mutilappnews.api.url", http.url());
-        System.setProperty("mutilappnews.social.socket.url", socket.url());
+        FeedCardsTest.serve();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("mutilappnews.api.url");
-        System.clearProperty("mutilappnews.social.socket.url");
-        socket.stop();
-        http.stop();
+        FeedCardsTest.stopAll();
     }
 
     @Test
     public void signedInMenuGetsTheModulesUserAndAnotherUsersIdFails() throws Exception {
-        PrefsUtil prefs = PrefsUtil.getInstance(RuntimeEnvironment.getApplication());   // a reader signed in before
-        prefs.savePref(AppConstants.KeySharePreferences.LOGIN_SUCCESS, true);
-        prefs.savePref("USER_ID", "1002");
-        prefs.savePref("SESSION_ID", "session-minh");
-        Activity activity = StartTest.start();
-        MenuSignInTest.openTab(activity, R.string.menu);
+        Activity activity = FeedCardsTest.signIn();   // a reader signed in before opens the menu
         PreferenceUtil module = new PreferenceUtil(activity);
         StartTest.await(activity, () -> "Minh Tran".equals(module.getFullName()) ? true : null);
 
