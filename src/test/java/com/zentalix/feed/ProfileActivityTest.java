@@ -10,9 +10,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backends.social.SocialServer;
-import backends.social.SocialSocketServer;
-
 import com.elvator.lotus.control.viewmodel.profile.ProfileViewModel2;
 import com.elvator.lotus.view.adapter.profile.ProfileAdapter;
 import com.solvevia.poolextend.extend.PoolModule;
@@ -22,7 +19,6 @@ import com.zentalix.base.entity.group.Groups;
 import com.zentalix.base.helper.PreferenceUtil;
 import com.zentalix.feed.sub_profile.groups.CardProfileGroups;
 
-import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -41,23 +37,14 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
-    private SocialServer http;
-    private SocialSocketServer socket;
-
     @Before
     public void setUp() throws Exception {
-        http = new SocialServer(new File("src/test/resources/social-server.json"));
-        socket = new SocialSocketServer(http);
-        System.setProperty("mutilappnews.api.url", http.url());
-        System.setProperty("mutilappnews.social.socket.url", socket.url());
+        FeedCardsTest.serve();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("mutilappnews.api.url");
-        System.clearProperty("mutilappnews.social.socket.url");
-        socket.stop();
-        http.stop();
+        FeedCardsTest.stopAll();
     }
 
     @Test
