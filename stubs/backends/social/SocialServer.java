@@ -55,6 +55,11 @@
 //                               page 1 first ({"code":200,"status":1,"data":[..],"position","title"}); past the end: data []
 //   GET  get-profile            the profile of user partner_id (user_id carries the session, as the module sends it) with
 //                               its folders ("board_info":{"data":[folders whose owner it is],"total_board"}); unknown: status 0
+//   GET  get-history-profile    the history of user viewid (userid carries the session, as the module sends it), page_size
+//                               a page from page 1 ({"code":200,"status":1,"data":[..]}; past the end: data []): the cards
+//                               they like (event_id 108; the file's users' "likes" and the likes sent), their fans (users
+//                               whose "follows" names them, event_id 118, with total_follower) and their live comments
+//                               (event_id 104, titled with the stream's title)
 // Every call but app-version needs a known session (header session_id/sessionid/session-id).
 // Start it (and SocialSocketServer on it for the pushes), then set mutilappnews.api.url=url().
 package backends.social;
@@ -63,6 +68,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -113,6 +119,8 @@ public class SocialServer {
         folders = d.getAsJsonArray("folders");
         games = d.getAsJsonArray("games");
         for (JsonElement c : d.getAsJsonArray("live_comments")) liveComments.add(c.getAsJsonObject());
+        for (JsonElement u : users) for (JsonElement p : u.getAsJsonObject().has("likes") ? u.getAsJsonObject().getAsJsonArray("likes") : new JsonArray())
+            likers.computeIfAbsent(p.getAsString(), k -> new TreeSet<>()).add(u.getAsJsonObject().get("id").getAsString());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(BASE, this::handle);
         server.start();
@@ -589,6 +597,37 @@ public class SocialServer {
                 p.add("board_info", boards);
                 out.add("data", p);
             }
+        } else if (call.equals("get-history-profile")) {
+            String id = q.getOrDefault("viewid", "");
+            JsonArray all = new JsonArray(), page = new JsonArray();
+            for (JsonElement c : cards) {   // the cards they like
+                if (!likers.getOrDefault(c.getAsJsonObject().get("id").getAsString(), new TreeSet<>()).contains(id)) continue;
+                JsonObject liked = c.getAsJsonObject().deepCopy();
+                liked.addProperty("event_id", 108);
+                all.add(liked);
+            }
+            for (JsonObject f : fans(id)) {
+                JsonObject fan = profile(f);
+                fan.addProperty("event_id", 118);
+                fan.addProperty("total_follower", fans(f.get("id").getAsString()).size());
+                fan.addProperty("is_subscriber", fans(f.get("id").getAsString()).contains(me) ? 1 : 0);
+                all.add(fan);
+            }
+            for (JsonObject c : liveComments) {
+                if (!c.get("user_id").getAsString().equals(id)) continue;
+                JsonObject said = new JsonObject();
+                said.add("id", c.get("id"));
+                said.addProperty("event_id", 104);
+                said.add("title", find(liveStreams, c.get("livestreamID").getAsString()).get("title"));
+                said.add("created_at", c.get("created_at"));
+                said.add("user", profile(user(id)));
+                said.add("comment", c);
+                all.add(said);
+            }
+            int size = parseInt(q.get("page_size"), 10), from = (parseInt(q.get("page"), 1) - 1) * size;
+            for (int i = Math.max(from, 0); i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
+            out = ok();
+            out.add("data", page);
         } else {
             out = notFound("not served here: " + call);
         }
@@ -606,6 +645,13 @@ public class SocialServer {
         info.addProperty("total_like", who.size());
         info.addProperty("liked", who.contains(user.get("id").getAsString()) ? 1 : 0);
         return info;
+    }
+
+    /** The users following user id (whose records' "follows" name it), in the file's order. */
+    private List<JsonObject> fans(String id) {
+        List<JsonObject> fans = new ArrayList<>();
+        for (JsonElement u : users) if (u.getAsJsonObject().has("follows") && u.getAsJsonObject().getAsJsonArray("follows").contains(new JsonPrimitive(id))) fans.add(u.getAsJsonObject());
+        return fans;
     }
 
     /** A game as the module reads it (GameInfo, GameData): votes counted per option, the user's own marked; no right option. */

@@ -627,7 +627,7 @@ public class ProfileViewModel2 extends BaseViewModel {
                                     if (activityLogResponse.activityLogDataList != null && !activityLogResponse.activityLogDataList.isEmpty()) {
                                         // Only a non-empty page 1 is cached, so an empty reply
                                         // does not wipe the last good cache.
-                                        preferenceUtil.saveActivityProfileToCache(viewUserID, activityLogResponse.toString());
+                                        preferenceUtil.saveActivityProfileToCache(viewUserID, jsonData);
                                     }
                                 } else {
                                     liveActivityLogData.postValue(activityLogResponse.activityLogDataList);

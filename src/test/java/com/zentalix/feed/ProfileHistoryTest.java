@@ -1,0 +1,94 @@
+package com.zentalix.feed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import backends.social.SocialServer;
+import backends.social.SocialSocketServer;
+
+import com.elvator.lotus.control.viewmodel.profile.ProfileViewModel2;
+import com.elvator.lotus.model.entity.profile.activitylog.ActivityLogData;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.base.helper.PreferenceUtil;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import vcc.mobilenewsreader.mutilappnews.StartTest;
+
+/**
+ * A profile's history through the profile view model: the back end's pages of what the user liked, their fans and their
+ * comments, one page a call; past the last page an empty page, and the page stays; page 1 is kept for the next view.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileHistoryTest {
+    private SocialServer http;
+    private SocialSocketServer socket;
+
+    @Before
+    public void setUp() throws Exception {
+        http = new SocialServer(new File("src/test/resources/social-server.json"));
+        socket = new SocialSocketServer(http);
+        System.setProperty("mutilappnews.api.url", http.url());
+        System.setProperty("mutilappnews.social.socket.url", socket.url());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("mutilappnews.api.url");
+        System.clearProperty("mutilappnews.social.socket.url");
+        socket.stop();
+        http.stop();
+    }
+
+    @Test
+    public void historyComesAPageACallAndAnEmptyPageKeepsThePage() throws Exception {
+        Activity activity = FeedCardsTest.signIn();
+        String session = new PreferenceUtil(activity).getSessionId();
+        ProfileViewModel2 model = model(activity);
+        AtomicReference<List<ActivityLogData>> got = new AtomicReference<>();
+        model.getActivityLogData().observeForever(got::set);
+        model.getProfileHistortLog(session, "1001");
+        assertEquals("[108 New bakery on the corner, 108 Photos from the weekend fair, 108 Tips for a small balcony garden, "
+                + "118 Minh Tran, 118 Hoa Le]", shown(StartTest.await(activity, got::get)));
+        StartTest.await(activity, () -> model.actPage == 2 ? true : null);   // moved on after posting, on the reply's thread
+        got.set(null);
+        model.getProfileHistortLog(session, "1001");
+        assertEquals("[104 Evening market talk, 104 Cooking at home]", shown(StartTest.await(activity, got::get)));
+        StartTest.await(activity, () -> model.actPage == 3 ? true : null);
+        got.set(null);
+        model.getProfileHistortLog(session, "1001");   // past the last page
+        assertEquals("[]", shown(StartTest.await(activity, got::get)));
+        assertEquals(3, model.actPage);
+
+        ProfileViewModel2 again = model(activity);
+        again.getActivityLogData();
+        again.getProfileHistortLog(session, "1001");
+        assertEquals(5, again.cachedActivityLogs.size());   // page 1 shown from the cache first
+    }
+
+    private static ProfileViewModel2 model(Activity activity) {
+        ProfileViewModel2 model = new ProfileViewModel2();
+        model.setRepository(Repository.getInstance(activity));
+        model.setPreferenceUtil(new PreferenceUtil(activity));
+        model.setPoolModule(PoolModule.getInstance(activity));
+        return model;
+    }
+
+    /** Each entry's kind (event id) and its title, or the user's name for a fan. */
+    private static String shown(List<ActivityLogData> page) {
+        List<String> s = new ArrayList<>();
+        for (ActivityLogData d : page) s.add(d.eventId + " " + (d.title.isEmpty() ? d.fullName : d.title));
+        return s.toString();
+    }
+}
