@@ -55,6 +55,11 @@
 //                               page 1 first ({"code":200,"status":1,"data":[..],"position","title"}); past the end: data []
 //   GET  get-profile            the profile of user partner_id (user_id carries the session, as the module sends it) with
 //                               its folders ("board_info":{"data":[folders whose owner it is],"total_board"}); unknown: status 0
+//   GET  suggestion             users the session user neither is nor follows, each as a user suggestion (type 1, with
+//                               its fans counted from the users' follows) ({"results":[..]})
+//   GET  suggest-expert         the same among the campaign's users, page_size a page from page 0, with the campaign's
+//                               position, title and show_name ({"data":[users]})
+//   GET  suggest-friend-follow  the session user follows user followid, who is then no longer suggested
 // Every call but app-version needs a known session (header session_id/sessionid/session-id).
 // Start it (and SocialSocketServer on it for the pushes), then set mutilappnews.api.url=url().
 package backends.social;
@@ -90,6 +95,7 @@ public class SocialServer {
     private final List<JsonObject> liveComments = new ArrayList<>();
     private final JsonObject sourceInfo;
     private final JsonArray folders;
+    private final JsonObject campaign;   // the users a campaign suggests, a page at a time
     private final List<JsonObject> questions = new ArrayList<>();   // asked on streams, oldest first
     private final JsonArray games;   // guess games on streams, each with its right option
     private final Map<String, JsonObject> votes = new HashMap<>();   // popup id -> user id -> {option, bet}
@@ -111,6 +117,7 @@ public class SocialServer {
         guestTokens = config.getAsJsonArray("guest_tokens");
         sourceInfo = d.getAsJsonObject("source_info");
         folders = d.getAsJsonArray("folders");
+        campaign = d.getAsJsonObject("campaign");
         games = d.getAsJsonArray("games");
         for (JsonElement c : d.getAsJsonArray("live_comments")) liveComments.add(c.getAsJsonObject());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -589,6 +596,32 @@ public class SocialServer {
                 p.add("board_info", boards);
                 out.add("data", p);
             }
+        } else if (call.equals("suggestion") || call.equals("suggest-expert")) {
+            boolean expert = call.equals("suggest-expert");
+            JsonArray found = new JsonArray(), page = new JsonArray();
+            for (JsonElement e : users) {
+                JsonObject u = e.getAsJsonObject(), p = profile(u), s = new JsonObject();
+                if (u == me || me.getAsJsonArray("follows").contains(u.get("id"))
+                        || expert && !campaign.getAsJsonArray("users").contains(u.get("id"))) continue;
+                int fans = 0;
+                for (JsonElement f : users) if (f.getAsJsonObject().getAsJsonArray("follows").contains(u.get("id"))) fans++;
+                p.add("job_position", u.get("job_position"));
+                p.addProperty(expert ? "totalFan" : "total_fan", fans);
+                s.add("id", u.get("id"));
+                s.add("suggest_id", u.get("id"));
+                s.addProperty("type", 1);
+                s.add("user", p);
+                found.add(expert ? p : s);
+            }
+            int size = expert ? campaign.get("page_size").getAsInt() : found.size(), from = parseInt(q.get("page"), 0) * size;
+            for (int i = Math.max(from, 0); i < Math.min(found.size(), from + size); i++) page.add(found.get(i));
+            out = ok();
+            out.add(expert ? "data" : "results", page);
+            if (expert) for (String k : new String[]{"position", "title", "show_name"}) out.add(k, campaign.get(k));
+        } else if (call.equals("suggest-friend-follow")) {
+            JsonObject u = user(q.get("followid"));
+            out = u == null ? notFound("no user " + q.get("followid")) : ok();
+            if (u != null && !me.getAsJsonArray("follows").contains(u.get("id"))) me.getAsJsonArray("follows").add(u.get("id"));
         } else {
             out = notFound("not served here: " + call);
         }

@@ -95,7 +95,7 @@ public class PreferenceUtil {
     }
 
     public boolean isSuggestCampaignShown() {
-        return preferences.getBoolean("suggest_campaign_shown", false);
+        return preferences.getBoolean("suggest_campaign_shown", true);
     }
 
     public void setSuggestCampaignShown(boolean shown) {
