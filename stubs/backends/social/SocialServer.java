@@ -64,6 +64,11 @@
 //                               they like (event_id 108; the file's users' "likes" and the likes sent), their fans (users
 //                               whose "follows" names them, event_id 118, with total_follower) and their live comments
 //                               (event_id 104, titled with the stream's title)
+//   GET  suggestion             users the session user neither is nor follows, each as a user suggestion (type 1, with
+//                               its fans counted from the users' follows) ({"results":[..]})
+//   GET  suggest-expert         the same among the campaign's users, page_size a page from page 0, with the campaign's
+//                               position, title and show_name ({"data":[users]})
+//   GET  suggest-friend-follow  the session user follows user followid, who is then no longer suggested
 // Every call but app-version needs a known session (header session_id/sessionid/session-id).
 // Start it (and SocialSocketServer on it for the pushes), then set mutilappnews.api.url=url().
 package backends.social;
@@ -100,6 +105,7 @@ public class SocialServer {
     private final List<JsonObject> liveComments = new ArrayList<>();
     private final JsonObject sourceInfo;
     private final JsonArray folders, groups;
+    private final JsonObject campaign;   // the users a campaign suggests, a page at a time
     private final List<JsonObject> questions = new ArrayList<>();   // asked on streams, oldest first
     private final JsonArray games;   // guess games on streams, each with its right option
     private final Map<String, JsonObject> votes = new HashMap<>();   // popup id -> user id -> {option, bet}
@@ -122,6 +128,7 @@ public class SocialServer {
         sourceInfo = d.getAsJsonObject("source_info");
         folders = d.getAsJsonArray("folders");
         groups = d.getAsJsonArray("groups");
+        campaign = d.getAsJsonObject("campaign");
         games = d.getAsJsonArray("games");
         for (JsonElement c : d.getAsJsonArray("live_comments")) liveComments.add(c.getAsJsonObject());
         for (JsonElement u : users) for (JsonElement p : u.getAsJsonObject().has("likes") ? u.getAsJsonObject().getAsJsonArray("likes") : new JsonArray())
@@ -541,9 +548,9 @@ public class SocialServer {
         } else if (call.equals("sticker-get-list-all-live-stream")) {
             out = okResult(stickers);
         } else if (call.equals("get-source-info")) {
-            JsonArray all = sourceInfo.getAsJsonArray("sources"), page = new JsonArray();
+            JsonArray all = sourceInfo.getAsJsonArray("sources");
             int size = sourceInfo.get("page_size").getAsInt(), from = (parseInt(q.get("page"), 1) - 1) * size;
-            for (int i = Math.max(from, 0); i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
+            JsonArray page = page(all, from, size);
             out = ok();
             out.add("data", page);
             out.add("position", sourceInfo.get("position"));
@@ -562,14 +569,14 @@ public class SocialServer {
             }
         } else if (call.equals("get-activity-profile")) {
             String who = q.get("userid");   // type 2 (posts): the user's own cards; 1 (mixed), 3: also the cards they like
-            JsonArray all = new JsonArray(), page = new JsonArray();
+            JsonArray all = new JsonArray();
             for (JsonElement e : cards) {
                 JsonObject c = e.getAsJsonObject(), author = c.getAsJsonObject("user");
                 if (author != null && author.get("id").getAsString().equals(who)
                         || !"2".equals(q.get("type")) && likers.getOrDefault(c.get("id").getAsString(), new TreeSet<>()).contains(who)) all.add(c);
             }
             int size = parseInt(q.get("limit"), 10), from = (parseInt(q.get("page"), 1) - 1) * size;
-            for (int i = Math.max(from, 0); i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
+            JsonArray page = page(all, from, size);
             out = ok();
             JsonObject result = new JsonObject();
             result.addProperty("total", all.size());
@@ -588,7 +595,7 @@ public class SocialServer {
             out.add("data", data);
         } else if (call.equals("get-history-profile")) {
             String id = q.getOrDefault("viewid", "");
-            JsonArray all = new JsonArray(), page = new JsonArray();
+            JsonArray all = new JsonArray();
             for (JsonElement c : cards) {   // the cards they like
                 if (!likers.getOrDefault(c.getAsJsonObject().get("id").getAsString(), new TreeSet<>()).contains(id)) continue;
                 JsonObject liked = c.getAsJsonObject().deepCopy();
@@ -614,9 +621,33 @@ public class SocialServer {
                 all.add(said);
             }
             int size = parseInt(q.get("page_size"), 10), from = (parseInt(q.get("page"), 1) - 1) * size;
-            for (int i = Math.max(from, 0); i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
+            JsonArray page = page(all, from, size);
             out = ok();
             out.add("data", page);
+        } else if (call.equals("suggestion") || call.equals("suggest-expert")) {
+            boolean expert = call.equals("suggest-expert");
+            JsonArray found = new JsonArray();
+            for (JsonElement e : users) {
+                JsonObject u = e.getAsJsonObject(), p = profile(u), s = new JsonObject();
+                if (u == me || me.getAsJsonArray("follows").contains(u.get("id"))
+                        || expert && !campaign.getAsJsonArray("users").contains(u.get("id"))) continue;
+                p.add("job_position", u.get("job_position"));
+                p.addProperty(expert ? "totalFan" : "total_fan", fans(u.get("id").getAsString()).size());
+                s.add("id", u.get("id"));
+                s.add("suggest_id", u.get("id"));
+                s.addProperty("type", 1);
+                s.add("user", p);
+                found.add(expert ? p : s);
+            }
+            int size = expert ? campaign.get("page_size").getAsInt() : found.size(), from = parseInt(q.get("page"), 0) * size;
+            JsonArray page = page(found, from, size);
+            out = ok();
+            out.add(expert ? "data" : "results", page);
+            if (expert) for (String k : new String[]{"position", "title", "show_name"}) out.add(k, campaign.get(k));
+        } else if (call.equals("suggest-friend-follow")) {
+            JsonObject u = user(q.get("followid"));
+            out = u == null ? notFound("no user " + q.get("followid")) : ok();
+            if (u != null && !me.getAsJsonArray("follows").contains(u.get("id"))) me.getAsJsonArray("follows").add(u.get("id"));
         } else {
             out = notFound("not served here: " + call);
         }
@@ -696,6 +727,13 @@ public class SocialServer {
     private static JsonObject find(JsonArray records, String key, String id) {
         for (JsonElement e : records) if (e.getAsJsonObject().get(key).getAsString().equals(id)) return e.getAsJsonObject();
         return null;
+    }
+
+    /** The records of all from index from on, size of them (fewer at the end, none past it). */
+    private static JsonArray page(JsonArray all, int from, int size) {
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
+        return page;
     }
 
     private static JsonObject ok() {

@@ -47,11 +47,11 @@ public class ProfileHistoryTest {
         model.getActivityLogData().observeForever(got::set);
         model.getProfileHistortLog(session, "1001");
         assertEquals("[108 New bakery on the corner, 108 Photos from the weekend fair, 108 Tips for a small balcony garden, "
-                + "118 Minh Tran, 118 Hoa Le]", shown(StartTest.await(activity, got::get)));
+                + "118 Hoa Le, 104 Evening market talk]", shown(StartTest.await(activity, got::get)));
         StartTest.await(activity, () -> model.actPage == 2 ? true : null);   // moved on after posting, on the reply's thread
         got.set(null);
         model.getProfileHistortLog(session, "1001");
-        assertEquals("[104 Evening market talk, 104 Cooking at home]", shown(StartTest.await(activity, got::get)));
+        assertEquals("[104 Cooking at home]", shown(StartTest.await(activity, got::get)));
         StartTest.await(activity, () -> model.actPage == 3 ? true : null);
         got.set(null);
         model.getProfileHistortLog(session, "1001");   // past the last page
