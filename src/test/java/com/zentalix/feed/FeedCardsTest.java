@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backends.social.SocialServer;
 import backends.social.SocialSocketServer;
 
+import com.elvator.lotus.control.viewmodel.BaseViewModel;
 import com.elvator.lotus.control.viewmodel.HomeViewModel;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
@@ -24,9 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,32 +47,31 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedCardsTest {
-    private static SocialServer http;   // the feed tests' servers, set by serve()
-    private static SocialSocketServer socket;
+    @Rule
+    public final TestRule servers = servers();
 
-    @Before
-    public void setUp() throws Exception {
-        serve();
-    }
+    /** The social replacement as the app's and the module's back end, with its socket, around each test of a class. */
+    public static TestRule servers() {
+        return new ExternalResource() {
+            private SocialServer http;
+            private SocialSocketServer socket;
 
-    @After
-    public void tearDown() {
-        stopAll();
-    }
+            @Override
+            protected void before() throws Exception {
+                http = new SocialServer(new File("src/test/resources/social-server.json"));
+                socket = new SocialSocketServer(http);
+                System.setProperty("mutilappnews.api.url", http.url());
+                System.setProperty("mutilappnews.social.socket.url", socket.url());
+            }
 
-    /** The social replacement as the app's and the module's back end, with its socket. */
-    public static void serve() throws Exception {
-        http = new SocialServer(new File("src/test/resources/social-server.json"));
-        socket = new SocialSocketServer(http);
-        System.setProperty("mutilappnews.api.url", http.url());
-        System.setProperty("mutilappnews.social.socket.url", socket.url());
-    }
-
-    public static void stopAll() {
-        System.clearProperty("mutilappnews.api.url");
-        System.clearProperty("mutilappnews.social.socket.url");
-        socket.stop();
-        http.stop();
+            @Override
+            protected void after() {
+                System.clearProperty("mutilappnews.api.url");
+                System.clearProperty("mutilappnews.social.socket.url");
+                socket.stop();
+                http.stop();
+            }
+        };
     }
 
     @Test
@@ -102,13 +103,18 @@ public class FeedCardsTest {
         return activity;
     }
 
+    /** A view model given the module's repository, store and pool, as the module's screens give theirs. */
+    static <T extends BaseViewModel> T wired(T model, Activity activity) {
+        model.setRepository(Repository.getInstance(activity));
+        model.setPreferenceUtil(new PreferenceUtil(activity));
+        model.setPoolModule(PoolModule.getInstance(activity));
+        return model;
+    }
+
     /** The back end's cards, loaded through the home view model. */
     static List<BaseFeed> load(Activity activity) throws Exception {
         PreferenceUtil module = new PreferenceUtil(activity);
-        HomeViewModel model = new HomeViewModel();
-        model.setRepository(Repository.getInstance(activity));
-        model.setPreferenceUtil(module);
-        model.setPoolModule(PoolModule.getInstance(activity));
+        HomeViewModel model = wired(new HomeViewModel(), activity);
         AtomicReference<List<BaseFeed>> feed = new AtomicReference<>();
         model.getLiveTempData().observeForever(feed::set);
         model.getTempDataEntertaiment(module.getSessionId(), "device-a", "1", true);

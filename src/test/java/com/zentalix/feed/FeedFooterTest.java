@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -30,15 +30,8 @@ import vcc.mobilenewsreader.mutilappnews.StartTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedFooterTest {
-    @Before
-    public void setUp() throws Exception {
-        FeedCardsTest.serve();
-    }
-
-    @After
-    public void tearDown() {
-        FeedCardsTest.stopAll();
-    }
+    @Rule
+    public final TestRule servers = FeedCardsTest.servers();
 
     @Test
     public void tappingLikeOnACardsFooterCountsItAndHandsThePostOn() throws Exception {

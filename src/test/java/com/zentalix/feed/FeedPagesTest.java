@@ -16,8 +16,6 @@ import com.elvator.lotus.control.viewmodel.HomeViewModel;
 import com.elvator.lotus.control.viewmodel.profile.ProfileViewModel2;
 import com.elvator.lotus.model.entity.suggest.SourceInfoResponse;
 import com.elvator.lotus.view.adapter.profile.ProfileAdapter;
-import com.solvevia.poolextend.extend.PoolModule;
-import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.profile.Profile;
 import com.zentalix.base.helper.PreferenceUtil;
 import com.zentalix.feed.base.FeedAdapter;
@@ -26,9 +24,9 @@ import com.zentalix.feed.sub_profile.board.CardProfileBoard;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -42,25 +40,15 @@ import vcc.mobilenewsreader.mutilappnews.StartTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedPagesTest {
-    @Before
-    public void setUp() throws Exception {
-        FeedCardsTest.serve();
-    }
-
-    @After
-    public void tearDown() {
-        FeedCardsTest.stopAll();
-    }
+    @Rule
+    public final TestRule servers = FeedCardsTest.servers();
 
     @Test
     public void sourcesAndProfileFoldersShowTheBackEndsItemsOrTheirEmptyState() throws Exception {
         Activity activity = FeedCardsTest.signIn();
         PreferenceUtil module = new PreferenceUtil(activity);
 
-        HomeViewModel model = new HomeViewModel();
-        model.setRepository(Repository.getInstance(activity));
-        model.setPreferenceUtil(module);
-        model.setPoolModule(PoolModule.getInstance(activity));
+        HomeViewModel model = FeedCardsTest.wired(new HomeViewModel(), activity);
         AtomicReference<SourceInfoResponse> got = new AtomicReference<>();
         model.getLiveSourceInfo().observeForever(got::set);
         RecyclerView list = new RecyclerView(activity);
@@ -83,10 +71,7 @@ public class FeedPagesTest {
         showSources(adapter, StartTest.await(activity, got::get));
         assertEquals(0, adapter.getItemCount());
 
-        ProfileViewModel2 profiles = new ProfileViewModel2();   // the reader's own profile: no folders in the data file
-        profiles.setRepository(Repository.getInstance(activity));
-        profiles.setPreferenceUtil(module);
-        profiles.setPoolModule(PoolModule.getInstance(activity));
+        ProfileViewModel2 profiles = FeedCardsTest.wired(new ProfileViewModel2(), activity);   // the reader's own profile: no folders in the data file
         AtomicReference<Profile> profile = new AtomicReference<>();
         profiles.getProfile().observeForever(profile::set);
         profiles.getProfileById(module.getSessionId(), "1002", true);

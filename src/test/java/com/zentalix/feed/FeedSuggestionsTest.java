@@ -11,10 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvator.lotus.control.viewmodel.HomeViewModel;
 import com.elvator.lotus.control.viewmodel.profile.ProfileViewModel2;
 import com.elvator.lotus.view.adapter.profile.ProfileAdapter;
-import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.suggestfriend.Suggestion;
 import com.zentalix.base.entity.suggestfriend.UserSuggestion;
-import com.zentalix.base.helper.PreferenceUtil;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.suggestfriend.CardSuggestFriend;
@@ -24,9 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -40,23 +38,13 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedSuggestionsTest {
-    @Before
-    public void setUp() throws Exception {
-        FeedCardsTest.serve();
-    }
-
-    @After
-    public void tearDown() {
-        FeedCardsTest.stopAll();
-    }
+    @Rule
+    public final TestRule servers = FeedCardsTest.servers();
 
     @Test
     public void suggestedUsersShowInTheirCardsUntilFollowed() throws Exception {
         Activity activity = FeedCardsTest.signIn();   // Minh, who follows Hoa
-        PreferenceUtil module = new PreferenceUtil(activity);
-        ProfileViewModel2 profiles = new ProfileViewModel2();
-        profiles.setRepository(Repository.getInstance(activity));
-        profiles.setPreferenceUtil(module);
+        ProfileViewModel2 profiles = FeedCardsTest.wired(new ProfileViewModel2(), activity);
         AtomicReference<List<Suggestion>> mine = new AtomicReference<>();
         profiles.getLiveSuggestion().observeForever(mine::set);
         profiles.getSuggestion(activity);
@@ -68,9 +56,7 @@ public class FeedSuggestionsTest {
         assertNotNull(NewsScreens.text(page, "Lan Pham"));
         assertEquals(1, ((RecyclerView) page.findViewById(com.elvator.lotus.R.id.rv_list)).getAdapter().getItemCount());
 
-        HomeViewModel home = new HomeViewModel();
-        home.setRepository(Repository.getInstance(activity));
-        home.setPreferenceUtil(module);
+        HomeViewModel home = FeedCardsTest.wired(new HomeViewModel(), activity);
         AtomicReference<List<Suggestion>> users = new AtomicReference<>();
         AtomicReference<List<UserSuggestion>> experts = new AtomicReference<>();
         home.getLiveSuggestion().observeForever(users::set);

@@ -12,19 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.control.viewmodel.profile.ProfileViewModel2;
 import com.elvator.lotus.view.adapter.profile.ProfileAdapter;
-import com.solvevia.poolextend.extend.PoolModule;
-import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.card.Card;
 import com.zentalix.base.entity.group.Groups;
-import com.zentalix.base.helper.PreferenceUtil;
 import com.zentalix.feed.sub_profile.groups.CardProfileGroups;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -37,23 +34,13 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
-    @Before
-    public void setUp() throws Exception {
-        FeedCardsTest.serve();
-    }
-
-    @After
-    public void tearDown() {
-        FeedCardsTest.stopAll();
-    }
+    @Rule
+    public final TestRule servers = FeedCardsTest.servers();
 
     @Test
     public void postsTabShowsTheUsersCardsPageByPageUntilAnEmptyPageAndTheirGroups() throws Exception {
         Activity activity = FeedCardsTest.signIn();
-        ProfileViewModel2 model = new ProfileViewModel2();
-        model.setRepository(Repository.getInstance(activity));
-        model.setPreferenceUtil(new PreferenceUtil(activity));
-        model.setPoolModule(PoolModule.getInstance(activity));
+        ProfileViewModel2 model = FeedCardsTest.wired(new ProfileViewModel2(), activity);
         AtomicReference<List<Card>> got = new AtomicReference<>();
         model.getLiveActivityProfile().observeForever(got::set);
         RecyclerView list = new RecyclerView(activity);

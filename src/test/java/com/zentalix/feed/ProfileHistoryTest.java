@@ -6,17 +6,15 @@ import android.app.Activity;
 
 import com.elvator.lotus.control.viewmodel.profile.ProfileViewModel2;
 import com.elvator.lotus.model.entity.profile.activitylog.ActivityLogData;
-import com.solvevia.poolextend.extend.PoolModule;
-import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.helper.PreferenceUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -28,21 +26,14 @@ import vcc.mobilenewsreader.mutilappnews.StartTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileHistoryTest {
-    @Before
-    public void setUp() throws Exception {
-        FeedCardsTest.serve();
-    }
-
-    @After
-    public void tearDown() {
-        FeedCardsTest.stopAll();
-    }
+    @Rule
+    public final TestRule servers = FeedCardsTest.servers();
 
     @Test
     public void historyComesAPageACallAndAnEmptyPageKeepsThePage() throws Exception {
         Activity activity = FeedCardsTest.signIn();
         String session = new PreferenceUtil(activity).getSessionId();
-        ProfileViewModel2 model = model(activity);
+        ProfileViewModel2 model = FeedCardsTest.wired(new ProfileViewModel2(), activity);
         AtomicReference<List<ActivityLogData>> got = new AtomicReference<>();
         model.getActivityLogData().observeForever(got::set);
         model.getProfileHistortLog(session, "1001");
@@ -58,18 +49,10 @@ public class ProfileHistoryTest {
         assertEquals("[]", shown(StartTest.await(activity, got::get)));
         assertEquals(3, model.actPage);
 
-        ProfileViewModel2 again = model(activity);
+        ProfileViewModel2 again = FeedCardsTest.wired(new ProfileViewModel2(), activity);
         again.getActivityLogData();
         again.getProfileHistortLog(session, "1001");
         assertEquals(5, again.cachedActivityLogs.size());   // page 1 shown from the cache first
-    }
-
-    private static ProfileViewModel2 model(Activity activity) {
-        ProfileViewModel2 model = new ProfileViewModel2();
-        model.setRepository(Repository.getInstance(activity));
-        model.setPreferenceUtil(new PreferenceUtil(activity));
-        model.setPoolModule(PoolModule.getInstance(activity));
-        return model;
     }
 
     /** Each entry's kind (event id) and its title, or the user's name for a fan. */

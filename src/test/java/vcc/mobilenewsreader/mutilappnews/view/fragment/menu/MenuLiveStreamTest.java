@@ -11,9 +11,9 @@ import com.zentalix.feed.FeedCardsTest;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -25,15 +25,8 @@ import vcc.mobilenewsreader.mutilappnews.StartTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuLiveStreamTest {
-    @Before
-    public void setUp() throws Exception {
-        FeedCardsTest.serve();
-    }
-
-    @After
-    public void tearDown() {
-        FeedCardsTest.stopAll();
-    }
+    @Rule
+    public final TestRule servers = FeedCardsTest.servers();
 
     @Test
     public void signedInMenuGetsTheModulesUserAndAnotherUsersIdFails() throws Exception {
