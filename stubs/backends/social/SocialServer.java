@@ -496,12 +496,12 @@ public class SocialServer {
             result.addProperty("last_question_id", last);
             out.add("result", result);
         } else if (call.equals("get-list-popup-mini-game")) {
-            int limit = parseInt(q.get("limit"), 10), skip = parseInt(q.get("page"), 0) * limit;
-            JsonArray page = new JsonArray();
+            int limit = parseInt(q.get("limit"), 10);
+            JsonArray all = new JsonArray();
             for (JsonElement g : games) {
-                if (g.getAsJsonObject().get("post_id").getAsString().equals(q.get("post_id")) && skip-- <= 0 && page.size() < limit) page.add(gameOut(g.getAsJsonObject(), me));
+                if (g.getAsJsonObject().get("post_id").getAsString().equals(q.get("post_id"))) all.add(gameOut(g.getAsJsonObject(), me));
             }
-            out = okResult(page);
+            out = okResult(page(all, parseInt(q.get("page"), 0) * limit, limit));
         } else if (call.equals("get-pop-up-by-id") || call.equals("vote-poll") || call.equals("get-game-end-by-id")) {
             JsonObject sent = call.equals("vote-poll") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
             JsonObject game = find(games, "popup_id", sent.has("popup_id") ? sent.get("popup_id").getAsString() : q.getOrDefault("popup_id", ""));
@@ -573,7 +573,7 @@ public class SocialServer {
             for (JsonElement e : cards) {
                 JsonObject c = e.getAsJsonObject(), author = c.getAsJsonObject("user");
                 if (author != null && author.get("id").getAsString().equals(who)
-                        || !"2".equals(q.get("type")) && likers.getOrDefault(c.get("id").getAsString(), new TreeSet<>()).contains(who)) all.add(c);
+                        || !"2".equals(q.get("type")) && likes(who, c.get("id").getAsString())) all.add(c);
             }
             int size = parseInt(q.get("limit"), 10), from = (parseInt(q.get("page"), 1) - 1) * size;
             JsonArray page = page(all, from, size);
@@ -597,7 +597,7 @@ public class SocialServer {
             String id = q.getOrDefault("viewid", "");
             JsonArray all = new JsonArray();
             for (JsonElement c : cards) {   // the cards they like
-                if (!likers.getOrDefault(c.getAsJsonObject().get("id").getAsString(), new TreeSet<>()).contains(id)) continue;
+                if (!likes(id, c.getAsJsonObject().get("id").getAsString())) continue;
                 JsonObject liked = c.getAsJsonObject().deepCopy();
                 liked.addProperty("event_id", 108);
                 all.add(liked);
@@ -605,8 +605,9 @@ public class SocialServer {
             for (JsonObject f : fans(id)) {
                 JsonObject fan = profile(f);
                 fan.addProperty("event_id", 118);
-                fan.addProperty("total_follower", fans(f.get("id").getAsString()).size());
-                fan.addProperty("is_subscriber", fans(f.get("id").getAsString()).contains(me) ? 1 : 0);
+                List<JsonObject> theirs = fans(f.get("id").getAsString());
+                fan.addProperty("total_follower", theirs.size());
+                fan.addProperty("is_subscriber", theirs.contains(me) ? 1 : 0);
                 all.add(fan);
             }
             for (JsonObject c : liveComments) {
@@ -660,11 +661,15 @@ public class SocialServer {
 
     /** A post's likes as its card_info counts them: total_like, and liked (1) when the user is among them. */
     private JsonObject likeInfo(String post, JsonObject user) {
-        Set<String> who = likers.getOrDefault(post, new TreeSet<>());
         JsonObject info = new JsonObject();
-        info.addProperty("total_like", who.size());
-        info.addProperty("liked", who.contains(user.get("id").getAsString()) ? 1 : 0);
+        info.addProperty("total_like", likers.getOrDefault(post, new TreeSet<>()).size());
+        info.addProperty("liked", likes(user.get("id").getAsString(), post) ? 1 : 0);
         return info;
+    }
+
+    /** Whether user userId likes post. */
+    private boolean likes(String userId, String post) {
+        return likers.getOrDefault(post, new TreeSet<>()).contains(userId);
     }
 
     /** The users following user id (whose records' "follows" name it), in the file's order. */
