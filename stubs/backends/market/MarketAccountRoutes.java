@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -29,6 +30,10 @@ import java.util.TreeMap;
 
 public class MarketAccountRoutes implements MarketServer.Route {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    /** The app reads an alert's time in the server pattern (TagDatePattern.TIME_SERVER). */
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    /** A fund's profit periods: code, title, years back (0: since the year's start). */
+    private static final String[][] PROFITS = {{"LNDN", "LN đầu năm", "0"}, {"LNTB3N", "LNTB 3 năm", "3"}, {"LNTB5N", "LNTB 5 năm", "5"}};
 
     private final JsonObject data;
     private final JsonObject market;
@@ -313,7 +318,7 @@ public class MarketAccountRoutes implements MarketServer.Route {
                 v.addProperty("companyName", MarketServer.str(symbol(s), "name"));
                 v.addProperty("exchange", exchange(symbol(s)));
                 v.addProperty("volume", MarketServer.num(symbol(s), "volume"));
-                v.addProperty("date", LocalDate.now().format(DAY));
+                v.addProperty("date", LocalDateTime.now().format(TIME));
                 JsonArray list = alertsOf(u, MarketServer.str(symbol(s), "symbol"));
                 v.addProperty("setAlert", list.size() > 0);
                 v.add("listAlert", list);
@@ -398,7 +403,7 @@ public class MarketAccountRoutes implements MarketServer.Route {
                 a.addProperty("value", MarketServer.num(d, "value"));
                 a.addProperty("status", !d.has("status") || d.get("status").getAsBoolean());
                 a.addProperty("isUpdated", false);
-                a.addProperty("date", LocalDate.now().format(DAY));
+                a.addProperty("date", LocalDateTime.now().format(TIME));
                 u.alerts.add(a);
                 added.add(a);
             }
@@ -520,14 +525,7 @@ public class MarketAccountRoutes implements MarketServer.Route {
                     i.addProperty("logo", "");
                     i.addProperty("currentPrice", String.valueOf(nav(x, 0)));
                     i.addProperty("volume", MarketServer.str(x, "volume"));
-                    JsonArray growth = new JsonArray();
-                    JsonObject g = new JsonObject();
-                    g.addProperty("orderNumber", "1");
-                    g.addProperty("text", "1 tháng");
-                    g.addProperty("code", "1M");
-                    g.addProperty("price", String.valueOf(growth(x)));
-                    growth.add(g);
-                    i.add("dataPriceTime", growth);
+                    i.add("dataPriceTime", profits(x));
                     list.add(i);
                 }
                 v.add("data", list);
@@ -591,14 +589,7 @@ public class MarketAccountRoutes implements MarketServer.Route {
                 JsonObject nav = new JsonObject();
                 nav.addProperty("title", "Tăng trưởng NAV");
                 nav.addProperty("price", String.valueOf(nav(f, 0)));
-                JsonArray items = new JsonArray();
-                JsonObject i = new JsonObject();
-                i.addProperty("orderNumber", "1");
-                i.addProperty("text", "1 tháng");
-                i.addProperty("code", "1M");
-                i.addProperty("price", String.valueOf(growth(f)));
-                items.add(i);
-                nav.add("data", items);
+                nav.add("data", profits(f));
                 JsonObject v = new JsonObject();
                 v.addProperty("unit", "%");
                 v.add("dataNav", nav);
@@ -615,9 +606,12 @@ public class MarketAccountRoutes implements MarketServer.Route {
                 v.addProperty("price", String.valueOf(nav(f, 0)));
                 v.addProperty("referencePrice", String.valueOf(nav(f, 1)));
                 JsonArray points = new JsonArray();
-                JsonArray nav = f.getAsJsonArray("nav");
-                JsonObject base = nav.get(0).getAsJsonObject();
-                for (JsonElement e : nav) {
+                // the NAV records within the period asked for (M3: the last 3 months, Y1: the last year)
+                String type = q.getOrDefault("type", ""), from = type.length() < 2 ? "" : MarketServer.since(lastNav(f, "date"), type.substring(1) + Character.toLowerCase(type.charAt(0)));
+                JsonObject base = null;
+                for (JsonElement e : f.getAsJsonArray("nav")) {
+                    if (MarketServer.str(e.getAsJsonObject(), "date").compareTo(from) < 0) continue;
+                    if (base == null) base = e.getAsJsonObject();
                     JsonObject p = new JsonObject();
                     p.addProperty("date", MarketServer.str(e.getAsJsonObject(), "date"));
                     p.addProperty("fund", String.valueOf(MarketServer.round((MarketServer.num(e.getAsJsonObject(), "price") / MarketServer.num(base, "price") - 1) * 100)));
@@ -671,6 +665,28 @@ public class MarketAccountRoutes implements MarketServer.Route {
     private static double nav(JsonObject fund, int back) {
         JsonArray nav = fund.getAsJsonArray("nav");
         return MarketServer.num(nav.get(Math.max(0, nav.size() - 1 - back)).getAsJsonObject(), "price");
+    }
+
+    /**
+     * The profit periods the app reads (FundProfitType), each priced at the NAV it is counted from: the last NAV on or
+     * before the year's start (LNDN), or 3 and 5 years before the last NAV (LNTB3N, LNTB5N); none when the records
+     * don't reach back so far.
+     */
+    private static JsonArray profits(JsonObject fund) {
+        JsonArray out = new JsonArray();
+        LocalDate last = LocalDate.parse(lastNav(fund, "date"));
+        for (String[] p : PROFITS) {
+            String from = (p[2].equals("0") ? last.withDayOfYear(1) : last.minusYears(Integer.parseInt(p[2]))).toString();
+            JsonObject i = new JsonObject();
+            i.addProperty("orderNumber", String.valueOf(out.size() + 1));
+            i.addProperty("text", p[1]);
+            i.addProperty("code", p[0]);
+            for (JsonElement e : fund.getAsJsonArray("nav")) {
+                if (MarketServer.str(e.getAsJsonObject(), "date").compareTo(from) <= 0) i.addProperty("price", String.valueOf(MarketServer.num(e.getAsJsonObject(), "price")));
+            }
+            out.add(i);
+        }
+        return out;
     }
 
     private static double growth(JsonObject fund) {

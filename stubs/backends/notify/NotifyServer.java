@@ -253,7 +253,7 @@ public class NotifyServer {
                         .append("\">").append(choices.get(i).getAsString()).append("</a></p>");
             }
         } else {
-            int choice = Integer.parseInt(query.getOrDefault("choice", "-1"));
+            int choice = query.getOrDefault("choice", "").matches("\\d{1,9}") ? Integer.parseInt(query.get("choice")) : -1;
             if (choice < 0 || choice >= choices.size()) {
                 send(ex, 400, "text/html; charset=utf-8", "<html><body><p>No such answer</p></body></html>");
                 return;

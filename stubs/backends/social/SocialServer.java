@@ -19,7 +19,7 @@
 //   GET  get-live-comment[-guest]  a live stream's comments (id), newest first, limit at a time, older than time_limit
 //   POST create-live-comment    adds the sent comments ({"data":[{data:{content},temporaryID,livestreamID}]}) as the
 //                               session's user, answers one {code, data: stored comment} each ({"result":[..]}) and pushes
-//                               them to the stream's socket room
+//                               them to the stream's socket room, but for the sender's clients
 //   POST reaction-send          adds the sent reactions ({"data":[{live_stream_id, data:{armorial_id, amount}}]}) to the counts
 //                               and pushes them to the stream's socket room (510, {post_id, data:[{armorialId, amount}]})
 //   POST insert-like-follow-batch  the likes sent (multipart field action: [{action_type 1, post_like_id,
@@ -348,7 +348,7 @@ public class SocialServer {
                 made.add(stored);
                 byStream.computeIfAbsent(stream, k -> new JsonArray()).add(commentOut(c));
             }
-            if (socket != null) byStream.forEach(socket::pushLiveComments);
+            if (socket != null) byStream.forEach((stream, comments) -> socket.pushLiveComments(stream, comments, me.get("id").getAsString()));
             out = ok();
             out.add("result", made);
         } else if (call.equals("reaction-send")) {
@@ -443,7 +443,7 @@ public class SocialServer {
                 question.addProperty("question", text);
                 question.addProperty("status", 1);
                 question.addProperty("answered", 0);
-                question.addProperty("create_time", System.currentTimeMillis() / 1000);
+                question.addProperty("create_time", System.currentTimeMillis());
                 question.add("user", profile(me));
                 questions.add(question);
                 JsonArray data = new JsonArray();

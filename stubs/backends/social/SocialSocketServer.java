@@ -6,8 +6,8 @@
 // the code: on "stream" 506/507 join/leave the live stream's comment room (post_id), 515/516 its admin room, 510 (a
 // reaction) is relayed to the others in the stream's room; on "comment" 706/707 and 708/709 join/leave a comment room
 // (post_id + media_id, post_id + parent_comment_id), 710 (typing) is relayed to the others there; on "group" 802/803
-// join/leave the listed groups. SocialServer pushes the live comments it is sent to the stream's room (pushLiveComments),
-// and so the reactions (pushReactions) and an ended game (pushGame).
+// join/leave the listed groups. SocialServer pushes the live comments it is sent to the stream's room (pushLiveComments;
+// not to the sender's clients, whose app lists its own), and so the reactions (pushReactions) and an ended game (pushGame).
 // Each relay and push is {"status":1,"code":..,"result":..}, the form SocketManager routes by code.
 package backends.social;
 
@@ -122,11 +122,13 @@ public class SocialSocketServer {
         }
     }
 
-    /** New live comments to everyone in the live stream's room (LIVE_COMMENT_PUSH). */
-    void pushLiveComments(String liveStreamId, JsonArray comments) {
+    /** New live comments to the others in the live stream's room (LIVE_COMMENT_PUSH): the sender's app lists its own at once. */
+    void pushLiveComments(String liveStreamId, JsonArray comments, String senderId) {
         JsonObject result = new JsonObject();
         result.add("data", comments);
-        send("live/" + liveStreamId, "stream", 503, result, null);
+        for (SocketIOClient c : ns.getRoomOperations("live/" + liveStreamId).getClients()) {
+            if (!senderId.equals(authenticated.get(c.getSessionId()))) c.sendEvent("stream", message(503, result));
+        }
     }
 
     /** Reactions sent over HTTP to everyone in the live stream's room (LIVE_REACTION). */
@@ -140,12 +142,16 @@ public class SocialSocketServer {
     }
 
     private void send(String room, String event, int code, JsonElement result, SocketIOClient except) {
+        if (except == null) ns.getRoomOperations(room).sendEvent(event, message(code, result));
+        else ns.getRoomOperations(room).sendEvent(event, except, message(code, result));
+    }
+
+    private static String message(int code, JsonElement result) {
         JsonObject out = new JsonObject();
         out.addProperty("status", 1);
         out.addProperty("code", code);
         out.add("result", result == null ? new JsonObject() : result);
-        if (except == null) ns.getRoomOperations(room).sendEvent(event, out.toString());
-        else ns.getRoomOperations(room).sendEvent(event, except, out.toString());
+        return out.toString();
     }
 
     private static String commentRoom(String postId, String id) {

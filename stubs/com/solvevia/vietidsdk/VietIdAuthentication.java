@@ -10,6 +10,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -22,7 +24,7 @@ public class VietIdAuthentication {
                                String deviceInfo, String version, String clientSecret, String sdkName, String checkSum) {
         return new Uri.Builder().scheme("vietid").authority("authorize").appendQueryParameter("client_id", clientId)
                 .appendQueryParameter("app_name", appName).appendQueryParameter("lang", language)
-                .appendQueryParameter("device_info", Uri.decode(deviceInfo)).appendQueryParameter("checksum", checkSum)
+                .appendQueryParameter("device_info", URLDecoder.decode(deviceInfo, StandardCharsets.UTF_8)).appendQueryParameter("checksum", checkSum)
                 .build().toString();
     }
 

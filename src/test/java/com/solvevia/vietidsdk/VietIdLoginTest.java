@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.solvevia.vietidsdk.entities.AccessToken;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -34,8 +36,10 @@ public class VietIdLoginTest {
             public void onCancel() { throw new AssertionError("cancel"); }
         });
 
+        ShadowBuild.setModel("Lê Hoàng Vy");   // the device's name, form-encoded by the controller
         controller.login();
         Intent started = shadowOf(app).getNextStartedActivity();
+        assertTrue(Uri.parse(started.getStringExtra("URI")).getQueryParameter("device_info").contains("\"Lê Hoàng Vy\""));
         Robolectric.buildActivity(VietIdAuthenActivity.class, started).setup();
 
         assertEquals(1, tokens.size());

@@ -369,7 +369,7 @@ public class ReleaseData extends BaseConfigData {
     public String listInviteGroup = "list-invite-group";
     public String listMuteNotifyUser = "list-mute-notify-user";
     public String livingPlace = "living_place";
-    public String lotusStoreKey = "";
+    public String lotusStoreKey = "YOUR_LOTUS_STORE_KEY";
     public String paramAccess_token = "access_token";
     public String paramAction = "action";
     public String paramActivity_ids = "activity_ids";

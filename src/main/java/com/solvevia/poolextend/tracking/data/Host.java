@@ -8,7 +8,7 @@ package com.solvevia.poolextend.tracking.data;
 public enum Host {
 
 
-    LOCAL_TEST("http://localhost:8000/tracking", 5, 10),
+    LOCAL_TEST("http://192.168.42.200:8000/tracking", 5, 10),
     ADM("http://tracker.example/app_view", 5, 10);
 
     private String url;

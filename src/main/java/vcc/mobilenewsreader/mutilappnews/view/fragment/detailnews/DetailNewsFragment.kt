@@ -376,10 +376,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
             // Delayed so the fullscreen transition can finish before the video at the current
             // position resumes.
             handlerMainThread.postDelayed({
-                // currentPosition is null until the first onScrolled call; the !! throws inside
-                // the posted runnable, outside this try block, so the catch here does not cover
-                // it.
-                getPosVideo(currentPosition!!)
+                getPosVideo(currentPosition ?: detailNewsAdapter.positionFocus)
             }, 200)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -393,7 +390,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
             // The 500 ms and 600 ms delays order the steps so the relation list comes before video
             // resumption.
             handlerMainThread.postDelayed({ listRelationNews }, 500)
-            handlerMainThread.postDelayed({ getPosVideo(currentPosition!!) }, 600)
+            handlerMainThread.postDelayed({ getPosVideo(currentPosition ?: detailNewsAdapter.positionFocus) }, 600)
         } catch (e: Exception) {
             e.printStackTrace()
         }

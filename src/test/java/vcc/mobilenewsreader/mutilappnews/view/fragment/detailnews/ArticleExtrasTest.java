@@ -73,6 +73,8 @@ public class ArticleExtrasTest {
         click(StartTest.await(activity, () -> scrollTo(body, () -> text(detail.getView(), "# rice"))));
         LastestNewFragment tag = StartTest.await(activity, () -> fragment(activity, LastestNewFragment.class, "Farm machinery makers see rising demand"));
         assertNull(text(tag.getView(), "Stock index closes at a new high"));   // same zone, not tagged
+        activity.onBackPressed();   // back to the article, its list not yet scrolled: the video it resumes is the focused one
+        idle();
     }
 
     @Test

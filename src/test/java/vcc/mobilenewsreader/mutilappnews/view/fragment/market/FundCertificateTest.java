@@ -50,6 +50,7 @@ public class FundCertificateTest {
         View list = StartTest.await(activity, () -> fragment(activity, FundCertificateFragment.class)).getView();
         see(activity, list, "DCDS");   // the first type's funds
         View row = see(activity, list, "VESAF");
+        see(activity, list, "12.69");   // its profit since the year's start (LNDN)
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         View detail = StartTest.await(activity, () -> fragment(activity, FundCertificateDetailFragment.class)).getView();

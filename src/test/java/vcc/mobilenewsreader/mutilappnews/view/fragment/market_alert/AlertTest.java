@@ -82,6 +82,7 @@ public class AlertTest {
         AlertListStockFragment alerts = StartTest.await(activity, () -> (AlertListStockFragment) shown(activity, AlertListStockFragment.class));
         AlertListStockValueHolder row = StartTest.await(activity, () -> alertRow(alerts));
         assertEquals("Giá tăng trên 70", ((TextView) row.itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Đã tạo vừa xong", ((TextView) row.itemView.findViewById(R.id.tv_time)).getText().toString());   // the alert's time, as the app reads it
         RecyclerView.Adapter<?> listed = alerts.getBinding().recyclerViewAlertListStock.getAdapter();
         int rowsBefore = listed.getItemCount();
         row.eventToCallback(AlertListStockCallback.TAG.DELETE_ALERT_STOCK);   // the swiped row's delete button

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import backends.notify.NotifyServer;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -50,6 +51,7 @@ public class MiniGameTraderTest {
             String answer = question.substring(question.indexOf("href=\"") + 6, question.indexOf("\">Above")).replace("&amp;", "&");
             String result = read(new URL(new URL(page), answer).toString());
             assertTrue(result, result.contains("Wrong: Between 1,200 and 1,250") && result.contains("Above 1,250: 1"));
+            assertEquals(400, ((HttpURLConnection) new URL(new URL(page), answer.replaceAll("choice=\\d+", "choice=")).openConnection()).getResponseCode());   // an empty choice
         } finally {
             System.clearProperty("mutilappnews.api.url");
             server.stop();
