@@ -215,7 +215,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
 
     private var linkAudio: String? = null
 
-    private lateinit var audioHandler: Handler
+    private var audioHandler = Handler(Looper.getMainLooper())
 
     private var checkPointID = 0
 
@@ -3377,8 +3377,6 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         super.onDestroy()
         try {
             LogUtils.d("$TAG  onDestroy  killService")
-            // audioHandler is lateinit; if it was never assigned this throws, and the empty catch
-            // below keeps onDestroy going to the logging and ads cleanup that follow.
             audioHandler.removeCallbacksAndMessages(null)
             audioController?.killService()
         } catch (ignored: Throwable) {
