@@ -89,7 +89,7 @@ public class MarketTest {
         server.trade("HPG", 26.9, 1000);
         see(activity, root, "26.90");
         scrollTo(activity, "VN-Index vượt 1.260 điểm nhờ nhóm ngân hàng");   // the market news
-        see(activity, root, "+40.85%");   // VNM's share of the leaders' move
+        scrollTo(activity, "+40.85%");   // VNM's share of the leaders' move
     }
 
     @Test
