@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backends.news.NewsServer;
 
@@ -18,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.detailnews.DetailNewsFragment;
 
 /** Reading news: the home feed lists the news back end's articles; tapping one opens the article screen with its title and text. */
@@ -33,7 +36,8 @@ public class ReadNewsTest {
         System.setProperty("mutilappnews.api.url", server.url());
         try {
             Activity activity = StartTest.start();
-            TextView inFeed = StartTest.await(activity, () -> find(activity.getWindow().getDecorView(), TITLE));
+            RecyclerView feed = StartTest.await(activity, () -> (RecyclerView) NewsScreens.shown(activity.findViewById(R.id.rcl_timeline)));
+            TextView inFeed = StartTest.await(activity, () -> NewsScreens.scrollTo(feed, () -> find(feed, TITLE)));   // the live-stream card above it fills the screen
             View item = inFeed;
             while (!item.hasOnClickListeners()) item = (View) item.getParent();
             item.performClick();

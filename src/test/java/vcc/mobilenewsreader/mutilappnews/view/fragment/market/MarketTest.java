@@ -40,6 +40,7 @@ import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInterestBinding;
 import vcc.mobilenewsreader.mutilappnews.utils.ExtensionMarketKt;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.full_view_chart.goods.LandscapeChartActivity;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.gold_price.M21GoldPriceFragment;
@@ -82,13 +83,13 @@ public class MarketTest {
         see(activity, root, "VNINDEX");
         see(activity, root, "1,268.45");
         see(activity, root, "VN30");
-        see(activity, root, "HPG");   // the top stocks
+        scrollTo(activity, "HPG");   // the top stocks
         see(activity, root, "26.30");
         StartTest.await(activity, () -> server.connectedClients() > 0 ? true : null);
         server.trade("HPG", 26.9, 1000);
         see(activity, root, "26.90");
         scrollTo(activity, "VN-Index vượt 1.260 điểm nhờ nhóm ngân hàng");   // the market news
-        see(activity, root, "+40.85%");   // VNM's share of the leaders' move
+        scrollTo(activity, "+40.85%");   // VNM's share of the leaders' move
     }
 
     @Test
@@ -197,6 +198,7 @@ public class MarketTest {
         see(activity, detail.getView(), "Công ty Cổ phần FPT");
         see(activity, detail.getView(), "131.00");
         see(activity, detail.getView(), "Dịch vụ công nghệ thông tin, viễn thông và giáo dục.");   // the overview tab
+        NewsScreens.scrollTo(detail.getView().findViewById(R.id.rcv_overview), () -> find(detail.getView(), "FPT ký hợp đồng phần mềm lớn tại Nhật Bản"));
         see(activity, detail.getView(), "FPT ký hợp đồng phần mềm lớn tại Nhật Bản");   // its news box
     }
 
@@ -209,6 +211,7 @@ public class MarketTest {
         detail.getBinding().tabLayout.getTabAt(4).select();   // Tài chính
         View finance = StartTest.await(activity, () -> fragment(activity, MarketDetailFinanceFragment.class)).getView();
         see(activity, finance, "Doanh thu thuần");
+        NewsScreens.scrollTo(finance.findViewById(R.id.rcv), () -> find(finance, "Lợi nhuận sau thuế"));
         see(activity, finance, "Lợi nhuận sau thuế");
     }
 

@@ -77,6 +77,8 @@ public class AlertTest {
         assertEquals("Chỉ nhập giá cao hơn giá hiện tại", ((TextView) up.findViewById(R.id.tv_line_hint)).getText().toString());
         target.setText("70");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);   // the save row, below the screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((SetAlertStockSaveViewHolder) rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1)).itemView.findViewById(R.id.btn_save).performClick();
 
         AlertListStockFragment alerts = StartTest.await(activity, () -> (AlertListStockFragment) shown(activity, AlertListStockFragment.class));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens.scrollTo;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -105,10 +106,10 @@ public class NotificationsTest {
         click(StartTest.await(activity, () -> find(list.getView(), "Video: the new metro line on its first day")));
         StartTest.await(activity, () -> shown(activity, FullVideoFragment.class));
         activity.onBackPressed();
-        click(StartTest.await(activity, () -> find(list.getView(), "Trader challenge: guess today's close")));
+        click(StartTest.await(activity, () -> scrollTo(list.getView().findViewById(R.id.rcv_news), () -> find(list.getView(), "Trader challenge: guess today's close"))));
         StartTest.await(activity, () -> shown(activity, MiniGameTraderFragment.class));
         activity.onBackPressed();
-        click(StartTest.await(activity, () -> find(list.getView(), "Live: the central bank's briefing")));
+        click(StartTest.await(activity, () -> scrollTo(list.getView().findViewById(R.id.rcv_news), () -> find(list.getView(), "Live: the central bank's briefing"))));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNotEquals("Không thể mở livestream", ShadowToast.getTextOfLatestToast());   // its card came and went on to the live-stream module
 

@@ -48,7 +48,8 @@ public class SearchNewsTest {
             scrollToEnd(search.getView().findViewById(R.id.recyclerView), () -> null);
             assertEquals(1, requests(server, "news/search").size());
             click(text(search.getView(), "Rice exports rise for the third month"));
-            assertTrue(StartTest.await(activity, () -> fragment(activity, DetailNewsFragment.class, "Rice exports rose for the third month in a row.")).isVisible());
+            DetailNewsFragment detail = StartTest.await(activity, () -> fragment(activity, DetailNewsFragment.class, "Rice exports rise for the third month"));
+            assertTrue(StartTest.await(activity, () -> scrollTo(detail.getView().findViewById(R.id.rcl_news_view), () -> text(detail.getView(), "Rice exports rose for the third month in a row."))).isShown());   // the body lies below the article's header
         } finally {
             stop(server);
         }
