@@ -181,10 +181,17 @@ public class StartTest {
             T t = found.get();
             if (t != null) return t;
             Thread.sleep(50);
-            activity.getWindow().getDecorView().requestLayout();   // a layout request dropped mid-layout would leave new rows unlaid
+            forceLayout(activity.getWindow().getDecorView());   // a layout request dropped mid-layout would leave new rows unlaid
+            activity.getWindow().getDecorView().requestLayout();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         throw new AssertionError("not shown; fragments: " + ((FragmentActivity) activity).getSupportFragmentManager().getFragments());
+    }
+
+    /** Marks the whole tree for layout, so that the next pass reaches views whose request stopped at a parent. */
+    static void forceLayout(View view) {
+        view.forceLayout();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) forceLayout(((ViewGroup) view).getChildAt(i));
     }
 
     /** The manifest's launcher activity, as the home screen starts it. */

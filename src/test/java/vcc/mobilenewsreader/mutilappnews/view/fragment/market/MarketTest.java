@@ -42,6 +42,7 @@ import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInteres
 import vcc.mobilenewsreader.mutilappnews.utils.ExtensionMarketKt;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.exchange_rate.ExchangeRateFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.full_view_chart.goods.LandscapeChartActivity;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.gold_price.M21GoldPriceFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.GoodsFragment;
@@ -136,10 +137,12 @@ public class MarketTest {
         FragmentActivity activity = openMarket();
         MarketFragment market = fragment(activity, MarketFragment.class);
         View organization = page(activity, market, MarketInnerTabs.ORGANIZATION, M02OrganizationFragment.class);
+        StartTest.await(activity, () -> NewsScreens.scrollTo(organization.findViewById(R.id.recyclerView), () -> find(organization, "FPT")));
         see(activity, organization, "FPT");   // foreign investors' trading
         View gold = page(activity, market, MarketInnerTabs.GOLD_PRICE, M21GoldPriceFragment.class);
         see(activity, gold, "Vàng SJC");
         see(activity, gold, "84.500");   // its buying price
+        StartTest.await(activity, () -> NewsScreens.scrollTo(gold.findViewById(R.id.recycler_view), () -> find(gold, "TP. Hồ Chí Minh")));
         see(activity, gold, "TP. Hồ Chí Minh");   // its prices by city
         View goods = page(activity, market, MarketInnerTabs.GOODS, GoodsFragment.class);
         see(activity, goods, "Dầu thô WTI");
@@ -147,6 +150,8 @@ public class MarketTest {
         see(activity, rates, "Vietcombank");   // the banks' deposit rates
         see(activity, rates, "4.6%");
         fragment(activity, M03InterestRateExchangeRateFragment.class).getBinding().tabLayout.getTabAt(1).select();
+        View exchange = StartTest.await(activity, () -> fragment(activity, ExchangeRateFragment.class)).getView();
+        StartTest.await(activity, () -> NewsScreens.scrollTo(exchange.findViewById(R.id.rcv), () -> find(exchange, "Đô la Mỹ")));
         see(activity, rates, "Đô la Mỹ");   // the exchange rates
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens.*;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +65,8 @@ public class ZoneNewsTest {
 
     static ZoneFragment openZone(FragmentActivity activity, String name) throws Exception {
         tab(activity, TAB_MENU);
-        click(StartTest.await(activity, () -> text(fragment(activity, MenuFragment.class, null).getView(), name)));
+        View menu = StartTest.await(activity, () -> fragment(activity, MenuFragment.class, null)).getView();
+        click(StartTest.await(activity, () -> scrollTo(menu.findViewById(R.id.recycler_view_category), () -> text(menu, name))));
         return StartTest.await(activity, () -> fragment(activity, ZoneFragment.class, null));
     }
 }
