@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
-import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.fund_certificate.FundCertificateFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.fund_certificate.detail.FundCertificateDetailFragment;
 
@@ -50,8 +49,7 @@ public class FundCertificateTest {
         FragmentActivity activity = openMarket();
         fragment(activity, MarketFragment.class).getBinding().tabLayoutMarket.getTabAt(MarketInnerTabs.FUND_CERTIFICATE.ordinal()).select();
         View list = StartTest.await(activity, () -> fragment(activity, FundCertificateFragment.class)).getView();
-        StartTest.await(activity, () -> NewsScreens.scrollTo(list.findViewById(R.id.recyclerView), () -> find(list, "DCDS")));
-        see(activity, list, "DCDS");   // the first type's funds
+        scrollTo(activity, list.findViewById(R.id.recyclerView), list, "DCDS");   // the first type's funds
         View row = see(activity, list, "VESAF");
         see(activity, list, "12.69");   // its profit since the year's start (LNDN)
         while (!row.hasOnClickListeners()) row = (View) row.getParent();

@@ -28,6 +28,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -123,13 +124,12 @@ public class MarketTest {
 
     /** Scrolls the overview's boxes down until one shows the text. */
     private static TextView scrollTo(FragmentActivity activity, String text) throws InterruptedException {
-        View root = activity.getWindow().getDecorView();
-        RecyclerView boxes = fragment(activity, M01MarketOverviewFragment.class).getBinding().rcvMarketOverview;
-        for (int i = 0; i < boxes.getAdapter().getItemCount() && find(root, text) == null; i++) {
-            boxes.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        }
-        return see(activity, root, text);
+        return scrollTo(activity, fragment(activity, M01MarketOverviewFragment.class).getBinding().rcvMarketOverview, activity.getWindow().getDecorView(), text);
+    }
+
+    /** Scrolls the list row by row, as its rows come, until the text shows in view (a list lays out only the rows that fit). */
+    static TextView scrollTo(FragmentActivity activity, RecyclerView list, View view, String text) throws InterruptedException {
+        return see(activity, view, text, () -> NewsScreens.scrollTo(list, () -> find(view, text)));
     }
 
     @Test
@@ -137,13 +137,11 @@ public class MarketTest {
         FragmentActivity activity = openMarket();
         MarketFragment market = fragment(activity, MarketFragment.class);
         View organization = page(activity, market, MarketInnerTabs.ORGANIZATION, M02OrganizationFragment.class);
-        StartTest.await(activity, () -> NewsScreens.scrollTo(organization.findViewById(R.id.recyclerView), () -> find(organization, "FPT")));
-        see(activity, organization, "FPT");   // foreign investors' trading
+        scrollTo(activity, organization.findViewById(R.id.recyclerView), organization, "FPT");   // foreign investors' trading
         View gold = page(activity, market, MarketInnerTabs.GOLD_PRICE, M21GoldPriceFragment.class);
         see(activity, gold, "Vàng SJC");
         see(activity, gold, "84.500");   // its buying price
-        StartTest.await(activity, () -> NewsScreens.scrollTo(gold.findViewById(R.id.recycler_view), () -> find(gold, "TP. Hồ Chí Minh")));
-        see(activity, gold, "TP. Hồ Chí Minh");   // its prices by city
+        scrollTo(activity, gold.findViewById(R.id.recycler_view), gold, "TP. Hồ Chí Minh");   // its prices by city
         View goods = page(activity, market, MarketInnerTabs.GOODS, GoodsFragment.class);
         see(activity, goods, "Dầu thô WTI");
         View rates = page(activity, market, MarketInnerTabs.INTEREST_RATE, M03InterestRateExchangeRateFragment.class);
@@ -151,8 +149,7 @@ public class MarketTest {
         see(activity, rates, "4.6%");
         fragment(activity, M03InterestRateExchangeRateFragment.class).getBinding().tabLayout.getTabAt(1).select();
         View exchange = StartTest.await(activity, () -> fragment(activity, ExchangeRateFragment.class)).getView();
-        StartTest.await(activity, () -> NewsScreens.scrollTo(exchange.findViewById(R.id.rcv), () -> find(exchange, "Đô la Mỹ")));
-        see(activity, rates, "Đô la Mỹ");   // the exchange rates
+        scrollTo(activity, exchange.findViewById(R.id.rcv), exchange, "Đô la Mỹ");   // the exchange rates
     }
 
     /** A commodity's full-chart button opens the landscape chart, which draws the server's price history by day. */
@@ -203,8 +200,7 @@ public class MarketTest {
         see(activity, detail.getView(), "Công ty Cổ phần FPT");
         see(activity, detail.getView(), "131.00");
         see(activity, detail.getView(), "Dịch vụ công nghệ thông tin, viễn thông và giáo dục.");   // the overview tab
-        NewsScreens.scrollTo(detail.getView().findViewById(R.id.rcv_overview), () -> find(detail.getView(), "FPT ký hợp đồng phần mềm lớn tại Nhật Bản"));
-        see(activity, detail.getView(), "FPT ký hợp đồng phần mềm lớn tại Nhật Bản");   // its news box
+        scrollTo(activity, detail.getView().findViewById(R.id.rcv_overview), detail.getView(), "FPT ký hợp đồng phần mềm lớn tại Nhật Bản");   // its news box
     }
 
     /** The stock's finance tab lists its boxes' figures. */
@@ -216,8 +212,7 @@ public class MarketTest {
         detail.getBinding().tabLayout.getTabAt(4).select();   // Tài chính
         View finance = StartTest.await(activity, () -> fragment(activity, MarketDetailFinanceFragment.class)).getView();
         see(activity, finance, "Doanh thu thuần");
-        NewsScreens.scrollTo(finance.findViewById(R.id.rcv), () -> find(finance, "Lợi nhuận sau thuế"));
-        see(activity, finance, "Lợi nhuận sau thuế");
+        scrollTo(activity, finance.findViewById(R.id.rcv), finance, "Lợi nhuận sau thuế");
     }
 
     /** The stock's leaders tab lists its leaders; a tap on one opens the leader's page. */
@@ -287,8 +282,12 @@ public class MarketTest {
 
     /** Waits until the view shows the text; prints what it shows when it never does. */
     static TextView see(FragmentActivity activity, View view, String text) throws InterruptedException {
+        return see(activity, view, text, () -> find(view, text));
+    }
+
+    private static TextView see(FragmentActivity activity, View view, String text, Supplier<TextView> found) throws InterruptedException {
         try {
-            return StartTest.await(activity, () -> find(view, text));
+            return StartTest.await(activity, found);
         } catch (AssertionError e) {
             print(view);
             throw new AssertionError("no \"" + text + "\" shown", e);
