@@ -914,7 +914,7 @@ public class MarketServer {
         v.add("data", list);
         v.addProperty("sectionTitle", "Tỷ giá");
         v.addProperty("unit", "VND");
-        v.addProperty("lastUpdated", str(data, "tradeTime"));
+        v.addProperty("lastUpdated", java.time.LocalDateTime.parse(str(data, "tradeTime")).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm dd/MM/yyyy")));
         return value(v);
     }
 
@@ -945,7 +945,7 @@ public class MarketServer {
         v.add("data", list);
         v.addProperty("sectionTitle", "Tỷ giá " + str(c, "code") + "/VND");
         v.addProperty("unit", "VND");
-        v.addProperty("lastUpdated", str(data, "tradeTime"));
+        v.addProperty("lastUpdated", java.time.LocalDateTime.parse(str(data, "tradeTime")).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm dd/MM/yyyy")));
         v.addProperty("source", "Market data");
         return value(v);
     }

@@ -24,8 +24,8 @@ public class HomeViewCountsTest {
             FragmentActivity activity = start();
             RecyclerView feed = StartTest.await(activity, () -> (RecyclerView) shown(activity.findViewById(R.id.rcl_timeline)));
             // the most viewed first: "Stock index closes at a new high" (940), then "City opens a new riverside park" (720)
-            StartTest.await(activity, () -> scrollTo(feed, () -> text(feed, "View count placeholder 940")));
-            StartTest.await(activity, () -> text(feed, "View count placeholder 720"));
+            StartTest.await(activity, () -> scrollTo(feed, () -> text(feed, "940 lượt xem")));
+            StartTest.await(activity, () -> text(feed, "720 lượt xem"));
         } finally {
             stop(server);
         }

@@ -58,6 +58,6 @@ public class FundCertificateTest {
         see(activity, detail, "Quỹ Đầu tư Cổ phiếu Tiếp cận Thị trường VinaCapital");
         see(activity, detail, "32,410.8");   // its last NAV
         see(activity, detail, "+1,160.40 (+3.71%)");   // against the NAV before
-        see(activity, detail, "Update at day 11/12/2026");   // the NAV record's day
+        see(activity, detail, "Cập nhật ngày 11/12/2026");   // the NAV record's day
     }
 }
