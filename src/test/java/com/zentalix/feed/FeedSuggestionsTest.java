@@ -73,7 +73,7 @@ public class FeedSuggestionsTest {
         StartTest.await(activity, () -> NewsScreens.text(friends, "Lan Pham"));
         View campaign = StartTest.await(activity, () -> card(list, feed.getCardSuggestUserOfCampaign()));
         StartTest.await(activity, () -> NewsScreens.text(campaign, "Market analyst"));
-        assertNotNull(NewsScreens.text(campaign, "Suggest expert Market week experts"));
+        assertNotNull(NewsScreens.text(campaign, "Gợi ý Market week experts"));
 
         profiles.followSuggestedFriend("1001");   // answered apart: ask until the back end has taken it
         users.set(null);
