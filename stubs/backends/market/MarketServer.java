@@ -30,6 +30,8 @@ import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -552,6 +554,11 @@ public class MarketServer {
         return value(v);
     }
 
+    /** A record's time (yyyy-MM-ddTHH:mm:ss) as the market headers print it: "14:30 24/11/2026". */
+    private static String shownTime(String time) {
+        return LocalDateTime.parse(time).format(DateTimeFormatter.ofPattern("HH:mm dd/MM/yyyy"));
+    }
+
     /** The app reads times in the server pattern (yyyy-MM-dd'T'HH:mm:ss); the records are by day. */
     static final String MIDNIGHT = "T00:00:00";
 
@@ -914,7 +921,7 @@ public class MarketServer {
         v.add("data", list);
         v.addProperty("sectionTitle", "Tỷ giá");
         v.addProperty("unit", "VND");
-        v.addProperty("lastUpdated", java.time.LocalDateTime.parse(str(data, "tradeTime")).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm dd/MM/yyyy")));
+        v.addProperty("lastUpdated", shownTime(str(data, "tradeTime")));
         return value(v);
     }
 
@@ -945,7 +952,7 @@ public class MarketServer {
         v.add("data", list);
         v.addProperty("sectionTitle", "Tỷ giá " + str(c, "code") + "/VND");
         v.addProperty("unit", "VND");
-        v.addProperty("lastUpdated", java.time.LocalDateTime.parse(str(data, "tradeTime")).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm dd/MM/yyyy")));
+        v.addProperty("lastUpdated", shownTime(str(data, "tradeTime")));
         v.addProperty("source", "Market data");
         return value(v);
     }
