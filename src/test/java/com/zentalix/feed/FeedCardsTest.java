@@ -3,7 +3,15 @@ package com.zentalix.feed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +30,9 @@ import com.zentalix.feed.base.util.BaseFeed;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Rule;
@@ -42,7 +52,8 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
 
 /**
  * Once the menu has signed the reader into the social module, the home view model loads the back end's cards, each
- * as the card class its type names; in a feed list each card's holder shows its author and text. (One test a class:
+ * as the card class its type names; in a feed list each card's holder shows its author and text, a rich-media card's
+ * mention and hashtag links in their colours. (One test a class:
  * the module's bridge keeps the first application it is set up with.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +91,7 @@ public class FeedCardsTest {
         List<BaseFeed> cards = load(activity);
         List<String> shown = new ArrayList<>();
         for (BaseFeed card : cards) shown.add(card.getClass().getSimpleName());
-        assertEquals("[CardPhoto, CardPhoto, CardVideo, CardPhoto, CardTrending, CardPhoto, CardPhoto, CardPhoto, CardPhoto]", shown.toString());
+        assertEquals("[CardPhoto, CardPhoto, CardVideo, CardPhoto, CardTrending, CardPhoto, CardPhoto, CardPhoto, CardPhoto, CardRichMedia]", shown.toString());
 
         RecyclerView list = show(activity, cards, null);
         assertEquals(2, list.getAdapter().getItemViewType(2));   // the video card's holder type
@@ -88,6 +99,20 @@ public class FeedCardsTest {
                 "Photos from the weekend fair", "Tips for a small balcony garden", "Market talk at eight"}) {
             StartTest.await(activity, () -> NewsScreens.text(list, text));
         }
+
+        // The rich-media card's text: its mention link paints in the mention colour, its hashtag in black; it draws.
+        TextView rich = StartTest.await(activity, () -> NewsScreens.text(list, "@Lan Pham"));
+        Spanned text = (Spanned) rich.getText();
+        Map<String, Integer> paints = new HashMap<>();
+        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            TextPaint paint = new TextPaint();
+            link.updateDrawState(paint);
+            paints.put(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString(), paint.getColor());
+        }
+        assertEquals(Color.parseColor(activity.getString(com.elvator.lotus.R.string.mention_color_show)), (int) paints.get("@Lan Pham"));
+        assertEquals(Color.BLACK, (int) paints.get("#market"));
+        View card = list.findContainingItemView(rich);
+        card.draw(new Canvas(Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     /** Signs the reader in through the menu, and so into the social module. */
