@@ -21,7 +21,7 @@ public final class ChatActionData extends ParsedData {
     @Override
     public final void parse(JSONObject json) {
         super.parse(json);
-        json.optString("link_detail", "");
+        detail = json.optString("link_detail", "");
         dynamicLink = json.optString("dynamic_link", "");
         // Missing keys give empty strings rather than null.
         shopId = json.optString("shop_id", "");
