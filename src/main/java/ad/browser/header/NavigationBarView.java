@@ -49,16 +49,19 @@ public final class NavigationBarView extends BaseBarView {
 
         logger.info("action bar");
 
+        boolean secure = false;
         try {
-            String host = new URL(url).getHost();
+            URL parsedUrl = new URL(url);
+            String host = parsedUrl.getHost();
+            secure = "https".equalsIgnoreCase(parsedUrl.getProtocol());
             navigationBinding.titleText.setText(host);
 
         }  catch (MalformedURLException e) {
             logger.warning(e.getMessage());
         }
 
-        // The lock icon is shown whatever the url scheme, even when parsing failed.
-        navigationBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_ads_lock,0,0,0);
+        // The lock icon is shown only when the url parsed and uses https.
+        navigationBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(secure ? R.drawable.ic_ads_lock : 0,0,0,0);
 
         navigationBinding.fourthIcon.setOnClickListener(v -> onShareClick(action,v));
 
