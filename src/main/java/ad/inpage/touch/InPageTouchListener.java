@@ -205,11 +205,10 @@ public final class InPageTouchListener implements TouchListener {
             ViewGroup adWeb = (AdContainerView) (item.adType.ordinal() != 0 ? null
                     : ((TouchCallbackBridge) listener).controller.vccBusiness.getStore(item.placement, item.variant, item.sizeTag));
 
-            // A missing cached layout for the first tracked slot ends the search; later slots are
-            // not tried.
+            // A slot without a cached layout is skipped so later slots are still tried.
             if (null == adWeb) {
                 logger.warning("%s : Value Null","adWeb");
-                return false;
+                continue;
             }
 
             if (0 == adWeb.getChildCount()) {
@@ -232,7 +231,7 @@ public final class InPageTouchListener implements TouchListener {
     /**
      * Routes an event to the first tracked slot inside a ScrollView.
      *
-     * Iterates the tracked slots and stops as soon as one is missing or not
+     * Iterates the tracked slots and skips any that is missing or not
      * visible according to the finder.
      *
      * @param event the motion event to route
@@ -247,9 +246,9 @@ public final class InPageTouchListener implements TouchListener {
         for (int pos : visibleItems.keySet()) {
             AdItem item = visibleItems.get(pos);
 
-            // The first invisible or null slot stops the loop, even if a later slot is visible.
+            // An invisible or null slot is skipped so a later visible slot can still be used.
             if (null == item || !finder.isVisible(item)) {
-                break;
+                continue;
             }
 
             webContainer = item.webContainer;
@@ -259,7 +258,7 @@ public final class InPageTouchListener implements TouchListener {
 
             if (null == adWeb) {
                 logger.warning("%s : Value Null","adWeb");
-                return false;
+                continue;
             }
 
             if (0 == adWeb.getChildCount()) {
@@ -300,6 +299,11 @@ public final class InPageTouchListener implements TouchListener {
         float y = event.getRawY();
         int action = event.getAction();
 
+        // A gesture that ends clears the touching flag wherever the finger lifts.
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            adWebView.touching = false;
+        }
+
         // Only the vertical span is checked; a touch beside the ad horizontally still counts as
         // inside it.
         if (!(y >= visibleRect.top && y <= visibleRect.bottom)) {
@@ -332,7 +336,8 @@ public final class InPageTouchListener implements TouchListener {
                 return true;
 
             case MotionEvent.ACTION_UP:
-                // The touching flag is not cleared on UP, so it stays set for later gestures.
+            case MotionEvent.ACTION_CANCEL:
+                // The touching flag was cleared above, so it does not carry into later gestures.
                 adWebView.dispatchTouchEvent(event);
                 break;
 
