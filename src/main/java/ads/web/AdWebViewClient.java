@@ -257,10 +257,10 @@ public final class AdWebViewClient extends WebViewClient {
 
         logger.info("check url");
         // the configured close url dismisses the ad instead of opening it
-        String dismissUrl = config.redirectClose;
+        String dismissUrl = config == null ? null : config.redirectClose;
         // The comparison is exact string equality, so a URL differing only in case or a trailing
         // slash is treated as a normal redirect.
-        if (dismissUrl.equals(url)) {
+        if (url.equals(dismissUrl)) {
             logger.info("remove view");
 
             listener.onDismiss();
