@@ -123,12 +123,11 @@ public final  class NativeAdDetailView extends AdContainerView {
         // content
         logger.info("content");
         ArrayList<NativeDataImage> nativeDataImages = nativeDataInfo.data;
-        if (nativeDataImages == null){
+        if (nativeDataImages == null || nativeDataImages.isEmpty()){
             logger.warning(String.format("%s : Value Null", "nativeDataInfo.data"));
             return false;
         }
-        // A null list gives a false return, but an empty list throws IndexOutOfBoundsException
-        // here.
+        // A null or empty list gives a false return.
         NativeDataImage imageData = nativeDataImages.get(0);
         Glide.with(this).load(imageData.url).into(binding.contentImage);
         binding.contentText.setText(nativeDataAd.content);
