@@ -112,12 +112,11 @@ public final class NativeAdListView extends AdContainerView {
         // content
         logger.info("content");
         ArrayList<NativeDataImage> nativeDataImages = nativeDataInfo.data;
-        if (nativeDataImages == null){
+        if (nativeDataImages == null || nativeDataImages.isEmpty()){
             logger.warning(String.format("%s : Value Null", "nativeDataInfo.data"));
             return false;
         }
-        // An empty image list throws IndexOutOfBoundsException here; only a null list returns
-        // false.
+        // A null or empty image list returns false above, so the first image is present here.
         NativeDataImage imageData = nativeDataImages.get(0);
         // Loads through the context rather than this view, so the request is tied to the context's
         // lifecycle, and DiskCacheStrategy.ALL keeps both the source and the resized image.
