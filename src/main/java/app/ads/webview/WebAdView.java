@@ -530,10 +530,9 @@ public final class WebAdView extends AdContainerView {
             Context context = getContext();
 
 
-            // The context is cast to Activity without a check, so a non-Activity context throws
-            // here.
+            // The view is removed on the main thread, whatever kind of context the view holds.
             if (context != null && webView != null) {
-                ((Activity) context).runOnUiThread(this::closeView);
+                new Handler(Looper.getMainLooper()).post(this::closeView);
             }
         }
 
