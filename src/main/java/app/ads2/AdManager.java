@@ -574,8 +574,11 @@ public final class AdManager extends AdBaseController {
             this.requestIds.put(adInfo.tag, adInfo.lsn);
         }
         this.logger.info("prepare store");
-        // adInfo.ids is used here before the null check further down, so a null list throws at
-        // this point.
+        // A null id list stops the request here, before any store is prepared.
+        if (adInfo.ids == null) {
+            this.logger.warning(String.format("%s : Value Null", "adInfo.ids"));
+            return;
+        }
         for (int i = 0; i < adInfo.ids.size(); i++) {
             String id = adInfo.ids.get(i);
             Context adContext = ((AdController.AdEventListener) this.host).getAdContext(adInfo.tag);
