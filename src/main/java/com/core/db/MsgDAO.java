@@ -93,6 +93,7 @@ public class MsgDAO {
             Cursor cursor = db.rawQuery(builder.toString(), null);
             TMesData message;
             Gson gson = new Gson();
+            try {
             if (null != cursor && cursor.moveToFirst()) {
                 do {
                     message = new TMesData(
@@ -114,7 +115,11 @@ public class MsgDAO {
                         list.add(message);
                     }
                 } while (cursor.moveToNext());
-                cursor.close();
+            }
+            } finally {
+                if (null != cursor) {
+                    cursor.close();
+                }
             }
         }
         return list;
