@@ -334,9 +334,9 @@ public class HubTalkBridge {
                                     Logger2.logDebug("user :", user.username);
                                     TrackingModule.setUserId(user.userId);
                                 }
-                                // If data lacks permission_info, getInt throws a
-                                // NullPointerException that this catch block does not handle.
-                                JSONObject permission_info = jsonObject.optJSONObject("permission_info");
+                                // If data lacks permission_info, getJSONObject throws a
+                                // JSONException that this catch block handles.
+                                JSONObject permission_info = jsonObject.getJSONObject("permission_info");
                                 roldeID = permission_info.getInt("role_id");
                                 preferenceUtil.saveRoleId(roldeID);
                                 preferenceUtil.savePermissionInfo(permission_info.toString());
