@@ -374,6 +374,7 @@ public class BaseViewModel extends ViewModel{
                     extension.boards = boardId;
                     extension.folder = folderPost;
                 }
+                previewLink = null;
                 // Must run before post: it also sets previewLink, which is passed on.
                 List<MediaUnitDesc> unitDescs = getMediaUnitDesc(card);
                 createPostsViewModel.post(title, null, card.cardType, frameId, previewLink, extension, dataNewfeed.card.id, true, unitDescs, dataNewfeed, null, "", "");
