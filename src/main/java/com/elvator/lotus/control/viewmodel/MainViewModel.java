@@ -592,7 +592,7 @@ public class MainViewModel extends BaseViewModel {
 
   /**
    * On success, stores the OVP token in both preferences and poolModule before notifying
-   * observers. A body without data throws inside the callback without being caught.
+   * observers. A body without data is reported to observers as an error.
    */
   public void getAccessTokenByKinghubId(String userId, String token) {
     if (repository != null) {
@@ -603,6 +603,10 @@ public class MainViewModel extends BaseViewModel {
           Logger.d("getAccessTokenByUserId success");
           Gson gson = new Gson();
           GetAccessTokenByKingHubReponse response = gson.fromJson(content, GetAccessTokenByKingHubReponse.class);
+          if (response == null || response.getData() == null) {
+            accessTokenLiveData.postError(content);
+            return;
+          }
           preferenceUtil.setTokenOvp(response.getData().getToken());
           poolModule.setOvpToken(response.getData().getToken());
           accessTokenLiveData.postSuccess(response);
