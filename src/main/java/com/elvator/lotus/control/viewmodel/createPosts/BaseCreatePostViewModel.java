@@ -45,14 +45,14 @@ public class BaseCreatePostViewModel extends BaseViewModel {
     private MediatorLiveData<List<BaseFeed>> liveLocalBaseFeed;
 
     /**
-     * Posts only a non-empty list, so observers keep their last value when nothing converts.
+     * Posts an empty list when no drafts are left; otherwise posts only when at least one item converts.
      * getLiveDataCreate must have been called first, otherwise liveLocalBaseFeed is null when a
      * result is posted.
      */
     public void convertCreatePost(List<CreatePost> list, User currentUser, Context context) {
         List<DataNewfeed> newfeeds = parseCreatePostList(list, currentUser, context);
         List<BaseFeed> baseFeedLocal;
-        // An empty result from parsing leaves the live data untouched.
+        // An empty result from parsing posts an empty list.
         if (newfeeds != null && newfeeds.size() > 0) {
             baseFeedLocal = new ArrayList<>();
             for (int i = 0; i < newfeeds.size(); i++) {
@@ -88,6 +88,8 @@ public class BaseCreatePostViewModel extends BaseViewModel {
                 // postValue is used so this can run off the main thread.
                 liveLocalBaseFeed.postValue(baseFeedLocal);
             }
+        } else {
+            liveLocalBaseFeed.postValue(new ArrayList<>());
         }
     }
 
@@ -191,8 +193,8 @@ public class BaseCreatePostViewModel extends BaseViewModel {
         return liveLocalBaseFeed;
     }
     /**
-     * Builds one DataNewfeed per draft that has no group id and whose isUpdate is 0 or 1. A null
-     * input list throws.
+     * Builds one DataNewfeed per draft that has no group id, has a card type and whose isUpdate is
+     * 0 or 1. A null input list throws.
      */
     public List<DataNewfeed> parseCreatePostList(List<CreatePost> createPostList, User currentUser, Context context) {
         List<DataNewfeed> dataNewfeeds = new ArrayList<>();
@@ -217,8 +219,8 @@ public class BaseCreatePostViewModel extends BaseViewModel {
             dataNewfeed.ppr = 0;
             dataNewfeed.publishDate = post.getPublishDate();
             dataNewfeed.instanceType = 0;
-            // Throws NullPointerException when the card type is null, so the null check further
-            // down never sees null.
+            // A draft without a card type has no feed type to show it by, so it is skipped.
+            if (post.getCardType() == null) continue;
             dataNewfeed.cardType = post.getCardType().intValue();
             dataNewfeed.cardType = post.getCardType().intValue();
             // gan data
