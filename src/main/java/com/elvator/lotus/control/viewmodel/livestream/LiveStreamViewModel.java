@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.BaseStorage;
 import com.zentalix.base.Logger;
@@ -615,7 +616,13 @@ public class LiveStreamViewModel extends BaseViewModel {
                     // The body is parsed with Gson into TokenInfoResponse. A response must have
                     // code 200 and status 1 before the balance is read.
                     if (!TextUtils.isEmpty(value)) {
-                        TokenInfoResponse tokenInfoResponse = new Gson().fromJson(value, TokenInfoResponse.class);
+                        TokenInfoResponse tokenInfoResponse;
+                        try {
+                            tokenInfoResponse = new Gson().fromJson(value, TokenInfoResponse.class);
+                        } catch (JsonParseException e) {
+                            e.printStackTrace();
+                            return;
+                        }
                         if (tokenInfoResponse != null) {
                             if (tokenInfoResponse.code == 200 && tokenInfoResponse.status == 1) {
                                 TokenAvailable tokens = tokenInfoResponse.tokenAvailable;
@@ -794,7 +801,7 @@ public class LiveStreamViewModel extends BaseViewModel {
 
                 @Override
                 public void error(String error) {
-
+                    mLiveCommentLiveData.postError(error);
                 }
             }, preferenceUtil.getSessionId(), gameId, sessionId, "");
         }
@@ -828,7 +835,7 @@ public class LiveStreamViewModel extends BaseViewModel {
 
                 @Override
                 public void error(String error) {
-
+                    mLiveCommentLiveData.postError(error);
                 }
             }, preferenceUtil.getDeviceId(), "-1", gameId, sessionId, "");
         }
@@ -863,6 +870,7 @@ public class LiveStreamViewModel extends BaseViewModel {
 
                 @Override
                 public void error(String error) {
+                    mReplayCommentLiveData.postError(error);
                 }
             }, preferenceUtil.getSessionId(), liveID, replayId, prevID, nextID, loadPrevious, numOfItem);
         }
@@ -896,6 +904,7 @@ public class LiveStreamViewModel extends BaseViewModel {
 
                 @Override
                 public void error(String error) {
+                    mReplayCommentLiveData.postError(error);
                 }
             }, preferenceUtil.getDeviceId(), "-1", liveID, replayId, prevID, nextID, loadPrevious, numOfItem);
         }
@@ -1076,7 +1085,14 @@ public class LiveStreamViewModel extends BaseViewModel {
                     Logger.d("searchUser content:" + value);
                     if (value != null) {
                         // Parsed with Gson. Only code 200 and status 1 post the list.
-                        SearchUserRSP rsp = new Gson().fromJson(value, SearchUserRSP.class);
+                        SearchUserRSP rsp;
+                        try {
+                            rsp = new Gson().fromJson(value, SearchUserRSP.class);
+                        } catch (JsonParseException e) {
+                            e.printStackTrace();
+                            mListSearchUserLiveData.postError(e.getLocalizedMessage());
+                            return;
+                        }
                         if (rsp != null) {
                             if (rsp.getCode() == 200 && rsp.getStatus() == 1) {
                                 mListSearchUserLiveData.postSuccess(rsp.getSearchUserList());
