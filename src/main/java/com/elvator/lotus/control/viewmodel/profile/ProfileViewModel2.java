@@ -113,8 +113,8 @@ public class ProfileViewModel2 extends BaseViewModel {
     public int actPage3 = 1;
     private double currentToken = 0;
     /**
-     * Shared by getProfileHistortLog and getActivityProfile. While either request is in flight, a
-     * call to the other returns at once without loading.
+     * Set while a getProfileHistortLog request is in flight. A further history call then returns
+     * at once without loading. getActivityProfile uses isloading2 instead.
      */
     private boolean isloading = false;
     private boolean isloading2 = false;
@@ -714,15 +714,14 @@ public class ProfileViewModel2 extends BaseViewModel {
                 currentActpage = actPage3;
                 break;
         }
-        if (isloading) return;
-        isloading = true;
-        // When repository is null this returns with isloading still true, so every later history
-        // or activity load is skipped.
+        // Checked before the flag is set, so a missing repository does not block later loads.
         if (repository == null) return;
+        if (isloading2) return;
+        isloading2 = true;
         repository.getActivityProfile(new RequestCallback() {
             @Override
             public void success(String content) {
-                isloading = false;
+                isloading2 = false;
                 Logger.d("getActivityProfile type: " + page + " - page: " + actPage1);
                 Logger.d("getActivityProfile success: ", content);
                 Logger.d("CACX", "PAGE == " + actPage1);
@@ -759,7 +758,7 @@ public class ProfileViewModel2 extends BaseViewModel {
 
             @Override
             public void error(String message) {
-                isloading = false;
+                isloading2 = false;
                 // On error an empty list is posted, not null, unlike a parse failure.
                 liveActivityProfile.postValue(new ArrayList<Card>());
                 Logger.d("getActivityProfile error: " + message);
