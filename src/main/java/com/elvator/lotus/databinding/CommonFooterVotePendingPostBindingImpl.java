@@ -263,6 +263,12 @@ public class CommonFooterVotePendingPostBindingImpl extends CommonFooterVotePend
 
                 // read safeUnbox(data.isVoteSpamEnabled.get())
                 dataIsVoteSpamEnabled1 = ViewDataBinding.safeUnbox(dataIsVoteSpamEnabled != null ? dataIsVoteSpamEnabled.get() : null);
+
+
+                ivItemVotePostAcceptIconDrawable = ((dataIsVoteSpamEnabled1) ? (AppCompatResources.getDrawable(ivItemVotePostAcceptIcon.getContext(), R.drawable.ic_pending_post_vote_spam)) : (AppCompatResources.getDrawable(ivItemVotePostAcceptIcon.getContext(), R.drawable.ic_pending_post_vote_spam_disabled)));
+
+
+                tvItemVotePostAcceptTextColor = ((dataIsVoteSpamEnabled1) ? (getColorFromResource(tvItemVotePostAcceptText, R.color.vote_post_enabled)) : (getColorFromResource(tvItemVotePostAcceptText, R.color.vote_post_disabled)));
         }
         // 0x64 = isVoteHidePostEnabled (0x4) | data (0x20) | invalidate all (0x40).
         if ((dirtyFlags & 0x64L) != 0) {
@@ -287,18 +293,12 @@ public class CommonFooterVotePendingPostBindingImpl extends CommonFooterVotePend
             }
 
 
-                // All four icon and color values below depend only on isVoteHidePostEnabled, not
-                // on isVoteSpamEnabled.
+                // Both hide-post icon and color values below depend only on isVoteHidePostEnabled,
+                // not on isVoteSpamEnabled.
                 ivItemVotePostRejectIconDrawable = AppCompatResources.getDrawable(ivItemVotePostRejectIcon.getContext(), (dataIsVoteHidePostEnabled1) ? (R.drawable.ic_pending_post_vote_hide_post) : (R.drawable.ic_pending_post_vote_hide_post_disabled));
 
 
-                ivItemVotePostAcceptIconDrawable = ((dataIsVoteHidePostEnabled1) ? (AppCompatResources.getDrawable(ivItemVotePostAcceptIcon.getContext(), R.drawable.ic_pending_post_vote_spam)) : (AppCompatResources.getDrawable(ivItemVotePostAcceptIcon.getContext(), R.drawable.ic_pending_post_vote_spam_disabled)));
-
-
                 tvItemVotePostRejectTextColor = getColorFromResource(tvItemVotePostRejectText, (dataIsVoteHidePostEnabled1) ? (R.color.vote_post_enabled) : (R.color.vote_post_disabled));
-
-
-                tvItemVotePostAcceptTextColor = ((dataIsVoteHidePostEnabled1) ? (getColorFromResource(tvItemVotePostAcceptText, R.color.vote_post_enabled)) : (getColorFromResource(tvItemVotePostAcceptText, R.color.vote_post_disabled)));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -306,15 +306,15 @@ public class CommonFooterVotePendingPostBindingImpl extends CommonFooterVotePend
             // When the flag is false, the listener is set but the view is made not clickable, so
             // disabled buttons ignore taps.
             ViewBindingAdapter.setOnClick(this.btnItemVoteHidePost, this.mCallback18, dataIsVoteHidePostEnabled1);
-            ImageViewBindingAdapter.setImageDrawable(this.ivItemVotePostAcceptIcon, ivItemVotePostAcceptIconDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.ivItemVotePostRejectIcon, ivItemVotePostRejectIconDrawable);
-            this.tvItemVotePostAcceptText.setTextColor(tvItemVotePostAcceptTextColor);
             this.tvItemVotePostRejectText.setTextColor(tvItemVotePostRejectTextColor);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             this.btnItemVoteSpam.setFocusable(dataIsVoteSpamEnabled1);
             ViewBindingAdapter.setOnClick(this.btnItemVoteSpam, this.mCallback19, dataIsVoteSpamEnabled1);
+            ImageViewBindingAdapter.setImageDrawable(this.ivItemVotePostAcceptIcon, ivItemVotePostAcceptIconDrawable);
+            this.tvItemVotePostAcceptText.setTextColor(tvItemVotePostAcceptTextColor);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
