@@ -39,6 +39,8 @@ public class ManualPlayVideoMessage extends PlayerUpdateMessage {
      * Idle and ended layout: thumbnail and play button shown, controller and spinner hidden.
      */
     private void stateIdle() {
+        if (handler != null)
+            handler.removeCallbacks(playingRunnable);
         if (visibleController != null)
             visibleController.set(View.GONE);
         if (visibleLoading != null)
@@ -58,6 +60,8 @@ public class ManualPlayVideoMessage extends PlayerUpdateMessage {
      * were.
      */
     private void stateLoading() {
+        if (handler != null)
+            handler.removeCallbacks(playingRunnable);
         if (visibleButtonPlay != null)
             visibleButtonPlay.set(View.GONE);
         if (stateButtonPlay != null)
