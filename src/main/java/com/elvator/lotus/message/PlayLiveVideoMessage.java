@@ -95,6 +95,10 @@ public class PlayLiveVideoMessage extends PlayerUpdateMessage {
         // forwarding to it.
         mPlayerStateListener.onStateChange(playWhenReady, playbackState);
 
+        // Any new state cancels a pending hide; READY+play posts it again below.
+        if (handler != null)
+            handler.removeCallbacks(playingRunnable);
+
         // Values follow the player's state numbering: 1 idle, 2 buffering, 3 ready, 4 ended. Any
         // other value only reaches the listener.
         switch (playbackState) {
