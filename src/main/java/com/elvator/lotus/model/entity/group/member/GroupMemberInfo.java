@@ -80,6 +80,11 @@ public class GroupMemberInfo implements Serializable {
         return getMemberId().equals(other.getMemberId());
     }
 
+    @Override
+    public int hashCode() {
+        return getMemberId() == null ? 0 : getMemberId().hashCode();
+    }
+
     /**
      * Returns the int field boxed, so this is never null.
      */
