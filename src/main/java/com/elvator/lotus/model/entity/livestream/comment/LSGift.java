@@ -58,9 +58,9 @@ public class LSGift implements Serializable {
     public LSGift(JSONObject dataJson) {
         postId = dataJson.optString("post_id", "");
         tokenGift = dataJson.optInt("token_gift", 0);
-        // Read with optInt, so a fractional "token_bonus" is truncated before being widened to
-        // float, e.g. 2.5 becomes 2.0.
-        tokenBonus = dataJson.optInt("token_bonus", 0);
+        // Read with optDouble and narrowed to float, so a fractional "token_bonus" such as 2.5
+        // keeps its fraction.
+        tokenBonus = (float) dataJson.optDouble("token_bonus", 0);
         messenger = dataJson.optString("messenger", "");
         JSONObject userInfoDonator = dataJson.optJSONObject("user_info_donator");
         // Donator and receiver stay null when their objects are absent; callers must null-check
