@@ -70,10 +70,10 @@ public class PopupData {
         id = popupDataJSON.optString("id", "");
         description = popupDataJSON.optString("description", "");
         url = popupDataJSON.optString("url", "");
-        // These two use camelCase keys, unlike the snake_case ones around them; the Gson names
-        // differ ("sample_name", "created_at").
-        sampleName = popupDataJSON.optString("sampleName", "");
-        createdAt = popupDataJSON.optString("createdAt", "");
+        // These two use snake_case keys like the ones around them, matching the Gson names
+        // ("sample_name", "created_at").
+        sampleName = popupDataJSON.optString("sample_name", "");
+        createdAt = popupDataJSON.optString("created_at", "");
         giveAwayToken = popupDataJSON.optInt("give_away_token", 0);
         JSONArray pollOptionsJSON = popupDataJSON.optJSONArray("poll_options");
         if (pollOptionsJSON != null) {
