@@ -39,8 +39,8 @@ public class QuestionOfUser extends BaseQuestionLiveStream {
   }
 
   /**
-   * Returns an empty list when "result" is missing. If "result" exists but is not an object, or
-   * lacks a "data" array, the calls below throw NullPointerException.
+   * Returns an empty list when "result" is missing or lacks a "data" array. If "result" exists
+   * but is not an object, the calls below throw NullPointerException.
    */
   public static ArrayList<QuestionOfUser> convertDataQuestion(JSONObject obj) {
     ArrayList<QuestionOfUser> allQuestion = new ArrayList<>();
@@ -52,7 +52,7 @@ public class QuestionOfUser extends BaseQuestionLiveStream {
       if (obj.optJSONObject("result").has("last_question_id")) {
         lastQuestionId = obj.optJSONObject("result").optString("last_question_id");
       }
-      for (int i = 0; i < dataArr.length(); i++) {
+      for (int i = 0; dataArr != null && i < dataArr.length(); i++) {
         try {
           // Throws for an entry that is not an object; the catch skips only that entry and keeps
           // the rest.
@@ -69,9 +69,8 @@ public class QuestionOfUser extends BaseQuestionLiveStream {
           data.setLast_question_id(lastQuestionId);
           data.setAnswered(jsonObject.optInt("answered"));
 
-          // has() is true even for a non-object value, so convertDataUser can receive null and
-          // throw NullPointerException, which the catch does not handle.
-          if (jsonObject.has("user")) {
+          // Only an object value is converted; a null or non-object user is left unset.
+          if (jsonObject.optJSONObject("user") != null) {
             data.setUser(UserInfoOfQuestion.convertDataUser(jsonObject.optJSONObject("user")));
           }
           allQuestion.add(data);
