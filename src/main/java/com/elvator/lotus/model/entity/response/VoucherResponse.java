@@ -47,6 +47,9 @@ public class VoucherResponse {
             if (jsonArr != null) {
                 for (int i = 0; i < jsonArr.length(); i++) {
                     JSONObject objectCounter = jsonArr.optJSONObject(i);
+                    if (objectCounter == null) {
+                        objectCounter = new JSONObject();
+                    }
                     VoucherResponse.Counter counter = new VoucherResponse.Counter(objectCounter);
                     counters.add(counter);
                 }
