@@ -18,16 +18,14 @@ public interface DrafDataRichMediaDAO {
     void insert(List<DataRichMedia> mediaEntities);
 
     /**
-     * LIKE treats % and _ in group_Id as wildcards, so an id containing them can match other
-     * groups.
+     * Matches group_Id exactly, so only rows of that group are returned.
      */
-    @Query("SELECT * from DrafDataRichMedia WHERE groupId LIKE :group_Id ")
+    @Query("SELECT * from DrafDataRichMedia WHERE groupId = :group_Id ")
     LiveData<List<DataRichMedia>> getAllByGroupId(final String group_Id);
 
     /**
-     * Uses the same LIKE matching as the query above, so a wildcard in group_Id deletes rows from
-     * every group it matches.
+     * Uses the same exact matching as the query above, so only rows of that group are deleted.
      */
-    @Query("DELETE FROM DrafDataRichMedia WHERE groupId LIKE :group_Id ")
+    @Query("DELETE FROM DrafDataRichMedia WHERE groupId = :group_Id ")
     void deleteAllByGroupId(final String group_Id);
 }
