@@ -625,13 +625,12 @@ public class AppManager {
     }
 
     /**
-     * insert is called twice, once more inside the log line, so this writes the same notification
-     * twice.
+     * insert is called once; the log line reports the notification id.
      */
     public void setNotifyEntity(NotifyInfo notifyInfo) {
         if (notifyInfo != null) {
             db.notifyEntityDAO().insert(notifyInfo);
-            Logger.d("notifydev Insert id " + db.notifyEntityDAO().insert(notifyInfo));
+            Logger.d("notifydev Insert id " + notifyInfo.notificationId);
         }
     }
 
@@ -674,12 +673,14 @@ public class AppManager {
 
     /**
      * Copies the stored row's primary id so insert targets that row. If no row has this
-     * notificationId, notifyInfo1 is null and this throws.
+     * notificationId, the id is left as is and the notification is inserted.
      */
     public void updateNotify(NotifyInfo notifyInfo) {
         if (notifyInfo != null) {
             NotifyInfo notifyInfo1 = db.notifyEntityDAO().getNotifyById(notifyInfo.notificationId);
-            notifyInfo.id = notifyInfo1.id;
+            if (notifyInfo1 != null) {
+                notifyInfo.id = notifyInfo1.id;
+            }
             db.notifyEntityDAO().insert(notifyInfo);
         }
     }
