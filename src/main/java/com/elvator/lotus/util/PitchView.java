@@ -47,8 +47,8 @@ public class PitchView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         size.x = w;
         size.y = h;
-        // Each size change starts another task and overwrites updateTask, so earlier tasks keep
-        // running and stopUpdates only removes the latest.
+        // Each size change stops the running task before starting a new one.
+        stopUpdates();
         startUpdates();
     }
 
