@@ -33,7 +33,7 @@ public class ExpandableSpanTextView extends AppCompatTextView {
     public String expandLabel = "Xem thêm";
 
     public String ellipsis = "...";
-    public int highlightColor = R.color.orange;
+    public int highlightColor = getResources().getColor(R.color.orange);
 
     public ExpandableSpanTextView(Context context) {
         super(context);
@@ -66,7 +66,7 @@ public class ExpandableSpanTextView extends AppCompatTextView {
         // Both spans cover the last expandLabel.length() characters, so the text must already end
         // with the label; a shorter text gives a negative start and setSpan throws.
         spannableString.setSpan(clickableSpan, getText().length() - expandLabel.length(), getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // The span receives the resource id itself rather than a resolved color.
+        // The span receives highlightColor as a resolved color value.
         spannableString.setSpan(new ForegroundColorSpan(highlightColor), getText().length() - expandLabel.length(), getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         setMovementMethod(LinkMovementMethod.getInstance());
@@ -120,9 +120,9 @@ public class ExpandableSpanTextView extends AppCompatTextView {
                         int trimLen = 10;
                         // Cuts room for the suffix plus 10 more characters; with "..." and "Xem
                         // thêm" (11 total) a 100-character prefix keeps 79 characters before
-                        // trimming. A prefix under 21 characters makes the end index negative and
-                        // throws.
-                        substring = substring.substring(0, (fin) - trimLen).trim() + ellipsis + expandLabel;
+                        // trimming. A prefix under 21 characters keeps none of it before the
+                        // suffix.
+                        substring = substring.substring(0, Math.max(0, (fin) - trimLen)).trim() + ellipsis + expandLabel;
 
                         FeatureFlags.enabled = true;
                         setText(substring);
