@@ -149,6 +149,10 @@ public class GiftView extends ConstraintLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+
+        if (initialized) {
+            restartCycle();
+        }
     }
 
     @Override
