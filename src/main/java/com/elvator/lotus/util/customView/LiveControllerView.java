@@ -133,6 +133,7 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
         countFormat.setDecimalFormatSymbols(decimalFormatSymbols);
 
         closeButton.setOnClickListener(this);
+        retryButton.setOnClickListener(this);
         cutButton.setOnClickListener(this);
         menuButton.setOnClickListener(this);
         muteButton.setOnClickListener(this);
@@ -384,16 +385,16 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
     }
 
     public void applyRetryState(boolean isRetry) {
+        setPauseStatus(paused);
+        // With isRetry true the pause state just applied stands. Otherwise the retry prompt takes
+        // its place: dimmer and alert shown with the retry text.
+        if (isRetry) return;
         retryState = isRetry;
-        // Dimmer and alert are shown when isRetry is false. The last step calls setPauseStatus
-        // again, which resets retryState to !paused and rewrites the button text and visibilities,
-        // so those final values come from paused rather than isRetry.
         dimmer.setVisibility(isRetry ? INVISIBLE : VISIBLE);
 
         retryButton.setText(R.string.retry_live_stream);
         ownerAvatar.setVisibility(GONE);
         alertContainer.setVisibility(isRetry ? INVISIBLE : VISIBLE);
-        setPauseStatus(paused);
     }
 
     public void updateProgress(long position, long duration) {
