@@ -89,9 +89,9 @@ public class LiveReactionView extends View {
 
             randomizeMotion();
 
-            // x is kept at least maxSize from each edge. This needs viewWidth > 2*maxSize or
-            // nextInt throws, so it is only valid after onSizeChanged has set a width.
-            x = random.nextInt(viewWidth - maxSize *2) + maxSize;
+            // x is kept at least maxSize from each edge when viewWidth > 2*maxSize, otherwise it
+            // is centred.
+            x = randomX();
             //live emoji start from bottom + size
             y = viewHeight + size;
         }
@@ -117,7 +117,7 @@ public class LiveReactionView extends View {
             randomizeSize();
             randomizeMotion();
 
-            x = random.nextInt(viewWidth - maxSize *2) + maxSize;
+            x = randomX();
             //live emoji start from bottom + size
             y = viewHeight + size;
 
@@ -131,8 +131,8 @@ public class LiveReactionView extends View {
         public void randomizeMotion () {
             duration = 400 + random.nextInt(300);
             lifetime = size * 3;
-            // This needs viewHeight*0.3 of at least 1; nextInt throws on zero.
-            sway = random.nextInt((int) (viewHeight * 0.3f));
+            // The bound is kept at least 1, since nextInt throws on zero.
+            sway = random.nextInt(Math.max(1, (int) (viewHeight * 0.3f)));
             // -1, 0 or 1 picks left, no drift, or right.
             this.swayDirection = random.nextInt(3) - 1;
         }
@@ -255,9 +255,9 @@ public class LiveReactionView extends View {
                     canvas.drawBitmap(getBitmap(emojiKey), null, bounds, fillPaint);
 
                 }
-                if (showRing) {
-                    // getCount unboxes counts.get, so a key registered with a null ring color
-                    // fails here when the ring is drawn.
+                if (showRing && counts.containsKey(emojiKey)) {
+                    // A key registered with a null ring color has no entry, so its ring is
+                    // not drawn.
                     strokePaint.setColor(getCount(emojiKey));
                     strokePaint.setAlpha((int) ((1 -fadeProgress) * 255));
                     canvas.drawCircle(x, y, ringBaseSize + size *fadeProgress / 2, strokePaint);
@@ -478,6 +478,10 @@ public class LiveReactionView extends View {
 
     public final int getCount(String key) {
         return counts.get(key);
+    }
+
+    private int randomX() {
+        return viewWidth > maxSize * 2 ? random.nextInt(viewWidth - maxSize * 2) + maxSize : viewWidth / 2;
     }
 
     public final Bitmap getBitmap(String key) {
