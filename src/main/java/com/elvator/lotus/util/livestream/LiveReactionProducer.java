@@ -44,9 +44,9 @@ public class LiveReactionProducer extends Thread {
             if (!dataCommentJson.isNull("data")) {
                 JSONArray data = dataCommentJson.optJSONArray("data");
                 if (data != null && data.length() > 0) {
-                    // Spreads the items over one second: 4 items give a 250 ms delay, 1000 or more
-                    // give 1 or 0, and below 2 makes the consumer's nextInt throw.
-                    Constants.LIVE_COMMENT_DELAY_TIME = 1000/data.length();
+                    // Spreads the items over one second: 4 items give a 250 ms delay; the delay is
+                    // kept at 2 or more, since below 2 makes the consumer's nextInt throw.
+                    Constants.LIVE_COMMENT_DELAY_TIME = Math.max(2, 1000/data.length());
                     for (int i = 0; i < data.length(); i++) {
                         JSONObject jsonObject = data.getJSONObject(i);
 
