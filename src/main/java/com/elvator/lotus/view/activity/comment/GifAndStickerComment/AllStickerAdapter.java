@@ -78,6 +78,7 @@ public class AllStickerAdapter extends RecyclerView.Adapter {
                 // listener.
                 if (data.isDownloaded) {
                     imgIconDownload.setImageResource(R.drawable.ic_comment_sticker_download_done);
+                    imgIconDownload.setOnClickListener(null);
                 } else {
                     imgIconDownload.setImageResource(R.drawable.ic_comment_sticker_download);
                     imgIconDownload.setOnClickListener(new View.OnClickListener() {
