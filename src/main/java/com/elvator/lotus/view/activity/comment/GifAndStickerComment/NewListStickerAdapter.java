@@ -100,6 +100,7 @@ public class NewListStickerAdapter extends RecyclerView.Adapter {
             // creator or id, so only a fixed label is shown.
             if (position == 0) {
                 nameText.setVisibility(View.GONE);
+                downloadIcon.setVisibility(View.GONE);
                 countText.setText("Sử dụng gần đây");
             } else {
                 nameText.setVisibility(View.VISIBLE);
@@ -116,6 +117,8 @@ public class NewListStickerAdapter extends RecyclerView.Adapter {
                 if (groupSticker.getIs_priority() == 1) {
                     nameText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_live_stream_sticker_star_mini, 0, 0, 0);
                     nameText.setCompoundDrawablePadding(8);
+                } else {
+                    nameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
 
                 // icon add / download
