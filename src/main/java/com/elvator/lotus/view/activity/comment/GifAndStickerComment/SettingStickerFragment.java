@@ -1,6 +1,7 @@
 package com.elvator.lotus.view.activity.comment.GifAndStickerComment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -153,12 +154,14 @@ public class SettingStickerFragment extends BaseFragment implements View.OnClick
 
                         if (groupSticker != null) {
                             userStickerAdapter.removeItem(groupSticker);
-                            // The same object is then pushed into the all-stickers adapter at the
-                            // matching id, so that tab shows it as not added again.
+                            mySticker.remove(groupSticker);
+                            // The item with the matching id in the all-stickers list is then marked
+                            // as not added, so that tab shows it as not added again.
                             groupSticker.setUser_added(0);
                             for (int i = 0; i < allSticker.size(); i++) {
                                 if (groupSticker.getStickers_id().equals(allSticker.get(i).getStickers_id())) {
-                                    allStickerAdapter.updateItem(i, groupSticker);
+                                    allSticker.get(i).setUser_added(0);
+                                    allStickerAdapter.notifyDataSetChanged();
                                     break;
                                 }
                             }
@@ -224,7 +227,11 @@ public class SettingStickerFragment extends BaseFragment implements View.OnClick
                     // TimerTask runs on a background thread, so adapter work is posted to the UI
                     // thread. getActivity() is null if the fragment is detached when the timer
                     // fires.
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // The field's current text is read here, not the text at scheduling
@@ -351,6 +358,9 @@ public class SettingStickerFragment extends BaseFragment implements View.OnClick
         userStickerAdapter.updateItem(groupSticker);
 
         if (groupSticker != null) {
+            if (!mySticker.contains(groupSticker)) {
+                mySticker.add(groupSticker);
+            }
             addGroupSticker(groupSticker.getStickers_id());
         }
     }
@@ -365,7 +375,7 @@ public class SettingStickerFragment extends BaseFragment implements View.OnClick
                 if (data.getStickers_id().equals(allSticker.get(i).getStickers_id())) {
                     groupSticker = allSticker.get(i);
                     groupSticker.setUser_added(1);
-                    allStickerAdapter.updateItem(i, groupSticker);
+                    allStickerAdapter.notifyDataSetChanged();
                     break;
                 }
             }
@@ -373,6 +383,9 @@ public class SettingStickerFragment extends BaseFragment implements View.OnClick
 
         if (groupSticker != null) {
             userStickerAdapter.updateItem(groupSticker);
+            if (!mySticker.contains(groupSticker)) {
+                mySticker.add(groupSticker);
+            }
         }
 
         if (data != null) {
