@@ -35,7 +35,7 @@ public class StickerFragment extends BaseFragment {
 
     /**
      * Stores the string in arguments, but nothing here reads it. A fragment made this way leaves
-     * groupStickerData null and fails in initAdapter.
+     * groupStickerData null and shows an empty grid.
      */
     public static StickerFragment getInstance(String stickers) {
         Bundle args = new Bundle();
@@ -47,7 +47,7 @@ public class StickerFragment extends BaseFragment {
 
     /**
      * The group is held in a field, not in arguments. After the fragment is recreated it is null
-     * and initAdapter would throw.
+     * and initAdapter leaves the grid empty.
      */
     public static StickerFragment getInstance(GroupSticker groupStickerData) {
         StickerFragment fragment = new StickerFragment();
@@ -94,7 +94,9 @@ public class StickerFragment extends BaseFragment {
         });
 
         // Needs groupStickerData set through the GroupSticker factory.
-        stickerFragmentAdapter.replaceData(groupStickerData.getStickers());
+        if (groupStickerData != null) {
+            stickerFragmentAdapter.replaceData(groupStickerData.getStickers());
+        }
     }
 
 }
