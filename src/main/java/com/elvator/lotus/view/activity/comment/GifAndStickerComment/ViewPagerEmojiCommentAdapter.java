@@ -52,6 +52,17 @@ public class ViewPagerEmojiCommentAdapter extends FragmentPagerAdapter {
 		return StickerFragment.getInstance((GroupSticker) this.mlist.get(i-3));
 	}
 
+	public long getItemId(int i) {
+		if (i < 3) {
+			return i;
+		}
+		return 3L + (System.identityHashCode(this.mlist.get(i - 3)) & 0xffffffffL);
+	}
+
+	public int getItemPosition(Object object) {
+		return POSITION_NONE;
+	}
+
 	public void replaceData(List<GroupSticker> list) {
 		this.mlist.clear();
 		if (list != null && !list.isEmpty()) {
