@@ -62,6 +62,8 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
     public String description = "";
     // Guards against launching the screen twice within 500 ms
     public static boolean isLaunchAllowed = true;
+    // Listener handed from launchWithListener to the screen it starts, kept as the same object
+    private static LiveStreamListener pendingListener;
 
     /**
      * Starts the screen in single-top mode, so an instance already on top gets onNewIntent instead
@@ -100,8 +102,8 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
     }
 
     /**
-     * Same 500 ms debounce as launchFromWidget. The listener travels as a Serializable extra and
-     * is read back in handleIntent.
+     * Same 500 ms debounce as launchFromWidget. The listener is held in a static field and is
+     * read back in handleIntent.
      */
     public static void launchWithListener(Context context, String id, LiveStreamListener listener) {
         new Handler().postDelayed(new Runnable() {
@@ -114,7 +116,7 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
         if (isLaunchAllowed) {
             Intent intent = new Intent(context, LiveStreamActivity.class);
             intent.putExtra("POST_ID", id);
-            intent.putExtra("lotus_detail_listener", listener);
+            pendingListener = listener;
             context.startActivity(intent);
             isLaunchAllowed = false;
         }
@@ -132,9 +134,13 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
             postId = intent.getStringExtra("POST_ID");
             videoProgress = intent.getLongExtra("VIDEO_PROGRESS", 0);
             Serializable s = intent.getSerializableExtra("lotus_detail_listener");
-            // The listener is replaced only when the intent carries one, so an intent without it
-            // keeps the previous listener.
+            // The listener is replaced only when the intent or launchWithListener supplies one,
+            // so otherwise the previous listener is kept.
             if (s != null) listener2 = (LiveStreamListener) s;
+        }
+        if (pendingListener != null) {
+            listener2 = pendingListener;
+            pendingListener = null;
         }
         if (reloadFragment) {
             BaseFragment currentFragment = currentFragment();
