@@ -100,7 +100,8 @@ public class LiveStreamRapGameAdapter extends RecyclerView.Adapter<LiveStreamRap
                     // nothing.
                     if (showPercent || isLock == 1) return;
                     // getAdapterPosition can be NO_POSITION (-1) during a layout change, and then
-                    // get throws.
+                    // the tap is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (!listItemSelected.get(getAdapterPosition())) {
                         // The cap is checked before incrementing; with maxSelectCount 3 and 3
                         // picks, a fourth tap shows the notice instead.
