@@ -119,7 +119,7 @@ public class PopUpGameAdapter extends RecyclerView.Adapter<PopUpGameAdapter.MyVi
         notifyDataSetChanged();
     }
 
-    public class MyViewHolder extends RecyclerView.ViewHolder {
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
         private ItemPopupGameLiveStreamBinding mBinding;
 
         public static ItemPopupGameLiveStreamBinding getBinding(MyViewHolder myViewHolder) {
