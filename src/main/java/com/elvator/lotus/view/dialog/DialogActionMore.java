@@ -1,5 +1,6 @@
 package com.elvator.lotus.view.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -379,7 +380,8 @@ public class DialogActionMore extends BottomSheetDialogFragment {
         repository.getStatusOpenGiftFeature(new RequestCallback() {
             @Override
             public void error(String message) {
-                Helper.showLongMessage(getActivity(), getResources().getString(R.string.login_common_error));
+                if (getActivity() != null)
+                    Helper.showLongMessage(getActivity(), getResources().getString(R.string.login_common_error));
             }
 
             @Override
@@ -396,7 +398,8 @@ public class DialogActionMore extends BottomSheetDialogFragment {
                         // The callback may arrive off the main thread, so the adapter refresh is
                         // posted to the UI thread. getActivity() is null if the fragment has
                         // already been detached.
-                        if (status == 1) getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = getActivity();
+                        if (status == 1 && activity != null) activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
@@ -612,11 +615,13 @@ public class DialogActionMore extends BottomSheetDialogFragment {
     private void removePostFromFolders() {
         if (BaseHelper.isInternetOn(getActivity())) {
             onClick.removePostFromFolder(postId);
+            final Context context = getActivity();
             dismiss();
             repository.deletePostOfBoard(new RequestCallback() {
                 @Override
                 public void error(String message) {
-                    Helper.showLongMessage(getActivity(), getResources().getString(R.string.login_common_error));
+                    if (context != null)
+                        Helper.showLongMessage(context, context.getString(R.string.login_common_error));
                 }
 
                 @Override
@@ -647,7 +652,8 @@ public class DialogActionMore extends BottomSheetDialogFragment {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Helper.showLongMessage(getActivity(), getResources().getString(R.string.login_common_error));
+                        if (context != null)
+                            Helper.showLongMessage(context, context.getString(R.string.login_common_error));
                     }
                 }
             }, preferenceUtil.getSessionId(), folderId, postId);
