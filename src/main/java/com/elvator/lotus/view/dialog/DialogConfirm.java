@@ -21,8 +21,8 @@ import com.elvator.lotus.util.Helper;
  */
 public class DialogConfirm extends Dialog {
     /**
-     * Every constructor except the themeResId one sets this; a dialog built with that one throws
-     * on any button tap.
+     * Every constructor except the themeResId one sets this; a dialog built with that one is
+     * dismissed on any button tap.
      */
     private OnPopupConfirmListener listener;
     private Spannable titleSpannable;
@@ -122,7 +122,9 @@ public class DialogConfirm extends Dialog {
         binding.btnDialogNoteOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (cancelIsLeft) {
+                if (listener == null) {
+                    dismiss();
+                } else if (cancelIsLeft) {
                     listener.onConfirmCancel();
                 } else {
                     listener.onConfirmOK();
@@ -133,7 +135,9 @@ public class DialogConfirm extends Dialog {
         binding.btnDialogNoteCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (cancelIsLeft) {
+                if (listener == null) {
+                    dismiss();
+                } else if (cancelIsLeft) {
                     listener.onConfirmOK();
                 } else {
                     listener.onConfirmCancel();
