@@ -33,8 +33,8 @@ public class DialogNotice extends Dialog {
     }
 
     /**
-     * This constructor leaves listener null, and the button handler below calls it without a
-     * check, so a click then throws.
+     * This constructor leaves listener null, so the button handler below just dismisses the
+     * dialog.
      */
     public DialogNotice(Context context, int themeResId) {
         super(context, themeResId);
@@ -72,7 +72,11 @@ public class DialogNotice extends Dialog {
         binding.countText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onConfirmOK();
+                if (listener != null) {
+                    listener.onConfirmOK();
+                } else {
+                    dismiss();
+                }
             }
         });
     }
