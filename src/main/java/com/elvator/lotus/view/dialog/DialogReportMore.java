@@ -70,6 +70,7 @@ public class DialogReportMore extends BottomSheetDialogFragment {
         DialogReportMore dialogReportMore = new DialogReportMore();
 
         bundle.putInt("type", 2);
+        bundle.putString("postId", postId);
         bundle.putString("userId", userId);
         bundle.putInt("parentId", parentId);
         bundle.putString("title", title);
@@ -134,6 +135,7 @@ public class DialogReportMore extends BottomSheetDialogFragment {
                             }
                             insertAction.temporaryID = temporaryId;
                             insertAction.userID =BaseStorage.getInstance().user.id;
+                            if (type == 2) insertAction.reportedUserID = userId;
 
                             List<InsertAction> insertActions = new ArrayList<>();
                             Logger.d("reportdev","insertAction_userID:  " + insertAction.userID +"insertAction_postID: " +insertAction.postID);
@@ -215,9 +217,8 @@ public class DialogReportMore extends BottomSheetDialogFragment {
         listMoreAction = new ArrayList<>();
         if (type == 1){
             List<MoreAction> listGroup =  appManager.getAllFeedMoreAction();
-            // The first entry is read before the size check. An empty list throws here, so the
-            // check on the next line never guards this read.
-            MoreAction moreAction = listGroup.get(0);
+            // The first entry is read only when the list is not empty; otherwise it stays null.
+            MoreAction moreAction = listGroup.size() > 0 ? listGroup.get(0) : null;
             if(listGroup.size() > 0){
                 List<MoreAction> listItem = appManager.getFeedReportMoreAction(moreAction.getId());
                 listMoreAction.addAll(listItem);
@@ -232,9 +233,8 @@ public class DialogReportMore extends BottomSheetDialogFragment {
         else if(type == 2){
             // Profile options are always loaded with id 18.
             List<MoreAction> moreActions = appManager.getProfileReportMoreAction(18);
-            // The non-short-circuit & evaluates both sides. If moreActions is null, size() still
-            // runs and throws.
-            if(moreActions != null & moreActions.size() > 0){
+            // size() is only called when moreActions is not null.
+            if(moreActions != null && moreActions.size() > 0){
                 listMoreAction.addAll(moreActions);
             }
             String title = getArguments().getString("title");
@@ -246,7 +246,7 @@ public class DialogReportMore extends BottomSheetDialogFragment {
         else if(type == 3){
             choosedId = getArguments().getInt("choosedId");
             List<MoreAction> moreActions = appManager.getNotifyDisnableMoreAction();
-            if(moreActions != null & moreActions.size() > 0){
+            if(moreActions != null && moreActions.size() > 0){
                 listMoreAction.addAll(moreActions);
                 // A choosedId of -1 means no preselection. Otherwise the last option whose id
                 // matches becomes both the selected action and the checked row, so send works
@@ -270,7 +270,7 @@ public class DialogReportMore extends BottomSheetDialogFragment {
         preferenceUtil = new PreferenceUtil(getActivity());
         kinghubId = preferenceUtil.getUserIdKinghub();
         // The bundle keys are read for every type. Keys that were not put by the chosen
-        // getInstance overload come back null, for example postId for types 2 and 3.
+        // getInstance overload come back null, for example postId for type 3.
         postId = getArguments().getString("postId");
         userName= getArguments().getString("userName");
         userId = getArguments().getString("userId");
@@ -361,6 +361,12 @@ public class DialogReportMore extends BottomSheetDialogFragment {
                                 notifyItemChanged(MoreActionViewHolder.this.position);
                                 notifyItemChanged(playingPosition);
                                 playingPosition = position;
+                                if(playingPosition == moreActions.size()-1){
+                                    bindingRoot.layoutOther.setVisibility(View.VISIBLE);
+                                }
+                                else{
+                                    bindingRoot.layoutOther.setVisibility(View.GONE);
+                                }
                             }
                         }
                     }
