@@ -1,5 +1,6 @@
 package com.elvator.lotus.view.dialog;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -78,7 +79,11 @@ public class GifBottomSheetDialog extends BottomSheetDialogFragment {
                 public void run() {
                     // TimerTask runs on the timer's own thread, so the search is posted to the UI
                     // thread before it touches the adapter.
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             searchGif(edtSearch.getText().toString());
