@@ -1,5 +1,6 @@
 package com.elvator.lotus.view.dialog;
 
+import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Html;
@@ -364,10 +365,15 @@ public class GiveStarDialog extends BaseFullScreenDialog {
                             mPosition = 0;
                         } else {
                             if (mArmorialsGroup != null && !mArmorialsGroup.isEmpty()) {
-                                // In group mode, index 0 is the group header (type 1), so the
-                                // first selectable armorial is at index 1.
-                                mArmorials.get(1).isSelected = true;
-                                mPosition = 1;
+                                // In group mode, header rows (type 1) are skipped, so the first
+                                // selectable armorial is chosen.
+                                for (int i = 0; i < mArmorials.size(); i++) {
+                                    if (mArmorials.get(i).type != 1) {
+                                        mArmorials.get(i).isSelected = true;
+                                        mPosition = i;
+                                        break;
+                                    }
+                                }
                             }
                         }
 
@@ -377,12 +383,15 @@ public class GiveStarDialog extends BaseFullScreenDialog {
                 // Network callbacks may arrive off the main thread, so the adapter refresh is
                 // posted to the UI thread. getActivity() is null if the dialog has already been
                 // detached.
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        mArmorialAdapter.notifyDataSetChanged();
-                    }
-                });
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mArmorialAdapter.notifyDataSetChanged();
+                        }
+                    });
+                }
             }
         }
     }
