@@ -85,9 +85,8 @@ public class DialogLiveStreamInfo extends BottomSheetDialogFragment {
             binding.tvName.setText(card.mUser.fullname);
             binding.tvTime.setText(TimeFormatter.formatTime(card.mCard.cardInfo.createdAt));
             ImageLoader.loadAvatar(getContext(), binding.imgAvatar, card.mUser.avatar);
-            // card.extension is read here before the null check further down, so a card without an
-            // extension fails at this line.
-            binding.imgLive.setVisibility(card.extension.liveStream==0?View.GONE:View.VISIBLE);
+            // A card without an extension hides the live icon, as does a liveStream of 0.
+            binding.imgLive.setVisibility(card.extension == null || card.extension.liveStream==0?View.GONE:View.VISIBLE);
             binding.tvContent.setSeemoreEnable(false);
             binding.tvContent.setMaxLines(20);
             binding.tvContent.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
