@@ -2109,7 +2109,9 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             @Override
             public void newQuestionsForAdmin(Integer typePush, String msgResponse) {
                 Logger.d("DevAlpha newQuestionsForAdmin");
-                questionChangeListener.newQuestion();
+                if (questionChangeListener != null) {
+                    questionChangeListener.newQuestion();
+                }
             }
 
             @Override
@@ -2167,7 +2169,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
                                     mBinding.btnShowPopupGame.setNumGame(mPopUpGameAdapter.getGameAvailable());
                                     // The web view is closed only when the deleted game's URL is
                                     // the one currently open; an empty URL never matches.
-                                    if (!TextUtils.isEmpty(gameInfo.getPopupData().getUrl()) && webViewGameUrl.equals(gameInfo.getPopupData().getUrl())) {
+                                    if (!TextUtils.isEmpty(gameInfo.getPopupData().getUrl()) && gameInfo.getPopupData().getUrl().equals(webViewGameUrl)) {
                                         mBinding.frWebviewGame.setVisibility(View.GONE);
                                         hideWebViewGame();
                                     }
@@ -2786,6 +2788,7 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
             liked = true;
         } else {
             sendTrackingUnLikePost();
+            liked = false;
         }
     }
 
