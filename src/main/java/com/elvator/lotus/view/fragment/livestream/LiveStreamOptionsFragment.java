@@ -78,6 +78,9 @@ public class LiveStreamOptionsFragment extends BaseFragment
      * recreated by the system gets no PlayerManager and every playerManager != null guard below
      * takes the empty path.
      */
+    public LiveStreamOptionsFragment() {
+    }
+
     private LiveStreamOptionsFragment(PlayerManager playerManager) {
         this.playerManager = playerManager;
     }
@@ -466,7 +469,7 @@ public class LiveStreamOptionsFragment extends BaseFragment
 
     private void dismissReportOptions() {
         if (liveStreamReportBottomSheet != null) {
-            liveStreamReportBottomSheet.dismiss();
+            liveStreamReportBottomSheet.dismissAllowingStateLoss();
         }
     }
 }
