@@ -30,6 +30,7 @@ import com.elvator.lotus.view.dialog.livestream.DialogConfirmHideQuestionOfUser;
 import com.elvator.lotus.view.fragment.BaseFragment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONException;
@@ -58,6 +59,7 @@ public class QuestionTabFragment extends BaseFragment implements QuestionsFragme
     private String postID = ""; // vạch đang livestream nào
     private LiveStreamViewModel mViewModel;
     private ArrayList<QuestionOfUser> arrayListQuestion = new ArrayList<>(); // danh sách câu hỏi
+    private final HashMap<Integer, QuestionOfUser> pendingStatusQuestions = new HashMap<>();
     public LinearLayoutManager layoutManager;
     private String lastQuestionID = "0"; // id của câu hôit cuối cùng
     private int limit = 10; // số lượng muốn load thêm
@@ -104,6 +106,7 @@ public class QuestionTabFragment extends BaseFragment implements QuestionsFragme
             // The status change is sent only when there is a connection; otherwise a toast is
             // shown and the question stays in this tab.
             if (BaseHelper.isInternetOn(getActivity())) {
+                pendingStatusQuestions.put(position, arrayListQuestion.get(position));
                 mViewModel.changeStatusQuestion(position,createDataStatus(position));
             } else {
                 Toast.makeText(getActivity(),getActivity().getResources().getText(R.string.st_no_internet),Toast.LENGTH_SHORT).show();
@@ -137,16 +140,22 @@ public class QuestionTabFragment extends BaseFragment implements QuestionsFragme
             case LOADING:
                 break;
             case SUCCESS:
-                // The returned data is the position passed to changeStatusQuestion, so the
-                // question is read from the list before removeItem takes it out. Tab 0 hands the
-                // question to the sibling tab as hidden, tab 1 hands it over as visible again.
-                if (positionTabFragment == 0) {
-                    mCallback.hideQuestion(arrayListQuestion.get(stateData.getData()));
-                } else {
-                    mCallback.visibleQuestion(arrayListQuestion.get(stateData.getData()));
+                // The returned data is the position passed to changeStatusQuestion; the question
+                // recorded for it is looked up again in the list before removeItem takes it out.
+                // Tab 0 hands the question to the sibling tab as hidden, tab 1 hands it over as
+                // visible again.
+                QuestionOfUser question = pendingStatusQuestions.remove(stateData.getData());
+                int index = question == null ? -1 : arrayListQuestion.indexOf(question);
+                if (index < 0) break;
+                if (mCallback != null) {
+                    if (positionTabFragment == 0) {
+                        mCallback.hideQuestion(question);
+                    } else {
+                        mCallback.visibleQuestion(question);
 
+                    }
                 }
-                adapter.removeItem(stateData.getData());
+                adapter.removeItem(index);
                 break;
             case ERROR:
                 break;
@@ -184,6 +193,10 @@ public class QuestionTabFragment extends BaseFragment implements QuestionsFragme
                 }
                 break;
             case ERROR:
+                if (isRefreshData) {
+                    isRefreshData = false;
+                    mBinding.swipeRefresh.setRefreshing(false);
+                }
                 break;
         }
     }
@@ -432,6 +445,7 @@ public class QuestionTabFragment extends BaseFragment implements QuestionsFragme
                 // The dialog sends message 273 to confirm. Any other message leaves the question
                 // as it is.
                 if (msg.what == 273){
+                    pendingStatusQuestions.put(position, arrayListQuestion.get(position));
                     mViewModel.changeStatusQuestion(position,createDataStatus(position));
                 }
                 return false;
