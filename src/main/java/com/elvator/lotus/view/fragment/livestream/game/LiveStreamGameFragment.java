@@ -156,7 +156,7 @@ public class LiveStreamGameFragment extends BaseFragment {
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.game_container, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -301,14 +301,19 @@ public class LiveStreamGameFragment extends BaseFragment {
                         if (gameListener != null) {
                             gameListener.deleteGame(updatedGame.getPopupId());
                         }
-                        goBack();
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(() -> goBack());
+                        }
                         return;
                     }
                     if (updatedGame.getIsDone() == 1) {
                         if (currentFragment.getClass().getName().equals(guessGameFragment.getClass().getName()) || currentFragment.getClass().getName().equals(rapGameFragment.getClass().getName())) {
-                            // End data is fetched by the popup id of the initial gameData, not the
-                            // pushed one; the result arrives through handleGetGameEndSuccess.
-                            mViewModel.getGameEndData(getGameData(LiveStreamGameFragment.this).getPopupId());
+                            // End data is fetched by the popup id of the initial gameData, or of the
+                            // pushed one when there is no initial gameData; the result arrives
+                            // through handleGetGameEndSuccess.
+                            GameData initialGame = getGameData(LiveStreamGameFragment.this);
+                            mViewModel.getGameEndData(initialGame != null ? initialGame.getPopupId() : updatedGame.getPopupId());
                         }
                     } else {
                         if (currentFragment.getClass().getName().equals(guessGameFragment.getClass().getName())) {
@@ -325,9 +330,9 @@ public class LiveStreamGameFragment extends BaseFragment {
                             // A non-done update while an end screen shows restores the live screen
                             // built in onViewCreated, which still holds the construction-time
                             // gameData.
-                            switchFragment(guessGameFragment);
+                            getActivity().runOnUiThread(() -> switchFragment(guessGameFragment));
                         } else if (currentFragment.getClass().getName().equals(rapGameEndFragment.getClass().getName())) {
-                            switchFragment(rapGameFragment);
+                            getActivity().runOnUiThread(() -> switchFragment(rapGameFragment));
                         } else if (currentFragment.getClass().getName().equals(rapGameFragment.getClass().getName())) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
