@@ -27,6 +27,10 @@ public class LiveStreamGuessGameEndFragment extends BaseFragment {
      * A null argument is replaced by an empty GameEndData, so the binding and onViewCreated always
      * have an object.
      */
+    public LiveStreamGuessGameEndFragment() {
+        this((GameEndData) null);
+    }
+
     public LiveStreamGuessGameEndFragment(GameEndData gameEndData) {
         if (gameEndData == null) {
             this.gameEndData = new GameEndData();
