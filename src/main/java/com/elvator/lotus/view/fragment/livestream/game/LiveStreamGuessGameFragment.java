@@ -94,6 +94,9 @@ public class LiveStreamGuessGameFragment extends BaseFragment implements View.On
             binding.etTokenWagerValue.setText("");
             binding.etTokenWagerValue.setHint("0");
             binding.tvTokenGetValue.setText("+0");
+            isTeam1Selected = false;
+            isTeam2Selected = false;
+            selectedOptionId = "";
         }
         // The running timer is cancelled before a new one is started, so two timers never write
         // the same label.
