@@ -24,6 +24,9 @@ public class LiveStreamRapGameEndFragment extends BaseFragment {
     public GameEndData gameEndData;
     public IconTextBinding binding;
 
+    public LiveStreamRapGameEndFragment() {
+    }
+
     public LiveStreamRapGameEndFragment(GameEndData gameEndData) {
         this.gameEndData = gameEndData;
     }
