@@ -121,6 +121,12 @@ public class LiveStreamRapGameFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        stopCountDown();
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_stream_rap_game, container, false);
         return mBinding.getRoot();
