@@ -198,7 +198,15 @@ public class WebviewGameFragment extends BaseFragment {
         @JavascriptInterface
         public void closeSizeWebView() {
             Logger.d(tag, "closeSizeWebView");
-            closeWebviewGame();
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        closeWebviewGame();
+                    }
+                });
+            }
         }
 
         @JavascriptInterface
@@ -215,7 +223,12 @@ public class WebviewGameFragment extends BaseFragment {
             if (baseActivity instanceof IHubActivity) {
                 LiveStreamListener liveStreamListener = ((IHubActivity) baseActivity).getLiveStreamListener();
                 if (liveStreamListener != null && liveStreamUrl != null) {
-                    liveStreamListener.shareGameWebView(baseActivity, liveStreamUrl);
+                    baseActivity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            liveStreamListener.shareGameWebView(baseActivity, liveStreamUrl);
+                        }
+                    });
                 }
             }
         }
