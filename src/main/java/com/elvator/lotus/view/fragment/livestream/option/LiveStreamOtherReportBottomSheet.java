@@ -58,6 +58,9 @@ public class LiveStreamOtherReportBottomSheet extends BottomSheetDialogFragment 
     private ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener;
     private boolean isKeyboardOpened = false;
 
+    public LiveStreamOtherReportBottomSheet() {
+    }
+
     public LiveStreamOtherReportBottomSheet(LiveStreamOptionsViewModel liveStreamOptionsViewModel, OnSendReportListener onSendReportListener) {
         this.liveStreamOptionsViewModel = liveStreamOptionsViewModel;
         this.onSendReportListener = onSendReportListener;
