@@ -115,6 +115,9 @@ public class LiveStreamReportBottomSheet extends BottomSheetDialogFragment imple
         this.dialogDismissListener = dialogDismissListener;
     }
 
+    public LiveStreamReportBottomSheet() {
+    }
+
     // Report types: 52 = support, 53 = problem, 55 = user
     private void initReportData() {
         if (reportType == 52) {
