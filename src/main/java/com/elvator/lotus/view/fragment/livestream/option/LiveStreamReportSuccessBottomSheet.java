@@ -30,6 +30,9 @@ public class LiveStreamReportSuccessBottomSheet extends BottomSheetDialogFragmen
     private BottomSheetLiveStreamReportSuccessBinding mBinding;
     private OnReportDialogDismissListener onReportDialogDismissListener;
 
+    public LiveStreamReportSuccessBottomSheet() {
+    }
+
     /**
      * The listener is held only in a field, so it is lost if the system recreates the fragment
      * from its empty arguments.
