@@ -1,5 +1,6 @@
 package com.elvator.lotus.view.fragment.main;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,6 +62,7 @@ public class ReactionListFragment extends BaseFragment {
      * taken as the last one.
      */
     private boolean isAllowLoadMore = true;
+    private boolean isLoadingMore = false;
     private DialogReactionDetail.OnDialogDismiss mDialogDismiss;
     private MainViewModel mViewModel;
 
@@ -115,7 +117,11 @@ public class ReactionListFragment extends BaseFragment {
                                 // paging state are only changed on the UI thread. This depends on
                                 // the adapter from onCreateView already existing when the reply
                                 // comes in.
-                                getActivity().runOnUiThread(() -> {
+                                Activity activity = getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                activity.runOnUiThread(() -> {
                                     adapter.setData(listUserReact.getUserReacts());
                                     currentOffset += listUserReact.getUserReacts().size();
                                     // A page shorter than DEFAULT_LENGTH stops further loading; a
@@ -149,10 +155,8 @@ public class ReactionListFragment extends BaseFragment {
         // asks for the items after them.
         if (userReacts != null) {
             adapter.setData(userReacts);
-            currentOffset += userReacts.size();
-            if (userReacts.size() < DEFAULT_LENGTH) {
-                isAllowLoadMore = false;
-            }
+            currentOffset = userReacts.size();
+            isAllowLoadMore = userReacts.size() >= DEFAULT_LENGTH;
         }
         return binding.getRoot();
     }
@@ -163,13 +167,15 @@ public class ReactionListFragment extends BaseFragment {
         binding.rcvReaction.addOnScrollListener(new SimpleLoadMoreListener() {
             @Override
             public void loadMore() {
-                // No flag blocks a second request while one is still running. Overlapping scroll
-                // calls can therefore send the same offset twice.
-                if (isAllowLoadMore) {
+                // A flag blocks a second request while one is still running, so overlapping scroll
+                // calls do not send the same offset twice.
+                if (isAllowLoadMore && !isLoadingMore) {
+                    isLoadingMore = true;
                     repository.getDetailsReact(new RequestCallback() {
                         @Override
                         public void error(String cause) {
                             Logger.d("Dev1234 get detail reactiion load more error " + cause);
+                            isLoadingMore = false;
                         }
 
                         @Override
@@ -181,7 +187,12 @@ public class ReactionListFragment extends BaseFragment {
                                     if (jsonObject.optString(Constants.STATUS).equals(Constants.OK_STATUS)) {
                                         JSONObject data = jsonObject.optJSONObject(Constants.DATA);
                                         ListUserReact listUserReact = new Gson().fromJson(data.toString(), ListUserReact.class);
-                                        getActivity().runOnUiThread(() -> {
+                                        Activity activity = getActivity();
+                                        if (activity == null) {
+                                            isLoadingMore = false;
+                                            return;
+                                        }
+                                        activity.runOnUiThread(() -> {
                                             // Each page is appended, not replaced; only the first
                                             // fetch uses setData.
                                             adapter.addData(listUserReact.getUserReacts());
@@ -191,12 +202,15 @@ public class ReactionListFragment extends BaseFragment {
                                             } else {
                                                 isAllowLoadMore = true;
                                             }
+                                            isLoadingMore = false;
                                         });
+                                        return;
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
                             }
+                            isLoadingMore = false;
                         }
                     }, preferenceUtil.getSessionId(), postId, preferenceUtil.getUserIdKinghub(), typeReact, DEFAULT_LENGTH, currentOffset);
                 }
