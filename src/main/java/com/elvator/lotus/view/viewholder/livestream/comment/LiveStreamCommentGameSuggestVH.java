@@ -55,11 +55,12 @@ public class LiveStreamCommentGameSuggestVH extends RecyclerView.ViewHolder {
             binding.btnJoin.setVisibility(View.GONE);
 
 
+        binding.suggestContent.setText("");
         JoinedFriendData dataN = data.getData();
         if (dataN != null) {
             List<JoinedFriendDetail> displayTexts = dataN.getDisplayTexts();
-            // When the list is empty or missing, suggestContent is left untouched, so a recycled
-            // row keeps its previous text.
+            // When the list is empty or missing, suggestContent stays empty, so a recycled
+            // row does not keep its previous text.
             if (displayTexts != null && displayTexts.size() > 0) {
                 for (JoinedFriendDetail text : displayTexts) {
                     // Segments whose type is "tag" are wrapped in bold tags. Segment text is
