@@ -310,9 +310,9 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
             AdsModel model = new AdsModel(document);
             try {
                 List<AdsModel> totalVastModel = model.getTotalVastModel();
-                // The condition uses &&, so a null list is not caught here. It reaches isEmpty()
-                // and throws, and the outer catch returns silently without an event.
-                if (totalVastModel == null && totalVastModel.size() <= 0) {
+                // A null list reports no ads. An empty list falls through to the wrapper/inline
+                // parsing below.
+                if (totalVastModel == null) {
                     trackEvent(AdsEvent.AdsEventType.noAdsToShow);
                     return;
                 }
@@ -493,10 +493,10 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                 List<AdsModel> current = currentAds;
                 check: {
                     if (current != null && !current.isEmpty()) {
-                        // This throws IndexOutOfBoundsException when the first ad has no media
-                        // files, before the emptiness check on the next line. The exception is not
-                        // caught here.
-                        Objects.toString(currentAds.get(0).getMediaFiles().get(0));
+                        // Reads the first media file only when the first ad has one.
+                        if (currentAds.get(0).getMediaFiles() != null && !currentAds.get(0).getMediaFiles().isEmpty()) {
+                            Objects.toString(currentAds.get(0).getMediaFiles().get(0));
+                        }
                         // The countdown path runs only for a mid-roll whose first media URL
                         // contains ".mp4" or ".mp3". All other lists go straight to showAd.
                         if (midRoll && currentAds.get(0).getMediaFiles() != null && !currentAds.get(0).getMediaFiles().isEmpty()
@@ -541,9 +541,13 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                                         adUrl = ((MediaFileInfo) model.getMediaFiles().get(0)).url;
                                     }
                                     if (!TextUtils.isEmpty(adUrl) && player != null) {
-                                        ProgressiveMediaSource source = buildMediaSource(adUrl);
-                                        player.prepare(source);
-                                        trackEvent(AdsEvent.AdsEventType.adbreakready);
+                                        try {
+                                            ProgressiveMediaSource source = buildMediaSource(adUrl);
+                                            player.prepare(source);
+                                            trackEvent(AdsEvent.AdsEventType.adbreakready);
+                                        } catch (IllegalStateException e) {
+                                            e.getMessage();
+                                        }
                                     }
                                 }
                             }
