@@ -110,7 +110,6 @@ public final  class VpaidAdView extends RelativeLayout implements Player.Listene
 
 	public VpaidAdView(Context $context) {
 		this($context, 0);
-		initViews();
 
 	}
 
