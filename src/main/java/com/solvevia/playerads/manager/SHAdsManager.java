@@ -156,7 +156,7 @@ public class SHAdsManager implements ISHAdsManager {
         } else {
             requestUrl = url.replace("\\\"", "\"");
             if (type == AdsEvent.AdType.vpaid) {
-                byte[] bytes = url.getBytes(StandardCharsets.UTF_8);
+                byte[] bytes = requestUrl.getBytes(StandardCharsets.UTF_8);
                 requestUrl = new String(bytes, StandardCharsets.UTF_8);
             }
         }
@@ -296,7 +296,7 @@ public class SHAdsManager implements ISHAdsManager {
                         }
                     }
                     if (admicro != null) {
-                        // The parsed campaign is not returned; the result stays empty.
+                        // The parsed campaign is returned as the result.
                         if (!TextUtils.isEmpty(url)) {
                             try {
                                 Uri uri = Uri.parse(url);
@@ -304,7 +304,7 @@ public class SHAdsManager implements ISHAdsManager {
                                 if (p != null && !TextUtils.isEmpty(p)) {
                                     int indexOfSemicolon = p.indexOf(";");
                                     if (indexOfSemicolon != -1 && uri.getAuthority() != null && uri.getAuthority().equals("tracking.example")) {
-                                        p.substring(0, indexOfSemicolon);
+                                        campaignAdmicro = p.substring(0, indexOfSemicolon);
                                     }
                                 }
                             } catch (Exception e) {
@@ -453,9 +453,9 @@ public class SHAdsManager implements ISHAdsManager {
             return offset;
         }
         if (vastMode) {
-            offset = 20;
+            offset = timeOffsetDefault;
         } else {
-            offset = 20;
+            offset = timeOffsetDefault;
         }
         return offset;
     }
