@@ -77,8 +77,7 @@ public class LoadUrlTask extends AsyncTask<String, Void, String> {
     @Override
     public void onPreExecute() {
         super.onPreExecute();
-        // The player may be null, so it is only reset when present. Later code calls
-        // player.setArrayWaveFromVideo without this check.
+        // The player may be null, so it is only reset when present.
         if(player!=null){
             player.resetPlayerState();
             player.prepareForLoad();
@@ -137,11 +136,11 @@ public class LoadUrlTask extends AsyncTask<String, Void, String> {
             String contentTypeStr = urlConnection.getHeaderField("Content-Type");
             readLogHeaders(urlConnection);
             String heartbeatHeader = urlConnection.getHeaderField("X-OVP-Heartbeat");
-            if (urlConnection.getHeaderField("X-Wave-Form") != null) {
+            if (player != null && urlConnection.getHeaderField("X-Wave-Form") != null) {
                 String arrayWaveForm = urlConnection.getHeaderField("X-Wave-Form");
                 Log.d(TAG, "Devlog : " + "OVP-arrayWaveForm: " + arrayWaveForm);
                 player.setArrayWaveFromVideo(arrayWaveForm);
-            } else {
+            } else if (player != null) {
                 player.setArrayWaveFromVideo("No waveform for this video");
             }
             String vod_name = urlConnection.getHeaderField("X-Video-Name");
@@ -237,10 +236,14 @@ public class LoadUrlTask extends AsyncTask<String, Void, String> {
                     ((HttpURLConnection) urlConnection).disconnect();
                     return redirectedUrl;
                 }
-                // For a non-redirect error this header is normally missing, so redirectedUrl
-                // becomes null and the method returns null.
-                redirectedUrl = urlConnection.getHeaderField("location");
+                // For a non-redirect error this header is normally missing, so the method returns
+                // "". A relative Location is resolved against the requested URL.
+                String location = urlConnection.getHeaderField("location");
                 ((HttpURLConnection) urlConnection).disconnect();
+                if (TextUtils.isEmpty(location)) {
+                    return "";
+                }
+                redirectedUrl = new URL(url, location).toString();
                 if (!set.add(redirectedUrl)) {
                     return "";
                 }
@@ -373,10 +376,9 @@ public class LoadUrlTask extends AsyncTask<String, Void, String> {
     public void onPostExecute(String url) {
         Log.d(TAG, "Url response: " + url);
         retryCount = 0;
-        // An empty result still asks the player to prepare, with the empty URL and no extension,
-        // and this call does not check player for null.
+        // An empty result is reported to the listener as an empty video URL.
         if (TextUtils.isEmpty(url)) {
-            player.prepareMedia(url, "", adUrl, adType, this.preparePlayerListener);
+            playUrl("");
             return;
         }
         // "400" means the error was already sent to the listener, so nothing more happens here.
@@ -388,8 +390,7 @@ public class LoadUrlTask extends AsyncTask<String, Void, String> {
     }
 
     public final void playUrl(String url) {
-        // Only reachable from outside, because onPostExecute filters out empty URLs before calling
-        // this.
+        // onPostExecute passes "" here when no playable URL was found.
         if (url.equals("")) {
             Toast.makeText(context, "Cannot play this video!", Toast.LENGTH_SHORT).show();
             if (preparePlayerListener != null)
