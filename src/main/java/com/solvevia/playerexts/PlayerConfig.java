@@ -192,8 +192,9 @@ public class PlayerConfig {
     public final void authenticate() {
         if (count > 7) {
             r_2.a("PlayerSDK", "You exceed the number of retry !");
-            getOnConfigListener()
-                    .onInitFailed(ConfigErrorType.MANIFEST_PERMISSION,"You exceed the number of retry !");
+            if (getOnConfigListener() != null)
+                getOnConfigListener()
+                        .onInitFailed(ConfigErrorType.MANIFEST_PERMISSION,"You exceed the number of retry !");
             return;
         }
         r_2.a("PlayerSDK", "check versionName: " + getVersionName(context));
