@@ -158,9 +158,8 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
         int index = getQualityIndex(quality);
         MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
         if (index != -1) {
-            // The override always points at group 0, even if the matched track index came from a
-            // later group.
-            selectionOverride = new DefaultTrackSelector.SelectionOverride(0, index);
+            // The override points at the group that holds the matched track.
+            selectionOverride = new DefaultTrackSelector.SelectionOverride(getQualityGroupIndex(quality), index);
         }
 
         if (trackGroups == null && mappedTrackInfo != null) {
@@ -179,6 +178,23 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
             builder.clearSelectionOverrides(0);
         }
         trackSelector.setParameters(builder);
+    }
+
+    private int getQualityGroupIndex(@NonNull String quality) {
+        DefaultTrackNameProvider nameProvider = new DefaultTrackNameProvider(getContext().getResources());
+        MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
+        if (mappedTrackInfo != null) {
+            TrackGroupArray groups = mappedTrackInfo.getTrackGroups(0);
+            for (int i = 0; i < groups.length; i++) {
+                TrackGroup trackGroup = groups.get(i);
+                for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+                    if (nameProvider.getTrackName(trackGroup.getFormat(trackIndex)).contains(quality)) {
+                        return i;
+                    }
+                }
+            }
+        }
+        return -1;
     }
 
     /**
