@@ -49,9 +49,8 @@ public class HeartBeatInfo {
     @NonNull
     @Override
     public String toString() {
-        // Throws if data is null, which happens when the instance came from a null json or the
-        // default constructor.
-        return "\nSuccess: "+this.success +"\nData: "+this.data.toString();
+        // Data is null when the instance came from a null json or the default constructor.
+        return "\nSuccess: "+this.success +"\nData: "+this.data;
     }
 
     public static class Data {
