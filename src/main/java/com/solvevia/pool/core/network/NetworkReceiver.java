@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 
 import com.solvevia.pool.util.PoolLogger;
 
@@ -30,11 +31,14 @@ public class NetworkReceiver extends BroadcastReceiver {
                 callback.update(true, isWiFi, info.getState().ordinal(), info.getType(), info.getSubtype());
             } else if (intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)) {
                 PoolLogger.i(TAG, "Network disconnected");
-                callback.update(false, false, info.getState().ordinal(), info.getType(), info.getSubtype());
+                callback.update(false, false,
+                        info != null ? info.getState().ordinal() : NetworkInfo.State.DISCONNECTED.ordinal(),
+                        info != null ? info.getType() : intent.getIntExtra(ConnectivityManager.EXTRA_NETWORK_TYPE, -1),
+                        info != null ? info.getSubtype() : TelephonyManager.NETWORK_TYPE_UNKNOWN);
             } else {
                 // States that are neither connected nor flagged as no connectivity are only
                 // logged; the callback is not told.
-                PoolLogger.i(TAG, String.format("Network state[%s]", info.getDetailedState().name()));
+                PoolLogger.i(TAG, String.format("Network state[%s]", info != null ? info.getDetailedState().name() : "unknown"));
             }
         }
     }
