@@ -51,9 +51,8 @@ public class LocalRemoveTask extends BaseWorker {
                 long pointTime = ((System.currentTimeMillis() / 1000) - clientConfig.getTimeRemovePoint());
                 PoolLogger.d(TAG, String.format("pointTime[%s]", pointTime));
 
-                // The query is given the full row count, not removeNumber, as its first argument,
-                // and the shown ids.
-                List<String> idsRemove = rankingDAO.getListIdOverTime(count, pointTime, listShowId);
+                // The query is given removeNumber as its first argument, and the shown ids.
+                List<String> idsRemove = rankingDAO.getListIdOverTime(removeNumber, pointTime, listShowId);
 
                 PoolLogger.i(TAG, String.format("remove rankings"));
                 // The same ids are removed from rankings, actions and the callback, in that order,
