@@ -83,8 +83,15 @@ public class RemoteDataTask extends BaseWorker {
                     taskData = config.getData();
                     break;
                 case LONG_TERM: {
-                    // networkStatus is read here before the null check further down, so a null
-                    // status with LONG_TERM ends in the generic catch, not the "No network" path.
+                    // networkStatus is read here before the connectivity check further down, so a
+                    // null status with LONG_TERM is reported here as a network failure.
+                    if (networkStatus == null) {
+                        PoolLogger.w(TAG, "No network");
+
+                        callback.fail(this, true);
+
+                        return;
+                    }
                     if (networkStatus.isWifi) {
                         taskData = config.getDataWifi();
                     } else {
@@ -184,6 +191,7 @@ public class RemoteDataTask extends BaseWorker {
                 } else {
                     int code = response.code();
                     String message = response.message();
+                    response.close();
 
                     PoolLogger.i(String.format("Request fail code[%s] with message : %s", code, message));
                     long totalTime = System.currentTimeMillis();
