@@ -1553,9 +1553,8 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
         headers.put(data.paramSessionid, sessionId);
 
         HashMap<String, String> params = new HashMap<>();
-        // This call puts the group id into the headers map, not into params. The params map sent
-        // below stays empty.
-        headers.put(data.paramIdGroup, mGroupId);
+        // The group id is sent as a query param under paramIdGroup.
+        params.put(data.paramIdGroup, mGroupId);
         RequestConfig config = new RequestConfig();
         config.setType(RequestType.GET);
         config.setCallback(requestCallback);
@@ -4891,7 +4890,7 @@ public RequestConfig likeCommentById(RequestCallback callback, String sessionid,
         Map<String, String> headers = createUserHeaders();
         Map<String, String> params = new HashMap<>();
         params.put(data.paramToken, registerId);
-        params.put(data.paramRoles, String.valueOf(role));
+        params.put(data.paramRoles, TextUtils.join(",", role));
         RequestConfig requestConfig = new RequestConfig();
         requestConfig.setType(RequestType.POST_WWW_FORM)
                 .setCallback(callback)
