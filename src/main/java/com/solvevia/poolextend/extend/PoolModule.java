@@ -300,10 +300,8 @@ public class PoolModule {
         return db.cardDAO().getLiveCardById(cardId);
     }
     public void loadData(boolean isLoadNew) {
-        // This compares the id against the map's size, not its keys, so the list is cleared only
-        // when the ids happen to be contiguous from 0. For example, with ids {0, 5} present, id 5
-        // is not cleared.
-        if (isLoadNew && currentId < data.size()) {
+        // Clears the list for the current id whenever one exists, whatever the other ids are.
+        if (isLoadNew && data.containsKey(currentId)) {
             data.get(currentId).clear();
         }
         if (poolManager != null) {
@@ -317,6 +315,7 @@ public class PoolModule {
     public void outLocal() {
         MyRoomDatabase.clear();
         MyRoomDatabase.unique = "";
+        db = null;
         if (poolManager != null) {
             poolManager.outLocal();
         }
@@ -342,9 +341,10 @@ public class PoolModule {
         List<String> removes = new ArrayList<>();
         removes.add(cardId);
         cardDAO.deleteCardWithId(cardId);
-        // poolManager is not null-checked here, so calling this before initPool throws after the
-        // row is already deleted.
-        poolManager.removeRankById(cardId);
+        // Before initPool there is no manager, so only the row is deleted.
+        if (poolManager != null) {
+            poolManager.removeRankById(cardId);
+        }
     }
     public void removeRankByIds(List<String> ids) {
         poolManager.removeRankByIds(ids);
@@ -418,12 +418,15 @@ public class PoolModule {
     }
     /**
      * Only the first pattern set for an id is kept, and later calls for the same id are ignored.
-     * The constructor already puts an empty list for id 0, so for id 0 this never applies.
+     * An empty list, such as the one the constructor puts for id 0, counts as not yet set.
      */
     public void setPattern(List<List<Integer>> listPattern) {
-        if (!patterns.containsKey(currentId)) {
+        List<List<Integer>> existing = patterns.get(currentId);
+        if (existing == null || existing.isEmpty()) {
             patterns.put(currentId, listPattern);
-            poolManager.setPattern(currentId, listPattern);
+            if (poolManager != null) {
+                poolManager.setPattern(currentId, listPattern);
+            }
         }
     }
 
@@ -509,7 +512,8 @@ public class PoolModule {
     }
 
     /**
-     * Bridges PoolManager events to the IPoolModule registered for the current id. The private
+     * Bridges PoolManager events to the IPoolModule registered for the requested id, or the
+     * current id for noMoreData. The private
      * constructor means only PoolModule creates it.
      */
     public class PoolCallback implements IPoolManager {
@@ -556,16 +560,15 @@ public class PoolModule {
 
             String sql = String.format("SELECT * FROM card WHERE id IN (%s) ORDER BY CASE id %s END", ids, count);
             List<DataNewfeed> newFeeds = cardDAO.getByIds(new SimpleSQLiteQuery(sql, args));
-            // Rows land in the list for callIP, but the listener below is the one for currentId.
-            // If the id changed in between, the rows can reach a listener for a different id.
+            // Rows land in the list for callIP and go to the listener registered for callIP.
             // data.get(callIP) has no entry unless changeId or the constructor created one for
             // that id.
             data.get(callIP).addAll(newFeeds);
 
-            // The callback is chosen by currentId at delivery time, not at request time.
-            if (iPoolModules != null && iPoolModules.get(currentId) != null) {
-                Logger2.logDebug(String.format("success call to data currentId[%s]", currentId));
-                iPoolModules.get(currentId).addData(newFeeds);
+            // The callback is chosen by the id the rows were requested for.
+            if (iPoolModules != null && iPoolModules.get(callIP) != null) {
+                Logger2.logDebug(String.format("success call to data currentId[%s]", callIP));
+                iPoolModules.get(callIP).addData(newFeeds);
             } else {
                 Logger2.logDebug(String.format("fail call to data iPoolModules[%s] - currentId[%s]", iPoolModules, currentId));
             }
