@@ -134,6 +134,9 @@ public class BGGetDataTask extends BaseWorker {
 
                 // add card
                 for (Ranking ranking : rankings) {
+                    if (ranking == null) {
+                        continue;
+                    }
                     int type = ranking.type;
                     String rankId = ranking.id;
                     String inShowId = "" + ranking.id;
@@ -155,6 +158,9 @@ public class BGGetDataTask extends BaseWorker {
                     // Blank slots take any id that is neither shown nor already picked for a typed
                     // slot, so the same id is not placed twice.
                     for (Ranking ranking : rankings) {
+                        if (ranking == null) {
+                            continue;
+                        }
                         String rankId = ranking.id;
                         String inShowId = "" + ranking.id;
                         if (!showIds.contains(inShowId) && !pickedIds.contains(inShowId)) {
