@@ -39,8 +39,8 @@ public class LocalRemoveTask extends BaseWorker {
                 long pointTime = (System.currentTimeMillis() / 1000) - clientConfig.getTimeRemovePoint();
                 logger.debug(TAG, String.format("pointTime[%s]", pointTime));
                 // The same id list drives rankings, actions and the callback, so all three stay in
-                // step; this passes total, not limit.
-                List<String> listIdRemove = rankingDAO.getListIdOverTime(total, pointTime, showIdList);
+                // step; this passes limit, not total.
+                List<String> listIdRemove = rankingDAO.getListIdOverTime(limit, pointTime, showIdList);
 
                 logger.info(TAG, String.format("remove rankings"));
                 rankingDAO.removeRanks(listIdRemove);
