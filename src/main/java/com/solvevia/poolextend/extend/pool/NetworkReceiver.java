@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 
 /**
  * Passes connectivity broadcasts on to the callback, which must be set before the first broadcast.
@@ -31,9 +32,12 @@ public class NetworkReceiver extends BroadcastReceiver {
             } else if (intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, Boolean.FALSE)) {
                 logger.info(TAG, "Network disconnected");
                 // Here activeNetwork may be null, as the first branch's null check shows.
-                callback.update(false, false, activeNetwork.getState().ordinal(), activeNetwork.getType(), activeNetwork.getSubtype());
+                callback.update(false, false,
+                        activeNetwork != null ? activeNetwork.getState().ordinal() : NetworkInfo.State.DISCONNECTED.ordinal(),
+                        activeNetwork != null ? activeNetwork.getType() : intent.getIntExtra(ConnectivityManager.EXTRA_NETWORK_TYPE, -1),
+                        activeNetwork != null ? activeNetwork.getSubtype() : TelephonyManager.NETWORK_TYPE_UNKNOWN);
             } else {
-                logger.info(TAG, String.format("Network state[%s]", activeNetwork.getDetailedState().name()));
+                logger.info(TAG, String.format("Network state[%s]", activeNetwork != null ? activeNetwork.getDetailedState().name() : null));
             }
         }
     }
