@@ -132,6 +132,8 @@ public final class RankingDAO_Impl implements RankingDAO {
     final SupportSQLiteStatement _stmt = shared.acquire();
     if (arg != null) {
       _stmt.bindString(1, arg);
+    } else {
+      _stmt.clearBindings();
     }
     __db.beginTransaction();
     try {
