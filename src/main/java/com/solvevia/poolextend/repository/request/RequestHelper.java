@@ -1,5 +1,6 @@
 package com.solvevia.poolextend.repository.request;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import java.io.IOException;
@@ -92,7 +93,7 @@ public class RequestHelper {
                     } else {
                         param.append("&");
                     }
-                    param.append(key + "=" + value);
+                    param.append(key + "=" + Uri.encode(value));
                 }
             }
         }
