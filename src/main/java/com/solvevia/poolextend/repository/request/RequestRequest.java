@@ -157,6 +157,9 @@ public class RequestRequest {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                if (config.callback != null) {
+                    config.callback.error(e.getMessage());
+                }
             }
         }
     }
