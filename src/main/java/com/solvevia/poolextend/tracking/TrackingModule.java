@@ -307,9 +307,9 @@ public class TrackingModule {
         }
         BaseData baseData = new FollowUser(followUserId, isShows, userId);
         baseData.setConfig(config);
-        // The event's user id is set to the followed user's id, not to the current userId field;
-        // the method's own userId parameter is only passed to FollowUser.
-        baseData.setUserId(followUserId);
+        // The event's user id is set to the current userId field; the method's own userId
+        // parameter is only passed to FollowUser.
+        baseData.setUserId(TrackingModule.userId);
         track(baseData);
     }
 
@@ -489,8 +489,8 @@ public class TrackingModule {
         }
         BaseData baseData = new UnfollowUser(unFollowUserId);
         baseData.setConfig(config);
-        // As with follow, the event's user id is set to the unfollowed user's id.
-        baseData.setUserId(unFollowUserId);
+        // As with follow, the event's user id is set to the current userId field.
+        baseData.setUserId(userId);
         track(baseData);
     }
 
