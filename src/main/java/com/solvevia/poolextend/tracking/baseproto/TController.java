@@ -44,7 +44,7 @@ public class TController implements TWorker.IWorker {
     /**
      * The message id is replaced by its database row id, which later status updates match on.
      */
-    public void add(TMesData mess) {
+    public synchronized void add(TMesData mess) {
         mess.id = this.msgDAO.insert(mess, this.worker.getUrl(), this.id + "");
         this.msgTransfers.add(mess);
     }
@@ -71,12 +71,12 @@ public class TController implements TWorker.IWorker {
     }
 
     @Override
-    public int getMsgCount() {
+    public synchronized int getMsgCount() {
         return this.msgTransfers.size();
     }
 
     @Override
-    public boolean hasForce() {
+    public synchronized boolean hasForce() {
         if (this.msgTransfers.size() <= 0) {
             return false;
         }
@@ -89,12 +89,12 @@ public class TController implements TWorker.IWorker {
     }
 
     @Override
-    public LinkedList<TMesData> getData() {
-        return this.msgTransfers;
+    public synchronized LinkedList<TMesData> getData() {
+        return new LinkedList<>(this.msgTransfers);
     }
 
     @Override
-    public void success(LinkedList<TMesData> msgRemove) {
+    public synchronized void success(LinkedList<TMesData> msgRemove) {
         // Rows are kept as complete until remove() deletes them; only the in-memory queue drops
         // them.
         this.msgDAO.updateStatus(msgRemove, TData.STATUS_COMPLETE);
@@ -102,7 +102,7 @@ public class TController implements TWorker.IWorker {
     }
 
     @Override
-    public void failed(LinkedList<TMesData> transfers) {
+    public synchronized void failed(LinkedList<TMesData> transfers) {
         // Without a network the batch stays pending and its retry count is not touched.
         boolean isNetwork = isNetworkConnected();
         if (!isNetwork) {
