@@ -142,8 +142,10 @@ public class Config {
         this.deviceBuildNumber = config.deviceBuildNumber;
         this.carrier = config.carrier;
         this.appVersion = config.appVersion;
+        this.appVersionName = config.appVersionName;
         this.language = config.language;
         this.networkStatus = config.networkStatus;
+        this.preferenceUtil = config.preferenceUtil;
     }
 
     public TelemetryEvent.Builder build(TelemetryEvent.Builder bd) {
