@@ -10,8 +10,8 @@ public class AdsPause extends BaseData {
     public AdsPause(String source, String idZone, String idAds, String idAdsType, String time, String reason, String idCategory, String idPlayer, String msg) {
         super(Data.Event.ADS_PAUSE.getId());
 
-        adsId=idPlayer;
-        adsType=msg;
+        adsId=idAds;
+        adsType=idAdsType;
     }
 
     @Override
