@@ -10,8 +10,8 @@ public class AdsPoll extends BaseData {
     public AdsPoll(String source, String idZone, String idAds, String idAdsType, String time, String reason, String idCategory, String idPlayer, String msg) {
         super(Data.Event.ADS_POLL.getId());
 
-        adsId=idPlayer;
-        adsType=msg;
+        adsId=idAds;
+        adsType=idAdsType;
     }
 
     @Override
