@@ -10,8 +10,8 @@ public class AdsStart extends BaseData {
     public AdsStart(String source, String idZone, String idAds, String idAdsType, String time, String reason, String idCategory, String idPlayer, String msg) {
         super(Data.Event.ADS_START.getId());
 
-        adsId=idPlayer;
-        adsType=msg;
+        adsId=idAds;
+        adsType=idAdsType;
     }
 
     @Override
