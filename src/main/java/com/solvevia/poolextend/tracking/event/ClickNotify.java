@@ -37,8 +37,8 @@ public class ClickNotify extends BaseData {
     @Override
     public void createExtras() {
         super.createExtras();
-        addExtra("dspid",ownerId);
-        addExtra("algid",type+"");
+        addExtra("dspid",dspid);
+        addExtra("algid",algid);
         addExtra("community",community+"");
         addExtra("notificationID",notifyId);
         addExtra("type",type+"");
