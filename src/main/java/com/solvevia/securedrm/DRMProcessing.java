@@ -31,7 +31,8 @@ public class DRMProcessing {
 
     public static void convertByteData(byte[] message, byte[] outMessage, int readSize) {
         if (DRMProcessing.libraryLoaded) {
-            DRMProcessing.convertByteData(message, readSize);
+            byte[] converted = DRMProcessing.convertByteData(message, readSize);
+            System.arraycopy(converted, 0, outMessage, 0, converted.length);
         }
     }
 
