@@ -71,7 +71,7 @@ public class CountlyManager implements NotificationCenter.Observer {
         } catch (Exception exception) {
             // Errors are logged but not rethrown, so construction always completes and the
             // singleton is still stored.
-            Log.e("TEST", exception.getMessage());
+            Log.e("TEST", String.valueOf(exception.getMessage()));
         }
     }
 
