@@ -453,6 +453,10 @@ public class VietIdController {
             @Override
             public void run() {
                 String logoutString = VietIdAuthentication.logout(config.isDebug());
+                clearWebCookies(getContext());
+                AccessToken.setAccessToken(config.getContext(), null);
+                AppUtils.clearPrefs(getContext());
+                setStateLogin(false);
                 if (!TextUtils.isEmpty(logoutString) && callback != null) {
                     callback.onSuccess("Logout successfully.");
                 } else {
@@ -556,7 +560,7 @@ public class VietIdController {
 
     public void quickLogin(String phoneNumber, String verificationCode) {
         if (TextUtils.isEmpty(phoneNumber)) {
-            phoneNumber = TextUtils.isEmpty(verificationCode) ? verificationCode : "";
+            phoneNumber = TextUtils.isEmpty(verificationCode) ? "" : verificationCode;
         }
 
         try {
