@@ -32,6 +32,7 @@ public class BlurringView extends View {
     public boolean dirty;
     public int downsampleFactor;
     public int overlayColor;
+    private int blurRadiusValue;
     public final void initRenderScript(Context context) {
         renderScript = RenderScript.create(context);
         blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
@@ -112,11 +113,21 @@ public class BlurringView extends View {
         return true;
     }
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(renderScript == null) {
+            initRenderScript(getContext());
+            blurScript.setRadius(blurRadiusValue);
+        }
+    }
+    @Override
     public void onDetachedFromWindow() {
-        // renderScript is created only in the constructor and is released here.
+        // renderScript is created in the constructor or on reattach and is released here.
         super.onDetachedFromWindow();
         if(renderScript != null) {
             renderScript.destroy();
+            renderScript = null;
+            dirty = true;
         }
     }
     @Override
@@ -149,6 +160,7 @@ public class BlurringView extends View {
     public void setBlurRadius(int radius) {
         // ScriptIntrinsicBlur accepts only radii above 0 and up to 25, and throws otherwise.
         blurScript.setRadius(radius);
+        blurRadiusValue = radius;
     }
     public void setBlurredView(View blurredView) {
         this.blurredView = blurredView;
