@@ -730,14 +730,11 @@ public class LanguageConverter {
                             dataList.add(BaseData.create(jsonObject));
                         }
                     } else {
-                        // Elements with neither field are read as Cards. clear() drops every item
-                        // collected so far, and the same card is then added twice, so the list
-                        // ends with two references to one Card. A failure in this branch is
+                        // Elements with neither field are read as Cards. The card is added once,
+                        // after the items collected so far. A failure in this branch is
                         // logged, and the loop carries on with the next element.
                         try {
                             Card card = new Card(jsonObject);
-                            dataList.clear();
-                            dataList.add(card);
                             JSONArray dataJsonArray = jsonObject.optJSONArray("data");
                             if (dataJsonArray != null && dataJsonArray.length() > 0) {
                                 // Recurses into the nested "data" array with the same rules. An
@@ -760,9 +757,8 @@ public class LanguageConverter {
     }
 
     /**
-     * Each element is added as a JSON string, not as a nested object, so the output is an array of
-     * quoted strings. For example, one item gives ["{\"a\":1}"]. mediaUnitsLoad skips string
-     * elements, because optJSONObject returns null for them. Elements not matching a listed
+     * Each element is added as a nested JSON object, so the output is an array of objects. For
+     * example, one item gives [{"a":1}], which mediaUnitsLoad reads back. Elements not matching a listed
      * subclass, including plain BaseData, are dropped. A null list is stored as "[]".
      */
     @TypeConverter
@@ -772,28 +768,28 @@ public class LanguageConverter {
             for (BaseData baseData : baseDatas) {
                 if (baseData instanceof DataImage) {
                     DataImage dataImage = (DataImage) baseData;
-                    jsonArray.add(gson.toJson(dataImage));
+                    jsonArray.add(gson.toJsonTree(dataImage));
                 } else if (baseData instanceof DataMedia) {
                     DataMedia dataMedia = (DataMedia) baseData;
-                    jsonArray.add(gson.toJson(dataMedia));
+                    jsonArray.add(gson.toJsonTree(dataMedia));
                 } else if (baseData instanceof DataNews) {
                     DataNews dataNews = (DataNews) baseData;
-                    jsonArray.add(gson.toJson(dataNews));
+                    jsonArray.add(gson.toJsonTree(dataNews));
                 } else if (baseData instanceof DataSoccer) {
                     DataSoccer dataSoccer = (DataSoccer) baseData;
-                    jsonArray.add(gson.toJson(dataSoccer));
+                    jsonArray.add(gson.toJsonTree(dataSoccer));
                 } else if (baseData instanceof DataTrending) {
                     DataTrending dataTrending = (DataTrending) baseData;
-                    jsonArray.add(gson.toJson(dataTrending));
+                    jsonArray.add(gson.toJsonTree(dataTrending));
                 } else if (baseData instanceof DataVideo) {
                     DataVideo dataVideo = (DataVideo) baseData;
-                    jsonArray.add(gson.toJson(dataVideo));
+                    jsonArray.add(gson.toJsonTree(dataVideo));
                 } else if (baseData instanceof DataPreview) {
                     DataPreview dataPreview = (DataPreview) baseData;
-                    jsonArray.add(gson.toJson(dataPreview));
+                    jsonArray.add(gson.toJsonTree(dataPreview));
                 } else if (baseData instanceof Card) {
                     Card card = (Card) baseData;
-                    jsonArray.add(gson.toJson(card));
+                    jsonArray.add(gson.toJsonTree(card));
                 }
             }
         }
