@@ -74,7 +74,7 @@ public class Card extends BaseData {
     public static final int EVENT_LIKE_COMMENT = 10;
     public static final int EVENT_POST_FOLDER = 11;
     public static final int EVENT_JOIN_CHANEL = 12;
-    public static final int EVENT_CREATE_FOLDER = 114;
+    public static final int EVENT_CREATE_FOLDER = 14;
     public static final int EVENT_NGONG = 15;
     public static final int EVENT_GIVE_ARMORIAL = 16;
     public static final int EVENT_JOIN_LOTUS = 17;
