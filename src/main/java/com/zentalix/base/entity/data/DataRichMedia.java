@@ -269,6 +269,7 @@ public class DataRichMedia {
         this.fullUrl = jsonObject.optString("fullUrl", "");
         this.order = jsonObject.optInt("order", 0);
         this.content_type = jsonObject.optInt("content_type", 0);
+        this.type = jsonObject.optInt("type", this.type);
         this.content = jsonObject.optString("content", "");
         this.link = jsonObject.optString("link", "");
         this.source = jsonObject.optString("source", "");
