@@ -46,7 +46,8 @@ public class ProfileDataFilter implements JsonDeserializer<BaseData> {
                     Card card = googleJson.fromJson(json.toString(), Card.class);
                     // Card.data is filled separately from the "data" array, so each element gets
                     // its own concrete type.
-                    card.data = mediaUnitsLoad(googleJson, googleJson.toJson(googleJson.fromJson(json.toString(), JsonObject.class).getAsJsonArray("data")));
+                    JsonArray dataArray = googleJson.fromJson(json.toString(), JsonObject.class).getAsJsonArray("data");
+                    card.data = dataArray == null ? new ArrayList<BaseData>() : mediaUnitsLoad(googleJson, googleJson.toJson(dataArray));
                     return card;
                 }
             }
