@@ -225,8 +225,8 @@ public class Groups implements Serializable {
     }
 
     /**
-     * Equality is by id alone. It throws NullPointerException when this.id is null, and hashCode
-     * is not overridden to match, so hash-based collections do not treat equal ids as one.
+     * Equality is by id alone; two null ids are equal. hashCode is overridden to match, so
+     * hash-based collections treat equal ids as one.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
@@ -236,6 +236,12 @@ public class Groups implements Serializable {
         if (!(obj instanceof Groups)) {
             return false;
         }
-        return id.equals(((Groups) obj).id);
+        String otherId = ((Groups) obj).id;
+        return id == null ? otherId == null : id.equals(otherId);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 }
