@@ -37,11 +37,11 @@ public class PermisssionInfo implements Parcelable {
     }
 
     /**
-     * Only roleId crosses a parcel; permissionsList keeps its fresh empty list, so an unparcelled
-     * instance grants nothing through its list.
+     * Reads roleId and the permission list in the order writeToParcel writes them.
      */
     public PermisssionInfo(Parcel in) {
         roleId = in.readInt();
+        in.readTypedList(permissionsList, Permission.CREATOR);
     }
 
     public int getRoleId() {
@@ -119,11 +119,12 @@ public class PermisssionInfo implements Parcelable {
     }
 
     /**
-     * Writes only roleId; it must stay in step with the Parcel constructor.
+     * Writes roleId and the permission list; it must stay in step with the Parcel constructor.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.roleId);
+        dest.writeTypedList(this.permissionsList);
     }
 
     public static final Creator<PermisssionInfo> CREATOR = new Creator<PermisssionInfo>() {
