@@ -153,10 +153,10 @@ public class CreatePost implements Serializable, Parcelable {
      * insert or swap on one side shifts every later field.
      */
     public CreatePost(Parcel in) {
+        mediaUnitDesc = new ArrayList<>();
         in.readList(mediaUnitDesc, MediaUnitDesc.class.getClassLoader());
         id = (String) in.readValue(String.class.getClassLoader());
         fromId = (String) in.readValue(Integer.class.getClassLoader());
-        preview = (Preview) in.readValue(Preview.class.getClassLoader());
         title = (String) in.readValue(String.class.getClassLoader());
         cardType = (Integer) in.readValue(Integer.class.getClassLoader());
         userId = (String) in.readValue(Integer.class.getClassLoader());
@@ -164,11 +164,18 @@ public class CreatePost implements Serializable, Parcelable {
         mediaunitName = (String) in.readValue(String.class.getClassLoader());
         frameId = (Integer) in.readValue(Integer.class.getClassLoader());
         mediaList = (String) in.readValue(String.class.getClassLoader());
+        preview = (Preview) in.readValue(Preview.class.getClassLoader());
         publishDate = (Long) in.readValue(Long.class.getClassLoader());
-        extension = (Extension) in.readValue(Extension.class.getClassLoader());
         // Unboxing into the int field throws NullPointerException if the parcel holds null at this
         // position.
         isUpdate = (Integer) in.readValue(Integer.class.getClassLoader());
+        groupId = (String) in.readValue(String.class.getClassLoader());
+        folderId = (String) in.readValue(String.class.getClassLoader());
+        isUploadFail = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        mediaUnit = (List<String>) in.readValue(String.class.getClassLoader());
+        isAnonymousAccount = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        extension = (Extension) in.readValue(Extension.class.getClassLoader());
+        card = (Card) in.readValue(Card.class.getClassLoader());
     }
 
     public CreatePost() {
@@ -387,6 +394,8 @@ public class CreatePost implements Serializable, Parcelable {
         dest.writeValue(isUploadFail);
         dest.writeValue(mediaUnit);
         dest.writeValue(isAnonymousAccount);
+        dest.writeValue(extension);
+        dest.writeValue(card);
     }
 
     /**
