@@ -148,6 +148,7 @@ public class MediaUnitDesc implements Serializable, Parcelable {
         // Unboxing into the int field order throws NullPointerException if the parcel holds null
         // at this position.
         order = (Integer) in.readValue((Integer.class.getClassLoader()));
+        label = (String) in.readValue((String.class.getClassLoader()));
     }
     @Override
     public int describeContents() {
@@ -285,5 +286,6 @@ public class MediaUnitDesc implements Serializable, Parcelable {
         dest.writeValue(height);
         dest.writeValue(isTop);
         dest.writeValue(order);
+        dest.writeValue(label);
     }
 }
