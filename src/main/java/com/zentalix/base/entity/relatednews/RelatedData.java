@@ -75,9 +75,11 @@ public class RelatedData implements Parcelable {
         publishDate = in.readLong();
         type = in.readInt();
         domain = in.readParcelable(Domain.class.getClassLoader());
-        // boost is not in the parcel, so here it is always null, and gson.toJson(null) yields the
-        // string "null".
+        provider = in.readInt();
+        String boostJson = in.readString();
+        // boost travels in the parcel as its Gson text; boostString is derived from it again.
         Gson gson = new Gson();
+        boost = boostJson == null ? null : gson.fromJson(boostJson, Boost.class);
         this.boostString = gson.toJson(boost);
     }
 
@@ -111,9 +113,10 @@ public class RelatedData implements Parcelable {
         parcel.writeString(zone_name);
         parcel.writeLong(publishDate);
         parcel.writeInt(type);
-        // provider, boost and boostString are not written, so they don't survive a parcel round
-        // trip.
+        // provider and boost (as Gson text) are written; boostString is derived again when read.
         parcel.writeParcelable(domain, i);
+        parcel.writeInt(provider);
+        parcel.writeString(boost == null ? null : new Gson().toJson(boost));
     }
 
     public Boost getBoost() {
