@@ -204,11 +204,11 @@ public class GroupSticker {
     }
 
     /**
-     * Unboxes to int, so it throws NullPointerException when total_icon is null, as after the
-     * no-argument constructor or setTotal_icon(null).
+     * Returns 0 when total_icon is null, as after the no-argument constructor or
+     * setTotal_icon(null).
      */
     public int getTotal_icon() {
-        return total_icon;
+        return total_icon == null ? 0 : total_icon;
     }
 
     public Integer getUser_added() {
