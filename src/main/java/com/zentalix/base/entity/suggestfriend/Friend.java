@@ -45,14 +45,14 @@ public class Friend {
 
 
     /**
-     * totalUser is accepted but never stored, so total_user stays 0 and widget_type stays 0 for
-     * objects built this way.
+     * totalUser is stored as total_user; widget_type stays 0 for objects built this way.
      */
     public Friend(String id, String fullName, String avatarUrl, String name, int totalUser) {
         this.id = id;
         this.fullName = fullName;
         this.avatarUrl = avatarUrl;
         this.name = name;
+        this.total_user = totalUser;
     }
 
     /**
