@@ -62,7 +62,7 @@ public class ExtensionListView extends LinearLayout {
     }
 
     public void setSourceList(List<Source> sourceList) {
-        // An empty list hides the view, but a later non-empty list does not make it visible again.
+        // An empty list hides the view; a later non-empty list makes it visible again.
         if (sourceList == null || sourceList.isEmpty()) {
             setVisibility(GONE);
             return;
@@ -71,6 +71,7 @@ public class ExtensionListView extends LinearLayout {
         // changed in place.
         sources = new ArrayList<>();
         sources.addAll(sourceList);
+        setVisibility(VISIBLE);
         rebuildViews();
     }
 
@@ -144,7 +145,7 @@ public class ExtensionListView extends LinearLayout {
         }
         // When no source has type 12, index 0 is used and the first source is stripped anyway.
         Source srcFound = sources.get(indexOfSourceHasContent);
-        srcFound.setContent(stripHtml(srcFound.getContent()));
+        if (srcFound.getContent() != null) srcFound.setContent(stripHtml(srcFound.getContent()));
     }
 
 }
