@@ -185,7 +185,7 @@ public class MilestonesSeekBar extends AppCompatSeekBar {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Bitmap is rebuilt on every measure pass. A dotDrawableRes of 0 gets here whenever no
         // dot_drawable was set.
-        dotBitmap = loadDrawableBitmap(getContext(), dotDrawableRes);
+        dotBitmap = dotDrawableRes != 0 ? loadDrawableBitmap(getContext(), dotDrawableRes) : null;
     }
 
     @Override
