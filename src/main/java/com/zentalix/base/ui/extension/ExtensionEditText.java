@@ -122,7 +122,9 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
                         String query = findTrigger(s, start, count, ExtensionConstants.TriggerChars.MENTION).toString().trim();
                         // A bare "@" is reported as an empty query, so the listener can show
                         // unfiltered suggestions.
-                        textChangeListener.onMentionChanged("@".equals(query) ? "" : query);
+                        if (textChangeListener != null) {
+                            textChangeListener.onMentionChanged("@".equals(query) ? "" : query);
+                        }
                         setExtensionAdapter(mentionAdapter);
                         setTokenizer(mentionTokenizer);
                         this.query = query.trim();
@@ -130,7 +132,7 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
                         String query = findTrigger(s, start, count, ExtensionConstants.TriggerChars.HASHTAG).toString().trim();
                         // Hashtag queries are only reported when they differ from the last one.
                         // Mention queries are reported on every keystroke.
-                        if (!this.query.equals(query)) {
+                        if (!this.query.equals(query) && textChangeListener != null) {
                             textChangeListener.onHashtagChanged(query);
                         }
                         setExtensionAdapter(hashtagAdapter);
@@ -158,7 +160,9 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
 
                     if (mentionActive) {
                         String query = findTrigger(s, start - 1, count, ExtensionConstants.TriggerChars.MENTION).toString().trim();
-                        textChangeListener.onMentionChanged("@".equals(query) ? "" : query);
+                        if (textChangeListener != null) {
+                            textChangeListener.onMentionChanged("@".equals(query) ? "" : query);
+                        }
                         setExtensionAdapter(mentionAdapter);
                         setTokenizer(mentionTokenizer);
                         this.query = query.trim();
@@ -184,7 +188,7 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
                 span = statusText.findSpanAt(start);
                 Logger2.logDebug(String.format("onTextChanged test : position[%s] - length[%s]", start, before));
                 if (span != null && before > 1) {
-                    statusText.deleteRange(span.start, span.length);
+                    statusText.deleteRange(span.start, Math.max(span.start + span.length, start + before) - span.start);
                 } else {
                     statusText.deleteRange(start, before);
                 }
