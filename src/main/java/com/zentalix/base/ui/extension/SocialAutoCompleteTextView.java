@@ -561,6 +561,7 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
                 statuses.add(st);
             }
         }
+        extension.setStatus(statuses);
 
         return extension;
     }
