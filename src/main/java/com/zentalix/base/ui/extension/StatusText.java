@@ -167,7 +167,7 @@ public class StatusText extends ExtensionConstants {
             }else if(start == 0) {
                 //insert at the beginning
                 s = formatStatus(status);
-                text = s + text;
+                text = s + text.substring(sender.length());
             }else if(start >= 0 && start < text.length()) {
                 s = formatStatus(status);
                 // The sender characters already typed at this point are replaced by the tagged
@@ -270,7 +270,7 @@ public class StatusText extends ExtensionConstants {
                     startAdjust += span.displayLength - 1;
                     lengthAdjust += span.length - 1;
                     int tmp = adjustOffset(displayStart, false);
-                    if(textStart >= tmp)
+                    if(start == displayStart)
                         textStart = tmp;
                 }
                 deleteSpans.add(span);
