@@ -27,9 +27,11 @@ public class RangeValueInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // Only appends the source to the existing text, ignoring dstart/dend, so it checks an
-            // append, not a mid-text insert.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // Builds the text as it would be after the edit, replacing dstart..dend with the source.
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            int input = Integer.parseInt(result);
             if (isInRange(min, max, input)) return null;
 
         } catch (NumberFormatException nfe) {
