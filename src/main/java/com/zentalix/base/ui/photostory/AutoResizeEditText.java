@@ -127,8 +127,10 @@ public class AutoResizeEditText extends AppCompatEditText {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // From 5 lines on, every key-down is consumed and never reaches the editor.
-        if (getLineCount() >= 5) {
+        // From 5 lines on, key-downs that would insert text or a line break are consumed and
+        // never reach the editor.
+        if (getLineCount() >= 5 && (event.isPrintingKey() || keyCode == KeyEvent.KEYCODE_ENTER
+                || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER)) {
             return true;
         } else {
             return super.onKeyDown(keyCode, event);
