@@ -214,7 +214,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         // The fallback holder binds nothing, so an unknown type shows as a blank row instead of
         // crashing the list.
-        return getEmptyViewHolder(itemView);
+        return getEmptyViewHolder(itemView != null ? itemView : new View(parent.getContext()));
     }
 
     @Override
@@ -384,7 +384,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             mData.remove(cardSourceInfo);
             mData.add(cardSourceInfo.position, cardSourceInfo);
         }
-        if (cardSuggestFolder != null && !cardSuggestFolder.suggestFolderList.isEmpty() && mData != null && mData.size() >= positionSuggest) {
+        if (cardSuggestFolder != null && !cardSuggestFolder.suggestFolderList.isEmpty() && positionSuggest != -1 && mData != null && mData.size() >= positionSuggest) {
                 // The second remove is harmless: the first call has already removed the card if it
                 // was present.
                 mData.remove(cardSuggestFolder);
@@ -573,11 +573,9 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         continue;
                     }
                     item.progressUpdate = null;
-                    // Inserting at index 1 assumes index 0 holds a header card; notifyItemChanged
-                    // rather than notifyItemInserted leaves the list and its rows out of step
-                    // until the next full refresh.
+                    // Inserting at index 1 assumes index 0 holds a header card.
                     mData.add(1, item);
-                    notifyItemChanged(1);
+                    notifyItemInserted(1);
                 }
             }
         }catch (Exception e){
@@ -627,6 +625,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // Index 1 keeps the first card on top; this needs mData to be non-empty, which the
             // guard checks.
             mData.addAll(1, list);
+            notifyItemRangeInserted(1, list.size());
             notifyItemRangeChanged(1, mData.size());
         }
     }
@@ -892,7 +891,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void deleteItemById(String baseFeedId, int postion) {
         try {
             if (mData != null && mData.size() > 0) {
-                if (mData.get(postion) != null && mData.get(postion).id != null && mData.get(postion).id.equals(baseFeedId)) {
+                if (postion >= 0 && postion < mData.size() && mData.get(postion) != null && mData.get(postion).id != null && mData.get(postion).id.equals(baseFeedId)) {
                     mData.remove(postion);
                     notifyItemRemoved(postion);
                     notifyItemRangeChanged(postion, mData.size());
