@@ -179,7 +179,7 @@ public class FeedAdapterTest extends RecyclerView.Adapter<BaseViewHolder> {
 
     /**
      * Replaces the created-post block at the top with the given list, only when at least one entry
-     * is new; the block starts at 1 when a widget card exists, else 0.
+     * is new; the block starts at 1 when the widget card heads the list, else 0.
      */
     public void addCreatePostData(List<BaseFeed> data) {
         try {
@@ -196,11 +196,13 @@ public class FeedAdapterTest extends RecyclerView.Adapter<BaseViewHolder> {
                 int indexStart = 1;
                 // Old created posts are removed by equality before the new list is reinserted, so
                 // items present in both are not duplicated.
+                int sizeBeforeRemove = mData.size();
                 mData.removeAll(createPostList);
-                if (cardWidget != null)
+                int removedCount = sizeBeforeRemove - mData.size();
+                if (cardWidget != null && !mData.isEmpty() && mData.get(0) == cardWidget)
                     indexStart = 1;
                 else indexStart = 0;
-                notifyItemRangeRemoved(indexStart, createPostList.size());
+                notifyItemRangeRemoved(indexStart, removedCount);
                 createPostList.clear();
                 createPostList.addAll(data);
                 mData.addAll(indexStart, createPostList);
@@ -314,7 +316,7 @@ public class FeedAdapterTest extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public void deleteItemById(String id, int position) {
         if (mData != null && mData.size() > 0) {
-            if (mData.get(position) != null && mData.get(position).id.equals(id)) {
+            if (position < mData.size() && mData.get(position) != null && mData.get(position).id.equals(id)) {
                 mData.remove(position);
                 notifyItemRemoved(position);
                 notifyItemRangeChanged(position, mData.size());
@@ -378,7 +380,7 @@ public class FeedAdapterTest extends RecyclerView.Adapter<BaseViewHolder> {
      * Same position-then-search lookup as deleteItemById; if no id matches, nothing changes.
      */
     public void replaceItem(int position, String id, BaseFeed feed) {
-        if (mData.get(position) != null && mData.get(position).id.equals(id)) {
+        if (position < mData.size() && mData.get(position) != null && mData.get(position).id.equals(id)) {
             mData.set(position, feed);
             notifyItemChanged(position);
 
