@@ -401,13 +401,12 @@ public abstract class BaseFeed implements Serializable {
                 if (campaignExtension != null && TextUtils.isEmpty(campaignExtension.getCampaignTitle())
                         && !TextUtils.isEmpty(card.provider_name)) {
                     baseHeader.isProviderTitle.set(Boolean.FALSE);
-                    // card.cardInfo is used without a null check here and at the category lookup
-                    // below, so a card without cardInfo throws before the cardInfo != null check.
-                    baseHeader.setTime(String.valueOf(card.cardInfo.createdAt), card.provider_name);
+                    if (card.cardInfo != null)
+                        baseHeader.setTime(String.valueOf(card.cardInfo.createdAt), card.provider_name);
                 }
             }
 
-            final Category category = card.cardInfo.category;
+            final Category category = card.cardInfo != null ? card.cardInfo.category : null;
             if (category != null && footerPageChannel != null) {
                 footerPageChannel.isFollow = category.isFollow == 1;
                 footerPageChannel.update();
