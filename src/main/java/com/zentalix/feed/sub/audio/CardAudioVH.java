@@ -277,12 +277,16 @@ public class CardAudioVH extends BaseViewHolder implements ListAudioAdapter.Call
             binding.commonFooterReactition.layoutArmorialList.setVisibility(View.GONE);
         }
 
-        // These views are hidden for isKingTalk but never made visible again here, so a recycled
-        // holder keeps them hidden.
+        // These views are hidden for isKingTalk and shown again otherwise, so a recycled holder
+        // does not keep them hidden.
         if (cardItem.isKingTalk) {
             binding.commonFooterInteractive.root.setVisibility(View.GONE);
             binding.commonFooterReactition.root.setVisibility(View.GONE);
             binding.layoutFooterToken.root.setVisibility(View.GONE);
+        } else {
+            binding.commonFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.commonFooterReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
         }
     }
 
