@@ -71,10 +71,9 @@ public class CardBlog extends BaseFeed {
         }
 
 
-        // headerUserInfo is built only when card.user is non-null, so a card with cardInfo but no
-        // user throws NullPointerException here.
+        // headerUserInfo is built only when card.user is non-null, so the time is set only when it exists.
         if (card.cardInfo != null) {
-            headerUserInfo.time = TimeFormatter.format(card.cardInfo.createdAt);
+            if (headerUserInfo != null) headerUserInfo.time = TimeFormatter.format(card.cardInfo.createdAt);
             footerReactition = new FooterReactition(card.cardInfo.totalLike, card.cardInfo.totalComment
                     , card.cardInfo.totalPost, card.cardInfo.totalRepost, card.cardInfo.totalSend, card.cardInfo.liked == 1
                     , card.cardInfo.isComment == 1,card.id,card.cardInfo.armorialList,card.cardInfo.totalStar);
