@@ -1,6 +1,8 @@
 package com.zentalix.feed.sub.blog;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -41,6 +43,8 @@ public class CardBlogVH extends BaseViewHolder {
     int position ;
     CardBlogBinding binding;
     CardBlog data;
+    private boolean cardBackgroundSaved;
+    private Drawable cardBackground;
 
     public CardBlogVH(@NonNull View itemView) {
         super(itemView);
@@ -54,6 +58,10 @@ public class CardBlogVH extends BaseViewHolder {
         binding = (CardBlogBinding) dataBinding;
         this.position = position;
         Context context = binding.getRoot().getContext();
+        if (!cardBackgroundSaved) {
+            cardBackground = binding.cardContainer.getBackground();
+            cardBackgroundSaved = true;
+        }
 
         binding.layoutHeader.setData(data.headerUserInfo);
         binding.layoutHeader.setPosition(position);
@@ -109,8 +117,7 @@ public class CardBlogVH extends BaseViewHolder {
 
         binding.tvTitle.setText(data.dataBlog != null ? data.dataBlog.getTitle() : null);
 
-        // When dataBlog or its sapo is null, tvSapo keeps the visibility it had from the previous
-        // bind.
+        // When dataBlog or its sapo is null, tvSapo is hidden.
         if (data.dataBlog != null && data.dataBlog.getSapo() != null) {
             if (!TextUtils.isEmpty(data.dataBlog.getSapo())) {
                 binding.tvSapo.setText(data.dataBlog.getSapo());
@@ -118,10 +125,13 @@ public class CardBlogVH extends BaseViewHolder {
             } else {
                 binding.tvSapo.setVisibility(View.GONE);
             }
+        } else {
+            binding.tvSapo.setVisibility(View.GONE);
         }
 
         if (data.dataBlog != null) {
             binding.imgCover.setVisibility(View.VISIBLE);
+            binding.coverOverlay.setVisibility(View.VISIBLE);
             // With a cover, the view ratio is set from its width and height before the image
             // loads, so the cover keeps its space while loading. With no cover object, imgCover
             // stays visible.
@@ -129,7 +139,7 @@ public class CardBlogVH extends BaseViewHolder {
                 ((ConstraintLayout.LayoutParams) binding.imgCover.getLayoutParams()).dimensionRatio = ImageLoader.calculateRatio(data.dataBlog.getCover().getWidth(), data.dataBlog.getCover().getHeight());
 
                 ImageLoader.loadImage(context, binding.imgCover, data.dataBlog.getCover().getUrl(), data.dataBlog.getCover().getUrl());
-                Log.e("Cover:", data.dataBlog.getCover().getUrl());
+                Log.e("Cover:", String.valueOf(data.dataBlog.getCover().getUrl()));
                 // The position is the shared-element transition name, so it must be the same in
                 // the screen that opens this card.
                 ViewCompat.setTransitionName(binding.imgCover, position + "");
@@ -165,9 +175,16 @@ public class CardBlogVH extends BaseViewHolder {
             binding.layoutFooterShop.getRoot().setVisibility(View.GONE);
         }
 
+        binding.cardContainer.setBackground(cardBackground);
         // Types 12 and 13 and unverified posts skip the reaction, interaction, token and reason
         // blocks, and those layouts are hidden in the else branch.
         if (type != 13 && type != 12 && data.isVerify) {
+            binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterReaction.root.setVisibility(View.VISIBLE);
+            binding.viewDivider.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.viewSpace.setVisibility(View.VISIBLE);
+            binding.layoutHeader.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutFooterReaction.setData(data.footerReactition);
             binding.layoutFooterReaction.setCallback(callback);
             binding.layoutFooterReaction.setPosition(position);
@@ -331,7 +348,7 @@ public class CardBlogVH extends BaseViewHolder {
             // Type 12 gets a white container. Type 13 shows the more button only when
             // isShowButtonMore is set.
             if (type == 12) {
-                binding.cardContainer.setBackgroundColor(context.getResources().getColor(R.color.white));
+                binding.cardContainer.setBackground(new ColorDrawable(context.getResources().getColor(R.color.white)));
             } else if (type == 13) {
                 binding.layoutHeader.imgMenu.setVisibility(data.isShowButtonMore ? View.VISIBLE : View.GONE);
             }
