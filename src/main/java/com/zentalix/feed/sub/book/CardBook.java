@@ -62,10 +62,11 @@ public class CardBook extends BaseFeed {
         this.linkForShareCustom = this.shareLink = card.linkShare;
         this.idHubOrigin = card.getIdHubOrigin();
 
-        // card.user and card.cardInfo are dereferenced here before the null checks further down,
-        // so a card missing either fails at this point.
-        this.header = new HeaderUserInfo(card.user.avatar, card.user.fullname,
-                card.user.id, card.cardInfo.createdAt,
+        // A card without a user gets no header; without cardInfo createdAt is 0, as CardInfo reads
+        // a missing created_at.
+        if (card.user != null)
+            this.header = new HeaderUserInfo(card.user.avatar, card.user.fullname,
+                card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0,
                 card.user.follow == 1, card.user.isFollow == 1, card.id,
                 card.user.getLotus_image(), card.user.getLotus_type(),
                 card.provider_name, card.extension != null ? card.extension.campaignData : null);
