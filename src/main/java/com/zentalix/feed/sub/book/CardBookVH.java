@@ -217,12 +217,16 @@ public class CardBookVH extends BaseViewHolder {
         } else {
             binding.commonFooterReactition.layoutArmorialList.setVisibility(View.GONE);
         }
-        // This only hides containers; nothing sets them back to visible, so a holder reused after
-        // such a card keeps them hidden.
+        // King-talk cards hide these containers and other cards show them, so a reused holder does
+        // not keep the state of an earlier card.
         if (card.isKingTalk) {
             binding.commonFooterInteractive.root.setVisibility(View.GONE);
             binding.commonFooterReactition.root.setVisibility(View.GONE);
             binding.layoutFooterToken.root.setVisibility(View.GONE);
+        } else {
+            binding.commonFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.commonFooterReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
         }
         if (card.isDetailsRetusScreen) {
             ViewGroup.MarginLayoutParams param = (ViewGroup.MarginLayoutParams) binding.viewRoot.getLayoutParams();
