@@ -160,7 +160,7 @@ public class FooterReactition implements Serializable {
     public void emojiClick(FeedCallback callback, int pos) {
         // Toggles the like right away. The count moves by one and is clamped at 0, then the
         // callback gets the new state.
-        isLiked.set(!isLiked.get());
+        isLiked.set(!Boolean.TRUE.equals(isLiked.get()));
         if (isLiked.get())
             numberEmojiCache++;
         else
