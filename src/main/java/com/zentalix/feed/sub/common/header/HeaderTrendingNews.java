@@ -56,8 +56,8 @@ public class HeaderTrendingNews extends Observable {
     }
 
     /**
-     * Undoes a followClick, for example after the request fails; isCategoryFollow is not restored
-     * here, so it stays at the toggled value.
+     * Undoes a followClick, for example after the request fails; isCategoryFollow is restored
+     * along with isFollow and the text.
      */
     public void resetState() {
         if (isFollow) {
@@ -67,6 +67,7 @@ public class HeaderTrendingNews extends Observable {
         }
         isFollow = !isFollow;
         textFollow.set(isFollow ? "Đã theo dõi" : "Theo dõi");
+        isCategoryFollow.set(isFollow);
         // Stops an undo from taking the count below zero; from 0 while following, it stays 0.
         if (numberFollowInt < 0) {
             numberFollowInt = 0;
