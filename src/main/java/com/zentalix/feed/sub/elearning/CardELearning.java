@@ -76,9 +76,11 @@ public class CardELearning extends BaseFeed implements Serializable {
             mUser = item.user;
         }
         if (item.cardInfo != null) {
-            // Overwrites the time given to the constructor with its formatted form; needs
-            // headerUserInfo, so a card with cardInfo but no user throws here.
-            headerUserInfo.time = TimeFormatter.format(item.cardInfo.createdAt);
+            // Overwrites the time given to the constructor with its formatted form when there is
+            // a headerUserInfo.
+            if (headerUserInfo != null) {
+                headerUserInfo.time = TimeFormatter.format(item.cardInfo.createdAt);
+            }
             footerReactition = new FooterReactition(item.cardInfo.totalLike, item.cardInfo.totalComment, item.cardInfo.totalPost, item.cardInfo.totalRepost,item.cardInfo.totalSend, item.cardInfo.liked == 1, item.cardInfo.isComment == 1, item.id,item.cardInfo.armorialList,item.cardInfo.totalStar);
             if (item.cardInfo.category != null) {
                 int user_id = -1;
