@@ -158,6 +158,7 @@ public class CardELearningVH extends BaseViewHolder {
             });
         } else {
             binding.buttonSeeMore.setText(context.getResources().getString(R.string.elearning_show_more_default));
+            binding.buttonSeeMore.setOnClickListener(null);
         }
 
         // A missing cardInfo shows 0 participants instead of hiding the line.
@@ -180,6 +181,10 @@ public class CardELearningVH extends BaseViewHolder {
         // All layout types other than 12 and 13 get the full interactive footer and reason header.
         // Types 12 and 13 go to the stripped branch below.
         if (typeLayout != 13 && typeLayout != 12) {
+            binding.layoutReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.header.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutReactition.setData(cardELearning.footerReactition);
             binding.layoutReactition.setCallback(callback);
             binding.layoutReactition.setPosition(position);
