@@ -32,9 +32,9 @@ public class CardExample extends BaseFeed {
     public void convert(Card card) {
         if (card == null) return;
         shareLink = card.linkShare;
-        // This line dereferences card.user and card.cardInfo before the null check on card.user
-        // below, so a card with a null user or cardInfo fails here.
-        headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt, true, false, id, card.user.getLotus_image(),card.user.getLotus_type(), card.provider_name,card.extension != null ? card.extension.campaignData : null);
+        // The header is built only when the card carries a user; without cardInfo createdAt is 0.
+        if (card.user != null)
+        headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0, true, false, id, card.user.getLotus_image(),card.user.getLotus_type(), card.provider_name,card.extension != null ? card.extension.campaignData : null);
         footerInteractive = new FooterInteractive(false, false, false, false,shareLink);
         footerShop = new FooterShop();
         // Sample reaction counters for the example card
