@@ -72,15 +72,15 @@ public class CardFrame extends BaseFeed {
         }
 
         if (card.user != null) {
-            // This constructor reads card.cardInfo.createdAt, so a user without cardInfo throws
-            // here.
-            headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
+            // Without cardInfo the header's createdAt is 0, as CardInfo reads a missing created_at.
+            headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1, card.user.isFollow == 1, id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
             mUser = card.user;
         }
         if (card.cardInfo != null) {
-            // headerUserInfo is only set when card.user is non-null, so cardInfo without a user
-            // throws here.
-            headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+            // headerUserInfo is only set when card.user is non-null, so the time is set only when
+            // it exists.
+            if (headerUserInfo != null)
+                headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
             CardInfo cardInfo = card.cardInfo;
             footerReactition = new FooterReactition(cardInfo.totalLike, cardInfo.totalComment, cardInfo.totalPost, cardInfo.totalRepost, cardInfo.totalSend, cardInfo.liked == 1, cardInfo.isComment == 1, card.id, cardInfo.armorialList, cardInfo.totalStar);
             tags = card.cardInfo.tags;
