@@ -224,7 +224,7 @@ public class CardGallery extends BaseFeed {
                     user.avatar,
                     user.fullname,
                     user.id,
-                    cardInfo.cardInfo.createdAt,
+                    cardInfo.cardInfo != null ? cardInfo.cardInfo.createdAt : 0,
                     user.follow == 1,
                     user.isFollow == 1,
                     cardInfo.id,
@@ -239,9 +239,11 @@ public class CardGallery extends BaseFeed {
         }
 
         if (cardInfo.cardInfo != null) {
-            // headerUserInfo is only set when user is present, so a card with cardInfo but no user
-            // fails here with a null header.
-            iCard.headerUserInfo.time = TimeFormatter.formatTime(cardInfo.cardInfo.createdAt);
+            // headerUserInfo is only set when user is present, so the time is only set on an
+            // existing header.
+            if (iCard.headerUserInfo != null) {
+                iCard.headerUserInfo.time = TimeFormatter.formatTime(cardInfo.cardInfo.createdAt);
+            }
             iCard.footerReactition = new FooterReactition(
                     cardInfo.cardInfo.totalLike,
                     cardInfo.cardInfo.totalComment,
