@@ -269,18 +269,23 @@ public class CardGalleryVH extends BaseViewHolder {
                 DataImage dataImageThird = data.listDataImage.get(2);
                 loadImage(binding.gallery.imgSeconds,dataImageSecond);
                 loadImage(binding.gallery.imgThird,dataImageThird);
-                // The second and third images are made visible by id, since a recycled view may
+                // The second and third images are made visible again, since a recycled view may
                 // have hidden them.
-                binding.getRoot().findViewById(R.id.img_seconds).setVisibility(View.VISIBLE);
-                binding.getRoot().findViewById(R.id.img_third).setVisibility(View.VISIBLE);
+                binding.gallery.imgSeconds.setVisibility(View.VISIBLE);
+                binding.gallery.imgThird.setVisibility(View.VISIBLE);
                 binding.gallery.imgSeconds.setOnClickListener(v ->
                         callback.onClickGallery(1, binding.gallery.imgSeconds, data.listDataImage.get(1).link, data));
                 binding.gallery.imgThird.setOnClickListener(v ->
                         callback.onClickGallery(2, binding.gallery.imgThird, data.listDataImage.get(2).link, data));
+            } else {
+                binding.gallery.imgSeconds.setVisibility(View.GONE);
+                binding.gallery.imgThird.setVisibility(View.GONE);
             }
             if (totalPhotos > 5) {
                 binding.getRoot().findViewById(R.id.layout_second).setVisibility(View.VISIBLE);
                 setDataImage(3, 4,5);
+            } else {
+                binding.getRoot().findViewById(R.id.layout_second).setVisibility(View.GONE);
             }
             if (totalPhotos > 8) {
                 binding.getRoot().findViewById(R.id.layout_third).setVisibility(View.VISIBLE);
@@ -300,6 +305,8 @@ public class CardGalleryVH extends BaseViewHolder {
                     callback.onClickGallery( 8, binding.gallery.layoutThird.imgThird, data.listDataImage.get(8).link, data);
                 });
                 fitSizeThirdLayout();
+            } else {
+                binding.getRoot().findViewById(R.id.layout_third).setVisibility(View.GONE);
             }
         }
         // The count label is set only when there is at least one photo. Otherwise it keeps its
@@ -318,6 +325,10 @@ public class CardGalleryVH extends BaseViewHolder {
         }
         /** Hide the interactive layouts for type styles 12 and 13 or when the card can not be interacted with */
         if(typeStyle != 13 && typeStyle != 12 && data.isCanInteractive){
+            binding.footerInteractive.root.setVisibility(View.VISIBLE);
+            binding.footerReaction.root.setVisibility(View.VISIBLE);
+            binding.footerComment.root.setVisibility(View.VISIBLE);
+            binding.footerDivider.setVisibility(View.VISIBLE);
             //Display reaction list
             binding.footerReaction.setData(data.footerReactition);
             binding.footerReaction.setCallback(callback);
