@@ -48,7 +48,7 @@ public class CardGamePhotoVH extends BaseViewHolder {
         ImageLoader.loadImage(context, binding.ivImage, data.gamePhoto.widgetData.getCover());
         // The name is bold and black across its full length; only this span is marked exclusive,
         // so text typed at either edge would not take the colour.
-        SpannableString styledString = new SpannableString(data.gamePhoto.user.getFullname());
+        SpannableString styledString = new SpannableString(data.gamePhoto.user != null ? data.gamePhoto.user.getFullname() : "");
         styledString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black)), 0, styledString.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         styledString.setSpan(new StyleSpan(Typeface.BOLD), 0, styledString.length(), 0);
