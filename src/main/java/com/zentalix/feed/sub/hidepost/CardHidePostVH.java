@@ -21,8 +21,8 @@ public class CardHidePostVH extends BaseViewHolder {
         CardHidePost data = (CardHidePost) item;
         CardHidePostBinding hideBinding = (CardHidePostBinding) dataBinding;
         Context context = hideBinding.getRoot().getContext();
-        // With no user, neither the texts nor the click listeners are set, so a recycled view
-        // keeps the previous post's text and handlers.
+        // With no user, the texts and click listeners are cleared, so a recycled view does not
+        // keep the previous post's text and handlers.
         if (data.user != null) {
             hideBinding.txtHide.setText(String.format(context.getResources().getString(R.string.text_hide), data.user.fullname));
             hideBinding.txtHideAll.setText(String.format(context.getResources().getString(R.string.text_hide_all_post), data.user.fullname));
@@ -36,6 +36,12 @@ public class CardHidePostVH extends BaseViewHolder {
             hideBinding.txtHideAll.setOnClickListener(v -> {
                 callback.clickHideAllByUser(position, data.user, data.id);
             });
+        } else {
+            hideBinding.txtHide.setText("");
+            hideBinding.txtHideAll.setText("");
+            hideBinding.txtReport.setOnClickListener(null);
+            hideBinding.txtUndo.setOnClickListener(null);
+            hideBinding.txtHideAll.setOnClickListener(null);
         }
     }
 }
