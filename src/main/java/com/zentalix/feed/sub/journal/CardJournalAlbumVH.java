@@ -68,6 +68,7 @@ public class CardJournalAlbumVH extends BaseViewHolder {
         // headerUserInfo is dereferenced without a check, so a card with no header info fails at
         // this line.
         FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
+        binding.tvDes.setText("");
         if(this.data.extension != null) {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(this.data.mUser, this.data.extension.tagFriendData == null ? null
                     : this.data.extension.tagFriendData.tagFriendList);
@@ -132,9 +133,11 @@ public class CardJournalAlbumVH extends BaseViewHolder {
             // This listener is replaced further down by the onClickJournal listener in the same
             // branch, so a cover tap never reaches clickFeed.
             binding.ivImage.setOnClickListener(v -> callback.clickFeed(position, data));
+            ((ConstraintLayout.LayoutParams) binding.ivImage.getLayoutParams()).dimensionRatio =
+                    ImageLoader.calculateRatio(this.data.dataImage.width, this.data.dataImage.height);
             if (this.data.extension != null) {
-                // The aspect ratio changes only when the gallery cover has a link. Otherwise the
-                // recycled view keeps the ratio from whatever card used it before.
+                // The gallery cover's ratio replaces the dataImage ratio only when the cover has
+                // a link.
                 if (this.data.extension.galleryData != null
                         && this.data.extension.galleryData.getCover() != null
                         && this.data.extension.galleryData.getCover().getLink() != null) {
@@ -202,6 +205,10 @@ public class CardJournalAlbumVH extends BaseViewHolder {
         // headers. The else branch hides those views explicitly.
         if (feedType != 13 && feedType != 12 && this.data.isCanInteractive) {
             // card footer reaction
+            binding.layoutFooterReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.setData(this.data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
             binding.layoutFooterReactition.setPosition(position);
