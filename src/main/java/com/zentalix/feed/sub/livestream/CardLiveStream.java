@@ -146,8 +146,7 @@ public class CardLiveStream extends BaseFeed implements Serializable {
 
                     if (jobCard.has("card_info")) {
                         // created_at must be a numeric string. Long.parseLong throws
-                        // NumberFormatException, which the JSONException catch does not handle, so
-                        // a non-numeric value escapes this method.
+                        // NumberFormatException for a non-numeric value, which drops the item.
                         headerUserInfo.time = TimeFormatter.formatTime(Long.parseLong(jobCard.getJSONObject("card_info").getString("created_at")));
                         footerReactition.idPost = jobCard.getString("id");
                         footerReactition.numberEmojiCache = jobCard.getJSONObject("card_info").getLong("total_like");
@@ -164,7 +163,7 @@ public class CardLiveStream extends BaseFeed implements Serializable {
                         footerReactition.totalRePost = jobCard.getJSONObject("card_info").getString("total_repost");
                         footerReactition.totalSend = jobCard.getJSONObject("card_info").getString("total_send");
                         // total_send is parsed as a long. A non-numeric value throws
-                        // NumberFormatException, which the JSONException catch does not handle.
+                        // NumberFormatException, which drops the item.
                         // For example, "1500" is passed to formatCompactCount as 1500.
                         footerReactition.numberStar.set(AppUtils.formatCompactCount(Long.parseLong(jobCard.getJSONObject("card_info").getString("total_send"))));
                         // Joins the three raw count strings with middle dots. For example, "3",
@@ -250,7 +249,7 @@ public class CardLiveStream extends BaseFeed implements Serializable {
 
                     }
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
@@ -297,9 +296,11 @@ public class CardLiveStream extends BaseFeed implements Serializable {
             this.mUser = card.user;
         }
         if (card.cardInfo != null) {
-            // headerUserInfo may still be null when card.user is null. In that case this line
-            // throws, unless an earlier call already set the field.
-            headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+            // headerUserInfo may still be null when card.user is null, so the time is set only
+            // when a header exists.
+            if (headerUserInfo != null) {
+                headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+            }
             footerReactition = new FooterReactition(card.cardInfo.totalLike, card.cardInfo.totalComment, card.cardInfo.totalPost, card.cardInfo.totalRepost, card.cardInfo.totalSend, card.cardInfo.liked == 1, card.cardInfo.isComment == 1, card.id, card.cardInfo.armorialList, card.cardInfo.totalStar);
             this.tags = card.cardInfo.tags;
             this.viewCount.set(String.valueOf(card.cardInfo.views));
