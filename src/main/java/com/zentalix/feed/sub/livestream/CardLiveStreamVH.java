@@ -149,6 +149,12 @@ public class CardLiveStreamVH extends BaseViewHolder {
             }
         } else {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, null);
+            toggleLiveState(false);
+            try {
+                setViewerCount(false, Integer.parseInt(data.viewCount.get()));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
 
 
