@@ -83,9 +83,9 @@ public class CardLiveUpdate extends BaseFeed {
 
         // header
         if (card.user != null && card.user.avatar != null && card.user.username != null) {
-            // This reads card.cardInfo.createdAt without a null check, although the footer branch
-            // below allows cardInfo to be null.
-            header = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, (card.extension != null) ? card.extension.campaignData : null);
+            // Without cardInfo, which the footer branch below allows, createdAt is 0, as CardInfo
+            // reads a missing created_at.
+            header = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1, card.user.isFollow == 1, id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, (card.extension != null) ? card.extension.campaignData : null);
         }
 
         //footer
@@ -110,7 +110,7 @@ public class CardLiveUpdate extends BaseFeed {
         }
         if (card.data != null) {
             // item
-            totalSize=card.cardInfo.totalPostLive;
+            totalSize = (card.cardInfo != null) ? card.cardInfo.totalPostLive : 0;
             // Works on a copy so that removing the header item leaves card.data and allData
             // intact.
             List<BaseData > listTam = new ArrayList<BaseData>(card.data);
