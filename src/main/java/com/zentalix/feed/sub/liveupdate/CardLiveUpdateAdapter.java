@@ -103,10 +103,10 @@ public class CardLiveUpdateAdapter extends RecyclerView.Adapter<CardLiveUpdateAd
             DataNews dataNews = (DataNews) data;
             binding.textItemName.setText(dataNews.title);
             if (dataNews.image != null && dataNews.image.thumb != null && !TextUtils.isEmpty(dataNews.image.thumb)) {
+                binding.cardItem1Avatar.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(binding.getRoot().getContext(), binding.imageItemAvatar, dataNews.image.thumb);
             } else {
-                // Only hides the card view and never shows it again. A recycled holder that once
-                // lacked a thumbnail stays hidden after that.
+                // Hides the card view; it is shown again when a later item has a thumbnail.
                 binding.cardItem1Avatar.setVisibility(View.GONE);
             }
             binding.tvTime.setText(TimeFormatter.formatTime(dataNews.created_at, 4));
