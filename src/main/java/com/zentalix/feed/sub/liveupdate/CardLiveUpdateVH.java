@@ -154,11 +154,15 @@ public class CardLiveUpdateVH extends BaseViewHolder {
             }
         });
 
-        // The title is only set together with the thumbnail. Without a thumb, both keep the
-        // recycled view's previous content.
+        // The title is only set together with the thumbnail. Without a thumb, both are cleared
+        // so the recycled view's previous content is not shown.
         if (itemHeader != null && itemHeader.image != null && itemHeader.image.thumb != null) {
             ImageLoader.loadImage(context, binding.imageAvatar, itemHeader.image.thumb);
             binding.textName.setText(itemHeader.title);
+        } else {
+            Glide.with(context).clear(binding.imageAvatar);
+            binding.imageAvatar.setImageDrawable(null);
+            binding.textName.setText("");
         }
 
         binding.layoutTop.setOnClickListener(new View.OnClickListener() {
