@@ -75,9 +75,8 @@ public class CardLiveUpdateNews extends BaseFeed {
             idHubOrigin = news.getIdHubOrigin();
             User u = news.user;
             if (u != null && u.avatar != null && u.username != null) {
-                // This reads news.cardInfo.createdAt with no null check on cardInfo, unlike the
-                // branch below.
-                header = new HeaderUserInfo(u.avatar, u.fullname, u.id, news.cardInfo.createdAt, u.follow == 1, u.isFollow == 1, id, u.getLotus_image(), news.user.getLotus_type(), news.provider_name, news.extension != null ?news.extension.campaignData :null);
+                // Without cardInfo createdAt is 0, as CardInfo reads a missing created_at.
+                header = new HeaderUserInfo(u.avatar, u.fullname, u.id, news.cardInfo != null ? news.cardInfo.createdAt : 0, u.follow == 1, u.isFollow == 1, id, u.getLotus_image(), news.user.getLotus_type(), news.provider_name, news.extension != null ?news.extension.campaignData :null);
             }
             if (news.cardInfo != null) {
                 footerReactition = new FooterReactition(
@@ -122,9 +121,10 @@ public class CardLiveUpdateNews extends BaseFeed {
             }
 
             if (news.data != null) {
-                // cardInfo is read here without a check, so any card with data must also carry
-                // cardInfo.
-                totalSize = news.cardInfo.totalPostLive;
+                // totalSize is read from cardInfo only when the card carries it.
+                if (news.cardInfo != null) {
+                    totalSize = news.cardInfo.totalPostLive;
+                }
                 // The first item becomes the header and the preview comes from the rest: with six
                 // items, item 0 is the header and items 1 to 3 are shown, while allData keeps all
                 // six.
