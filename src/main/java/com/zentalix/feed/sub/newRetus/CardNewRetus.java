@@ -50,9 +50,8 @@ public class CardNewRetus extends BaseFeed {
             // The custom share link is the same value as shareLink.
             this.linkForShareCustom = card.linkShare;
             if (card.user != null) {
-                // card.cardInfo.createdAt is read here before the cardInfo null check further
-                // down, so a card with a user but no cardInfo throws here.
-                this.header = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
+                // Without cardInfo, createdAt falls back to the default value of a new CardInfo.
+                this.header = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : new CardInfo().createdAt, card.user.follow == 1, card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
                 this.mUser = card.user;
             }
             // content and title both hold card.title.
