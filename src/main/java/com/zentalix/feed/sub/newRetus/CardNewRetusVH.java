@@ -48,9 +48,10 @@ public class CardNewRetusVH extends BaseViewHolder {
         binding.header.setData(data.header);
         binding.header.setCallback(callback);
         binding.header.setPosition(adapterPosition);
-        // data.header is dereferenced without a check, so a card converted without a user fails
-        // here.
-        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, data.header.id);
+        // data.header is checked first, since a card converted without a user has no header.
+        if (data.header != null) {
+            FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, data.header.id);
+        }
         //reaction
         binding.layoutReactition.setData(data.footerReactition);
         binding.layoutReactition.setCallback(callback);
