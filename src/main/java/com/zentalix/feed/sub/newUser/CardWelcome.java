@@ -72,9 +72,8 @@ public class CardWelcome extends BaseFeed {
             mUser = card.user;
         }
         if (card.cardInfo != null) {
-            // headerUserInfo is only set when card.user is non-null, so a card with cardInfo but
-            // no user throws here.
-            headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+            // headerUserInfo is only set when card.user is non-null, so the time is set only then.
+            if (card.user != null) headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
             footerReactition = new FooterReactition(
                     card.cardInfo.totalLike,
                     card.cardInfo.totalComment,
