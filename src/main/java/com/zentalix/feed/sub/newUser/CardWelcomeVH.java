@@ -80,10 +80,9 @@ public class CardWelcomeVH extends BaseViewHolder {
                 }
             }
         });
-        // This dereferences extension without the null check used above, so a card without an
-        // extension fails here. The string resource gets the user name and startDate in that
-        // order.
-        binding.tvTitle.setText(Html.fromHtml(String.format(binding.getRoot().getResources().getString(R.string.new_user_has_used_lotus), this.data.headerUserInfo.name.get(), this.data.extension.startDate)));
+        // A card without an extension gets an empty startDate. The string resource gets the user
+        // name and startDate in that order.
+        binding.tvTitle.setText(Html.fromHtml(String.format(binding.getRoot().getResources().getString(R.string.new_user_has_used_lotus), this.data.headerUserInfo.name.get(), this.data.extension != null ? this.data.extension.startDate : "")));
         if (data.dataImage != null) {
             binding.ivImage.setVisibility(View.VISIBLE);
             ((ConstraintLayout.LayoutParams) binding.ivImage.getLayoutParams()).dimensionRatio = ImageLoader.calculateRatio(1000, 1500);
