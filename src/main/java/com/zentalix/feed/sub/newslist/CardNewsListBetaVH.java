@@ -62,8 +62,8 @@ public class CardNewsListBetaVH extends BaseViewHolder {
             binding.header.textHeaderUserInfoName.setTagUser(cardNewsListBeta.mUser, null);
         }
 
-        // Each slot is filled only when the list is long enough. Shorter lists leave the later
-        // slots as a recycled holder left them, with their old text, image and click.
+        // Each slot is filled only when the list is long enough. Later slots are hidden when
+        // the list is shorter.
         if (baseList != null && baseList.size() > 0) {
             // Every entry is cast to DataNews, and any other BaseData type throws here.
             final DataNews newsData = (DataNews) baseList.get(0);
@@ -81,6 +81,7 @@ public class CardNewsListBetaVH extends BaseViewHolder {
         }
         if (baseList != null && baseList.size() > 1) {
             final DataNews newsData = (DataNews) baseList.get(1);
+            binding.layoutItemOne.getRoot().setVisibility(View.VISIBLE);
             if (newsData.image != null && newsData.image.thumb != null)
                 ImageLoader.loadImage(context, binding.layoutItemOne.imageItemAvatar, newsData.image.thumb, newsData.image.link);
             binding.layoutItemOne.textItemName.setText(newsData.title);
@@ -90,9 +91,12 @@ public class CardNewsListBetaVH extends BaseViewHolder {
                     Toast.makeText(context, newsData.title, Toast.LENGTH_SHORT).show();
                 }
             });
+        } else {
+            binding.layoutItemOne.getRoot().setVisibility(View.GONE);
         }
         if (baseList != null && baseList.size() > 2) {
             final DataNews newsData = (DataNews) baseList.get(2);
+            binding.layoutItemTwo.getRoot().setVisibility(View.VISIBLE);
             if (newsData.image != null && newsData.image.thumb != null)
                 ImageLoader.loadImage(context, binding.layoutItemTwo.imageItemAvatar, newsData.image.thumb, newsData.image.link);
             binding.layoutItemTwo.textItemName.setText(newsData.title);
@@ -102,6 +106,8 @@ public class CardNewsListBetaVH extends BaseViewHolder {
                     Toast.makeText(context, newsData.title, Toast.LENGTH_SHORT).show();
                 }
             });
+        } else {
+            binding.layoutItemTwo.getRoot().setVisibility(View.GONE);
         }
 
 
