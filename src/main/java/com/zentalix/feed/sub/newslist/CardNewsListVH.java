@@ -162,13 +162,12 @@ public class CardNewsListVH extends BaseViewHolder {
         if (itemHeader != null) {
             if (itemHeader instanceof DataNews) {
                 DataNews firstNews = (DataNews) itemHeader;
-                // The title is set only when a thumbnail URL exists, so a first-news item without
-                // an image keeps its previous title on a recycled view.
+                // The title is always set; the thumbnail is loaded only when a URL exists.
+                binding.textName.setText(firstNews.title);
                 if (firstNews.image != null) {
                     String url = firstNews.image.thumb;
                     if (url != null) {
                         ImageLoader.loadImage(mContext, binding.imageAvatar, url);
-                        binding.textName.setText(firstNews.title);
                     }
                 }
                 binding.layoutTop.setOnClickListener(new View.OnClickListener() {
@@ -193,6 +192,9 @@ public class CardNewsListVH extends BaseViewHolder {
 
         //=== footer
         if (feedItemType != 13 && feedItemType != 12) {
+            binding.layoutReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
             binding.layoutReactition.setData(data.footerReactition);
             binding.layoutReactition.setCallback(callback);
             // The footers use getAdapterPosition() at bind time, while the header, reason boxes
@@ -377,8 +379,8 @@ public class CardNewsListVH extends BaseViewHolder {
         }
 
 
-        // With an empty or null list the nested RecyclerView keeps whatever adapter state a
-        // recycled holder last had.
+        // With an empty or null list the nested RecyclerView's adapter is detached, so a
+        // recycled holder shows no previous items.
         if (dataList != null && dataList.size() > 0) {
             adapter.setData(dataList, item.id, data.footerReactition);
             binding.recyclerNews.setLayoutManager(linearLayoutManager);
@@ -386,6 +388,8 @@ public class CardNewsListVH extends BaseViewHolder {
             // Nested scrolling is disabled so that the inner list scrolls with the outer feed
             // instead of taking the gesture itself.
             binding.recyclerNews.setNestedScrollingEnabled(false);
+        } else {
+            binding.recyclerNews.setAdapter(null);
         }
 
         // flat card without header and reason boxes
