@@ -68,16 +68,18 @@ public class CardPhoto extends BaseFeed {
             }
 
             if (card.user != null){
-                // The header reads card.cardInfo.createdAt before the cardInfo null check below,
-                // so it requires cardInfo whenever a user is present.
-                headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, card.id,
+                // Without cardInfo the header's createdAt is 0, as CardInfo reads a missing
+                // created_at.
+                headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1, card.user.isFollow == 1, card.id,
                         card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension!=null?card.extension.campaignData:null);
                 this.mUser = card.user;
             }
             if (card.cardInfo != null){
                 // headerUserInfo is created only when card.user is non-null, so a card with
                 // cardInfo but no user reaches this line with headerUserInfo still null.
-                headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                if (headerUserInfo != null){
+                    headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                }
                 footerReactition = new FooterReactition(card.cardInfo.totalLike, card.cardInfo.totalComment, card.cardInfo.totalPost, card.cardInfo.totalRepost, card.cardInfo.totalSend, card.cardInfo.liked == 1, card.cardInfo.isComment == 1, card.id, card.cardInfo.armorialList,card.cardInfo.totalStar);
                 tags = card.cardInfo.tags;
 
