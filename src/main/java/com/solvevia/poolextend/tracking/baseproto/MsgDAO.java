@@ -77,6 +77,9 @@ public class MsgDAO {
                 }
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return data;
     }
 
