@@ -28,6 +28,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,6 +103,27 @@ public class VastAdsTest {
         assertEquals(Collections.singletonList("http://w/complete"), ad.getTrackingWrapper().get(AdsEvent.AdsEventType.complete));
         assertEquals("00:00:05", ad.getSkipOffset());
         assertEquals(2, ad.getMediaFiles().size());
+    }
+
+    @Test
+    public void adWithoutMediaFileIsSkippedAndContentResumes() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        IPlayer content = (IPlayer) Proxy.newProxyInstance(IPlayer.class.getClassLoader(), new Class[]{IPlayer.class},
+                (p, m, a) -> m.getName().equals("getAdsContainer") ? container : m.getName().equals("getCurrentTime") ? 0 : m.getReturnType() == int.class ? 60000
+                        : m.getReturnType() == boolean.class ? false : m.getReturnType() == float.class ? 1f : null);
+        List<AdsEvent.AdsEventType> events = new CopyOnWriteArrayList<>();
+        OnAdsEventListener listener = event -> events.add(event.getType());
+        SHAdsManager manager = new SHAdsManager(activity, content, listener, container);
+        manager.setUrlRequest(vast("<InLine><AdTitle>Ad one</AdTitle><Impression>http://i/imp</Impression></InLine>"), AdsEvent.AdType.vast);
+        manager.requestAds();
+        for (int i = 0; i < 200 && !events.contains(AdsEvent.AdsEventType.contentresumerequested); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+
+        assertTrue(events.contains(AdsEvent.AdsEventType.contentresumerequested));
     }
 
     @Test
