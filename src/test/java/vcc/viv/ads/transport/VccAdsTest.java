@@ -1,6 +1,7 @@
 package vcc.viv.ads.transport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +32,8 @@ import org.robolectric.annotation.Config;
 
 import ad.browser.footer.BrowserFooterView;
 import ad.browser.header.HeaderBarView;
+import ads.nativead.NativeAd;
+import app.ads.view2.NativeAdListView;
 import app.ads.webview.WebAdView;
 import backends.ads.AdServer;
 import vcc.viv.ads.R;
@@ -128,5 +132,13 @@ public class VccAdsTest {
         assertEquals("https://news.example/a.html", shadowOf(browser.webView).getLastLoadedUrl());
         assertTrue(browser.binding.toolbar.getChildAt(0) instanceof HeaderBarView);
         assertTrue(browser.binding.bottomBar.getChildAt(0) instanceof BrowserFooterView);
+    }
+
+    @Test
+    public void nativeAdWithoutImagesIsNotShown() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NativeAd ad = new NativeAd();
+        ad.parse(new JSONObject("{\"data\":[{\"format_native_sdk\":\"native_box_install\",\"data\":{\"data\":[]}}]}"));
+        assertFalse(new NativeAdListView(activity).initialize(activity, null, null, null, null, ad.items.get(0), null));
     }
 }
