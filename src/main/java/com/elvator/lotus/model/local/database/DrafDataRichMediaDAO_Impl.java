@@ -178,9 +178,9 @@ public final class DrafDataRichMediaDAO_Impl implements DrafDataRichMediaDAO {
     this.__preparedStmtOfDeleteAllByGroupId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // LIKE, not =, so '%' or '_' inside a groupId act as wildcards and can delete other
-        // groups. A null groupId binds NULL, and LIKE NULL matches no rows.
-        final String _query = "DELETE FROM DrafDataRichMedia WHERE groupId LIKE ? ";
+        // Matches groupId exactly, so only that group's rows are deleted. A null groupId binds
+        // NULL, which matches no rows.
+        final String _query = "DELETE FROM DrafDataRichMedia WHERE groupId = ? ";
         return _query;
       }
     };
@@ -205,7 +205,7 @@ public final class DrafDataRichMediaDAO_Impl implements DrafDataRichMediaDAO {
   }
 
   /**
-   * Removes every row whose groupId matches the LIKE pattern, inside a single transaction.
+   * Removes every row whose groupId equals the given one, inside a single transaction.
    */
   @Override
   public void deleteAllByGroupId(String groupId) {
@@ -233,11 +233,11 @@ public final class DrafDataRichMediaDAO_Impl implements DrafDataRichMediaDAO {
 
   /**
    * Returns LiveData that re-runs the query whenever DrafDataRichMedia changes. As with delete,
-   * the match uses LIKE, and a null groupId yields an empty list.
+   * the match is exact, and a null groupId yields an empty list.
    */
   @Override
   public LiveData<List<DataRichMedia>> getAllByGroupId(String groupId) {
-    final String _sql = "SELECT * from DrafDataRichMedia WHERE groupId LIKE ? ";
+    final String _sql = "SELECT * from DrafDataRichMedia WHERE groupId = ? ";
     // The query and its binding are created once and reused for every re-run of the LiveData. They
     // are freed only in finalize() below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
