@@ -19,11 +19,11 @@ public interface DrafDataRichMediaImageDAO {
   void insert(List<ImageAndVideoModel> listImage);
 
   /**
-   * LIKE treats '%' and '_' in group_id as wildcards, and null matches nothing.
+   * Matches group_id exactly, and null matches nothing.
    */
-  @Query("DELETE FROM RickMediaImageAndVideoDraf WHERE groupId LIKE :group_id ")
+  @Query("DELETE FROM RickMediaImageAndVideoDraf WHERE groupId = :group_id ")
   void deleteAllByGroupId(String group_id);
 
-  @Query("SELECT * from RickMediaImageAndVideoDraf WHERE groupId LIKE :group_id")
+  @Query("SELECT * from RickMediaImageAndVideoDraf WHERE groupId = :group_id")
   LiveData<List<ImageAndVideoModel>> getAllByGroupId(String group_id);
 }

@@ -106,9 +106,8 @@ public final class DrafDataRichMediaImageDAO_Impl implements DrafDataRichMediaIm
     this.__preparedStmtOfDeleteAllByGroupId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // LIKE match: '%' or '_' in the group id widen the delete, and a NULL argument deletes
-        // nothing.
-        final String _query = "DELETE FROM RickMediaImageAndVideoDraf WHERE groupId LIKE ? ";
+        // Exact match, so only that group's rows are deleted; a NULL argument deletes nothing.
+        final String _query = "DELETE FROM RickMediaImageAndVideoDraf WHERE groupId = ? ";
         return _query;
       }
     };
@@ -130,7 +129,7 @@ public final class DrafDataRichMediaImageDAO_Impl implements DrafDataRichMediaIm
   }
 
   /**
-   * Deletes every row matching the pattern in one transaction. The statement is released in the
+   * Deletes every row of the group id in one transaction. The statement is released in the
    * finally block whether or not it succeeds.
    */
   @Override
@@ -159,7 +158,7 @@ public final class DrafDataRichMediaImageDAO_Impl implements DrafDataRichMediaIm
    */
   @Override
   public LiveData<List<ImageAndVideoModel>> getAllByGroupId(String group_id) {
-    final String _sql = "SELECT * from RickMediaImageAndVideoDraf WHERE groupId LIKE ?";
+    final String _sql = "SELECT * from RickMediaImageAndVideoDraf WHERE groupId = ?";
     // Bound once and reused for every re-run. It is released only in finalize() when the Callable
     // is collected.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
