@@ -276,9 +276,21 @@ public class PendingPostVoteBinding extends PendingPostVoteBaseBinding  implemen
                 if (footerIsVoteSpamEnabled != null) {
                     footerFooterIsVoteSpamEnabledGetBoolean = footerIsVoteSpamEnabled.get();
                 }
-                // Spam enabled only drives focus and clickability of the spam button. The spam
-                // icon and text colour below follow the hide-post flag instead.
+                // Spam enabled drives the spam button's focus and clickability, its icon and its
+                // text colour.
                 footerFooterIsVoteSpamEnabledGet = ViewDataBinding.safeUnbox(footerFooterIsVoteSpamEnabledGetBoolean);
+                if(footerFooterIsVoteSpamEnabledGet) {
+                    bindingImageViewAppCompatResourcesGetDrawableSpamIconContSpamIconConfFooterFooterIsVoteSpamEnabledGetIcPendingPostVoteSpamIcPendingPostVoteSpamDisabled = AppCompatResources.getDrawable(this.spamIcon.getContext(), R.drawable.ic_pending_post_vote_spam);
+                }
+                else {
+                    bindingImageViewAppCompatResourcesGetDrawableSpamIconContSpamIconConfFooterFooterIsVoteSpamEnabledGetIcPendingPostVoteSpamIcPendingPostVoteSpamDisabled = AppCompatResources.getDrawable(this.spamIcon.getContext(), R.drawable.ic_pending_post_vote_spam_disabled);
+                }
+                if(footerFooterIsVoteSpamEnabledGet) {
+                    bindingTextViewGetColorFromResourceSpamTextFooterFooterIsVoteSpamEnabledGetVotePostEnabledVotePostDisabled = ViewDataBinding.getColorFromResource(this.spamText, R.color.vote_post_enabled);
+                }
+                else {
+                    bindingTextViewGetColorFromResourceSpamTextFooterFooterIsVoteSpamEnabledGetVotePostEnabledVotePostDisabled = ViewDataBinding.getColorFromResource(this.spamText, R.color.vote_post_disabled);
+                }
             }
             // read Footer.isVoteHidePostEnabled
             if ((dirtyFlags & 0x64L) != 0) {
@@ -301,26 +313,12 @@ public class PendingPostVoteBinding extends PendingPostVoteBaseBinding  implemen
                         dirtyFlags |= 43520;
                     }
                 }
-                // All four looks (both icons and both text colours) switch on
-                // isVoteHidePostEnabled alone, so a false value greys out the spam controls as
-                // well.
+                // The hide-post icon and text colour switch on isVoteHidePostEnabled.
                 if(footerFooterIsVoteHidePostEnabledGet) {
                     bindingImageViewAppCompatResourcesGetDrawableHidePostIconContHidePostIconConfFooterFooterIsVoteSpamEnabledGetIcPendingPostVoteHidePostIcPendingPostVoteHidePostDisabled = AppCompatResources.getDrawable(this.hidePostIcon.getContext(), R.drawable.ic_pending_post_vote_hide_post);
                 }
                 else {
                     bindingImageViewAppCompatResourcesGetDrawableHidePostIconContHidePostIconConfFooterFooterIsVoteSpamEnabledGetIcPendingPostVoteHidePostIcPendingPostVoteHidePostDisabled = AppCompatResources.getDrawable(this.hidePostIcon.getContext(), R.drawable.ic_pending_post_vote_hide_post_disabled);
-                }
-                if(footerFooterIsVoteHidePostEnabledGet) {
-                    bindingImageViewAppCompatResourcesGetDrawableSpamIconContSpamIconConfFooterFooterIsVoteSpamEnabledGetIcPendingPostVoteSpamIcPendingPostVoteSpamDisabled = AppCompatResources.getDrawable(this.spamIcon.getContext(), R.drawable.ic_pending_post_vote_spam);
-                }
-                else {
-                    bindingImageViewAppCompatResourcesGetDrawableSpamIconContSpamIconConfFooterFooterIsVoteSpamEnabledGetIcPendingPostVoteSpamIcPendingPostVoteSpamDisabled = AppCompatResources.getDrawable(this.spamIcon.getContext(), R.drawable.ic_pending_post_vote_spam_disabled);
-                }
-                if(footerFooterIsVoteHidePostEnabledGet) {
-                    bindingTextViewGetColorFromResourceSpamTextFooterFooterIsVoteSpamEnabledGetVotePostEnabledVotePostDisabled = ViewDataBinding.getColorFromResource(this.spamText, R.color.vote_post_enabled);
-                }
-                else {
-                    bindingTextViewGetColorFromResourceSpamTextFooterFooterIsVoteSpamEnabledGetVotePostEnabledVotePostDisabled = ViewDataBinding.getColorFromResource(this.spamText, R.color.vote_post_disabled);
                 }
                 if(footerFooterIsVoteHidePostEnabledGet) {
                     bindingTextViewGetColorFromResourceHidePostTextFooterFooterIsVoteSpamEnabledGetVotePostEnabledVotePostDisabled = ViewDataBinding.getColorFromResource(this.hidePostText, R.color.vote_post_enabled);
@@ -330,21 +328,21 @@ public class PendingPostVoteBinding extends PendingPostVoteBaseBinding  implemen
                 }
             }
         }
-        // The icons and colours are applied under the hide-post mask because that flag is what
-        // they are computed from.
+        // Each button's icon and colour are applied under the mask of the flag they are computed
+        // from.
         if ((dirtyFlags & 0x64L) != 0) {
             this.hidePostButton.setFocusable(footerFooterIsVoteHidePostEnabledGet);
             // Passing the enabled flag as clickable means a disabled button gets no click
             // listener.
             ViewBindingAdapter.setOnClick(this.hidePostButton, mCallback33, footerFooterIsVoteHidePostEnabledGet);
-            ImageViewBindingAdapter.setImageDrawable(this.spamIcon, bindingImageViewAppCompatResourcesGetDrawableSpamIconContSpamIconConfFooterFooterIsVoteSpamEnabledGetIcPendingPostVoteSpamIcPendingPostVoteSpamDisabled);
             ImageViewBindingAdapter.setImageDrawable(this.hidePostIcon, bindingImageViewAppCompatResourcesGetDrawableHidePostIconContHidePostIconConfFooterFooterIsVoteSpamEnabledGetIcPendingPostVoteHidePostIcPendingPostVoteHidePostDisabled);
             this.hidePostText.setTextColor(bindingTextViewGetColorFromResourceHidePostTextFooterFooterIsVoteSpamEnabledGetVotePostEnabledVotePostDisabled);
-            this.spamText.setTextColor(bindingTextViewGetColorFromResourceSpamTextFooterFooterIsVoteSpamEnabledGetVotePostEnabledVotePostDisabled);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.spamButton.setFocusable(footerFooterIsVoteSpamEnabledGet);
             ViewBindingAdapter.setOnClick(this.spamButton, mCallback34, footerFooterIsVoteSpamEnabledGet);
+            ImageViewBindingAdapter.setImageDrawable(this.spamIcon, bindingImageViewAppCompatResourcesGetDrawableSpamIconContSpamIconConfFooterFooterIsVoteSpamEnabledGetIcPendingPostVoteSpamIcPendingPostVoteSpamDisabled);
+            this.spamText.setTextColor(bindingTextViewGetColorFromResourceSpamTextFooterFooterIsVoteSpamEnabledGetVotePostEnabledVotePostDisabled);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Applies the visibility computed above: GONE when isShow is false or unreadable,
