@@ -170,6 +170,9 @@ public class PlayerControlsViewModel extends VideoRequest {
      * Idle.
      */
     public final void stateIdle() {
+        if (handler != null) {
+            handler.removeCallbacks(hideControlsRunnable);
+        }
         if (controlsVisibility != null) {
             controlsVisibility.set(View.GONE);
         }
@@ -199,6 +202,9 @@ public class PlayerControlsViewModel extends VideoRequest {
      * Loading.
      */
     public final void stateLoading() {
+        if (handler != null) {
+            handler.removeCallbacks(hideControlsRunnable);
+        }
         if (adVisibility != null) {
             adVisibility.set(View.GONE);
         }
