@@ -264,6 +264,9 @@ public class PlayerControlsPresenter extends BasePlayerListener {
     public void updateState(boolean playWhenReady, int state) {
         Logger2.logDebug("ManualPlayVideoMessage state :PlayerData.State.IDLE");
         listener.onPlaybackStateChanged(playWhenReady, state);
+        // Any new state cancels a pending hide; ready and playing posts it again below.
+        if (handler != null)
+            handler.removeCallbacks(hideControlsTask);
         // 1 = idle, 2 = buffering, 3 = ready, 4 = ended
         switch (state) {
             case 1:
