@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.control.viewmodel.profile.ProfileViewModel2;
+import com.elvator.lotus.model.entity.profile.activitylog.ActivityLogData;
 import com.elvator.lotus.view.adapter.profile.ProfileAdapter;
 import com.zentalix.base.entity.card.Card;
 import com.zentalix.base.entity.group.Groups;
+import com.zentalix.base.helper.PreferenceUtil;
 import com.zentalix.feed.sub_profile.groups.CardProfileGroups;
 
 import java.util.List;
@@ -49,8 +51,12 @@ public class ProfileActivityTest {
         list.setAdapter(page);
         activity.addContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 20000));
 
+        AtomicReference<List<ActivityLogData>> history = new AtomicReference<>();
+        model.getActivityLogData().observeForever(history::set);
+        model.getProfileHistortLog(new PreferenceUtil(activity).getSessionId(), "1001");   // asked with the posts: both load
         model.getActivityProfile(ProfileViewModel2.TYPE_POST, "1001");   // Lan's six posts, five a page
         page.addData(model.convertCardToBaseFeed(StartTest.await(activity, got::get)));
+        assertEquals(5, StartTest.await(activity, history::get).size());
         StartTest.await(activity, () -> NewsScreens.text(list, "Photos from the weekend fair"));
         got.set(null);
         model.actPage2++;   // the profile screen moves its tab's page on, as the view model leaves to its callers
