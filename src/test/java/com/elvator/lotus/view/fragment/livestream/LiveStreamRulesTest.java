@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.util.customView.LiveControllerView;
 import com.elvator.lotus.util.customView.LiveReactionView;
 import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import com.elvator.lotus.view.fragment.livestream.game.LiveStreamGuessGameEndFragment;
@@ -105,6 +106,18 @@ public class LiveStreamRulesTest {
         });
         assertEquals(live.getString(R.string.you_get), end.binding.tvResultTitle.getText().toString());
         assertEquals("15", end.binding.tvReceiveValue.getText().toString());   // 10 at 1.5
+    }
+
+    @Test
+    public void aLostStreamShowsTheRetryPromptAndItsTapLoadsAgain() throws Exception {
+        LiveStreamActivity live = open(null);
+        LiveStreamFragment screen = StartTest.await(live, () -> fragment(live, LiveStreamFragment.class, null));
+        LiveControllerView controller = live.findViewById(R.id.live_controller);
+        screen.onLiveStreamRetryError();   // as the player gives up on the stream
+        assertTrue(controller.retryButton.isShown());
+        assertEquals(live.getString(R.string.retry_live_stream), controller.retryButton.getText().toString());
+        controller.retryButton.performClick();
+        StartTest.await(live, () -> controller.alertContainer.getVisibility() != View.VISIBLE ? true : null);   // loading again
     }
 
     private LiveStreamGiftBottomSheetFragment gifts(LiveStreamActivity live) throws Exception {
