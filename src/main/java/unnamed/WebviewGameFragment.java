@@ -180,7 +180,15 @@ public class WebviewGameFragment extends BaseFragment2 {
         @JavascriptInterface
         public void closeSizeWebView() {
             Logger2.logDebug(logTag, "closeSizeWebView");
-            closeWebView();
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        closeWebView();
+                    }
+                });
+            }
         }
 
         @JavascriptInterface
@@ -195,7 +203,12 @@ public class WebviewGameFragment extends BaseFragment2 {
             if (repl instanceof ChildFragmentCallback) {
                 LiveStreamListener listener = ((ChildFragmentCallback) repl).getLiveStreamListener();
                 if (listener != null && liveStreamUrl != null) {
-                    listener.shareGameWebView(repl, liveStreamUrl);
+                    repl.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.shareGameWebView(repl, liveStreamUrl);
+                        }
+                    });
                 }
             }
         }
