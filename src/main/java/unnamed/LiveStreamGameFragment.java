@@ -172,7 +172,7 @@ public class LiveStreamGameFragment extends BaseFragment2 {
         FragmentManager manager = getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.replace(R.id.game_container, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     // region //---- Socket----
@@ -211,7 +211,10 @@ public class LiveStreamGameFragment extends BaseFragment2 {
                     GameData newData = new GameData(object.optJSONObject("data"));
                     if(newData.getIsDelete() == 1){
                         if(listener != null)listener.onPopupDeleted(newData.getPopupId());
-                        closeFragment();
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(() -> closeFragment());
+                        }
                         return;
                     }
                     //check if poll is done
@@ -220,12 +223,11 @@ public class LiveStreamGameFragment extends BaseFragment2 {
                         // repeated done flag while the result is on screen does not reload it.
                         if(currentFragment.getClass().getName().equals(pollFragment.getClass().getName())
                                 || currentFragment.getClass().getName().equals(quizFragment.getClass().getName()))
-                        viewModel.loadGameEnd(gameData.getPopupId());
+                        viewModel.loadGameEnd(gameData != null ? gameData.getPopupId() : newData.getPopupId());
                     } else{
                         if(currentFragment.getClass().getName().equals(pollFragment.getClass().getName())){
                             // The child views must be touched on the main thread, hence
-                            // runOnUiThread. The showFragment branches below, however, commit from
-                            // the socket thread directly.
+                            // runOnUiThread, as the showFragment branches below.
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -234,9 +236,9 @@ public class LiveStreamGameFragment extends BaseFragment2 {
                             });
                         }
                         else if(currentFragment.getClass().getName().equals(endFragment.getClass().getName()))
-                            showFragment(pollFragment);
+                            getActivity().runOnUiThread(() -> showFragment(pollFragment));
                         else if(currentFragment.getClass().getName().equals(endQuizFragment.getClass().getName()))
-                            showFragment(quizFragment);
+                            getActivity().runOnUiThread(() -> showFragment(quizFragment));
                         else if(currentFragment.getClass().getName().equals(quizFragment.getClass().getName())){
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
