@@ -150,6 +150,9 @@ public class GuessGameFragment extends BaseFragment2 implements View.OnClickList
             binding.betAmountInput.setText("");
             binding.betAmountInput.setHint("0");
             binding.rewardText.setText("+0");
+            isFirstSelected = false;
+            isSecondSelected = false;
+            selectedOptionId = "";
         }
 
         // Ngừng đếm ngược hiện tại nếu có
