@@ -236,6 +236,12 @@ public class RapGameFragment extends BaseFragment2 {
     }
 
     @Override
+    public void onDestroyView() {
+        stopCountdown();
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_stream_rap_game, container, false);
 
