@@ -98,6 +98,9 @@ public class ReportOptionsSheet extends BottomSheetDialogFragment implements Rep
         this.dismissListener = dismissListener;
     }
 
+    public ReportOptionsSheet() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
