@@ -69,6 +69,9 @@ public class ReportOtherDialogFragment extends BottomSheetDialogFragment {
     this.submitListener = submitListener;
   }
 
+  public ReportOtherDialogFragment() {
+  }
+
   public static ReportOtherDialogFragment newInstance(LiveStreamViewModel presenter, String postId,
       int type, ReportSubmitListener submitListener) {
     ReportOtherDialogFragment fragment = new ReportOtherDialogFragment(presenter, submitListener);
