@@ -67,6 +67,10 @@ public class ActionFragmentFactory extends BaseFragment2 implements OptionAdapte
         return fragment;
     }
 
+    public ActionFragmentFactory() {
+        this(null);
+    }
+
     /**
      * Fields start as empty strings or empty collections, so nothing is null before onCreate reads
      * the arguments.
@@ -359,7 +363,7 @@ public class ActionFragmentFactory extends BaseFragment2 implements OptionAdapte
 
     public final void dismissDialog() {
         if (insertionSheet != null) {
-            insertionSheet.dismiss();
+            insertionSheet.dismissAllowingStateLoss();
         }
     }
 
