@@ -56,11 +56,12 @@ public class JoinedFriendViewHolder extends RecyclerView.ViewHolder {
             binding.gameName.setVisibility(View.GONE);
         }
 
+        binding.playerCount.setText("");
         JoinedFriendData joinedFriendData = joinedFriendResponse.getData();
         if (joinedFriendData != null) {
             List<JoinedFriendDetail> displayTexts = joinedFriendData.getDisplayTexts();
-            // When the list is null or empty, playerCount keeps whatever text it had, which may
-            // come from an earlier row.
+            // When the list is null or empty, playerCount stays empty, so a recycled row does not
+            // keep an earlier row's text.
             if (displayTexts != null && displayTexts.size() > 0) {
                 // Parts of type "tag" are shown in bold
                 for (JoinedFriendDetail joinedFriendDetail : displayTexts) {
