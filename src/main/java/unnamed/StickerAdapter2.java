@@ -81,6 +81,7 @@ public class StickerAdapter2 extends RecyclerView.Adapter {
             if (position == 0) {
                 // vi tri 0 la sticker Recent
                 stickerName.setVisibility(View.GONE);
+                downloadIcon.setVisibility(View.GONE);
                 stickerCount.setText("Sử dụng gần đây");
             } else {
                 stickerName.setVisibility(View.VISIBLE);
@@ -90,11 +91,13 @@ public class StickerAdapter2 extends RecyclerView.Adapter {
                 } else {
                     stickerCount.setText(String.format(context.getString(R.string.text_number_sticker_live_stream), sticker.getTotal_icon(), ""));
                 }
-                // The star drawable is only set, never cleared, so a recycled row can keep it from
-                // a non-priority group.
+                // The star drawable is cleared for a non-priority group, so a recycled row does
+                // not keep it.
                 if (sticker.getIs_priority() == 1) {
                     stickerName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_live_stream_sticker_star_mini, 0, 0, 0);
                     stickerName.setCompoundDrawablePadding(8);
+                } else {
+                    stickerName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
                 downloadIcon.setVisibility(View.GONE);
                 if (sticker.getUser_added() == 1) {
