@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -150,15 +151,17 @@ public class DownloadStickerDialog extends BaseFragment
                 stickersChanged = true;
                 if (sticker != null) {
                     specialAdapter.removeSticker(sticker);
-                    // The sticker is marked as not added locally before it is pushed to the All
-                    // adapter, so the All row reflects the removal at once.
+                    specialStickers.remove(sticker);
+                    // The sticker and the All entry with its id are marked as not added locally,
+                    // so the All row reflects the removal at once.
                     sticker.setUser_added(0);
 
                     for (int i = 0; i < allStickers.size(); i++) {
                         // Stickers are matched by id, not by object identity, because the sticker
                         // passed in may be a different instance from the one in allStickers.
                         if (sticker.getStickers_id().equals(allStickers.get(i).getStickers_id())) {
-                            allAdapter.updateSticker(i, sticker);
+                            allStickers.get(i).setUser_added(0);
+                            allAdapter.notifyDataSetChanged();
                             break;
                         }
                     }
@@ -253,7 +256,7 @@ public class DownloadStickerDialog extends BaseFragment
                 if (sticker.getStickers_id().equals(allStickers.get(i).getStickers_id())) {
                     downloaded = allStickers.get(i);
                     downloaded.setUser_added(1);
-                    allAdapter.updateSticker(i, downloaded);
+                    allAdapter.notifyDataSetChanged();
                     break;
                 }
             }
@@ -261,6 +264,9 @@ public class DownloadStickerDialog extends BaseFragment
         stickersChanged = true;
         if (downloaded != null) {
             specialAdapter.addSticker(downloaded);
+            if (!specialStickers.contains(downloaded)) {
+                specialStickers.add(downloaded);
+            }
         }
         if (sticker != null) {
             // The server add request is sent even when no local entry matched the id.
@@ -276,6 +282,9 @@ public class DownloadStickerDialog extends BaseFragment
         // so the All tab row is not updated.
         specialAdapter.addSticker(sticker);
         if (sticker != null) {
+            if (!specialStickers.contains(sticker)) {
+                specialStickers.add(sticker);
+            }
             addStickerLiveStream(sticker.getStickers_id());
         }
     }
@@ -332,7 +341,11 @@ public class DownloadStickerDialog extends BaseFragment
             searchTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         public void run() {
                             // The query is read from the field when the timer fires, not from the
                             // Editable passed in, so it always reflects the latest text.
