@@ -48,6 +48,9 @@ public class LiveStreamGuessGameFragment extends BaseFragment implements View.On
     public LiveStreamViewModel viewModel;
 
 
+    public LiveStreamGuessGameFragment() {
+    }
+
     public LiveStreamGuessGameFragment(LiveStreamViewModel viewModel, GameData gameData) {
         this.gameData = gameData;
         this.viewModel = viewModel;
