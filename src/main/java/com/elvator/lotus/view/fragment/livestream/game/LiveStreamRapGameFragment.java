@@ -43,6 +43,10 @@ public class LiveStreamRapGameFragment extends BaseFragment {
     public int maxChoice = 4;
     public boolean isLocked = false;
 
+    public LiveStreamRapGameFragment() {
+        this(null, null);
+    }
+
     public LiveStreamRapGameFragment(LiveStreamViewModel mViewModel, GameData gameData) {
         this.gameData = gameData;
         this.mViewModel = mViewModel;
