@@ -53,6 +53,9 @@ public class GuessGameFragment extends BaseFragment2 implements View.OnClickList
 
     public GameData gameData;
 
+    public GuessGameFragment() {
+    }
+
     /**
      * Dependencies come through the constructor, so a framework-recreated instance would not have
      * them.
