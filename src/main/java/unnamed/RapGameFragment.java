@@ -126,6 +126,10 @@ public class RapGameFragment extends BaseFragment2 {
 
     }
 
+    public RapGameFragment() {
+        this(null, null);
+    }
+
     public RapGameFragment(QuestionViewModel viewModel, GameData gameData) {
         this.gameData = gameData;
         this.viewModel = viewModel;
