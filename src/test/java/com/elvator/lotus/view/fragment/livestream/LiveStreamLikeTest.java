@@ -49,6 +49,19 @@ public class LiveStreamLikeTest {
         StartTest.await(live, () -> likeInfo().get("liked").getAsInt() == 1 ? true : null);
     }
 
+    @Test
+    public void aLikeTakenBackCanBeGivenAgain() throws Exception {
+        serve();
+        signIn("1001", "session-lan");
+        LiveStreamActivity live = open(null);
+        ViewGroup bar = live.findViewById(R.id.reaction_container);
+        View heart = StartTest.await(live, () -> bar.isShown() && bar.getChildCount() > 0 ? bar.getChildAt(0) : null);
+        for (int liked : new int[] {1, 0, 1}) {   // like, take it back, like again
+            heart.performClick();
+            StartTest.await(live, () -> likeInfo().get("liked").getAsInt() == liked ? true : null);
+        }
+    }
+
     /** The card_info the back end gives Lan for the stream ls-1. */
     private JsonObject likeInfo() {
         try {
