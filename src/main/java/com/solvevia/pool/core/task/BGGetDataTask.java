@@ -70,6 +70,9 @@ public class BGGetDataTask extends BaseWorker {
                         List<String> selectedIds = new ArrayList<>();
 
                         for (Ranking ranking : rankings) {
+                            if (ranking == null) {
+                                continue;
+                            }
                             int type = ranking.type;
                             String id = ranking.id;
                             // A typed entry consumes one slot of its type in matchesMap;
@@ -88,6 +91,9 @@ public class BGGetDataTask extends BaseWorker {
                             // Second pass fills the -1 slots from any ranking not yet shown and
                             // not picked in the typed pass, stopping after divNumber picks.
                             for (Ranking ranking : rankings) {
+                                if (ranking == null) {
+                                    continue;
+                                }
                                 int type = -1;
                                 String id = ranking.id;
                                 if (!listShowId.contains("" + ranking.id) && !selectedIds.contains("" + ranking.id)) {
