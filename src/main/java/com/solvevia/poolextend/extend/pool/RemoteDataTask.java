@@ -150,6 +150,7 @@ public class RemoteDataTask extends BaseWorker {
                         }
                     }else {
                         logger.info(String.format("Request fail code[%s] with message : %s", response.code(), response.message()));
+                        response.close();
                         logger.debug(TAG, "Request time: "+(System.currentTimeMillis() - initRequest));
                         callback.remoteFail(this);
                     }

@@ -50,6 +50,7 @@ public class RemoteUploadTask extends BaseWorker {
                     config.uploadSuccess(upload.uploadType, PoolHelper.getResponseString(response), upload.link);
                     uploadDAO.removeByCardId(upload.cardId);
                 } else {
+                    response.close();
                     uploadDAO.updateRetryById(upload.id, upload.retryCount + 1);
                 }
             }
