@@ -33,7 +33,6 @@ import static com.solvevia.poolextend.repository.request.RequestType.GET;
 import static com.solvevia.poolextend.repository.request.RequestType.POST_JSON;
 import com.zentalix.base.entity.moreaction.InsertAction;
 import com.zentalix.base.entity.sending.Sending;
-import java.net.URLEncoder;
 import com.zentalix.base.entity.profile.Profile;
 import java.util.Hashtable;
 
@@ -4678,10 +4677,9 @@ public RequestConfig likeCommentById(RequestCallback callback, String sessionid,
         Map<String, String> params = new HashMap<>();
         String filterBase64;
         try {
-            // An empty or null query leaves the keyword out, so the server sees no keyword key. A
-            // non-empty query is URL-encoded before it is stored in params.
+            // An empty or null query leaves the keyword out, so the server sees no keyword key.
             if (!TextUtils.isEmpty(query)) {
-                params.put(data.paramKeyword, URLEncoder.encode(query, "utf-8"));
+                params.put(data.paramKeyword, query);
             }
             // Base64.DEFAULT wraps lines and ends with a newline, for example "abc" becomes
             // "YWJj\n". The newlines are stripped on the next line so the filter stays a single
@@ -5267,13 +5265,6 @@ public RequestConfig likeCommentById(RequestCallback callback, String sessionid,
 
         Map<String, String> params = new HashMap<>();
 
-        try {
-            // The query is percent-encoded before it goes into params. If encoding throws, the raw
-            // query is sent unchanged.
-            query = URLEncoder.encode(query, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
         // TextUtils.isEmpty treats both null and "" as having no group. Without a group, the
         // keyword goes under paramQ to the plain tag endpoint. With a group, it goes under
         // paramKeyword together with the group id to the group endpoint.
