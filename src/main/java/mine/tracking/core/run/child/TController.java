@@ -51,14 +51,14 @@ public class TController implements TWorker.IWorker {
         }
     }
 
-    public void add(TMesData data){
+    public synchronized void add(TMesData data){
         // Stores the row first so that the in-memory message carries the database id.
         data.id = msgDAO.insert(data, this.worker.getUrl(), id + "");
         msgTransfers.add(data);
     }
 
     @Override
-    public void failed(LinkedList<TMesData> data) {
+    public synchronized void failed(LinkedList<TMesData> data) {
         // While offline the batch stays queued and its status is left unchanged, so it is retried
         // later without counting against the limit.
         if(!isNetworkConnected()) {
@@ -85,14 +85,14 @@ public class TController implements TWorker.IWorker {
     }
 
     @Override
-    public LinkedList<TMesData> getData() {
-        // Returns the live queue rather than a copy, so the worker sends the same list that
-        // success and failed later trim.
-        return msgTransfers;
+    public synchronized LinkedList<TMesData> getData() {
+        // Returns a copy, so messages added while the worker sends do not change the list it
+        // reads; success and failed trim the same messages from the queue.
+        return new LinkedList<>(msgTransfers);
     }
 
     @Override
-    public int getMsgCount() {
+    public synchronized int getMsgCount() {
         return msgTransfers.size();
     }
 
@@ -109,7 +109,7 @@ public class TController implements TWorker.IWorker {
     }
 
     @Override
-    public boolean hasForce() {
+    public synchronized boolean hasForce() {
         // An empty queue never forces a send.
         if(msgTransfers.size() <= 0) {
             return false;
@@ -142,7 +142,7 @@ public class TController implements TWorker.IWorker {
     }
 
     @Override
-    public void success(LinkedList<TMesData> data) {
+    public synchronized void success(LinkedList<TMesData> data) {
         // Sent rows are marked complete rather than deleted.
         msgDAO.updateStatus(data, TData.STATUS_COMPLETE);
         msgTransfers.removeAll(data);
