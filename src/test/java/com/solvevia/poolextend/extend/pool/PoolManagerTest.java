@@ -1,9 +1,13 @@
 package com.solvevia.poolextend.extend.pool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -63,6 +67,22 @@ public class PoolManagerTest {
 
         assertEquals(Arrays.asList("c", "b", "d"), next(pool, true));
         assertEquals(Arrays.asList("e", "a"), next(pool, false));
+        pool.destroy(app);
+    }
+
+    @Test
+    public void disconnectWithoutNetworkInfoMarksThePoolOffline() {
+        Application app = RuntimeEnvironment.getApplication();
+        PoolManager pool = PoolManager.getInstance(app);
+        pool.inLocal(app, "u1");
+        assertTrue(pool.getNetworkState().isConnected);
+
+        // newer platforms send a disconnect without network info
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+                .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(pool.getNetworkState().isConnected);
         pool.destroy(app);
     }
 }
