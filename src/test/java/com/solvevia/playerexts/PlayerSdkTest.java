@@ -15,11 +15,15 @@ import com.solvevia.playerexts.callbacks.OnPlayerListener;
 import com.solvevia.playerexts.callbacks.OnPreparePlayer;
 import com.solvevia.playerexts.entities.PlayerSource;
 import com.solvevia.playerexts.enums.ConfigErrorType;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -76,6 +80,39 @@ public class PlayerSdkTest {
         assertTrue(calls.contains("onPlayPressed"));
         assertEquals(1000, player.getLengthVideo());
         player.releasePlayer();
+    }
+
+    @Test
+    public void relativeRedirectPlaysItsTarget() throws Exception {
+        File wav = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tone.wav");
+        writeSilentWav(wav, 8000);
+        byte[] media = Files.readAllBytes(wav.toPath());
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().equals("/moved")) {
+                exchange.getResponseHeaders().set("Location", "/media/tone.wav");
+                exchange.sendResponseHeaders(302, -1);
+            } else {
+                exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+                exchange.sendResponseHeaders(200, media.length);
+                exchange.getResponseBody().write(media);
+            }
+            exchange.close();
+        });
+        server.start();
+        try {
+            VCCPlayer player = VCCPlayer.newInstance(RuntimeEnvironment.getApplication(), false, true,
+                    recorder(OnPreparePlayer.class));
+            player.setOnPlayerListener(recorder(OnPlayerListener.class));
+            PlayerSource source = new PlayerSource(Uri.parse("http://localhost:" + server.getAddress().getPort() + "/moved"));
+            player.setStartAutoPlay(true).setSourceVideo(source);
+            player.prepareWithUrl(source.getUri().toString(), source.getAdTagUri(), source.getTypeAd(), recorder(OnPreparePlayer.class));
+            idleUntil("onPlayerState:true," + Player.STATE_READY);
+            assertTrue(calls.contains("onPlayerPrepared"));
+            player.releasePlayer();
+        } finally {
+            server.stop(0);
+        }
     }
 
     /** One second of 16-bit mono PCM silence. */
