@@ -34,4 +34,19 @@ public class StatusTextTest {
         assertEquals(StatusType.HASHTAG, parts.get(2).getType());
         assertEquals("h1", parts.get(2).getLink());
     }
+
+    @Test
+    public void deletingAHashtagAfterAMentionKeepsTheMention() {
+        StatusText text = new StatusText();
+        text.insertText(0, "hi ");
+        text.insertStatus(3, "", new Status("u1", "", StatusType.MENTION, "An", "An"));
+        text.insertStatus(5, "", new Status("h1", "h1", StatusType.HASHTAG, "tet", "tet"));
+        text.deleteRange(5, 4);
+        assertEquals("hi An", text.getPlainText());
+
+        List<Status> parts = text.splitStatuses();
+        assertEquals(2, parts.size());
+        assertEquals(StatusType.MENTION, parts.get(1).getType());
+        assertEquals("u1", parts.get(1).getUserID());
+    }
 }
