@@ -1,0 +1,33 @@
+package com.zentalix.base.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.zentalix.base.entity.extension.Source;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ExtensionListViewTest {
+
+    @Test
+    public void aListHiddenForACardWithoutSourcesShowsTheNextCardsSources() {
+        ExtensionListView list = new ExtensionListView(RuntimeEnvironment.getApplication());
+        list.setSourceList(Collections.emptyList());
+        assertEquals(View.GONE, list.getVisibility());
+
+        Source source = new Gson().fromJson("{\"content_type\":12,\"content\":\"<p>Read the full report</p>\"}", Source.class);
+        list.setSourceList(Collections.singletonList(source));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(2, list.getChildCount());
+    }
+}
