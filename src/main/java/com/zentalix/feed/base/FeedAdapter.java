@@ -636,7 +636,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public void replaceItem(int index, String id, BaseFeed item) {
         try {
-            if (mData.get(index) != null && mData.get(index).id.equals(id)) {
+            if (index < mData.size() && mData.get(index) != null && mData.get(index).id.equals(id)) {
                 mData.set(index, item);
                 notifyItemChanged(index);
             } else {
