@@ -70,9 +70,8 @@ public class CardELearning extends BaseFeed implements Serializable {
             linkShare = item.linkShare;
         }
         if (item.user != null) {
-            // Reads item.cardInfo.createdAt with no null check, so a card with a user but no
-            // cardInfo throws NullPointerException here.
-            headerUserInfo = new HeaderUserInfo(item.user.avatar, item.user.fullname, item.user.id, item.cardInfo.createdAt, item.user.follow == 1, item.user.isFollow == 1, item.id, item.user.getLotus_image(), item.user.getLotus_type(), item.provider_name,item.extension != null ? item.extension.campaignData : null);
+            // Without cardInfo createdAt is 0, as CardInfo reads a missing created_at.
+            headerUserInfo = new HeaderUserInfo(item.user.avatar, item.user.fullname, item.user.id, item.cardInfo != null ? item.cardInfo.createdAt : 0, item.user.follow == 1, item.user.isFollow == 1, item.id, item.user.getLotus_image(), item.user.getLotus_type(), item.provider_name,item.extension != null ? item.extension.campaignData : null);
             mUser = item.user;
         }
         if (item.cardInfo != null) {
