@@ -56,13 +56,12 @@ public class CardWelcome extends BaseFeed {
         title = card.title;
         extension = card.extension;
         if (card.user != null) {
-            // This reads card.cardInfo.createdAt before the cardInfo null check below, so a card
-            // with a user but no cardInfo throws here.
+            // Without cardInfo createdAt is 0, as CardInfo reads a missing created_at.
             headerUserInfo = new HeaderUserInfo(
                     card.user.avatar,
                     card.user.fullname,
                     card.user.id,
-                    card.cardInfo.createdAt,
+                    card.cardInfo != null ? card.cardInfo.createdAt : 0,
                     card.user.follow == 1,
                     card.user.isFollow == 1,
                     card.id,
