@@ -290,9 +290,8 @@ public class CardLiveStream extends BaseFeed implements Serializable {
         }
 
         if (card.user != null) {
-            // This reads card.cardInfo.createdAt without checking for null, so a user with no
-            // cardInfo throws here.
-            this.headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, (extension != null ? extension.campaignData : null));
+            // Without cardInfo createdAt is 0, as CardInfo reads a missing created_at.
+            this.headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1, card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, (extension != null ? extension.campaignData : null));
             this.mUser = card.user;
         }
         if (card.cardInfo != null) {
