@@ -71,10 +71,10 @@ public class CardText extends BaseFeed {
         }
 
         if (card.user != null) {
-            // card.cardInfo is read here without a null check, even though it is checked further
-            // down, so a card with a user needs cardInfo present.
+            // Without cardInfo, which is checked further down, createdAt is 0, as CardInfo reads a
+            // missing created_at.
             header = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id,
-                    card.cardInfo.createdAt, card.user.follow == 1,
+                    card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1,
                     card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name,
                     card.extension == null ? null : card.extension.campaignData);
             mUser = card.user;
