@@ -74,7 +74,7 @@ public class CardPost extends BaseFeed {
                 headerUserInfo = new HeaderUserInfo(cardResponse.user.avatar,
                         cardResponse.user.fullname,
                         cardResponse.user.id,
-                        cardResponse.cardInfo.createdAt,
+                        cardResponse.cardInfo != null ? cardResponse.cardInfo.createdAt : 0,
                         cardResponse.user.follow == 1,
                         cardResponse.user.isFollow == 1,
                         cardResponse.id,
@@ -89,7 +89,8 @@ public class CardPost extends BaseFeed {
             if (cardResponse.cardInfo != null) {
                 // The header time is replaced with the formatted form of the createdAt value that
                 // was passed to the constructor.
-                headerUserInfo.time = TimeFormatter.format(cardResponse.cardInfo.createdAt);
+                if (headerUserInfo != null)
+                    headerUserInfo.time = TimeFormatter.format(cardResponse.cardInfo.createdAt);
                 footerReactition = new FooterReactition(
                         cardResponse.cardInfo.totalLike,
                         cardResponse.cardInfo.totalComment,
