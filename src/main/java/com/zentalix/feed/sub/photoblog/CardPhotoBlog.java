@@ -62,16 +62,16 @@ public class CardPhotoBlog extends BaseFeed {
         footerGroupPendingPost = new FooterGroupPendingPost(false);
         if (card.user != null) {
             headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id,
-                    card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1,
+                    card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1, card.user.isFollow == 1,
                     card.id, card.user.getLotus_image(), card.user.getLotus_type(),
                     card.provider_name,
                     extension != null ? extension.campaignData : null);
             mUser = card.user;
         }
-        // This block assumes headerUserInfo was built above, so a card with cardInfo but no user
-        // fails here.
+        // headerUserInfo is built above only for a card with a user, so the time is set only then.
         if (card.cardInfo != null) {
-            headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+            if (headerUserInfo != null)
+                headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
             dateConvert = TimeFormatter.formatDate(card.cardInfo.createdAt);
             footerReactition = new FooterReactition(card.cardInfo.totalLike,
                     card.cardInfo.totalComment, card.cardInfo.totalPost, card.cardInfo.totalRepost,
