@@ -63,7 +63,7 @@ public class CardRePost extends BaseFeed {
             }
             User user = card.user;
             if (user != null) {
-                headerUserInfo = new HeaderUserInfo(user.avatar, user.fullname, user.id, card.cardInfo.createdAt, user.follow == 1, user.isFollow == 1, card.id, user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
+                headerUserInfo = new HeaderUserInfo(user.avatar, user.fullname, user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0, user.follow == 1, user.isFollow == 1, card.id, user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
                 // The repost header reuses the avatar and name already copied into headerUserInfo,
                 // so it must be built after it.
                 headerRepost = new HeaderRepostInfo(headerUserInfo.avatar.get(), headerUserInfo.name.get(), 0);
@@ -93,16 +93,17 @@ public class CardRePost extends BaseFeed {
             // its cardInfo may be null, leaving the footer and tags unset.
             if (this.card.cardInfo != null) {
 
-                // This reads headerUserInfo, which is only set when card.user is non-null, and the
-                // outer card.cardInfo, which is not checked here.
-                headerUserInfo.time = TimeFormatter.format(card.cardInfo.createdAt);
+                // headerUserInfo is only set when card.user is non-null, and the outer card.cardInfo
+                // may be missing, so the time and tags are read only when they exist.
+                if (headerUserInfo != null && card.cardInfo != null)
+                    headerUserInfo.time = TimeFormatter.format(card.cardInfo.createdAt);
 
 
                 // Reaction counts belong to the nested (reposted) card, not the repost wrapper.
                 footerReactition = new FooterReactition(this.card.cardInfo.totalLike, this.card.cardInfo.totalComment, this.card.cardInfo.totalPost,
                         this.card.cardInfo.totalRepost, this.card.cardInfo.totalSend, this.card.cardInfo.liked == 1,
                         this.card.cardInfo.isComment == 1, this.card.id, this.card.cardInfo.armorialList, this.card.cardInfo.totalStar);
-                tags = card.cardInfo.tags;
+                tags = card.cardInfo != null ? card.cardInfo.tags : null;
 
             }
             footerInteractive = new FooterInteractive(false, false, false, false, shareLink);
