@@ -205,19 +205,19 @@ public class CardJournalAlbum extends BaseFeed {
                 isVerify = card.groupInfo.getIsVerify() != 0;
             }
             if (card.user != null) {
-                // This reads card.cardInfo.createdAt before cardInfo is null-checked, so a card
-                // with a user but no cardInfo throws NullPointerException.
-                headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt,
+                // Without cardInfo createdAt is 0, as CardInfo reads a missing created_at.
+                headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0,
                         card.user.follow == 1, card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(),
                         card.provider_name, card.extension != null ? card.extension.campaignData : null
                 );
                 mUser = card.user;
             }
             if (card.cardInfo != null) {
-                // headerUserInfo is null here when card.user was null, so a card with cardInfo but
-                // no user throws; a recycled instance would instead reuse the header from its last
+                // headerUserInfo is null here when card.user was null, so the time is set only on a
+                // header; a recycled instance would instead reuse the header from its last
                 // conversion.
-                headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                if (headerUserInfo != null)
+                    headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
                 footerReactition = new FooterReactition(card.cardInfo.totalLike,
                         card.cardInfo.totalComment,
                         card.cardInfo.totalPost,
