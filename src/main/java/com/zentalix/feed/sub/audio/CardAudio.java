@@ -44,13 +44,14 @@ public class CardAudio extends BaseFeed {
         this.linkForShareCustom = card.linkShare;
         this.idHubOrigin = card.getIdHubOrigin();
 
-        // card.user and card.cardInfo are dereferenced here with no null check, so a card missing
-        // either throws before the cardInfo guard below is reached.
+        // A card without a user gets no header; without cardInfo createdAt is 0, as CardInfo reads
+        // a missing created_at.
+        if (card.user != null)
         header = new HeaderUserInfo(
                 card.user.avatar,
                 card.user.fullname,
                 card.user.id,
-                card.cardInfo.createdAt,
+                card.cardInfo != null ? card.cardInfo.createdAt : 0,
                 card.user.follow == 1,
                 card.user.isFollow == 1,
                 card.id,
