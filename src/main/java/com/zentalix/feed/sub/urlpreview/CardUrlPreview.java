@@ -90,9 +90,10 @@ public class CardUrlPreview extends BaseFeed {
             }
         }
 
-        // Dereferences card.user and card.cardInfo without null checks, so a card missing either
-        // throws here, before the null checks further down are reached.
-        header = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt
+        // A card without a user gets no header; without cardInfo createdAt is 0, as CardInfo reads
+        // a missing created_at.
+        if (card.user != null)
+        header = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0
                 , card.user.follow == 1, card.user.isFollow == 1, this.id, card.user.getLotus_image()
                 , card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
 
