@@ -91,7 +91,7 @@ public class CardVideoList extends BaseFeed {
             }
             if (card.user != null) {
                 headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id,
-                        card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
+                        card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1, card.user.isFollow == 1, card.id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension != null ? card.extension.campaignData : null);
                 mUser = card.user;
 
             }
