@@ -70,10 +70,9 @@ public class CardRichMedia extends BaseFeed {
             cardRichMedia.shareLink = card.linkShare;
             User user = card.user;
             if (user != null ) {
-                // This reads card.cardInfo.createdAt, so a card that has a user but no cardInfo
-                // throws here before the later cardInfo null check is reached.
+                // Without cardInfo createdAt is 0, as CardInfo reads a missing created_at.
                 HeaderUserInfo userInfo = new HeaderUserInfo(user.avatar, user.fullname, user.id,
-                        card.cardInfo.createdAt, user.follow == 1, user.isFollow == 1, card.id, user.getLotus_image()
+                        card.cardInfo != null ? card.cardInfo.createdAt : 0, user.follow == 1, user.isFollow == 1, card.id, user.getLotus_image()
                         ,card.user.getLotus_type(),
                         card.provider_name, card.extension != null ? card.extension.campaignData : null);
                 cardRichMedia.headerUserInfo = userInfo;
@@ -81,11 +80,12 @@ public class CardRichMedia extends BaseFeed {
             }
             CardInfo cardInfo = card.cardInfo;
             // The header time is written onto headerUserInfo, which is only set when card.user was
-            // non-null, so cardInfo without a user ends in a NullPointerException.
+            // non-null.
             if(cardInfo != null){
                 //header
 
-                cardRichMedia.headerUserInfo.time =
+                if (cardRichMedia.headerUserInfo != null)
+                    cardRichMedia.headerUserInfo.time =
                         TimeFormatter.format(cardInfo.createdAt);
 
                 //footerReaction
@@ -168,7 +168,7 @@ public class CardRichMedia extends BaseFeed {
             User user = card.user;
             if (user != null ) {
                 HeaderUserInfo userInfo = new HeaderUserInfo(user.avatar, user.fullname, user.id,
-                        card.cardInfo.createdAt, user.follow == 1, user.isFollow == 1, card.id, user.getLotus_image()
+                        card.cardInfo != null ? card.cardInfo.createdAt : 0, user.follow == 1, user.isFollow == 1, card.id, user.getLotus_image()
                         ,card.user.getLotus_type(),
                         card.provider_name, card.extension!=null?card.extension.campaignData:null);
                 this.headerUserInfo = userInfo;
@@ -177,7 +177,8 @@ public class CardRichMedia extends BaseFeed {
             CardInfo cardInfo = card.cardInfo;
             if(cardInfo != null){
                 //header
-                this.headerUserInfo.time =
+                if (this.headerUserInfo != null)
+                    this.headerUserInfo.time =
                         TimeFormatter.format(cardInfo.createdAt);
 
                 //footerReaction
