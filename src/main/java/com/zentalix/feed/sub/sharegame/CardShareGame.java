@@ -71,16 +71,15 @@ public class CardShareGame extends BaseFeed {
                 this.isVerify = card.groupInfo.getIsVerify()==0?false:true;
             }
             if(card.user != null){
-                // This reads card.cardInfo.createdAt without checking cardInfo, so a card with a
-                // user but no cardInfo throws here.
+                // Without cardInfo createdAt is 0, as CardInfo reads a missing created_at.
                 headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id
-                        , card.cardInfo.createdAt, (card.user.follow == 1), (card.user.isFollow == 1), card.id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension == null ? null : card.extension.campaignData);
+                        , card.cardInfo != null ? card.cardInfo.createdAt : 0, (card.user.follow == 1), (card.user.isFollow == 1), card.id, card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name, card.extension == null ? null : card.extension.campaignData);
                 this.mUser = card.user;
             }
             if(card.cardInfo != null){
-                // headerUserInfo is only built when card.user is set; a card with cardInfo but no
-                // user throws a NullPointerException on this line.
-                headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                // headerUserInfo is only built when card.user is set, so the time is set only then.
+                if (headerUserInfo != null)
+                    headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
                 footerReactition = new FooterReactition(card.cardInfo.totalLike, card.cardInfo.totalComment, card.cardInfo.totalPost, card.cardInfo.totalRepost, card.cardInfo.totalSend, card.cardInfo.liked == 1, card.cardInfo.isComment == 1, card.id, card.cardInfo.armorialList, card.cardInfo.totalStar);
                 if (card.cardInfo.category != null) {
                     // When the user or user id is missing, the channel footer gets channel -1 and
