@@ -75,10 +75,10 @@ public class CardNewsList extends BaseFeed {
         shareLink = linkForShareCustom = card.linkShare;
         idHubOrigin = card.getIdHubOrigin();
         if (card.user != null && card.user.avatar != null && card.user.username != null) {
-            // card.cardInfo is read here without a null check, although a later branch handles a
-            // null cardInfo.
+            // Without cardInfo, which a later branch handles, createdAt is 0, as CardInfo reads a
+            // missing created_at.
             header = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id,
-                    card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1,
+                    card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1, card.user.isFollow == 1,
                     this.id, card.user.getLotus_image(), card.user.getLotus_type(),
                     card.provider_name, card.extension != null ? card.extension.campaignData : null);
         }
