@@ -285,21 +285,21 @@ public class CardVideo extends BaseFeed implements Serializable {
             }
             if (card.linkShare != null) linkShare = card.linkShare;
             if (card.user != null) {
-                // This reads card.cardInfo.createdAt before the cardInfo null check below. When
-                // card.user is set, cardInfo must be non-null.
+                // Without cardInfo createdAt is 0, as CardInfo reads a missing created_at.
                 headerUserInfo = new HeaderUserInfo(card.user.avatar,
                         card.user.fullname,
                         card.user.id,
-                        card.cardInfo.createdAt,
+                        card.cardInfo != null ? card.cardInfo.createdAt : 0,
                         card.user.follow == 1, card.user.isFollow == 1,
                         card.id, card.user.getLotus_image(), card.user.getLotus_type(),
                         card.provider_name, card.extension != null ? card.extension.campaignData : null);
                 mUser = card.user;
             }
             if (card.cardInfo != null) {
-                // This needs headerUserInfo to be set already. With card.user null, it is either
-                // still null here or left over from an earlier conversion.
-                headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                // headerUserInfo is set only with card.user. With card.user null it is either still
+                // null here, and no time is set, or left over from an earlier conversion.
+                if (headerUserInfo != null)
+                    headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
                 footerReactition = new FooterReactition(card.cardInfo.totalLike, card.cardInfo.totalComment,
                         card.cardInfo.totalPost, card.cardInfo.totalRepost, card.cardInfo.totalSend,
                         card.cardInfo.liked == 1, card.cardInfo.isComment == 1, card.id, card.cardInfo.armorialList, card.cardInfo.totalStar);
