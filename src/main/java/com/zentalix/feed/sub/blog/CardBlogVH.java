@@ -83,8 +83,10 @@ public class CardBlogVH extends BaseViewHolder {
             }
         }));
 
-        // Assumes headerUserInfo is set, which convert does only when the card had a user.
-        FHelper.showFollowUser(binding.layoutHeader.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        // A card converted without a user has no header, so it is checked first.
+        if (data.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.layoutHeader.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        }
 
         if (data.extension != null) {
             binding.layoutHeader.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData != null ?
