@@ -70,8 +70,10 @@ public class CardELearningVH extends BaseViewHolder {
         // Some views get one value and some get the other, so a view may receive a different index
         // from the item clicked.
         binding.header.setPosition(getAdapterPosition());
-        // headerUserInfo is dereferenced without a null check, so every card must carry one.
-        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, cardELearning.headerUserInfo.id);
+        // A card converted without a user has no header, so it is checked first.
+        if (cardELearning.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, cardELearning.headerUserInfo.id);
+        }
         binding.layoutSuggestExpertPost.setData(cardELearning.baseSuggestion);
         // A new adapter is created on every bind, so the listener always reports to the current
         // callback and never to one from a previous item.
