@@ -119,7 +119,9 @@ public class CardFrameVH extends BaseViewHolder {
         binding.header.setData(data.headerUserInfo);
         binding.header.setCallback(callback);
         binding.header.setPosition(position);
-        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        if (data.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        }
 
         if (data.extension != null) {
             binding.header.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
