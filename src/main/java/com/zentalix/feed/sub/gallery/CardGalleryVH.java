@@ -160,7 +160,9 @@ public class CardGalleryVH extends BaseViewHolder {
         binding.header.setData(data.headerUserInfo);
         binding.header.setCallback(callback);
         binding.header.setPosition(itemPosition);
-        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow,data.headerUserInfo.id);
+        if (data.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow,data.headerUserInfo.id);
+        }
         if(data.extension != null){
             // With no tag-friend data the header gets a null tag list.
             binding.header.textHeaderUserInfoName.setTagUser(data.mUser,data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
