@@ -65,9 +65,10 @@ public class CardJournalAlbumVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setData(this.data.headerUserInfo);
         binding.layoutHearderUserInfo.setPosition(position);
         binding.layoutHearderUserInfo.setCallback(callback);
-        // headerUserInfo is dereferenced without a check, so a card with no header info fails at
-        // this line.
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
+        // A card converted without a user has no header, so it is checked first.
+        if (this.data.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
+        }
         binding.tvDes.setText("");
         if(this.data.extension != null) {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(this.data.mUser, this.data.extension.tagFriendData == null ? null
