@@ -134,9 +134,10 @@ public class CardLiveStreamVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setPosition(getAdapterPosition());
         binding.setAudio(audioPlayerConfig);
 
-        // headerUserInfo is dereferenced without a null check, so every card bound here must carry
-        // it.
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        // A card converted without a user has no header, so it is checked first.
+        if (data.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        }
         if (data.extension != null) {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
             toggleLiveState(data.extension.liveStream == 1);
