@@ -112,7 +112,9 @@ public class CardLiveUpdateVH extends BaseViewHolder {
             }
         });
 
-        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, cardLiveUpdate.header.id);
+        if (cardLiveUpdate.header != null) {
+            FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, cardLiveUpdate.header.id);
+        }
 
         // Without an extension, the name shows no tagged friends.
         if (cardLiveUpdate.extension != null) {
