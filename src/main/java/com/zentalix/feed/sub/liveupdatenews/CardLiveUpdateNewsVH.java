@@ -65,7 +65,9 @@ public class CardLiveUpdateNewsVH extends BaseViewHolder {
             // the card opens the same item.
             itemBinding.ivThumbnail.setOnClickListener(v -> callback.clickLiveUpdateData(pos, cardLiveUpdateNews.header.name.get(), item.getappUrl(), cardLiveUpdateNews));
             itemBinding.layoutContent.setOnClickListener(v -> callback.clickLiveUpdateData(pos, cardLiveUpdateNews.header.name.get(), item.getappUrl(), cardLiveUpdateNews));
-            FHelper.showFollowUser(itemBinding.header.imageHeaderUserInfoFollow, cardLiveUpdateNews.header.id );
+            if (cardLiveUpdateNews.header != null) {
+                FHelper.showFollowUser(itemBinding.header.imageHeaderUserInfoFollow, cardLiveUpdateNews.header.id );
+            }
             // Only the first metaData entry is used for the thumbnail. The item image is the
             // fallback when metaData is null or empty.
             if (item.metaData != null && item.metaData.size() != 0) {
