@@ -58,9 +58,10 @@ public class CardWelcomeVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setData(data.headerUserInfo);
         binding.layoutHearderUserInfo.setPosition(pos);
         binding.layoutHearderUserInfo.setCallback(callback);
-        // headerUserInfo must be non-null here, which convert only guarantees when the card had a
-        // user.
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
+        // A card converted without a user has no header, so it is checked first here and below.
+        if (this.data.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
+        }
 
         if (data.extension != null) {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData != null ? data.extension.tagFriendData.tagFriendList : null);
@@ -82,7 +83,7 @@ public class CardWelcomeVH extends BaseViewHolder {
         });
         // A card without an extension gets an empty startDate. The string resource gets the user
         // name and startDate in that order.
-        binding.tvTitle.setText(Html.fromHtml(String.format(binding.getRoot().getResources().getString(R.string.new_user_has_used_lotus), this.data.headerUserInfo.name.get(), this.data.extension != null ? this.data.extension.startDate : "")));
+        binding.tvTitle.setText(Html.fromHtml(String.format(binding.getRoot().getResources().getString(R.string.new_user_has_used_lotus), this.data.headerUserInfo != null ? this.data.headerUserInfo.name.get() : "", this.data.extension != null ? this.data.extension.startDate : "")));
         if (data.dataImage != null) {
             binding.ivImage.setVisibility(View.VISIBLE);
             ((ConstraintLayout.LayoutParams) binding.ivImage.getLayoutParams()).dimensionRatio = ImageLoader.calculateRatio(1000, 1500);
@@ -125,7 +126,7 @@ public class CardWelcomeVH extends BaseViewHolder {
         }
         // The avatar only loads when the URL is non-empty; otherwise the recycled view keeps the
         // previous image.
-        if (data.headerUserInfo.avatar.get() != null && !data.headerUserInfo.avatar.get().isEmpty()) {
+        if (data.headerUserInfo != null && data.headerUserInfo.avatar.get() != null && !data.headerUserInfo.avatar.get().isEmpty()) {
             ImageLoader.loadImage(binding.getRoot().getContext(), binding.imageAvatar, data.headerUserInfo.avatar.get());
         }
         binding.layoutHearderUserInfo.getRoot().setOnClickListener(v -> {
