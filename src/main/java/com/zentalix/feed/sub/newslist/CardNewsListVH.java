@@ -115,7 +115,9 @@ public class CardNewsListVH extends BaseViewHolder {
         });
 
 
-        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, data.header.id);
+        if (data.header != null) {
+            FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, data.header.id);
+        }
         List<BaseData> dataList = data.data;
         Extension extension = data.extension;
         if (extension != null)
