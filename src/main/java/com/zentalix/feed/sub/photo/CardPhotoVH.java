@@ -64,7 +64,9 @@ public class CardPhotoVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setData(this.data.headerUserInfo);
         binding.layoutHearderUserInfo.setPosition(position);
         binding.layoutHearderUserInfo.setCallback(callback);
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
+        if (this.data.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
+        }
         if (this.data.extension != null) {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(this.data.mUser, this.data.extension.tagFriendData == null ? null : this.data.extension.tagFriendData.tagFriendList);
         } else {
