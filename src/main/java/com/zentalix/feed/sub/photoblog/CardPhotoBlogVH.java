@@ -57,8 +57,10 @@ public class CardPhotoBlogVH extends BaseViewHolder {
         binding.layoutHeader.setData(data.headerUserInfo);
         binding.layoutHeader.setPosition(position);
         binding.layoutHeader.setCallback(callback);
-        // Requires headerUserInfo, which convert() sets only for cards with a user.
-        FHelper.showFollowUser(binding.layoutHeader.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        // A card converted without a user has no header, so it is checked first.
+        if (data.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.layoutHeader.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        }
         if (data.extension != null) {
             binding.layoutHeader.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData != null ? data.extension.tagFriendData.tagFriendList : null);
         } else {
