@@ -59,9 +59,10 @@ public class CardShareGameVH extends BaseViewHolder {
         binding.header.setPosition(position);
         binding.header.setCallback(callback);
 
-        // headerUserInfo is used without a null check, so the card must have had a user when it
-        // was converted.
-        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
+        // A card converted without a user has no header, so it is checked first.
+        if (this.data.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
+        }
         if (this.data.extension != null) {
             binding.header.textHeaderUserInfoName.setTagUser(this.data.mUser, this.data.extension.tagFriendData == null ? null : this.data.extension.tagFriendData.tagFriendList);
         } else {
