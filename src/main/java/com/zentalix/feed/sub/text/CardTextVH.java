@@ -70,8 +70,10 @@ public class CardTextVH extends BaseViewHolder {
         binding.header.setCallback(callback);
         binding.header.setPosition(position);
 
-        // header is dereferenced without a check, so a card converted without a user fails here.
-        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, this.data.header.id);
+        // A card converted without a user has no header, so it is checked first.
+        if (this.data.header != null) {
+            FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, this.data.header.id);
+        }
 
 
         binding.layoutReactition.setData(this.data.footerReactition);
