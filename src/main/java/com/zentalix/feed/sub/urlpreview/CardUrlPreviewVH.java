@@ -123,7 +123,9 @@ public class CardUrlPreviewVH extends BaseViewHolder {
         binding.layoutHeader.setData(data.header);
         binding.layoutHeader.setCallback(callback);
         binding.layoutHeader.setPosition(position);
-        FHelper.showFollowUser(binding.layoutHeader.imageHeaderUserInfoFollow, data.header.id);
+        if (data.header != null) {
+            FHelper.showFollowUser(binding.layoutHeader.imageHeaderUserInfoFollow, data.header.id);
+        }
         if (data.extension != null) {
             // Tagged friends are passed only when both the extension and its tag data exist.
             // Otherwise the header gets null for the tag list.
