@@ -104,7 +104,9 @@ public class CardVideoVH extends BaseViewHolder {
         binding.setAudio(audioPlayerConfig);
         // The follow button state depends only on the header user's id, so it is refreshed on each
         // bind.
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        if (data.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        }
 
         if(data.extension!=null){
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData == null ? null :  data.extension.tagFriendData.tagFriendList);
