@@ -89,7 +89,9 @@ public class CardVideoListVH extends BaseViewHolder {
         dataBinding.layoutHearderUserInfo.setCallback(callback);
         dataBinding.layoutHearderUserInfo.setPosition(position);
         dataBinding.setAudio(audioPlayerConfig);
-        FHelper.showFollowUser(dataBinding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        if (data.headerUserInfo != null) {
+            FHelper.showFollowUser(dataBinding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        }
         List<String> tags = data.tags;
         // A null or empty tag list hides the tag row. Otherwise a new FlexboxLayoutManager and a
         // new adapter are created on every bind, and tags wrap left-aligned in rows.
