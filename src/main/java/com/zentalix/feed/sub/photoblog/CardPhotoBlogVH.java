@@ -1,6 +1,8 @@
 package com.zentalix.feed.sub.photoblog;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -39,6 +41,8 @@ public class CardPhotoBlogVH extends BaseViewHolder {
     CardPhotoBlog data;
     int position;
     CardPhotoBlogBinding binding;
+    private boolean cardBackgroundSaved;
+    private Drawable cardBackground;
 
     public CardPhotoBlogVH(@NonNull View itemView) {
         super(itemView);
@@ -53,6 +57,10 @@ public class CardPhotoBlogVH extends BaseViewHolder {
         final int pos = position;
         this.position = pos;
         Context ct = binding.getRoot().getContext();
+        if (!cardBackgroundSaved) {
+            cardBackground = binding.cardContainer.getBackground();
+            cardBackgroundSaved = true;
+        }
 
         binding.layoutHeader.setData(data.headerUserInfo);
         binding.layoutHeader.setPosition(position);
@@ -134,9 +142,16 @@ public class CardPhotoBlogVH extends BaseViewHolder {
         } else {
             binding.layoutShop.getRoot().setVisibility(View.GONE);
         }
+        binding.cardContainer.setBackground(cardBackground);
         // Types 12 and 13 and cards that cannot be interacted with skip reactions, interactions,
         // token and reasons; the else branch hides them.
         if (type != 13 && type != 12 && data.isCanInteractive) {
+            binding.layoutInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutReaction.root.setVisibility(View.VISIBLE);
+            binding.dividerBottom.setVisibility(View.VISIBLE);
+            binding.layoutToken.root.setVisibility(View.VISIBLE);
+            binding.dividerReason.setVisibility(View.VISIBLE);
+            binding.layoutHeader.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutReaction.setData(data.footerReactition);
             binding.layoutReaction.setCallback(callback);
             binding.layoutReaction.setPosition(position);
@@ -290,7 +305,7 @@ public class CardPhotoBlogVH extends BaseViewHolder {
             // Type 12 paints the card white; type 13 shows the more button only when
             // isShowButtonMore is set.
             if (type == 12) {
-                binding.cardContainer.setBackgroundColor(ct.getResources().getColor(R.color.white));
+                binding.cardContainer.setBackground(new ColorDrawable(ct.getResources().getColor(R.color.white)));
             } else if (type == 13) {
                 binding.layoutHeader.imgMenu.setVisibility(data.isShowButtonMore ? View.VISIBLE : View.GONE);
             }
