@@ -279,6 +279,11 @@ public class CardFrameVH extends BaseViewHolder {
         // Footers and reason headers are only bound for interactive feeds whose view type is
         // neither 12 nor 13; every other case hides them in the else branch.
         if (baseFeed.isCanInteractive && viewType != 13 && viewType != 12) {
+            binding.layoutInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
+            binding.header.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutReactition.setData(((CardFrame) baseFeed).footerReactition);
             binding.layoutReactition.setCallback(callback);
             binding.layoutReactition.setPosition(position);
