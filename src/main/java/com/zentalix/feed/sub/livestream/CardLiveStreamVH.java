@@ -294,6 +294,12 @@ public class CardLiveStreamVH extends BaseViewHolder {
         // Types 12 and 13, and feeds that do not allow interaction, skip all footers and reason
         // headers; the else branch hides them explicitly.
         if (type != 13 && type != 12 && data.isCanInteractive) {
+            binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
+            binding.vUnderline.setVisibility(View.VISIBLE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.setData(data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
             binding.layoutFooterReactition.setPosition(getAdapterPosition());
