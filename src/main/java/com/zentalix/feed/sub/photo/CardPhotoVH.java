@@ -318,6 +318,11 @@ public class CardPhotoVH extends BaseViewHolder {
         // Feed types 12 and 13, and items that are not interactive, skip every footer and reason
         // view set up in this block.
         if (feedType != 13 && feedType != 12 && this.data.isCanInteractive) {
+            binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.vUnderline.setVisibility(View.VISIBLE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.setData(this.data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
             binding.layoutFooterReactition.setPosition(position);
