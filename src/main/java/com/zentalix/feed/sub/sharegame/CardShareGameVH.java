@@ -172,6 +172,11 @@ public class CardShareGameVH extends BaseViewHolder {
         // Feed types 12 and 13, or a card without interaction, skip the footers and reason headers
         // and hide them in the else branch.
         if (feedType != 13 && feedType != 12 && this.data.isCanInteractive) {
+            binding.layoutInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.viewDividerMiddle.setVisibility(View.VISIBLE);
+            binding.header.imgMenu.setVisibility(View.VISIBLE);
             this.binding.layoutReactition.setData(this.data.footerReactition);
             this.binding.layoutReactition.setCallback(callback);
             this.binding.layoutReactition.setPosition(position);
