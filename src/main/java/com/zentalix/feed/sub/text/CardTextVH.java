@@ -204,6 +204,11 @@ public class CardTextVH extends BaseViewHolder {
         // Item types 12 and 13, or cards that cannot be interacted with, skip all interaction
         // footers and hide them in the else branch.
         if (itemType != 13 && itemType != 12 && this.data.isCanInteractive) {
+            binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.viewDividerMiddle.setVisibility(View.VISIBLE);
+            binding.header.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutReactition.setData(this.data.footerReactition);
             binding.layoutReactition.setCallback(callback);
             // The reaction view is rebound here with getAdapterPosition, replacing the position
