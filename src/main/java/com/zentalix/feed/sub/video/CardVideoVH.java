@@ -252,6 +252,12 @@ public class CardVideoVH extends BaseViewHolder {
         // Page types 12 and 13, and cards that cannot be interacted with, get no interactive
         // footer. The else branch hides those parts instead.
         if (pageType != 13 && pageType != 12 && data.isCanInteractive) {
+            binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
+            binding.vUnderline.setVisibility(View.VISIBLE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.setData(data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
             // The footers use getAdapterPosition() while the header reason and other parts use the
