@@ -297,6 +297,12 @@ public class CardUrlPreviewVH extends BaseViewHolder {
         if ((type != 13
                 && type != 12)
                 && data.isCanInteractive) {
+            binding.commonFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.commonFooterReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.viewDivider.setVisibility(View.VISIBLE);
+            binding.line4.setVisibility(View.VISIBLE);
+            binding.layoutHeader.imgMenu.setVisibility(View.VISIBLE);
             binding.commonFooterInteractive.setData(data.footerInteractive);
             binding.commonFooterInteractive.setCallback(callback);
             // Footers are bound with getAdapterPosition(), while the header and the reason bars
