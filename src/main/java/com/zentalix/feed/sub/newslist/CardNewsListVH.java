@@ -197,6 +197,8 @@ public class CardNewsListVH extends BaseViewHolder {
             binding.layoutReactition.root.setVisibility(View.VISIBLE);
             binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
             binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.viewDividerMiddle.setVisibility(View.VISIBLE);
+            binding.header.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutReactition.setData(data.footerReactition);
             binding.layoutReactition.setCallback(callback);
             // The footers use getAdapterPosition() at bind time, while the header, reason boxes
