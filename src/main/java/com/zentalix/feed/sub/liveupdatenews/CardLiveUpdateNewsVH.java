@@ -171,6 +171,10 @@ public class CardLiveUpdateNewsVH extends BaseViewHolder {
         // Card types 12 and 13 skip the whole footer and reason setup below. The else branch hides
         // those sections instead, and type 12 also gets a white card background.
         if (cardType != 13 && cardType != 12) {
+            itemBinding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            itemBinding.layoutReactition.root.setVisibility(View.VISIBLE);
+            itemBinding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            itemBinding.viewDividerMiddle.setVisibility(View.VISIBLE);
             itemBinding.layoutReactition.setData(cardLiveUpdateNews.footerReactition);
             itemBinding.layoutReactition.setCallback(callback);
             // The footers take getAdapterPosition at bind time, while the header and reason views
