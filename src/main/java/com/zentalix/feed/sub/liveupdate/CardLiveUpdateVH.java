@@ -195,6 +195,10 @@ public class CardLiveUpdateVH extends BaseViewHolder {
         // reason views take the position passed in, so the two can differ during a pending adapter
         // change.
         if (type != 13 && type != 12) {
+            binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.viewDividerMiddle.setVisibility(View.VISIBLE);
             binding.layoutReactition.setData(cardLiveUpdate.footerReactition);
             binding.layoutReactition.setCallback(callback);
             binding.layoutReactition.setPosition(getAdapterPosition());
