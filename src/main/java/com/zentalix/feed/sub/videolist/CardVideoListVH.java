@@ -288,6 +288,12 @@ public class CardVideoListVH extends BaseViewHolder {
             }
             dataBinding.layoutContent.setOnClickListener(v -> callback.clickFeed(position, baseFeed));
         } else {
+            dataBinding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            dataBinding.layoutFooterReactition.root.setVisibility(View.VISIBLE);
+            dataBinding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            dataBinding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
+            dataBinding.vUnderline.setVisibility(View.VISIBLE);
+            dataBinding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             dataBinding.layoutFooterReactition.setData(data.footerReactition);
             dataBinding.layoutFooterReactition.setCallback(callback);
             // The footers receive getAdapterPosition() while the header and the reason views
