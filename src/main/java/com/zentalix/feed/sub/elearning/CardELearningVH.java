@@ -172,6 +172,7 @@ public class CardELearningVH extends BaseViewHolder {
 
         if (cardELearning.footerPageChannel != null && cardELearning.isCanInteractive) {
             binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
             binding.layoutFooterPagechannel.setData(cardELearning.footerPageChannel);
             binding.layoutFooterPagechannel.setCallback(callback);
             binding.layoutFooterPagechannel.setPosition(position);
