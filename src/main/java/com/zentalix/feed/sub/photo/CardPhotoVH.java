@@ -297,12 +297,11 @@ public class CardPhotoVH extends BaseViewHolder {
 
         if (this.data.footerPageChannel != null && this.data.isCanInteractive) {
             binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
             binding.layoutFooterPagechannel.setData(this.data.footerPageChannel);
             binding.layoutFooterPagechannel.setCallback(callback);
             binding.layoutFooterPagechannel.setPosition(position);
         } else {
-            // vShadowUnderFooterPagechannel is hidden only in this branch and is never set visible here, so a
-            // recycled holder can keep it hidden.
             binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
             binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
         }
