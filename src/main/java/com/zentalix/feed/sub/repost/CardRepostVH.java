@@ -206,13 +206,12 @@ public class CardRepostVH extends BaseViewHolder {
 
             if (data.footerPageChannel != null && data.isCanInteractive) {
                 binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
+                binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
                 binding.layoutFooterPagechannel.setData(data.footerPageChannel);
                 binding.layoutFooterPagechannel.setCallback(callback);
                 binding.layoutFooterPagechannel.setPosition(position);
             } else {
                 binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
-                // The page-channel shadow is hidden along with the page-channel footer but is never set
-                // visible here.
                 binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
             }
 
