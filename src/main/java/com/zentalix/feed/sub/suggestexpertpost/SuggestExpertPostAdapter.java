@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.zentalix.base.entity.suggestexpertpost.SuggestExpertPostData;
 import com.elvator.lotus.R;
 
@@ -129,10 +130,12 @@ public class SuggestExpertPostAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public void bindData (SuggestExpertPostData item) {
             ImageLoader.loadAvatar(mBinding.getRoot().getContext(), mBinding.avatar, item.getAvatar());
-            // With no image the secondary avatar is not cleared, so a recycled holder may keep an
+            // With no image the secondary avatar is cleared, so a recycled holder does not keep an
             // earlier item's image.
             if (!TextUtils.isEmpty(item.getLotuserImage())) {
                 ImageLoader.loadAvatar(mBinding.getRoot().getContext(), mBinding.secondaryAvatar, item.getLotuserImage());
+            } else {
+                Glide.with(mBinding.getRoot().getContext()).clear(mBinding.secondaryAvatar);
             }
             mBinding.nameText.setText(item.getFullName());
             if (TextUtils.isEmpty(item.getJobPosition())) {
@@ -186,6 +189,8 @@ public class SuggestExpertPostAdapter extends RecyclerView.Adapter<RecyclerView.
             ImageLoader.loadAvatar(mBinding.getRoot().getContext(), mBinding.avatar, item.getAvatar());
             if(!TextUtils.isEmpty(item.getLotuserImage())) {
                 ImageLoader.loadAvatar(mBinding.getRoot().getContext(), mBinding.secondaryAvatar, item.getLotuserImage());
+            } else {
+                Glide.with(mBinding.getRoot().getContext()).clear(mBinding.secondaryAvatar);
             }
             mBinding.descView.setText(item.getFullName());
             mBinding.nameView.setText(String.format(mBinding.getRoot().getContext().getString(R.string.total_fan), item.getTotalFan()));
