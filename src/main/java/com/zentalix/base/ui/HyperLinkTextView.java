@@ -281,8 +281,11 @@ public class HyperLinkTextView extends AppCompatTextView {
         needColon = false;
 
         List<Status> statusList = new ArrayList<>();
-        Status s = createStatus(u.getId(), u.getFullName(), StatusType.USER);
-        statusList.add(s);
+        // A card without a user names no author, only the users it tags.
+        if (u != null) {
+            Status s = createStatus(u.getId(), u.getFullName(), StatusType.USER);
+            statusList.add(s);
+        }
         if (tagedUser != null && !tagedUser.isEmpty()) {
             if (tagedUser.size() <= 2) {
                 int index = 0;
