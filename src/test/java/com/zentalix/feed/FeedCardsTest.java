@@ -23,13 +23,18 @@ import com.elvator.lotus.control.viewmodel.BaseViewModel;
 import com.elvator.lotus.control.viewmodel.HomeViewModel;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.base.entity.card.Card;
+import com.zentalix.base.entity.cardinfo.CardInfo;
+import com.zentalix.base.entity.user.User;
 import com.zentalix.base.helper.PreferenceUtil;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.sub.photo.CardPhoto;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,8 +58,8 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
 /**
  * Once the menu has signed the reader into the social module, the home view model loads the back end's cards, each
  * as the card class its type names; in a feed list each card's holder shows its author and text, a rich-media card's
- * mention and hashtag links in their colours. (One test a class:
- * the module's bridge keeps the first application it is set up with.)
+ * mention and hashtag links in their colours; a card without its card info or its author still converts and shows.
+ * (One test a class: the module's bridge keeps the first application it is set up with.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedCardsTest {
@@ -113,6 +118,28 @@ public class FeedCardsTest {
         assertEquals(Color.BLACK, (int) paints.get("#market"));
         View card = list.findContainingItemView(rich);
         card.draw(new Canvas(Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888)));
+
+        // A card with its author but no card info, and one with card info but no author, convert and show.
+        Card lake = cards.get(0).mCard;
+        CardInfo info = lake.cardInfo;
+        User author = lake.user;
+        lake.cardInfo = null;
+        CardPhoto noInfo = new CardPhoto();
+        noInfo.convert(lake);
+        lake.cardInfo = info;
+        lake.user = null;
+        CardPhoto noAuthor = new CardPhoto();
+        noAuthor.convert(lake);
+        lake.user = author;
+        RecyclerView more = show(activity, Arrays.asList(noInfo, noAuthor), null);
+        for (int row = 0; row < 2; row++) {
+            int at = row;
+            TextView title = StartTest.await(activity, () -> {
+                RecyclerView.ViewHolder holder = more.findViewHolderForAdapterPosition(at);
+                return holder == null ? null : NewsScreens.text(holder.itemView, "Morning walk by the lake");
+            });
+            assertEquals(row == 0, NewsScreens.text(more.findContainingItemView(title), "Lan Pham") != null);
+        }
     }
 
     /** Signs the reader in through the menu, and so into the social module. */
