@@ -58,7 +58,8 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
 /**
  * Once the menu has signed the reader into the social module, the home view model loads the back end's cards, each
  * as the card class its type names; in a feed list each card's holder shows its author and text, a rich-media card's
- * mention and hashtag links in their colours; a card without its card info or its author still converts and shows.
+ * mention and hashtag links in their colours; a card without its card info or its author still converts and shows;
+ * removing an author's posts takes all of them out of the list.
  * (One test a class: the module's bridge keeps the first application it is set up with.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +141,12 @@ public class FeedCardsTest {
             });
             assertEquals(row == 0, NewsScreens.text(more.findContainingItemView(title), "Lan Pham") != null);
         }
+
+        // Hiding all of an author's posts takes every one of them out of the feed, the last ones too.
+        ((FeedAdapter) list.getAdapter()).deleteItemByUserId("1001");
+        List<String> left = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) left.add(((FeedAdapter) list.getAdapter()).getItem(i).id);
+        assertEquals("[card-2, card-4, card-5, card-10]", left.toString());
     }
 
     /** Signs the reader in through the menu, and so into the social module. */
