@@ -53,6 +53,9 @@ public class GuessGameFragment extends BaseFragment2 implements View.OnClickList
 
     public GameData gameData;
 
+    public GuessGameFragment() {
+    }
+
     /**
      * Dependencies come through the constructor, so a framework-recreated instance would not have
      * them.
@@ -150,6 +153,9 @@ public class GuessGameFragment extends BaseFragment2 implements View.OnClickList
             binding.betAmountInput.setText("");
             binding.betAmountInput.setHint("0");
             binding.rewardText.setText("+0");
+            isFirstSelected = false;
+            isSecondSelected = false;
+            selectedOptionId = "";
         }
 
         // Ngừng đếm ngược hiện tại nếu có

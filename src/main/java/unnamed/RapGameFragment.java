@@ -126,6 +126,10 @@ public class RapGameFragment extends BaseFragment2 {
 
     }
 
+    public RapGameFragment() {
+        this(null, null);
+    }
+
     public RapGameFragment(QuestionViewModel viewModel, GameData gameData) {
         this.gameData = gameData;
         this.viewModel = viewModel;
@@ -233,6 +237,12 @@ public class RapGameFragment extends BaseFragment2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        stopCountdown();
+        super.onDestroyView();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class CardBlog extends BaseFeed {
 
         if (card.user != null) {
             headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname
-                    , card.user.id, card.cardInfo.createdAt, card.user.follow == 1
+                    , card.user.id, card.cardInfo != null ? card.cardInfo.createdAt : 0, card.user.follow == 1
                     , card.user.isFollow == 1, card.id, card.user.getLotus_image()
                     , card.user.getLotus_type(), card.provider_name
                     , card.extension != null ? card.extension.campaignData : null);
@@ -71,10 +71,9 @@ public class CardBlog extends BaseFeed {
         }
 
 
-        // headerUserInfo is built only when card.user is non-null, so a card with cardInfo but no
-        // user throws NullPointerException here.
+        // headerUserInfo is built only when card.user is non-null, so the time is set only when it exists.
         if (card.cardInfo != null) {
-            headerUserInfo.time = TimeFormatter.format(card.cardInfo.createdAt);
+            if (headerUserInfo != null) headerUserInfo.time = TimeFormatter.format(card.cardInfo.createdAt);
             footerReactition = new FooterReactition(card.cardInfo.totalLike, card.cardInfo.totalComment
                     , card.cardInfo.totalPost, card.cardInfo.totalRepost, card.cardInfo.totalSend, card.cardInfo.liked == 1
                     , card.cardInfo.isComment == 1,card.id,card.cardInfo.armorialList,card.cardInfo.totalStar);

@@ -70,15 +70,16 @@ public class CardELearning extends BaseFeed implements Serializable {
             linkShare = item.linkShare;
         }
         if (item.user != null) {
-            // Reads item.cardInfo.createdAt with no null check, so a card with a user but no
-            // cardInfo throws NullPointerException here.
-            headerUserInfo = new HeaderUserInfo(item.user.avatar, item.user.fullname, item.user.id, item.cardInfo.createdAt, item.user.follow == 1, item.user.isFollow == 1, item.id, item.user.getLotus_image(), item.user.getLotus_type(), item.provider_name,item.extension != null ? item.extension.campaignData : null);
+            // Without cardInfo createdAt is 0, as CardInfo reads a missing created_at.
+            headerUserInfo = new HeaderUserInfo(item.user.avatar, item.user.fullname, item.user.id, item.cardInfo != null ? item.cardInfo.createdAt : 0, item.user.follow == 1, item.user.isFollow == 1, item.id, item.user.getLotus_image(), item.user.getLotus_type(), item.provider_name,item.extension != null ? item.extension.campaignData : null);
             mUser = item.user;
         }
         if (item.cardInfo != null) {
-            // Overwrites the time given to the constructor with its formatted form; needs
-            // headerUserInfo, so a card with cardInfo but no user throws here.
-            headerUserInfo.time = TimeFormatter.format(item.cardInfo.createdAt);
+            // Overwrites the time given to the constructor with its formatted form when there is
+            // a headerUserInfo.
+            if (headerUserInfo != null) {
+                headerUserInfo.time = TimeFormatter.format(item.cardInfo.createdAt);
+            }
             footerReactition = new FooterReactition(item.cardInfo.totalLike, item.cardInfo.totalComment, item.cardInfo.totalPost, item.cardInfo.totalRepost,item.cardInfo.totalSend, item.cardInfo.liked == 1, item.cardInfo.isComment == 1, item.id,item.cardInfo.armorialList,item.cardInfo.totalStar);
             if (item.cardInfo.category != null) {
                 int user_id = -1;

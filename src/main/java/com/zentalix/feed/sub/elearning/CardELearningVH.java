@@ -70,8 +70,10 @@ public class CardELearningVH extends BaseViewHolder {
         // Some views get one value and some get the other, so a view may receive a different index
         // from the item clicked.
         binding.header.setPosition(getAdapterPosition());
-        // headerUserInfo is dereferenced without a null check, so every card must carry one.
-        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, cardELearning.headerUserInfo.id);
+        // A card converted without a user has no header, so it is checked first.
+        if (cardELearning.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, cardELearning.headerUserInfo.id);
+        }
         binding.layoutSuggestExpertPost.setData(cardELearning.baseSuggestion);
         // A new adapter is created on every bind, so the listener always reports to the current
         // callback and never to one from a previous item.
@@ -158,6 +160,7 @@ public class CardELearningVH extends BaseViewHolder {
             });
         } else {
             binding.buttonSeeMore.setText(context.getResources().getString(R.string.elearning_show_more_default));
+            binding.buttonSeeMore.setOnClickListener(null);
         }
 
         // A missing cardInfo shows 0 participants instead of hiding the line.
@@ -169,6 +172,7 @@ public class CardELearningVH extends BaseViewHolder {
 
         if (cardELearning.footerPageChannel != null && cardELearning.isCanInteractive) {
             binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
             binding.layoutFooterPagechannel.setData(cardELearning.footerPageChannel);
             binding.layoutFooterPagechannel.setCallback(callback);
             binding.layoutFooterPagechannel.setPosition(position);
@@ -180,6 +184,10 @@ public class CardELearningVH extends BaseViewHolder {
         // All layout types other than 12 and 13 get the full interactive footer and reason header.
         // Types 12 and 13 go to the stripped branch below.
         if (typeLayout != 13 && typeLayout != 12) {
+            binding.layoutReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.header.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutReactition.setData(cardELearning.footerReactition);
             binding.layoutReactition.setCallback(callback);
             binding.layoutReactition.setPosition(position);

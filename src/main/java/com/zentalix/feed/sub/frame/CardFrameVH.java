@@ -119,7 +119,9 @@ public class CardFrameVH extends BaseViewHolder {
         binding.header.setData(data.headerUserInfo);
         binding.header.setCallback(callback);
         binding.header.setPosition(position);
-        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        if (data.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        }
 
         if (data.extension != null) {
             binding.header.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
@@ -277,6 +279,11 @@ public class CardFrameVH extends BaseViewHolder {
         // Footers and reason headers are only bound for interactive feeds whose view type is
         // neither 12 nor 13; every other case hides them in the else branch.
         if (baseFeed.isCanInteractive && viewType != 13 && viewType != 12) {
+            binding.layoutInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
+            binding.header.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutReactition.setData(((CardFrame) baseFeed).footerReactition);
             binding.layoutReactition.setCallback(callback);
             binding.layoutReactition.setPosition(position);

@@ -134,9 +134,10 @@ public class CardLiveStreamVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setPosition(getAdapterPosition());
         binding.setAudio(audioPlayerConfig);
 
-        // headerUserInfo is dereferenced without a null check, so every card bound here must carry
-        // it.
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        // A card converted without a user has no header, so it is checked first.
+        if (data.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        }
         if (data.extension != null) {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, data.extension.tagFriendData == null ? null : data.extension.tagFriendData.tagFriendList);
             toggleLiveState(data.extension.liveStream == 1);
@@ -149,6 +150,12 @@ public class CardLiveStreamVH extends BaseViewHolder {
             }
         } else {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(data.mUser, null);
+            toggleLiveState(false);
+            try {
+                setViewerCount(false, Integer.parseInt(data.viewCount.get()));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
 
 
@@ -287,6 +294,12 @@ public class CardLiveStreamVH extends BaseViewHolder {
         // Types 12 and 13, and feeds that do not allow interaction, skip all footers and reason
         // headers; the else branch hides them explicitly.
         if (type != 13 && type != 12 && data.isCanInteractive) {
+            binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
+            binding.vUnderline.setVisibility(View.VISIBLE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.setData(data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
             binding.layoutFooterReactition.setPosition(getAdapterPosition());

@@ -112,7 +112,9 @@ public class CardLiveUpdateVH extends BaseViewHolder {
             }
         });
 
-        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, cardLiveUpdate.header.id);
+        if (cardLiveUpdate.header != null) {
+            FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, cardLiveUpdate.header.id);
+        }
 
         // Without an extension, the name shows no tagged friends.
         if (cardLiveUpdate.extension != null) {
@@ -154,11 +156,15 @@ public class CardLiveUpdateVH extends BaseViewHolder {
             }
         });
 
-        // The title is only set together with the thumbnail. Without a thumb, both keep the
-        // recycled view's previous content.
+        // The title is only set together with the thumbnail. Without a thumb, both are cleared
+        // so the recycled view's previous content is not shown.
         if (itemHeader != null && itemHeader.image != null && itemHeader.image.thumb != null) {
             ImageLoader.loadImage(context, binding.imageAvatar, itemHeader.image.thumb);
             binding.textName.setText(itemHeader.title);
+        } else {
+            Glide.with(context).clear(binding.imageAvatar);
+            binding.imageAvatar.setImageDrawable(null);
+            binding.textName.setText("");
         }
 
         binding.layoutTop.setOnClickListener(new View.OnClickListener() {
@@ -189,6 +195,10 @@ public class CardLiveUpdateVH extends BaseViewHolder {
         // reason views take the position passed in, so the two can differ during a pending adapter
         // change.
         if (type != 13 && type != 12) {
+            binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.viewDividerMiddle.setVisibility(View.VISIBLE);
             binding.layoutReactition.setData(cardLiveUpdate.footerReactition);
             binding.layoutReactition.setCallback(callback);
             binding.layoutReactition.setPosition(getAdapterPosition());

@@ -65,7 +65,9 @@ public class CardLiveUpdateNewsVH extends BaseViewHolder {
             // the card opens the same item.
             itemBinding.ivThumbnail.setOnClickListener(v -> callback.clickLiveUpdateData(pos, cardLiveUpdateNews.header.name.get(), item.getappUrl(), cardLiveUpdateNews));
             itemBinding.layoutContent.setOnClickListener(v -> callback.clickLiveUpdateData(pos, cardLiveUpdateNews.header.name.get(), item.getappUrl(), cardLiveUpdateNews));
-            FHelper.showFollowUser(itemBinding.header.imageHeaderUserInfoFollow, cardLiveUpdateNews.header.id );
+            if (cardLiveUpdateNews.header != null) {
+                FHelper.showFollowUser(itemBinding.header.imageHeaderUserInfoFollow, cardLiveUpdateNews.header.id );
+            }
             // Only the first metaData entry is used for the thumbnail. The item image is the
             // fallback when metaData is null or empty.
             if (item.metaData != null && item.metaData.size() != 0) {
@@ -169,6 +171,10 @@ public class CardLiveUpdateNewsVH extends BaseViewHolder {
         // Card types 12 and 13 skip the whole footer and reason setup below. The else branch hides
         // those sections instead, and type 12 also gets a white card background.
         if (cardType != 13 && cardType != 12) {
+            itemBinding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            itemBinding.layoutReactition.root.setVisibility(View.VISIBLE);
+            itemBinding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            itemBinding.viewDividerMiddle.setVisibility(View.VISIBLE);
             itemBinding.layoutReactition.setData(cardLiveUpdateNews.footerReactition);
             itemBinding.layoutReactition.setCallback(callback);
             // The footers take getAdapterPosition at bind time, while the header and reason views

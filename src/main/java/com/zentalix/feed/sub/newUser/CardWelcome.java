@@ -56,13 +56,12 @@ public class CardWelcome extends BaseFeed {
         title = card.title;
         extension = card.extension;
         if (card.user != null) {
-            // This reads card.cardInfo.createdAt before the cardInfo null check below, so a card
-            // with a user but no cardInfo throws here.
+            // Without cardInfo createdAt is 0, as CardInfo reads a missing created_at.
             headerUserInfo = new HeaderUserInfo(
                     card.user.avatar,
                     card.user.fullname,
                     card.user.id,
-                    card.cardInfo.createdAt,
+                    card.cardInfo != null ? card.cardInfo.createdAt : 0,
                     card.user.follow == 1,
                     card.user.isFollow == 1,
                     card.id,
@@ -72,9 +71,8 @@ public class CardWelcome extends BaseFeed {
             mUser = card.user;
         }
         if (card.cardInfo != null) {
-            // headerUserInfo is only set when card.user is non-null, so a card with cardInfo but
-            // no user throws here.
-            headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+            // headerUserInfo is only set when card.user is non-null, so the time is set only then.
+            if (card.user != null) headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
             footerReactition = new FooterReactition(
                     card.cardInfo.totalLike,
                     card.cardInfo.totalComment,

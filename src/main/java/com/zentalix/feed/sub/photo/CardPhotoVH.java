@@ -64,7 +64,9 @@ public class CardPhotoVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setData(this.data.headerUserInfo);
         binding.layoutHearderUserInfo.setPosition(position);
         binding.layoutHearderUserInfo.setCallback(callback);
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
+        if (this.data.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
+        }
         if (this.data.extension != null) {
             binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(this.data.mUser, this.data.extension.tagFriendData == null ? null : this.data.extension.tagFriendData.tagFriendList);
         } else {
@@ -295,12 +297,11 @@ public class CardPhotoVH extends BaseViewHolder {
 
         if (this.data.footerPageChannel != null && this.data.isCanInteractive) {
             binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
             binding.layoutFooterPagechannel.setData(this.data.footerPageChannel);
             binding.layoutFooterPagechannel.setCallback(callback);
             binding.layoutFooterPagechannel.setPosition(position);
         } else {
-            // vShadowUnderFooterPagechannel is hidden only in this branch and is never set visible here, so a
-            // recycled holder can keep it hidden.
             binding.layoutFooterPagechannel.getRoot().setVisibility(View.GONE);
             binding.vShadowUnderFooterPagechannel.setVisibility(View.GONE);
         }
@@ -316,6 +317,11 @@ public class CardPhotoVH extends BaseViewHolder {
         // Feed types 12 and 13, and items that are not interactive, skip every footer and reason
         // view set up in this block.
         if (feedType != 13 && feedType != 12 && this.data.isCanInteractive) {
+            binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.vUnderline.setVisibility(View.VISIBLE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.setData(this.data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
             binding.layoutFooterReactition.setPosition(position);

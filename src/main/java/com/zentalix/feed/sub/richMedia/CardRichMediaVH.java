@@ -232,7 +232,9 @@ public class CardRichMediaVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setData(data.headerUserInfo);
         binding.layoutHearderUserInfo.setPosition(position);
         binding.layoutHearderUserInfo.setCallback(callback);
-        FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        if (data.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        }
 
         binding.layoutSuggestExpertPost.setData(data.baseSuggestion);
 
@@ -520,6 +522,7 @@ public class CardRichMediaVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.getRoot().setOnClickListener(v -> callback.clickGoDetailsAndComment(position, baseData));
         if (data.footerPageChannel != null && data.isCanInteractive) {
             binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
+            binding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
             binding.layoutFooterPagechannel.setData(data.footerPageChannel);
             binding.layoutFooterPagechannel.setCallback(callback);
             binding.layoutFooterPagechannel.setPosition(position);
@@ -538,6 +541,11 @@ public class CardRichMediaVH extends BaseViewHolder {
         // footer and reason header. The else branch hides them explicitly because the holder may
         // be recycled from a card that showed them.
         if (dataType != 13 && dataType != 12 && data.isCanInteractive) {
+            binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.vLineUnderFooterReactition.setVisibility(View.VISIBLE);
+            binding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.setData(data.footerReactition);
             binding.layoutFooterReactition.setCallback(callback);
             binding.layoutFooterReactition.setPosition(position);

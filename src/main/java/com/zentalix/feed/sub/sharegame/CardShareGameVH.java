@@ -59,9 +59,10 @@ public class CardShareGameVH extends BaseViewHolder {
         binding.header.setPosition(position);
         binding.header.setCallback(callback);
 
-        // headerUserInfo is used without a null check, so the card must have had a user when it
-        // was converted.
-        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
+        // A card converted without a user has no header, so it is checked first.
+        if (this.data.headerUserInfo != null) {
+            FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, this.data.headerUserInfo.id);
+        }
         if (this.data.extension != null) {
             binding.header.textHeaderUserInfoName.setTagUser(this.data.mUser, this.data.extension.tagFriendData == null ? null : this.data.extension.tagFriendData.tagFriendList);
         } else {
@@ -171,6 +172,11 @@ public class CardShareGameVH extends BaseViewHolder {
         // Feed types 12 and 13, or a card without interaction, skip the footers and reason headers
         // and hide them in the else branch.
         if (feedType != 13 && feedType != 12 && this.data.isCanInteractive) {
+            binding.layoutInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.viewDividerMiddle.setVisibility(View.VISIBLE);
+            binding.header.imgMenu.setVisibility(View.VISIBLE);
             this.binding.layoutReactition.setData(this.data.footerReactition);
             this.binding.layoutReactition.setCallback(callback);
             this.binding.layoutReactition.setPosition(position);

@@ -70,8 +70,10 @@ public class CardTextVH extends BaseViewHolder {
         binding.header.setCallback(callback);
         binding.header.setPosition(position);
 
-        // header is dereferenced without a check, so a card converted without a user fails here.
-        FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, this.data.header.id);
+        // A card converted without a user has no header, so it is checked first.
+        if (this.data.header != null) {
+            FHelper.showFollowUser(binding.header.imageHeaderUserInfoFollow, this.data.header.id);
+        }
 
 
         binding.layoutReactition.setData(this.data.footerReactition);
@@ -202,6 +204,11 @@ public class CardTextVH extends BaseViewHolder {
         // Item types 12 and 13, or cards that cannot be interacted with, skip all interaction
         // footers and hide them in the else branch.
         if (itemType != 13 && itemType != 12 && this.data.isCanInteractive) {
+            binding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.layoutReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.viewDividerMiddle.setVisibility(View.VISIBLE);
+            binding.header.imgMenu.setVisibility(View.VISIBLE);
             binding.layoutReactition.setData(this.data.footerReactition);
             binding.layoutReactition.setCallback(callback);
             // The reaction view is rebound here with getAdapterPosition, replacing the position

@@ -123,7 +123,9 @@ public class CardUrlPreviewVH extends BaseViewHolder {
         binding.layoutHeader.setData(data.header);
         binding.layoutHeader.setCallback(callback);
         binding.layoutHeader.setPosition(position);
-        FHelper.showFollowUser(binding.layoutHeader.imageHeaderUserInfoFollow, data.header.id);
+        if (data.header != null) {
+            FHelper.showFollowUser(binding.layoutHeader.imageHeaderUserInfoFollow, data.header.id);
+        }
         if (data.extension != null) {
             // Tagged friends are passed only when both the extension and its tag data exist.
             // Otherwise the header gets null for the tag list.
@@ -295,6 +297,12 @@ public class CardUrlPreviewVH extends BaseViewHolder {
         if ((type != 13
                 && type != 12)
                 && data.isCanInteractive) {
+            binding.commonFooterInteractive.root.setVisibility(View.VISIBLE);
+            binding.commonFooterReactition.root.setVisibility(View.VISIBLE);
+            binding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            binding.viewDivider.setVisibility(View.VISIBLE);
+            binding.line4.setVisibility(View.VISIBLE);
+            binding.layoutHeader.imgMenu.setVisibility(View.VISIBLE);
             binding.commonFooterInteractive.setData(data.footerInteractive);
             binding.commonFooterInteractive.setCallback(callback);
             // Footers are bound with getAdapterPosition(), while the header and the reason bars

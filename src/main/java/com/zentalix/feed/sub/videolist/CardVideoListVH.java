@@ -89,7 +89,9 @@ public class CardVideoListVH extends BaseViewHolder {
         dataBinding.layoutHearderUserInfo.setCallback(callback);
         dataBinding.layoutHearderUserInfo.setPosition(position);
         dataBinding.setAudio(audioPlayerConfig);
-        FHelper.showFollowUser(dataBinding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        if (data.headerUserInfo != null) {
+            FHelper.showFollowUser(dataBinding.layoutHearderUserInfo.imageHeaderUserInfoFollow, data.headerUserInfo.id);
+        }
         List<String> tags = data.tags;
         // A null or empty tag list hides the tag row. Otherwise a new FlexboxLayoutManager and a
         // new adapter are created on every bind, and tags wrap left-aligned in rows.
@@ -286,6 +288,12 @@ public class CardVideoListVH extends BaseViewHolder {
             }
             dataBinding.layoutContent.setOnClickListener(v -> callback.clickFeed(position, baseFeed));
         } else {
+            dataBinding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
+            dataBinding.layoutFooterReactition.root.setVisibility(View.VISIBLE);
+            dataBinding.layoutFooterToken.root.setVisibility(View.VISIBLE);
+            dataBinding.vShadowUnderFooterPagechannel.setVisibility(View.VISIBLE);
+            dataBinding.vUnderline.setVisibility(View.VISIBLE);
+            dataBinding.layoutHearderUserInfo.imgMenu.setVisibility(View.VISIBLE);
             dataBinding.layoutFooterReactition.setData(data.footerReactition);
             dataBinding.layoutFooterReactition.setCallback(callback);
             // The footers receive getAdapterPosition() while the header and the reason views

@@ -48,6 +48,9 @@ public class LiveStreamGuessGameFragment extends BaseFragment implements View.On
     public LiveStreamViewModel viewModel;
 
 
+    public LiveStreamGuessGameFragment() {
+    }
+
     public LiveStreamGuessGameFragment(LiveStreamViewModel viewModel, GameData gameData) {
         this.gameData = gameData;
         this.viewModel = viewModel;
@@ -94,6 +97,9 @@ public class LiveStreamGuessGameFragment extends BaseFragment implements View.On
             binding.etTokenWagerValue.setText("");
             binding.etTokenWagerValue.setHint("0");
             binding.tvTokenGetValue.setText("+0");
+            isTeam1Selected = false;
+            isTeam2Selected = false;
+            selectedOptionId = "";
         }
         // The running timer is cancelled before a new one is started, so two timers never write
         // the same label.
