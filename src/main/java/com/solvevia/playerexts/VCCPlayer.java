@@ -98,6 +98,8 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
     public String userAgent;
     public TrackGroupArray lastTrackGroups;
     public TrackGroupArray trackGroups;
+    // The group of the track that getQualityIndex last matched
+    private int qualityGroupIndex;
 
     @Override
     public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
@@ -142,6 +144,7 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
                 TrackGroup trackGroup = trackGroups.get(i);
                 for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
                     if (nameProvider.getTrackName(trackGroup.getFormat(trackIndex)).contains(quality)) {
+                        qualityGroupIndex = i;
                         return trackIndex;
                     }
                 }
@@ -159,7 +162,7 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
         MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
         if (index != -1) {
             // The override points at the group that holds the matched track.
-            selectionOverride = new DefaultTrackSelector.SelectionOverride(getQualityGroupIndex(quality), index);
+            selectionOverride = new DefaultTrackSelector.SelectionOverride(qualityGroupIndex, index);
         }
 
         if (trackGroups == null && mappedTrackInfo != null) {
@@ -178,23 +181,6 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
             builder.clearSelectionOverrides(0);
         }
         trackSelector.setParameters(builder);
-    }
-
-    private int getQualityGroupIndex(@NonNull String quality) {
-        DefaultTrackNameProvider nameProvider = new DefaultTrackNameProvider(getContext().getResources());
-        MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
-        if (mappedTrackInfo != null) {
-            TrackGroupArray groups = mappedTrackInfo.getTrackGroups(0);
-            for (int i = 0; i < groups.length; i++) {
-                TrackGroup trackGroup = groups.get(i);
-                for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
-                    if (nameProvider.getTrackName(trackGroup.getFormat(trackIndex)).contains(quality)) {
-                        return i;
-                    }
-                }
-            }
-        }
-        return -1;
     }
 
     /**
