@@ -389,12 +389,12 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
         // With isRetry true the pause state just applied stands. Otherwise the retry prompt takes
         // its place: dimmer and alert shown with the retry text.
         if (isRetry) return;
-        retryState = isRetry;
-        dimmer.setVisibility(isRetry ? INVISIBLE : VISIBLE);
+        retryState = false;
+        dimmer.setVisibility(VISIBLE);
 
         retryButton.setText(R.string.retry_live_stream);
         ownerAvatar.setVisibility(GONE);
-        alertContainer.setVisibility(isRetry ? INVISIBLE : VISIBLE);
+        alertContainer.setVisibility(VISIBLE);
     }
 
     public void updateProgress(long position, long duration) {
