@@ -493,10 +493,6 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                 List<AdsModel> current = currentAds;
                 check: {
                     if (current != null && !current.isEmpty()) {
-                        // Reads the first media file only when the first ad has one.
-                        if (currentAds.get(0).getMediaFiles() != null && !currentAds.get(0).getMediaFiles().isEmpty()) {
-                            Objects.toString(currentAds.get(0).getMediaFiles().get(0));
-                        }
                         // The countdown path runs only for a mid-roll whose first media URL
                         // contains ".mp4" or ".mp3". All other lists go straight to showAd.
                         if (midRoll && currentAds.get(0).getMediaFiles() != null && !currentAds.get(0).getMediaFiles().isEmpty()
