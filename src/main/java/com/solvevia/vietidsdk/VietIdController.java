@@ -440,23 +440,20 @@ public class VietIdController {
         }
     }
 
-    public void logout() {
-        VietIdAuthentication.logout(config.isDebug());
+    public String logout() {
+        String logoutString = VietIdAuthentication.logout(config.isDebug());
         clearWebCookies(getContext());
         AccessToken.setAccessToken(config.getContext(), null);
         AppUtils.clearPrefs(getContext());
         setStateLogin(false);
+        return logoutString;
     }
 
     public void logoutAsync(OnVietIdResponse<String> callback) {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String logoutString = VietIdAuthentication.logout(config.isDebug());
-                clearWebCookies(getContext());
-                AccessToken.setAccessToken(config.getContext(), null);
-                AppUtils.clearPrefs(getContext());
-                setStateLogin(false);
+                String logoutString = logout();
                 if (!TextUtils.isEmpty(logoutString) && callback != null) {
                     callback.onSuccess("Logout successfully.");
                 } else {
