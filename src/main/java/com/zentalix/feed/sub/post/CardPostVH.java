@@ -367,8 +367,10 @@ public class CardPostVH extends BaseViewHolder {
         binding.layoutHearderUserInfo.setCallback(callback);
         FHelper.checkUploading(data, getAdapterPosition(), binding.view, callback, binding.layoutFooterInteractive, binding.layoutFooterReactition, binding.commonHeaderRetry);
         // A new retus takes its medals from the sub feed's reactions, and any other post from its
-        // own footer. This line throws when the chosen reaction object is null.
-        List<Armorial> listMedal = (data.isNewRetus() ? data.subBaseFeed.baseReactition : data.footerReactition).armorialList;
+        // own footer. When the chosen reaction object is null, there are no medals.
+        List<Armorial> listMedal = data.isNewRetus()
+                ? (data.subBaseFeed.baseReactition != null ? data.subBaseFeed.baseReactition.armorialList : null)
+                : (data.footerReactition != null ? data.footerReactition.armorialList : null);
         if (listMedal != null && listMedal.size() > 0 && data.isCanInteractive) {
             binding.layoutFooterReactition.layoutArmorialList.setVisibility(View.VISIBLE);
             binding.layoutFooterReactition.layoutArmorialList.removeAllViews();
@@ -394,7 +396,7 @@ public class CardPostVH extends BaseViewHolder {
         // VISIBLE set earlier.
         if (data.footerPageChannel != null && data.isCanInteractive && data.subBaseFeed != null && data.subBaseFeed.footerPageChannel == null) {
             binding.layoutFooterPagechannel.getRoot().setVisibility(View.VISIBLE);
-            binding.layoutFooterPagechannel.setData(data.isNewRetus() ? data.subBaseFeed.footerPageChannel : data.footerPageChannel);
+            binding.layoutFooterPagechannel.setData(data.footerPageChannel);
             binding.layoutFooterPagechannel.setCallback(callback);
             binding.layoutFooterPagechannel.setPosition(position);
         } else {
