@@ -96,8 +96,8 @@ public class CardRepostVH extends BaseViewHolder {
         });
         binding.layoutHearderUserInfo.textChannelNameMultiUser.setCurrentUser(data.mUser);
         // Without cardInfo the token text falls back to "0" and the user list to an empty list.
-        binding.layoutHearderUserInfo.textChannelNameMultiUser.setCurrentUserTocken(data.card.cardInfo != null && data.card.cardInfo.totalToken != null ? data.card.cardInfo.totalToken : "0");
-        binding.layoutHearderUserInfo.textChannelNameMultiUser.setUserList(data.card.cardInfo != null ? data.card.cardInfo.samplePost : new ArrayList<>());
+        binding.layoutHearderUserInfo.textChannelNameMultiUser.setCurrentUserTocken(data.card != null && data.card.cardInfo != null && data.card.cardInfo.totalToken != null ? data.card.cardInfo.totalToken : "0");
+        binding.layoutHearderUserInfo.textChannelNameMultiUser.setUserList(data.card != null && data.card.cardInfo != null ? data.card.cardInfo.samplePost : new ArrayList<>());
 
         if (data.card != null) {
             FeedType feedType = Data.typeMap.get(data.card.cardType);
@@ -225,9 +225,9 @@ public class CardRepostVH extends BaseViewHolder {
             }
 
             // The reaction bar is bound to the embedded feed's reactions, not the repost's own
-            // footerReactition. It dereferences subBaseFeed, which is null when the nested type
+            // footerReactition. It is hidden when subBaseFeed is null, as when the nested type
             // was unknown.
-            if (data.subBaseFeed.baseReactition != null && data.isCanInteractive) {
+            if (data.subBaseFeed != null && data.subBaseFeed.baseReactition != null && data.isCanInteractive) {
                 binding.layoutFooterReactition.getRoot().setVisibility(View.VISIBLE);
                 binding.layoutFooterReactition.setData(data.subBaseFeed.baseReactition);
                 binding.layoutFooterReactition.setCallback(callback);
