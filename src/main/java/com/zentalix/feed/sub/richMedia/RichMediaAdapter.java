@@ -31,6 +31,7 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.databinding.ItemRichmediaUrlFeedBinding;
 
 import java.util.ArrayList;
+import java.util.WeakHashMap;
 
 import unnamed.ContentTextBaseBinding;
 import unnamed.ImageLoader;
@@ -67,6 +68,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * until hadReadMore becomes true.
      */
     private int positionRedmore = -1;
+    private final WeakHashMap<View, ViewGroup.LayoutParams> hiddenParams = new WeakHashMap<>();
 
     public static final String URL_HASHTAG = "demo.scheme://hashTag:";
     public static final String URL_MENTION = "demo.scheme://profile:";
@@ -123,8 +125,17 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
+    private void restoreRow(RecyclerView.ViewHolder holder) {
+        ViewGroup.LayoutParams params = hiddenParams.remove(holder.itemView);
+        if (params != null) {
+            holder.itemView.setLayoutParams(params);
+        }
+        holder.itemView.setVisibility(View.VISIBLE);
+    }
+
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        restoreRow(holder);
         if (holder instanceof TextTitleViewHolder) {
             ((TextTitleViewHolder) holder).setData(position);
 
@@ -136,6 +147,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holder.itemView.setVisibility(View.GONE);
                 // GONE alone does not remove the row's space in the list. The 0x0 layout params
                 // make the row take no height.
+                hiddenParams.put(holder.itemView, holder.itemView.getLayoutParams());
                 holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
 
                 return;
@@ -145,6 +157,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else if (holder instanceof URlRichMediaViewHodel) {
             if (hadReadMore && position > positionRedmore) {
                 holder.itemView.setVisibility(View.GONE);
+                hiddenParams.put(holder.itemView, holder.itemView.getLayoutParams());
                 holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                 return;
             }
@@ -154,6 +167,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else if (holder instanceof QuoteRichMediaViewHodel) {
             if (hadReadMore && position > positionRedmore) {
                 holder.itemView.setVisibility(View.GONE);
+                hiddenParams.put(holder.itemView, holder.itemView.getLayoutParams());
                 holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                 return;
             }
@@ -161,6 +175,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else if (holder instanceof StrongBoxRichMediaViewHodel) {
             if (hadReadMore && position > positionRedmore) {
                 holder.itemView.setVisibility(View.GONE);
+                hiddenParams.put(holder.itemView, holder.itemView.getLayoutParams());
                 holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                 return;
             }
@@ -380,7 +395,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             this.dataRichMedia = dataRichMedia;
 
             // When the content is empty, the full URL is shown as the title. The click handler
-            // still passes getContent, not the full URL.
+            // then passes the full URL as well.
             if (!TextUtils.isEmpty(dataRichMedia.getContent())) {
                 binding.tvLinks.setText(dataRichMedia.getContent());
             } else {
@@ -392,7 +407,7 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(View v) {
 
-                    feedCallback.clickPreviewListenner(positionCard, dataRichMedia.getContent(), dataRichMedia.getSource(), baseFeed);
+                    feedCallback.clickPreviewListenner(positionCard, TextUtils.isEmpty(dataRichMedia.getContent()) ? dataRichMedia.getFullUrl() : dataRichMedia.getContent(), dataRichMedia.getSource(), baseFeed);
 
                 }
             });
@@ -451,7 +466,8 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(View v) {
                     Logger2.logDebug("clickPreviewListenner FEED", "clickPreviewListenner");
-                    // A preview tap passes the link, whereas a URL block tap passes the content.
+                    // A preview tap passes the link, whereas a URL block tap passes the content,
+                    // or the full URL when the content is empty.
                     feedCallback.clickPreviewListenner(positionCard, dataRichMedia.getLink(), dataRichMedia.getSource(), baseFeed);
                 }
             });
