@@ -37,7 +37,7 @@ public class CardSoccer extends BaseFeed {
         String urlAvatar = card.user.avatar;
         String username = card.user.fullname;
         String userId = card.user.id;
-        long createdTimeSeconds = card.cardInfo.createdAt;
+        long createdTimeSeconds = card.cardInfo != null ? card.cardInfo.createdAt : 0;
         boolean isPageFollowed = card.user.follow == 1;
         boolean followed = card.user.isFollow == 1;
         String subtitle = card.user.getLotus_image();
@@ -57,7 +57,7 @@ public class CardSoccer extends BaseFeed {
             }
         }
         // Objects.equals keeps a null isFollow from failing and treats it as not followed.
-        boolean followedu = card.cardInfo.category != null && Objects.equals(card.cardInfo.category.isFollow, 1);
+        boolean followedu = card.cardInfo != null && card.cardInfo.category != null && Objects.equals(card.cardInfo.category.isFollow, 1);
 
 
         headerTrendingNews = new HeaderTrendingNews(card.user.id, folderName, totalFollow, followedu, this.id);
