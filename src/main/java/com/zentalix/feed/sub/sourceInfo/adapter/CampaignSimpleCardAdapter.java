@@ -214,9 +214,10 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
 
             binding.getRoot().setOnClickListener(view -> {
                 // The click reads the current card from the adapter by position. A position of
-                // NO_POSITION (-1), seen after removal, would throw an exception from the list.
-                if (mListener != null && mCards.get(getAdapterPosition()) != null) {
-                    mListener.onClickItem(getAdapterPosition(), mCards.get(getAdapterPosition()));
+                // NO_POSITION (-1), seen after removal, is ignored.
+                int position = getAdapterPosition();
+                if (mListener != null && position != RecyclerView.NO_POSITION && mCards.get(position) != null) {
+                    mListener.onClickItem(position, mCards.get(position));
                 }
             });
         }
@@ -267,8 +268,9 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
             mBinding = binding;
 
             binding.getRoot().setOnClickListener(view -> {
-                if (mListener != null && mCards.get(getAdapterPosition()) != null) {
-                    mListener.onClickItem(getAdapterPosition(), mCards.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (mListener != null && position != RecyclerView.NO_POSITION && mCards.get(position) != null) {
+                    mListener.onClickItem(position, mCards.get(position));
                 }
             });
         }
