@@ -78,8 +78,9 @@ public class NewsSourceInfoAdapter extends RecyclerView.Adapter<NewsSourceInfoAd
             binding.getRoot().setOnClickListener(v -> {
                 // getAdapterPosition() can be NO_POSITION while a change is pending, which would
                 // make mData.get throw.
-                if (mListener != null && mData.get(getAdapterPosition()) instanceof DataNews) {
-                    mListener.onClickNews((DataNews) mData.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (mListener != null && position != RecyclerView.NO_POSITION && mData.get(position) instanceof DataNews) {
+                    mListener.onClickNews((DataNews) mData.get(position));
                 }
             });
         }
