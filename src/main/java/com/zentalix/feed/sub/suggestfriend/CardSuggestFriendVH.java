@@ -144,7 +144,7 @@ public class CardSuggestFriendVH extends BaseViewHolder {
     private void trackingViewUserSuggestion() {
         // Only indices not yet reported are sent. Example: currentMax 0 and max 2 report 0, 1 and
         // 2, then currentMax becomes 3.
-        if (mUserSuggestionCallback != null && currentMax < max) {
+        if (mUserSuggestionCallback != null && mAdapter != null && currentMax <= max) {
             for (int i = currentMax; i <= max; i++) {
                 Logger2.logDebug("Vanh1200 " + i);
                 // mAdapter is only set in the SUGGEST_USER/SUGGEST_USER_GROUP path with a
@@ -162,6 +162,7 @@ public class CardSuggestFriendVH extends BaseViewHolder {
         CardSuggestFriend group = (CardSuggestFriend) item;
         this.mCardSuggestFriend = group;
         Context context = binding.getRoot().getContext();
+        binding.layoutSuggestFriend.textSeeAll.setVisibility(View.GONE);
         // Both panels are hidden when suggest is empty, though initViews below may show a panel
         // again.
         if (mCardSuggestFriend.suggest == null || mCardSuggestFriend.suggest.size() == 0) {
@@ -232,6 +233,7 @@ public class CardSuggestFriendVH extends BaseViewHolder {
             } else {
                 // With suggest empty, only SUGGEST_USER_GROUP falls back to suggestFriendList;
                 // SUGGEST_USER gets no adapter here.
+                mAdapter = null;
                 if (mCardSuggestFriend != null && mCardSuggestFriend.type == CardSuggestFriend.SuggestType.SUGGEST_USER_GROUP) {
                     if (group.adapterGroup == null) {
                         group.adapterGroup = new SuggestUserInGroupAdapter(context, mListenerGroup);
