@@ -50,7 +50,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        UserFanItemBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_profile_sub_suggest_friend_new, parent, false);
+        SuggestFriendItemBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_profile_sub_suggest_friend_new, parent, false);
         return new ViewHolder(binding);
     }
 
@@ -165,7 +165,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
         /**
          * Renders the suggestion at position. Types 1 to 4 are user, board, group and game, and
          * the reason line below depends on getReasonType(). The listeners below capture this
-         * bind-time position. The follow, follow-folder and join callbacks instead read
+         * bind-time position. The delete, follow, follow-folder and join callbacks instead read
          * getAdapterPosition() when clicked, so they still see the current slot after inserts or
          * removals.
          */
@@ -177,7 +177,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
             // which kind of card was dismissed.
             mBinding.deleteButton.setOnClickListener(v -> {
                 if (getSuggestFriendAdapter().mListener != null && viewHolder.suggestion != null) {
-                    getSuggestFriendAdapter().mListener.onClickDelete(viewHolder.suggestion, SuggestType.SUGGEST_USER, position, viewHolder.suggestion.getType());
+                    getSuggestFriendAdapter().mListener.onClickDelete(viewHolder.suggestion, SuggestType.SUGGEST_USER, viewHolder.getAdapterPosition(), viewHolder.suggestion.getType());
                 }
             });
 
@@ -347,6 +347,7 @@ public class SuggestFriendAdapter extends RecyclerView.Adapter<SuggestFriendAdap
                 });
             }
 
+            mBinding.reasonText.setText("");
             switch (suggestion.getReasonType()) {
                 case 0:
                     if (!TextUtils.isEmpty(suggestion.getReason())) {
