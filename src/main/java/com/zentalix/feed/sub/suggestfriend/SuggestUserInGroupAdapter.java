@@ -179,9 +179,11 @@ public class SuggestUserInGroupAdapter extends RecyclerView.Adapter<SuggestUserI
                 }
                 if (getOuterAdapter().onClickEvent != null) {
                     // Looks the row up again by current adapter position. If that position is
-                    // NO_POSITION (-1) during a removal, get throws.
-                    if (getOuterAdapter().mUsers.get(getAdapterPosition()).isInviteJoinGroup()) {
-                        getOuterAdapter().onClickEvent.onClick(getAdapterPosition());
+                    // NO_POSITION (-1) or out of range, the row is skipped.
+                    int adapterPosition = getAdapterPosition();
+                    UserSuggestion current = getOuterAdapter().getUserSuggest(adapterPosition);
+                    if (current != null && current.isInviteJoinGroup()) {
+                        getOuterAdapter().onClickEvent.onClick(adapterPosition);
                     }
                 }
             });
