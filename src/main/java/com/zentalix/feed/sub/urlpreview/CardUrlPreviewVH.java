@@ -246,6 +246,8 @@ public class CardUrlPreviewVH extends BaseViewHolder {
         if (this.data.source != null && this.data.source.equals("")) {
             binding.ivCoppySource.setVisibility(View.GONE);
             binding.textSource.setVisibility(View.GONE);
+        } else if (this.data.source != null) {
+            binding.textSource.setVisibility(View.VISIBLE);
         }
 
         if (this.data.dataImage != null) {
