@@ -73,10 +73,11 @@ public class RelatedNewsAdapter extends RecyclerView.Adapter<RelatedNewsAdapter.
             super(binding.getRoot());
             this.mBinding = binding;
             this.mBinding.getRoot().setOnClickListener(view -> {
-                if (mListener != null) {
+                int position = getAdapterPosition();
+                if (mListener != null && position != RecyclerView.NO_POSITION) {
                     // getAdapterPosition can return NO_POSITION (-1) while a change is pending,
-                    // and get would then throw IndexOutOfBoundsException.
-                    mListener.onClick(mRelatedNews.get(getAdapterPosition()), postId, originUrl);
+                    // so such a click is ignored.
+                    mListener.onClick(mRelatedNews.get(position), postId, originUrl);
                 }
             });
         }
