@@ -47,8 +47,8 @@ public class CardWidgetVH extends BaseViewHolder {
             binding.label.setVisibility(View.VISIBLE);
         } else {
             // The card uses the adapter it holds across binds, and the list, scroll listener and
-            // layout manager are set up only when that adapter is still null, so a rebind never
-            // stacks a second scroll listener.
+            // layout manager are set up only when the list does not show that adapter yet, after
+            // any earlier scroll listener is cleared, so a rebind never stacks a second one.
             binding.label.setVisibility(View.GONE);
         }
         if (data.adapter == null) {
@@ -56,10 +56,14 @@ public class CardWidgetVH extends BaseViewHolder {
             data.adapter = new ListWidgetAdapter(context, data.widgetList, callback);
             data.adapter.setOnWidgetItemVisible(onWidgetItemVisible);
             data.adapter.setCardPosition(cardItemPosition);
+        }
+        if (binding.recyclerView.getAdapter() != data.adapter) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
             binding.recyclerView.setLayoutManager(linearLayoutManager);
             binding.recyclerView.setAdapter(data.adapter);
             ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+            binding.recyclerView.clearOnScrollListeners();
+            isFirstTracking = false;
             binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
