@@ -71,10 +71,15 @@ public class CardHeaderDetailsGroup extends BaseFeed {
     }
 
     /**
-     * Stores into mLinkShare only; the view holder reads the observable linkShareInfo field, which
-     * this setter does not touch.
+     * Stores into mLinkShare and publishes it through the observable linkShareInfo field that the
+     * view holder reads.
      */
     public void setLinkShareInfo(LinkShareInfo linkShare) {
         this.mLinkShare = linkShare;
+        if (linkShareInfo == null) {
+            linkShareInfo = new ObservableField<>(linkShare);
+        } else {
+            linkShareInfo.set(linkShare);
+        }
     }
 }
