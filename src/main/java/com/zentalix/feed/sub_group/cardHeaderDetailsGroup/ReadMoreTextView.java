@@ -58,8 +58,7 @@ public class ReadMoreTextView extends AppCompatTextView {
                     isAlreadySet = true;
                 }
                 if (isCharEnable) {
-                    // The error is only logged; substring still runs and throws if showingChar
-                    // exceeds the text length.
+                    // The error is only logged; the cut is clamped to the text length.
                     if (showingChar >= text.length()) {
                         try {
                             throw new Exception("Character count cannot be exceed total line count");
@@ -67,7 +66,7 @@ public class ReadMoreTextView extends AppCompatTextView {
                             e.printStackTrace();
                         }
                     }
-                    temp = text.substring(0, showingChar) + dotdot + showMore;
+                    temp = text.substring(0, Math.min(showingChar, text.length())) + dotdot + showMore;
                     // FeatureFlags.enabled is a shared static marking the collapsed state;
                     // setShowingLine and setShowingChar pick collapse or expand from it.
                     FeatureFlags.enabled = true;
@@ -91,7 +90,7 @@ public class ReadMoreTextView extends AppCompatTextView {
                     }
                     // Room is kept for the suffix plus MAGIC_NUMBER characters: 40 chars of
                     // visible lines with " ..." (4) and "Xem thêm" (8) keep the first 23.
-                    int n = temp.length() - (dotdot.length() + showMore.length() + MAGIC_NUMBER);
+                    int n = Math.max(0, temp.length() - (dotdot.length() + showMore.length() + MAGIC_NUMBER));
 
                     if (temp.length() > n) {
                         temp = temp.substring(0, n) + dotdot + showMore;
@@ -134,6 +133,8 @@ public class ReadMoreTextView extends AppCompatTextView {
     }
 
     private void showLessButton() {
+        mainText = getText().toString();
+        isAlreadySet = true;
         String less = getText() + dotdot + showLess;
         SpannableString ss = new SpannableString(less);
         ClickableSpan mySpannable = new ClickableSpan() {
@@ -181,6 +182,7 @@ public class ReadMoreTextView extends AppCompatTextView {
         // Zero is rejected by logging only; the previous mode and count stay in effect.
         if (characterCount != 0) {
             isCharEnable = true;
+            isAlreadySet = false;
             this.showingChar = characterCount;
             if (FeatureFlags.enabled) addShowMore();
             else {
@@ -199,6 +201,7 @@ public class ReadMoreTextView extends AppCompatTextView {
     public void setShowingLine(int lineNumber) {
         if (lineNumber != 0) {
             isCharEnable = false;
+            isAlreadySet = false;
 
             this.showingLine = lineNumber;
             setMaxLines(lineNumber);
