@@ -25,14 +25,17 @@ public class CardJoinedGroupsVH extends BaseViewHolder {
         // layout. Any other pairing throws ClassCastException.
         final RecyclerBinding4 binding = (RecyclerBinding4) this.dataBinding;
         final CardJoinedGroups data = (CardJoinedGroups) feed;
-        // Setup runs once per card, on the first bind that finds no adapter. Later binds reuse
-        // that adapter and do not add another scroll listener.
-        if (data.adapter == null) {
-            data.adapter = new ListGroupJoinedAdapter(binding.getRoot().getContext());
+        // The adapter is created once per card. Setup runs whenever the card is bound to a holder
+        // whose list does not show that adapter; later binds to the same holder do not add
+        // another scroll listener.
+        if (data.adapter == null || binding.recyclerView.getAdapter() != data.adapter) {
+            if (data.adapter == null) {
+                data.adapter = new ListGroupJoinedAdapter(binding.getRoot().getContext());
+            }
             data.adapter.setOnClickEvent(new ListGroupJoinedAdapter.OnClickEvent() {
                 @Override
                 public void OnClickGroup(Groups groups) {
-                    // pos is captured from the first bind. If the card later moves in the feed,
+                    // pos is captured from the bind that ran setup. If the card later moves in the feed,
                     // clicks still report the old position.
                     callback.clickGroup(pos, groups.getId(), data);
                 }
@@ -40,6 +43,7 @@ public class CardJoinedGroupsVH extends BaseViewHolder {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
             binding.recyclerView.setAdapter(data.adapter);
             data.adapter.setData(data.getGroups());
+            binding.recyclerView.clearOnScrollListeners();
             binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
