@@ -26,8 +26,8 @@ public class CardSuggestGroupVH extends BaseViewHolder {
         // Cached so bindBackgroundCard can reach the views that belong to this holder.
         mBinding = binding;
         final CardSuggestGroup data = (CardSuggestGroup) feed;
-        // One-time setup: adapter, paging insets and header texts. Later binds only push fresh
-        // data into the existing adapter.
+        // The adapter is created once per card. Every bind pushes fresh data and applies the
+        // pager, insets, header texts and stored state to this holder's views.
         if (data.adapter == null) {
             data.adapter = new SuggestGroupPageAdapter(new SuggestGroupPageAdapter.OnItemListener() {
                 @Override
@@ -45,21 +45,19 @@ public class CardSuggestGroupVH extends BaseViewHolder {
                     callback.clickSimpleUser(simpleUser);
                 }
             });
-            data.adapter.setData(data.getGroupInforList());
-            binding.viewpagerSuggest.setAdapter(data.adapter);
-            // A 12dp left inset and a raw 130px right inset let the next page peek in. The right
-            // value is in pixels, not dp.
-            binding.viewpagerSuggest.setPadding((int) AppUtils.dpToPx(binding.getRoot().getContext(), 12.0F), 0, 130, 0);
-            binding.viewpagerSuggest.setPageMargin((int) AppUtils.dpToPx(binding.getRoot().getContext(), 12.0F));
-            binding.layoutHeaderSuggest.textTitle.setText(binding.getRoot().getContext().getString(R.string.new_group_suggest_for_you));
-            binding.layoutHeaderSuggest.textDes.setText(binding.getRoot().getContext().getString(R.string.new_group_joined_group_of_friend));
-            // Only applied on first setup. A reused card keeps whatever state its views already
-            // had until the toggle is pressed.
-            bindBackgroundCard(data.isShow);
-
-        } else {
-            data.adapter.setData(data.getGroupInforList());
         }
+        data.adapter.setData(data.getGroupInforList());
+        if (binding.viewpagerSuggest.getAdapter() != data.adapter) {
+            binding.viewpagerSuggest.setAdapter(data.adapter);
+        }
+        // A 12dp left inset and a raw 130px right inset let the next page peek in. The right
+        // value is in pixels, not dp.
+        binding.viewpagerSuggest.setPadding((int) AppUtils.dpToPx(binding.getRoot().getContext(), 12.0F), 0, 130, 0);
+        binding.viewpagerSuggest.setPageMargin((int) AppUtils.dpToPx(binding.getRoot().getContext(), 12.0F));
+        binding.layoutHeaderSuggest.textTitle.setText(binding.getRoot().getContext().getString(R.string.new_group_suggest_for_you));
+        binding.layoutHeaderSuggest.textDes.setText(binding.getRoot().getContext().getString(R.string.new_group_joined_group_of_friend));
+        // Applied on every bind so the views match the card's stored state.
+        bindBackgroundCard(data.isShow);
         // Runs on every bind so the click handlers point at the card currently bound to this
         // holder.
         initListener(binding, data);
