@@ -42,6 +42,9 @@ public class ItemSuggestGroupFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup useless, @Nullable Bundle savedInstanceState) {
         // Inflated without attaching; the container passed in takes the view.
         mBinding = (ItemNewGroupSuggestBinding) DataBindingUtil.inflate(inflater, R.layout.item_new_group_suggest, useless, false);
+        if (mGroupInfor != null) {
+            bindData();
+        }
         return mBinding.getRoot();
     }
 
