@@ -19,8 +19,8 @@ public class CardSuggestGroupWithPostsVH extends BaseViewHolder {
     }
 
     /**
-     * The adapter is cached on the feed item. It is built and configured only on the first bind,
-     * and later binds only refresh its data.
+     * The adapter is cached on the feed item. It is built only on the first bind; every bind
+     * refreshes its data and attaches it to this holder's list.
      */
     @Override
     public void setData(BaseFeed baseFeed, int id, int position, int type) {
@@ -51,22 +51,24 @@ public class CardSuggestGroupWithPostsVH extends BaseViewHolder {
             });
             cardSuggestGroupWithPosts.adapter = ada;
             cardSuggestGroupWithPosts.adapter.setData(cardSuggestGroupWithPosts.getSuggestGroupWithPostList());
-            // Layout manager, adapter and footer texts are set only when the adapter is first
-            // created. A recycled holder that receives an already-cached card skips this setup.
-            mBinding.recyclerSuggest.setLayoutManager(new LinearLayoutManager(dataBinding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
-            mBinding.recyclerSuggest.setAdapter(cardSuggestGroupWithPosts.adapter);
-            mBinding.layoutHeaderSuggest.textTitle.setText(dataBinding.getRoot().getContext().getString(R.string.new_group_suggest_with_post_title));
-            mBinding.layoutHeaderSuggest.textDes.setText(dataBinding.getRoot().getContext().getString(R.string.new_group_suggest_with_post_des));
         } else {
             cardSuggestGroupWithPosts.adapter.setData(cardSuggestGroupWithPosts.getSuggestGroupWithPostList());
 
         }
+        // Layout manager, adapter, stored state and header texts are set on every bind, so a
+        // recycled holder always shows the card it receives; a shown card keeps its bind title.
+        mBinding.recyclerSuggest.setLayoutManager(new LinearLayoutManager(dataBinding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
+        mBinding.recyclerSuggest.setAdapter(cardSuggestGroupWithPosts.adapter);
+        bindBackgroundCard(cardSuggestGroupWithPosts.isShow);
+        if (cardSuggestGroupWithPosts.isShow)
+            mBinding.layoutHeaderSuggest.textTitle.setText(dataBinding.getRoot().getContext().getString(R.string.new_group_suggest_with_post_title));
+        mBinding.layoutHeaderSuggest.textDes.setText(dataBinding.getRoot().getContext().getString(R.string.new_group_suggest_with_post_des));
 
         mBinding.layoutFooterSuggest.getRoot().setOnClickListener(v -> {
             callback.clickSeeAllSuggestGroupWithPost();
         });
-        // Flips the persisted flag and restyles the card. bindBackgroundCard is called only here,
-        // so a fresh bind does not apply the stored state.
+        // Flips the persisted flag and restyles the card. The stored state is also applied on
+        // every bind.
         mBinding.layoutHeaderSuggest.layoutHide.setOnClickListener(v -> {
             cardSuggestGroupWithPosts.isShow = !cardSuggestGroupWithPosts.isShow;
             bindBackgroundCard(cardSuggestGroupWithPosts.isShow);
