@@ -174,9 +174,10 @@ public class SuggestGroupWithPostAdapter extends RecyclerView.Adapter<SuggestGro
             // string.
             textDescription.setText(mContext.getString(R.string.suggest_group_with_post_decs, item.getTotalFan(), item.getTotalNewPost()));
             textGroupType.setText(mContext.getString(R.string.suggest_group_with_post_open_group));
-            // Post details are written only when the card info is present. Without it, views
-            // recycled from an earlier item keep their old text and images.
+            // Post details are written only when the card info is present. Without it, the post
+            // card is hidden.
             if (ext != null && ext.getCardInfo() != null) {
+                simpleCard.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(mContext, imageAvatar, ext.getUser().avatar);
                 textUserName.setText(ext.getUser().fullname);
                 textTimeAgo.setText(TimeFormatter.format(ext.getCardInfo().getCreatedAt()));
@@ -209,6 +210,7 @@ public class SuggestGroupWithPostAdapter extends RecyclerView.Adapter<SuggestGro
                     } else cardImage.setVisibility(View.GONE);
                 } else {
                     layoutLink.setVisibility(View.VISIBLE);
+                    cardImage.setVisibility(View.GONE);
                     tvLinkTitle.setText(ext.getLinkTitle());
                     tvLinkSource.setText(ext.getLinkSource());
                     // For a link post, the post image goes into the link card and the plain image
@@ -221,7 +223,7 @@ public class SuggestGroupWithPostAdapter extends RecyclerView.Adapter<SuggestGro
 
                 }
 
-            }
+            } else simpleCard.setVisibility(View.GONE);
             // Role 1027 is the "clicked" state, and any other role shows the initial look.
             if (item.getRoleId()==1027) buttonJoin.showClicked();
             else buttonJoin.showInitial();
