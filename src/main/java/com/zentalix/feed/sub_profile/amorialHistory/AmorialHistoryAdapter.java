@@ -184,9 +184,9 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The placeholder must go first, otherwise the new page would be appended after a null
         // row.
         removeLoadMore();
-        // The start index passed to notifyItemRangeInserted is one past the old size, and the
-        // count passed is the new total size rather than the number added.
-        int size = mDataActReactionPostList.size() + 1;
+        // The start index passed to notifyItemRangeInserted is the old size, and the count
+        // passed is the number added.
+        int size = mDataActReactionPostList.size();
         mDataActReactionPostList.addAll(list);
         // The checked and unchecked lists are rebuilt from the whole data list, so each entry
         // appears in exactly one of them; a null entry would throw here.
@@ -199,7 +199,7 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 mPostLikedListUnChecked.add(history);
             }
         }
-        notifyItemRangeInserted(size, mDataActReactionPostList.size());
+        notifyItemRangeInserted(size, list.size());
     }
 
     public void addLoadMore() {
