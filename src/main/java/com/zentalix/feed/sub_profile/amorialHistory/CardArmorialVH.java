@@ -83,9 +83,8 @@ public class CardArmorialVH extends BaseViewHolder {
             // the same map instance.
             isCardFromHomeFeed = cardArmorial.type == Data.typeMap.get(26);
             if (isCardFromHomeFeed) {
-                // cardArmorial.user is dereferenced here before the null check below, so a
-                // home-feed card needs a non-null user.
-                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imgAvatar, cardArmorial.user.avatar);
+                // A home-feed card without a user gets an empty avatar.
+                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imgAvatar, cardArmorial.user != null ? cardArmorial.user.avatar : "");
                 ClickableSpan clickableSpan = new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
@@ -107,16 +106,16 @@ public class CardArmorialVH extends BaseViewHolder {
                 binding.imgAvatar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Logger2.log("TAG CLICK: " + cardArmorial.user.id );
-                        if (mOnClickUserNameCallback != null) {
+                        Logger2.log("TAG CLICK: " + (cardArmorial.user != null ? cardArmorial.user.id : null));
+                        if (mOnClickUserNameCallback != null && cardArmorial.user != null) {
                             mOnClickUserNameCallback.onClickUserName(cardArmorial.user.id);
                         }
                     }
                 });
                 // No null check, so a tap throws if setOnClickUserName was never called.
-                binding.tvUserName.setOnClickListener(view -> mOnClickUserNameCallback.onClickRemainText(cardArmorial.user.id));
+                binding.tvUserName.setOnClickListener(view -> mOnClickUserNameCallback.onClickRemainText(cardArmorial.user != null ? cardArmorial.user.id : null));
 
-                CharSequence Text = Html.fromHtml(getHtml(getOriginHtml(cardArmorial.user.fullname), cardArmorial.user.id,
+                CharSequence Text = Html.fromHtml(getHtml(cardArmorial.user != null ? getOriginHtml(cardArmorial.user.fullname) : "", cardArmorial.user != null ? cardArmorial.user.id : "",
                         String.format(" \u0111\u00e3 t\u1eb7ng danh hi\u1ec7u %s b\u00e0i vi\u1ebft", cardArmorial.total)));
                 SpannableStringBuilder ssb = new SpannableStringBuilder(Text);
                 Object[] spans = ssb.getSpans(0, Text.length(), URLSpan.class);
