@@ -144,12 +144,17 @@ public class CommentActAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 } else {
                     binding.tvPostTitle.setText(mContext.getString(R.string.act_profile_comment_post_title, dataActComment.getPostTitle()));
                 }
+                binding.tvPostTitle.setVisibility(View.VISIBLE);
             } else {
                 if (!TextUtils.isEmpty(dataActComment.getContent())) {
-                    // Reached when there is content but no post title; getUser() is not
-                    // null-checked on this path.
-                    binding.tvPostTitle.setText(mContext.getString(R.string.profile_act_comment_title_1, dataActComment.getUser().fullname));
-                    binding.tvPostTitle.setVisibility(View.VISIBLE);
+                    // Reached when there is content but no post title; without a user the
+                    // title is hidden.
+                    if (dataActComment.getUser() != null) {
+                        binding.tvPostTitle.setText(mContext.getString(R.string.profile_act_comment_title_1, dataActComment.getUser().fullname));
+                        binding.tvPostTitle.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.tvPostTitle.setVisibility(View.GONE);
+                    }
                 } else {
                     binding.tvPostTitle.setVisibility(View.GONE);
                 }
