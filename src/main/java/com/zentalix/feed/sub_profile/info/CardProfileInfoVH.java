@@ -109,8 +109,8 @@ public class CardProfileInfoVH extends BaseViewHolder {
         }
     }
 
-    // Views are only ever switched to VISIBLE when a field is present, except gender and birthday,
-    // so a recycled holder can keep rows shown for an earlier profile.
+    // Views are switched to VISIBLE when a field is present and to GONE otherwise; gender and
+    // birthday are left untouched when there is no privacy data.
     private void loadBio() {
         if (isMe) {
             if (TextUtils.isEmpty(profile.avatar)) {
@@ -138,18 +138,27 @@ public class CardProfileInfoVH extends BaseViewHolder {
             binding.imgJob.setVisibility(View.VISIBLE);
             binding.tvJob.setVisibility(View.VISIBLE);
             binding.tvJob.setText(parseJobInfo());
+        } else {
+            binding.imgJob.setVisibility(View.GONE);
+            binding.tvJob.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(profile.livePlace)) {
             binding.imgLive.setVisibility(View.VISIBLE);
             binding.tvLive.setVisibility(View.VISIBLE);
             binding.tvLive.setText(Html.fromHtml(String.format(resources.getString(R.string.message_profile_live_place), textBold(profile.livePlace))));
+        } else {
+            binding.imgLive.setVisibility(View.GONE);
+            binding.tvLive.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(profile.studyDesc)) {
             binding.imgStudy.setVisibility(View.VISIBLE);
             binding.tvStudy.setVisibility(View.VISIBLE);
             binding.tvStudy.setText(Html.fromHtml(textBold(profile.studyDesc)));
+        } else {
+            binding.imgStudy.setVisibility(View.GONE);
+            binding.tvStudy.setVisibility(View.GONE);
         }
 
         // Gender and birthday appear only when their privacy flag equals 1 and the value is
