@@ -31,9 +31,9 @@ public class CardProfileSuggestVH extends BaseViewHolder implements SuggestionAd
     // Reports every suggestion that became visible since the last report, up to the last visible position.
     private void trackingViewUserSuggestion() {
         // Nothing is reported without a callback or when no new position is visible. When
-        // currentMax equals max, that single position has already been reported, because
+        // currentMax equals max, that single position is still unreported, because
         // currentMax is set past max after each pass.
-        if (mUserSuggestionCallback == null || currentMax >= max) return;
+        if (mUserSuggestionCallback == null || currentMax > max) return;
 
         // Inclusive range: with currentMax 0 and max 2, positions 0, 1 and 2 are reported, then
         // currentMax becomes 3. A later scroll only reports positions past that point.
