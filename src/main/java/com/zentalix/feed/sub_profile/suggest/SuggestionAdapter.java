@@ -296,6 +296,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Su
 
             // This runs for every type after the type-specific block has filled the row. The
             // reason line depends on getReasonType(), not on the row type.
+            mBinding.reasonText.setText("");
             switch (suggestion.getReasonType()) {
                 case 0:
                     if (!TextUtils.isEmpty(suggestion.getReason())) {
