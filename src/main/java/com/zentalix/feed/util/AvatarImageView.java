@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class AvatarImageView extends AppCompatImageView {
 
     /**
-     * Every instance gets this same fixed id, so lookups by id inside one parent find only the
+     * Every instance without its own id gets this same fixed id, so lookups by id inside one parent find only the
      * first avatar.
      */
     public static final int AVATAR_VIEW_ID = 136001;
@@ -32,7 +32,9 @@ public class AvatarImageView extends AppCompatImageView {
     private void init() {
         // Cropping is set in every constructor so XML attributes cannot leave the view unscaled.
         setScaleType(ScaleType.CENTER_CROP);
-        setId(AVATAR_VIEW_ID);
+        if (getId() == NO_ID) {
+            setId(AVATAR_VIEW_ID);
+        }
     }
 
     public int getAvatarIndex() {
