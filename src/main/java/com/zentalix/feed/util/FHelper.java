@@ -25,6 +25,8 @@ import com.elvator.lotus.R;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import com.zentalix.base.BaseStorage;
 import unnamed.AppUtils;
@@ -35,6 +37,8 @@ import unnamed.ImageLoader;
 import unnamed.Logger2;
 
 public class FHelper {
+    private static final Map<CommonHeaderRetryBinding, CountDownTimer> UPLOAD_TIMERS = new WeakHashMap<>();
+
     @BindingAdapter({"loadImage"})
     public static void loadImage(ImageView view, String imageUrl) {
         ImageLoader.loadImage(view.getContext(), view, imageUrl);
@@ -67,6 +71,8 @@ public class FHelper {
     }
 
     public static void checkUploading(BaseFeed data, int position, View viewBlur, FeedCallback callback, CommonFooterInteractiveBinding commonFooterInteractiveBinding, CommonFooterReactitionBinding commonFooterReactitionBinding, CommonHeaderRetryBinding commonHeaderRetryBinding) {
+        CountDownTimer previousTimer = UPLOAD_TIMERS.remove(commonHeaderRetryBinding);
+        if (previousTimer != null) previousTimer.cancel();
 
         // createPost 1 means uploading or failed, 2 means just finished, and any other value shows
         // the normal card.
@@ -104,7 +110,7 @@ public class FHelper {
                     if (checkCard(data)) {
                         // Simulated progress over 2000 ms in 20 ms ticks; with 500 ms left,
                         // progress is 100 - 500*100/2000 = 75%.
-                        new CountDownTimer(2000, 20) {
+                        CountDownTimer timer = new CountDownTimer(2000, 20) {
                             public void onTick(long millisUntilFinished) {
                                 long millis = millisUntilFinished;
                                 int progress = 100 - (int) (millis * 100 / 2000);
@@ -114,9 +120,13 @@ public class FHelper {
                             }
 
                             public void onFinish() {
-
+                                if (UPLOAD_TIMERS.get(commonHeaderRetryBinding) == this) {
+                                    UPLOAD_TIMERS.remove(commonHeaderRetryBinding);
+                                }
                             }
-                        }.start();
+                        };
+                        UPLOAD_TIMERS.put(commonHeaderRetryBinding, timer);
+                        timer.start();
 
                     }
                 } else {
@@ -303,8 +313,9 @@ public class FHelper {
                     t = 0;
             }
             Barrier barrier = createBarrier(context, w, h, t, array);
+            barrier.setId(View.generateViewId());
             layout.addView(barrier);
-            // A barrier built without setId() may not have a valid id; callers use this id as a
+            // The barrier gets a generated id; callers use this id as a
             // constraint target.
             return barrier.getId();
         }
