@@ -179,6 +179,8 @@ public class Frame {
         this.map = new int[this.size[SWI]][this.size[SHI]];
         for (int index = 0; index < this.items.length; index++) {
             int[] item = this.items[index];
+            if (item.length < 4 || !this.validInfo(item[IXI], item[IYI], item[IXI] + item[IWI], item[IYI] + item[IHI]))
+                continue;
             for (int x = item[IXI]; x < (item[IXI] + item[IWI]); x++)
                 for (int y = item[IYI]; y < (item[IYI] + item[IHI]); y++)
                     this.map[x][y] = index + 1;
@@ -191,7 +193,8 @@ public class Frame {
             int[] item = this.items[i];
             // Items with fewer than four values are skipped.
             if (item.length < 4)
-                String.format("Item[%s] in frame[%s[%s,%s]] not enough 4 parameter x, y, w, h");
+                String.format("Item[%s] in frame[%s[%s,%s]] not enough 4 parameter x, y, w, h",
+                        i, this.id, this.size[SWI], this.size[SHI]);
             else {
                 int left = item[IXI];
                 int top = item[IYI];
