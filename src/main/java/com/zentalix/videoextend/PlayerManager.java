@@ -175,12 +175,14 @@ public class PlayerManager {
     }
 
     /**
-     * Unbinds only when connected. isConnected is not cleared here, because onServiceDisconnected
-     * is not called for a client-side unbind.
+     * Unbinds only when connected. isConnected and playerService are cleared here, because
+     * onServiceDisconnected is not called for a client-side unbind.
      */
     public void disconnect() {
         try {
             if (isConnected) {
+                isConnected = false;
+                playerService = null;
                 context.unbindService(serviceConnection);
             }
         } catch (Exception e) {
