@@ -116,7 +116,7 @@ public class AdsItemBinding extends CommentItemBinding3  {
     }
     public final boolean onHeaderChanged(ImageTextBinding Header, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -127,7 +127,7 @@ public class AdsItemBinding extends CommentItemBinding3  {
     }
     public final boolean onFooterChanged(IconTextBaseBinding Footer, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
