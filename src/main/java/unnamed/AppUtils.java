@@ -97,11 +97,11 @@ public abstract class AppUtils {
 			NetworkInfo mobileNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
 					.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-			// Connecting counts as connected on either network; both infos are read before any
-			// check, so a null info lands in the catch and yields false.
-			if (((mobileNetworkInfo.getState() == NetworkInfo.State.CONNECTED) ||
-				(mobileNetworkInfo.getState() == NetworkInfo.State.CONNECTING) ||
-				(wifiNetworkInfo.getState() == NetworkInfo.State.CONNECTING)) || (wifiNetworkInfo.getState() == NetworkInfo.State.CONNECTED)) {
+			// Connecting counts as connected on either network; a null info counts as that
+			// network not being connected.
+			if (((mobileNetworkInfo != null && mobileNetworkInfo.getState() == NetworkInfo.State.CONNECTED) ||
+				(mobileNetworkInfo != null && mobileNetworkInfo.getState() == NetworkInfo.State.CONNECTING) ||
+				(wifiNetworkInfo != null && wifiNetworkInfo.getState() == NetworkInfo.State.CONNECTING)) || (wifiNetworkInfo != null && wifiNetworkInfo.getState() == NetworkInfo.State.CONNECTED)) {
 				isConnected = true;
 			}
 			else if ((mobileNetworkInfo.getState() != NetworkInfo.State.DISCONNECTED) ||
