@@ -111,9 +111,13 @@ public class CommentMediaViewHolder extends RecyclerView.ViewHolder {
                     listener.onUserClick(commentItem.getUser());
                 }
             });
+        } else {
+            binding.icon.setImageDrawable(null);
+            binding.linkText.setText(context.getResources().getString(R.string.live_user_name_default));
+            binding.icon.setOnClickListener(null);
+            binding.linkText.setOnClickListener(null);
         }
-        // When the nested comment is null, the badge is not touched and keeps any image from the
-        // previous item.
+        // When the nested comment is null, the badge shows the placeholder.
         if (data != null) {
             Content content = data.getContent();
             if (content != null) {
@@ -135,6 +139,8 @@ public class CommentMediaViewHolder extends RecyclerView.ViewHolder {
             } else {
                 binding.badge.setImageDrawable(context.getResources().getDrawable(R.drawable.bg_placeholder));
             }
+        } else {
+            binding.badge.setImageDrawable(context.getResources().getDrawable(R.drawable.bg_placeholder));
         }
 
         binding.titleView.setOnClickListener(view -> {
