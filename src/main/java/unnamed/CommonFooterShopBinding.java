@@ -53,8 +53,8 @@ public class CommonFooterShopBinding extends SummaryBinding implements ClickList
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListenerImpl(this, 2);
-        mCallback2 = new ClickListenerImpl(this, 1);
+        mCallback1 = new ClickListenerImpl(this, 1);
+        mCallback2 = new ClickListenerImpl(this, 2);
         invalidateAll();
     }
 
