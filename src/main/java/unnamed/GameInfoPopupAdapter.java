@@ -60,20 +60,20 @@ public class GameInfoPopupAdapter extends RecyclerView.Adapter<GameInfoPopupAdap
     @Override
     public void onBindViewHolder(GameViewHolder holder, int position) {
         GameInfo gameInfo = items.get(position);
-        holder.binding.titleText.setText(gameInfo.getPopupData().getPollTitle());
+        holder.binding.textValue.setText(gameInfo.getPopupData().getPollTitle());
 
         // fall back to the streamer's avatar when the popup has none
         if (TextUtils.isEmpty(gameInfo.getPopupData().getAvatar())) {
             // With no popup avatar and no live stream set yet, the avatar view keeps whatever
             // image a recycled holder last showed.
             if (liveStream != null) {
-                Glide.with(context).load(liveStream.mUser.avatar).into(holder.binding.avatarImage);
+                Glide.with(context).load(liveStream.mUser.avatar).into(holder.binding.imageIcon);
             }
         } else {
-            Glide.with(context).load(gameInfo.getPopupData().getAvatar()).into(holder.binding.avatarImage);
+            Glide.with(context).load(gameInfo.getPopupData().getAvatar()).into(holder.binding.imageIcon);
         }
 
-        holder.binding.joinButton.setOnClickListener(new View.OnClickListener() {
+        holder.binding.textTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The done state is read on click, from the same item the row was bound with, so
@@ -90,7 +90,7 @@ public class GameInfoPopupAdapter extends RecyclerView.Adapter<GameInfoPopupAdap
 
         // An isDone of 1 means finished and shows the result label. Any other value, including 0,
         // shows the join label.
-        holder.binding.joinButton.setText(gameInfo.getIsDone() ==  1 ? context.getString(R.string.live_stream_show_game_result) : context.getString(R.string.live_stream_join_game));
+        holder.binding.textTitle.setText(gameInfo.getIsDone() ==  1 ? context.getString(R.string.live_stream_show_game_result) : context.getString(R.string.live_stream_join_game));
     }
 
     @Override
