@@ -155,7 +155,7 @@ public class GroupPendingPostItemBinding extends GroupPendingPostFooterBinding i
     }
 
     public final boolean onIsShowChanged(ObservableField isShow, int fieldId) {
-        if (fieldId == BR.isShow) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Returning true tells the framework a rebind is needed.
                 dirtyFlags |= 0x1L;
