@@ -149,6 +149,8 @@ public class GuessGameFragment extends BaseFragment2 implements View.OnClickList
         lastPopupId = gameData.getPopupId();
         // Chỉ reset input text khi có câu hỏi mới
         if (isNewQuestion) {
+            binding.firstOptionView.setSelected(false);
+            binding.secondOptionView.setSelected(false);
             // Reset số xu cược
             binding.betAmountInput.setText("");
             binding.betAmountInput.setHint("0");
