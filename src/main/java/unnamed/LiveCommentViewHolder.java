@@ -80,7 +80,7 @@ public class LiveCommentViewHolder extends RecyclerView.ViewHolder {
 
         //personal
         ListCommentResponse.Personal personal = commentItem.getPersonal();
-        // With no personal data the like view keeps the style set for the last item bound here.
+        // With no personal data the like view shows the not-liked style.
         if (personal != null) {
             binding.nameText.setVisibility(View.VISIBLE);
             if (personal.getLiked() > 0) {
@@ -93,11 +93,16 @@ public class LiveCommentViewHolder extends RecyclerView.ViewHolder {
                 binding.nameText.setBackgroundResource(R.drawable.bg_like_comment_white);
                 binding.nameText.setTextColor(context.getResources().getColor(R.color.text_suggest_holder));
             }
+        } else {
+            binding.nameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_live_stream_dislike, 0);
+            binding.nameText.setBackgroundResource(R.drawable.bg_like_comment_white);
+            binding.nameText.setTextColor(context.getResources().getColor(R.color.text_suggest_holder));
         }
         //counter
         ListCommentResponse.Counter counter = commentItem.getCounter();
         if (counter != null)
             binding.nameText.setText(String.format(Locale.getDefault(), "%d", counter.getNumLike()));
+        else binding.nameText.setText("");
         //comment live
         ListCommentResponse.CommentItemResponse commentReply = commentItem.getCommentLive();
 
@@ -130,7 +135,7 @@ public class LiveCommentViewHolder extends RecyclerView.ViewHolder {
 
         }
 
-        // With no reply, the content text keeps the value from the last item bound here.
+        // With no reply, the content text is cleared.
         if (commentReply != null) {
             Content content = commentReply.getContent();
             if (content != null) {
@@ -161,7 +166,7 @@ public class LiveCommentViewHolder extends RecyclerView.ViewHolder {
                     } else binding.contentText.setText("");
                 } else binding.contentText.setText("");
             } else binding.contentText.setText("");
-        }
+        } else binding.contentText.setText("");
 
         binding.nameText.setOnClickListener(view -> {
             if (commentListener != null) {
