@@ -103,11 +103,11 @@ public class LiveStreamBinding extends LiveGameBinding  {
         setContainedBinding(giftPanel);
         setContainedBinding(chatPanel);
         setContainedBinding(tabPanel);
-        popupGameContainer.setTag(null);
+        ((android.widget.FrameLayout) bindings[2]).setTag(null);
         setContainedBinding(rankPanel);
         setContainedBinding(promoPanel);
         setContainedBinding(bannerPanel);
-        contentLayout.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setContainedBinding(rootNotice);
         setRootTag(root);
         // Marks everything dirty so the first frame runs a full bind.
