@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.card.Card;
@@ -907,8 +908,14 @@ public class LiveStreamViewModel2 extends PostViewModel {
                     if(!TextUtils.isEmpty(data)){
                         Gson gson = new Gson();
                         // Gson returns null for an empty or JSON-null string. A reply that is not
-                        // JSON throws from fromJson, which is not caught here.
-                        TokenInfoResponse tokenInfoResponse = gson.fromJson(data, TokenInfoResponse.class);
+                        // JSON throws from fromJson, which is caught here and the reply is ignored.
+                        TokenInfoResponse tokenInfoResponse;
+                        try {
+                            tokenInfoResponse = gson.fromJson(data, TokenInfoResponse.class);
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                            return;
+                        }
                         if (tokenInfoResponse != null
                                 && tokenInfoResponse.code == 200
                                 && tokenInfoResponse.status == 1) {
@@ -947,7 +954,13 @@ public class LiveStreamViewModel2 extends PostViewModel {
                                        Logger.logDebug("searchUser content:" + content);
                                        if (content != null) {
                                            Gson gson = new Gson();
-                                           SearchUserRSP response = gson.fromJson(content, SearchUserRSP.class);
+                                           SearchUserRSP response;
+                                           try {
+                                               response = gson.fromJson(content, SearchUserRSP.class);
+                                           } catch (JsonSyntaxException e) {
+                                               e.printStackTrace();
+                                               return;
+                                           }
                                            if (response != null
                                                    && response.getCode() == 200
                                                    && response.getStatus() == 1) {
