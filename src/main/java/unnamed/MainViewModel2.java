@@ -243,8 +243,7 @@ public class MainViewModel2 extends PostViewModel {
                     Logger.logDebug("SplassScreen getConfig success:"+ str);
                     try {
                         Logger.logDebug("SplassScreen getConfig", "content: " + str);
-                        // An empty body counts as failure; a non-success status calls neither
-                        // onSuccess nor onFailed, leaving the listener waiting.
+                        // An empty body or a non-success status counts as failure.
                         if (str.compareTo("") != 0) {
                                 JSONObject jSONObject = new JSONObject(str);
                                 String str1 = jSONObject.optString(Constants.KEY_STATUS);
@@ -266,6 +265,8 @@ public class MainViewModel2 extends PostViewModel {
                                     if (configListener != null) {
                                         configListener.onSuccess();
                                     }
+                                } else if (configListener != null) {
+                                    configListener.onFailed(str1);
                                 }
                         } else {
                             if (configListener != null) {
