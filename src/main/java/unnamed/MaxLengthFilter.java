@@ -14,9 +14,9 @@ public class MaxLengthFilter implements InputFilter {
   @Override
   public CharSequence filter(CharSequence source, int sourceStart, int sourceEnd, Spanned dest,
       int destStart, int destEnd) {
-    // When the text is already full, an insert is undone by returning the replaced text, and a
-    // deletion passes through.
-    if (dest.length() >= maxLength) {
+    // When the text is still full once the replaced range is removed, an insert is undone by
+    // returning the replaced text, and a deletion passes through.
+    if (dest.length() - (destEnd - destStart) >= maxLength) {
       if (source.length() > 0) {
         return dest.subSequence(destStart, destEnd);
       } else {
