@@ -66,6 +66,7 @@ public class OptionAdapter extends RecyclerView.Adapter {
 
             if (option.isSwitch()) {
                 binding.switchButton.setVisibility(View.VISIBLE);
+                binding.switchButton.setOnCheckedChangeListener(null);
                 binding.switchButton.setChecked(option.isEnabled());
                 // Replaces any listener from a recycled row; setChecked above runs first so
                 // restoring state does not fire a callback for this option.
