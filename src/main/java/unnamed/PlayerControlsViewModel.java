@@ -297,6 +297,9 @@ public class PlayerControlsViewModel extends VideoRequest {
         switch (state) {
             case 2:
                 Logger2.logDebug("ManualPlayVideoMessage updateState :PlayerData.State.BUFFERING");
+                if (handler != null) {
+                    handler.removeCallbacks(hideControlsRunnable);
+                }
                 stateLoading();
                 break;
             case 3:
