@@ -30,7 +30,7 @@ public class PollOptionAdapter extends RecyclerView.Adapter<PollOptionAdapter.Po
     public int pollType = 0;
     public boolean showResult = false;  // Biến boolean cho biết có hiển thị kết quả hay không
     /**
-     * Reset to 0 on each update even when some options arrive already selected.
+     * Recounted on each update from the options that arrive already selected.
      */
     public int selectedCount = 0;
     public Context context;
@@ -79,6 +79,9 @@ public class PollOptionAdapter extends RecyclerView.Adapter<PollOptionAdapter.Po
         for(int i= 0; i < newOptions.size(); i++) {
             // An option counts as selected only when getIsSelected() equals 1.
             selectedStates.add(newOptions.get(i).getIsSelected() == 1);
+            if (newOptions.get(i).getIsSelected() == 1) {
+                selectedCount++;
+            }
         }
 
         this.showResult = showResultNew;
