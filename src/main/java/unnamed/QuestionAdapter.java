@@ -62,8 +62,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.binding.txtQuestion.setText(questionOfUser.getQuestion());
             this.binding.txtTime.setText(TimeFormatter.formatTime(questionOfUser.getCreateTime() / 1000L));
             this.binding.txtTargetName.setText("@" + QuestionAdapter.this.userName);
-            // Only the more button checks for a listener; the row and content clicks below call it
-            // directly, so they throw if there is none.
+            // Every click checks for a listener, so the row and content clicks below do nothing if
+            // there is none.
             if (QuestionAdapter.this.listener != null) {
                 this.binding.btnMore.setOnClickListener(new View.OnClickListener() { // from class: unnamed.QuestionAdapter.UserQuestionViewHolder.1
                     @Override // android.view.View.OnClickListener
@@ -77,12 +77,18 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.binding.layoutItem.setOnClickListener(new View.OnClickListener() { // from class: unnamed.QuestionAdapter.UserQuestionViewHolder.2
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
+                    if (QuestionAdapter.this.listener == null) {
+                        return;
+                    }
                     QuestionAdapter.this.listener.onItemMore(UserQuestionViewHolder.this.getAdapterPosition());
                 }
             });
             this.binding.layoutContent.setOnClickListener(new View.OnClickListener() { // from class: unnamed.QuestionAdapter.UserQuestionViewHolder.3
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
+                    if (QuestionAdapter.this.listener == null) {
+                        return;
+                    }
                     QuestionAdapter.this.listener.onItemClick(UserQuestionViewHolder.this.getAdapterPosition());
                 }
             });
@@ -123,6 +129,9 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.binding.layoutItem.setOnClickListener(new View.OnClickListener() { // from class: unnamed.QuestionAdapter.GoneQuestionViewHolder.2
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
+                    if (QuestionAdapter.this.listener == null) {
+                        return;
+                    }
                     QuestionAdapter.this.listener.onItemReply(GoneQuestionViewHolder.this.getAdapterPosition());
                 }
             });
@@ -171,7 +180,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * Only this constructor sets a listener; the other leaves it null, and then clicks on rows of
-     * types 1 and 2 throw.
+     * types 1 and 2 do nothing.
      */
     public QuestionAdapter(Context context, int i, ArrayList<QuestionOfUser> arrayList, QuestionTabFragment.QuestionItemListener questionItemListener, String str) {
         this.itemViewType = i;
