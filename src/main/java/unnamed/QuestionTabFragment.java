@@ -168,6 +168,11 @@ public class QuestionTabFragment extends BaseFragment2 implements QuestionsFragm
                     }
                 }
                 break;
+            case ERROR:
+                refreshing = false;
+                binding.swipeRefresh.setRefreshing(false);
+                canLoadMore = !questions.isEmpty();
+                break;
         }
     }
     /**
