@@ -302,11 +302,11 @@ public class QuestionsFragment extends BaseFragment2 {
                     questionAdapter.notifyDataSetChanged();
                     binding.stickerRecycler.scrollToPosition(0);
                     // After a user's own post, paging is left off until another successful load
-                    // clears it; the flag pendingPost itself is never reset here.
+                    // clears it; pendingPost is reset once this result is handled.
                     hasMore =  !pendingPost ;
                     lastQuestionId = questionList.getData().get(0).getLast_question_id();
 
-                    if(trackingModule != null)
+                    if(pendingPost && trackingModule != null)
                         trackingModule.trackingLiveSendQuestion2LiveChannel(sessionManager.getUserIdKinghub(),postId,ownerId,questionList.getData().get(0).getQuestionId());
 
                 } else {
@@ -314,6 +314,7 @@ public class QuestionsFragment extends BaseFragment2 {
                         hasMore = true;
                     }
                 }
+                pendingPost = false;
 
                 break;
             case ERROR:
