@@ -120,7 +120,9 @@ public class RapGameFragment extends BaseFragment2 {
             binding.titleText.setText("Khóa bình chọn sau " + formatTime);
             joined = (gameData.getIsLock() == 1 || gameData.getIsJoin() == 1);
 
-            adapter.updateOptions(gameData.getPopupData().getPollOptions(), joined, gameData.getPopupData().getMinChoice(), gameData.getPopupData().getMaxChoice(), gameData.getIsLock());
+            if (adapter != null) {
+                adapter.updateOptions(gameData.getPopupData().getPollOptions(), joined, gameData.getPopupData().getMinChoice(), gameData.getPopupData().getMaxChoice(), gameData.getIsLock());
+            }
         }
 
 
