@@ -91,8 +91,7 @@ public class ShareSheetDialog extends BottomSheetDialogFragment implements View.
     @Override
     public void onViewCreated (@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The clicked views are root, header and footer, none of which carries a button id tested
-        // in onClick.
+        // Root, header and footer are the repost, retus and send buttons tested in onClick.
         binding.root.setOnClickListener(this);
         binding.header.setOnClickListener(this);
         binding.footer.setOnClickListener(this);
