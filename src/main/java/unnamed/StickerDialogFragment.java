@@ -9,11 +9,12 @@ public class StickerDialogFragment extends BaseDialogFragment {
     public String mContent = "";
 
     /**
-     * The content is kept only in the field, not in the arguments bundle. A fragment rebuilt from
-     * its arguments starts with mContent as "".
+     * The content is kept in the field and in the arguments bundle. A fragment rebuilt from
+     * its arguments reads mContent back from them.
      */
     public static StickerDialogFragment newInstance(String content) {
         Bundle args = new Bundle();
+        args.putString("content", content);
         StickerDialogFragment fragment = new StickerDialogFragment();
         fragment.setArguments(args);
         fragment.mContent = content;
@@ -29,6 +30,9 @@ public class StickerDialogFragment extends BaseDialogFragment {
     public void setupViews() {
         // The layout must produce an ImageOnlyBinding2, or this cast fails.
         mSticker = (ImageOnlyBinding2) binding;
+        if ("".equals(mContent) && getArguments() != null) {
+            mContent = getArguments().getString("content", "");
+        }
         ImageLoader.loadImage(getContext(), mSticker.imageView, mContent);
     }
 }
