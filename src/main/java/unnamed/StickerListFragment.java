@@ -225,6 +225,8 @@ public class StickerListFragment extends BaseFragment2 implements StickerClickAd
         // two empty placeholder groups at the head of the icon list
         userStickers.add(0, new GroupSticker());
         userStickers.add(0, new GroupSticker());
+        stickerAdapter.setStickers(stickers);
+        iconAdapter.updateStickers(userStickers);
         gson = new GsonBuilder().disableHtmlEscaping().create();
         if (repository != null) {
             repository.stickerGetByPostLiveStream(new RequestCallback() {
@@ -253,10 +255,10 @@ public class StickerListFragment extends BaseFragment2 implements StickerClickAd
                                                                               // Starts at 1 to skip the local group at index 0,
                                                                               // which is never a user-added group.
                                                                               for (int i = 1; i < stickers.size(); i++) {
-                                                                                  // intValue() throws if getUser_added() is null; the
-                                                                                  // outer catch does not cover this, since it runs
+                                                                                  // A null getUser_added() counts as not user-added; the
+                                                                                  // outer catch does not cover this code, since it runs
                                                                                   // later inside the Runnable.
-                                                                                  if (stickers.get(i).getUser_added().intValue() == 1) {
+                                                                                  if (stickers.get(i).getUser_added() != null && stickers.get(i).getUser_added().intValue() == 1) {
                                                                                       userStickers.add(stickers.get(i));
                                                                                   }
                                                                               }
