@@ -30,8 +30,8 @@ public class SuggestViewPagerBinding extends SuggestViewPagerBindingBase {
     public SuggestViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable fields, matching onFieldChange slots 0 (header) and 1 (footer).
         super(bindingComponent, root, 2
-                , (LayoutHeaderSuggestBinding) bindings[2]
-                , (LayoutFooterSuggestBinding) bindings[1]
+                , (LayoutHeaderSuggestBinding) bindings[1]
+                , (LayoutFooterSuggestBinding) bindings[2]
                 , (com.zentalix.base.ui.HeightWrappingViewPager) bindings[3]
         );
         setContainedBinding(this.headerBinding);
