@@ -55,10 +55,12 @@ public class TrendingNewsAdapter extends RecyclerView.Adapter {
             this.trending = (DataTrending) baseData;
             binding.textName.setText(trending.name);
             binding.textSourceName.setText(trending.sourceName);
-            // With no image the thumbnail is not reset, so a recycled holder keeps the previous
-            // row's picture.
+            // With no image the thumbnail is cleared, so a recycled holder does not keep the
+            // previous row's picture.
             if (trending.image != null) {
                 ImageLoader.loadImage(binding.getRoot().getContext(), binding.imageThumbnail, trending.image.thumb);
+            } else {
+                binding.imageThumbnail.setImageDrawable(null);
             }
         }
     }
