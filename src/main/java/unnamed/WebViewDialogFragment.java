@@ -101,7 +101,7 @@ public class WebViewDialogFragment extends DialogFragment {
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
-                String widgetId = Uri.parse(url).getQueryParameter("widget_id");
+                String widgetId = Uri.parse(url).isHierarchical() ? Uri.parse(url).getQueryParameter("widget_id") : null;
                 if (url.startsWith("https://study.example") && widgetId != null && !widgetId.isEmpty()) {
                     dismiss();
                     return true;
