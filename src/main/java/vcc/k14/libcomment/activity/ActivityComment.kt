@@ -92,9 +92,9 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
     override fun getSubComments(data: ListComment) {
         if (data.code == 200) {
             data.result?.data?.let { dataRP ->
-                adapter.items.firstOrNull { it.commentID == dataRP.first().parentCommentID }?.let {
+                adapter.items.firstOrNull { dataRP.isNotEmpty() && it.commentID == dataRP.first().parentCommentID }?.let {
                     val index = adapter.items.indexOf(it)
-                    (binding.rcvComment.findViewHolderForLayoutPosition(index) as BaseCommentsHolder).reLoadSubComments(
+                    (binding.rcvComment.findViewHolderForLayoutPosition(index) as? BaseCommentsHolder)?.reLoadSubComments(
                         dataRP,
                         data
                     )
@@ -582,7 +582,7 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
                     it.commentID == commentReat?.commentID
                 }?.let {
                     val index = dataList.indexOf(item)
-                    (binding.rcvComment.findViewHolderForLayoutPosition(index) as BaseCommentsHolder).updateReactComment(it)
+                    (binding.rcvComment.findViewHolderForLayoutPosition(index) as? BaseCommentsHolder)?.updateReactComment(it)
                 }
             }
             adapter.items = dataList
