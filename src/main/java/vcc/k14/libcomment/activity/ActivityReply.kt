@@ -58,7 +58,7 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
     var isloading = true
     private var idPost: String? = ""
     var sessionID: String? = ""
-    private val userID: String? by lazy { PrefsHelper.read("USER_ID", "") }
+    private val userID: String? get() = PrefsHelper.read("USER_ID", "")
 
     /**
      * Registered lazily but touched in initView, so registration happens during creation;
@@ -71,9 +71,8 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
                 PrefsHelper.write("SESSION_ID", data?.getStringExtra("SESSION_ID"))
                 PrefsHelper.write("AVATAR", data?.getStringExtra("AVATAR"))
                 PrefsHelper.write("USER_ID", data?.getStringExtra("USER_ID"))
-                // Only the in-memory session is refreshed here; userID is a lazy value read once,
-                // so a login that changes the user does not update the ownership checks until the
-                // activity is recreated.
+                // Only the in-memory session is refreshed here; userID is read from the stored
+                // value each time it is used, so the ownership checks follow the new user.
                 sessionID = data?.getStringExtra("SESSION_ID")
             }
         }
