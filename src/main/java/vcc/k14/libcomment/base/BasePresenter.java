@@ -22,6 +22,7 @@ public class BasePresenter<V> {
         this.mvpView = null;
         if (compositeSubscription != null && compositeSubscription.hasSubscriptions()) {
             compositeSubscription.unsubscribe();
+            compositeSubscription = null;
         }
     }
 
