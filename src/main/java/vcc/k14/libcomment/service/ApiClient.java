@@ -197,13 +197,13 @@ public class ApiClient {
     }
 
     /**
-     * Every call builds a new OkHttpClient with 30 second connect and read timeouts. The
-     * body-level logging and curl logging interceptors run after the request passes through the
-     * first interceptor.
+     * Every call builds a new OkHttpClient with 30 second connect and read timeouts. When isDev is
+     * set, the body-level logging and curl logging interceptors run after the request passes
+     * through the first interceptor.
      */
     public OkHttpClient getRequestHeader(int type) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.level(isDev ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient.Builder client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
@@ -214,7 +214,10 @@ public class ApiClient {
 
         client.connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
-                .addInterceptor(httpLoggingInterceptor).addInterceptor(new CurlLoggingInterceptor());
+                .addInterceptor(httpLoggingInterceptor);
+        if (isDev) {
+            client.addInterceptor(new CurlLoggingInterceptor());
+        }
 
 
         client = enableTls12OnPreLollipop(client);
