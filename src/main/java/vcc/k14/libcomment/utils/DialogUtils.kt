@@ -16,11 +16,11 @@ class DialogUtils {
 
         /**
          * Every custom dialog inflates with a null parent, so the root layout params are dropped
-         * and the dialog window sets the size. A null activity still inflates the view but never
+         * and the dialog window sets the size. A null activity returns before inflating and never
          * shows a dialog.
          */
         fun showDialogComment(activity: Activity?) {
-            val view = LayoutInflater.from(activity).inflate(R.layout.layout_custom_alert_dialog_comment, null)
+            val view = LayoutInflater.from(activity ?: return).inflate(R.layout.layout_custom_alert_dialog_comment, null)
 
             val tvClose = view.findViewById<TextView>(R.id.tv_alert_close)
             val tvTitle = view.findViewById<TextView>(R.id.tv_alert_title)
@@ -48,7 +48,7 @@ class DialogUtils {
         }
 
         fun showDialogCommentErr(activity: Activity?) {
-            val view = LayoutInflater.from(activity).inflate(R.layout.layout_custom_alert_dialog_comment, null)
+            val view = LayoutInflater.from(activity ?: return).inflate(R.layout.layout_custom_alert_dialog_comment, null)
 
             val tvClose = view.findViewById<TextView>(R.id.tv_alert_close)
             val tvTitle = view.findViewById<TextView>(R.id.tv_alert_title)
@@ -89,7 +89,7 @@ class DialogUtils {
 
 
         fun dialogConfirmDelete(activity: Activity?, action: () -> Unit) {
-            val view = LayoutInflater.from(activity).inflate(R.layout.layout_custom_alert_dialog_comment, null)
+            val view = LayoutInflater.from(activity ?: return).inflate(R.layout.layout_custom_alert_dialog_comment, null)
 
             val tvClose = view.findViewById<TextView>(R.id.tv_alert_close)
             val tvTitle = view.findViewById<TextView>(R.id.tv_alert_title)
@@ -124,7 +124,7 @@ class DialogUtils {
         }
 
         fun showDialogWait(activity: Activity?) {
-            val view = LayoutInflater.from(activity).inflate(R.layout.layout_custom_alert_dialog_comment, null)
+            val view = LayoutInflater.from(activity ?: return).inflate(R.layout.layout_custom_alert_dialog_comment, null)
 
             val tvClose = view.findViewById<TextView>(R.id.tv_alert_close)
             val tvTitle = view.findViewById<TextView>(R.id.tv_alert_title)
