@@ -38,10 +38,8 @@ class MiniGameAdapter(private val context: Context, private val action: (Any, In
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Uses the holder's layout position instead of the bound position argument, and derives
-        // the view type from that same index.
-        val item = items[holder.layoutPosition]
-        val position = holder.layoutPosition
+        // Uses the bound position argument, and derives the view type from that same index.
+        val item = items[position]
         when (getItemViewType(position)) {
             TYPE_GAME.STOCK.ordinal -> {
                 // Unchecked cast; any List placed in items must contain only Data, or the failure
