@@ -26,12 +26,12 @@ class WinnerAdapter(val context: Context) : RecyclerView.Adapter<WinnerAdapter.V
     }
 
     /**
-     * Mutates the list without reassigning it, so the observable delegate does not fire and only
-     * the new range is notified. With 10 existing rows, adding 5 inserts positions 10 to 14.
+     * Swaps in a mutable copy with the same rows, so the observable delegate sees no change, then
+     * mutates it so only the new range is notified. With 10 existing rows, adding 5 inserts positions 10 to 14.
      */
     fun addData(items: List<ResultUserDetail>) {
         val size = this.items.size
-        (this.items as MutableList).addAll(items)
+        this.items.toMutableList().also { this.items = it }.addAll(items)
         notifyItemRangeInserted(size, items.size)
     }
 
