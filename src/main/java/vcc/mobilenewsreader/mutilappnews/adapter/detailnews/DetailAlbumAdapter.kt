@@ -136,10 +136,9 @@ class DetailAlbumAdapter(
         deviceWidth: Int,
         listImg: List<Img>
     ) {
-        // Layout and listener setup run only while firstLog is false and the flag is set on the
-        // item itself, so a recycled holder bound again to the same item keeps whatever layout the
-        // previous bind left on it.
-        if (item.firstLog == false) {
+        // Layout and listener setup run on every bind, so a recycled holder always takes this
+        // item's layout; firstLog is still set on the item itself.
+        run {
             item.firstLog = true
 
             // find the tallest image height
@@ -162,7 +161,7 @@ class DetailAlbumAdapter(
                     // Width is scaled to the common height, e.g. a 300x200 image with max 400
                     // counts as 300 * 400 / 200 = 600. Images missing either dimension add nothing
                     // to the total.
-                    if (height != max) {
+                    if (height != max && height > 0) {
                         width = max * width / height
                     }
                     total += width.toFloat()
@@ -171,16 +170,15 @@ class DetailAlbumAdapter(
             val intTotal = total.toInt()
 
             // calculator height in dimension
-            val realHeight = deviceWidth * max / intTotal
+            val realHeight = if (intTotal > 0) deviceWidth * max / intTotal else ViewGroup.LayoutParams.WRAP_CONTENT
 
             // get the third image layout params
             if ((item.img?.size ?: 0) > 2) {
                 item.img?.getOrNull(2)?.let {
                     val imgWidth = it.size?.width?.toInt() ?: 0
                     val imgHeight = it.size?.height?.toInt() ?: 0
-                    val realWidth = if (imgHeight != max) {
-                        // A zero or missing height here divides by zero and aborts the rest of
-                        // this setup through the outer catch.
+                    val realWidth = if (imgHeight != max && imgHeight > 0) {
+                        // A zero or missing height here keeps the unscaled width.
                         imgWidth * max / imgHeight
                     } else {
                         imgWidth
@@ -198,7 +196,7 @@ class DetailAlbumAdapter(
                 item.img?.firstOrNull()?.let {
                     val imgWidth = it.size?.width?.toInt() ?: 0
                     val imgHeight = it.size?.height?.toInt() ?: 0
-                    val realWidth = if (imgHeight != max) {
+                    val realWidth = if (imgHeight != max && imgHeight > 0) {
                         imgWidth * max / imgHeight
                     } else {
                         imgWidth
@@ -216,7 +214,7 @@ class DetailAlbumAdapter(
                 item.img?.getOrNull(1)?.let {
                     val imgWidth = it.size?.width?.toInt() ?: 0
                     val imgHeight = it.size?.height?.toInt() ?: 0
-                    val realWidth = if (imgHeight != max) {
+                    val realWidth = if (imgHeight != max && imgHeight > 0) {
                         imgWidth * max / imgHeight
                     } else {
                         imgWidth
@@ -226,6 +224,7 @@ class DetailAlbumAdapter(
                     holder.rlt2.layoutParams = params
                     holder.rlt2.layoutParams.height = realHeight
                     holder.rlt2.visibility = View.VISIBLE
+                    holder.ivSecond.visibility = View.VISIBLE
                 }
             }
 
@@ -234,7 +233,7 @@ class DetailAlbumAdapter(
                 item.img?.getOrNull(3)?.let {
                     val imgWidth = it.size?.width?.toInt() ?: 0
                     val imgHeight = it.size?.height?.toInt() ?: 0
-                    val realWidth = if (imgHeight != max) {
+                    val realWidth = if (imgHeight != max && imgHeight > 0) {
                         imgWidth * max / imgHeight
                     } else {
                         imgWidth
