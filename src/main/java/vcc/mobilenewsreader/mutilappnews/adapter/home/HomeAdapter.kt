@@ -107,7 +107,7 @@ class HomeAdapter(
                 rows.add(news)
             }
             rows.lastOrNull()?.isEnd = true
-            zone.Video?.let { rows.add(Data().apply { typeData = TYPE_ZONE_VIDEO; isNewZone = true }) }
+            zone.Video?.let { rows.add(Data().apply { typeData = TYPE_ZONE_VIDEO; isNewZone = true; idZone = zone.Zone?.Id?.toInt() ?: 0 }) }
             if (rows.isNotEmpty()) boxes.add(zone.Settings to rows)
         }
         boxes.sortedBy { it.first?.timelinePosition ?: Int.MAX_VALUE }.forEach { (setting, rows) ->
@@ -141,6 +141,7 @@ class HomeAdapter(
             dataList.removeAt(index)
             notifyItemRemoved(index)
         }
+        dataList.forEachIndexed { i, d -> if (d.isCaring || d.isDontForget || d.typeData == TYPE_LASTEST) notifyItemChanged(i) }
     }
 
     fun updateTotalViews(views: ArrayList<DataTotalViews>) {
@@ -259,8 +260,8 @@ class HomeAdapter(
         dataList.subList(0, position).count(match)
 
     private fun videoOfZone(position: Int): VideoData? {
-        val zoneIndex = dataList.subList(0, position).count { it.typeData == TYPE_ZONE_VIDEO }
-        return model.NewsByZone?.filter { it.Video != null }?.getOrNull(zoneIndex)?.Video
+        val zoneId = dataList[position].idZone
+        return model.NewsByZone?.firstOrNull { it.Video != null && (it.Zone?.Id?.toInt() ?: 0) == zoneId }?.Video
     }
 
     companion object {
