@@ -46,8 +46,9 @@ class HistorySearchMarketAdapter (context: Context, private var clickCategory: C
                 // so it reports whichever entry is at that position then. Clicks do nothing while
                 // clickCategory is null.
                 binding.root.setOnClickListener { view: View? ->
-                    if (clickCategory != null) clickCategory!!.clickHistory(
-                        datas[adapterPosition]
+                    val pos = adapterPosition
+                    if (clickCategory != null && pos != RecyclerView.NO_POSITION) clickCategory!!.clickHistory(
+                        datas[pos]
                     )
                 }
             } catch (e: Exception) {
