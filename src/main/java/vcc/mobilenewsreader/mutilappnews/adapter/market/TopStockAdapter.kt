@@ -73,8 +73,8 @@ class TopStockAdapter(
             false
         )
         holder.rcvTopStock.adapter = topStockAdapter
-        // Every bind adds another decoration, and tabs and listeners below are also added each
-        // time, so a recycled holder accumulates them.
+        // Every bind adds another decoration, so a recycled holder accumulates them; tabs and
+        // listeners below are cleared first.
         holder.rcvTopStock.addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL).apply {
                 ContextCompat.getDrawable(context, R.drawable.dot_line_light)?.let {
                     setDrawable(it)
@@ -83,6 +83,8 @@ class TopStockAdapter(
         data?.let { topStockAdapter.setData(it) }
 
         // Type codes: 1 price increase, 2 price decrease, 3 volume, 4 net buying, 5 net selling
+        holder.tabLayout.clearOnTabSelectedListeners()
+        holder.tabLayout.removeAllTabs()
         if (isUsingInBottomSheet == false) {
             items.getOrNull(holder.layoutPosition)?.let {
 
@@ -174,9 +176,10 @@ class TopStockAdapter(
         holder.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    val position = it.position
-                    // Tab position maps to type code by adding one, so tab 0 selects code 1; this
-                    // assumes tabs sit in code order 1 to 5.
+                    val position = items.getOrNull((holder as TopStockHolder).layoutPosition)?.mapNotNull { it.type }?.filter { it in 1..(if (isUsingInBottomSheet) 3 else 5) }?.getOrNull(it.position)?.minus(1) ?: it.position
+                    // The tab's type code less one is used as position, so adding one gives the
+                    // code shown on the tab whatever order the types arrived in; only the codes
+                    // that got a tab above count.
                     typeOrder[(holder as TopStockHolder).layoutPosition] = position + 1
 
 
@@ -219,7 +222,7 @@ class TopStockAdapter(
             // reloads its list.
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    val position = it.position
+                    val position = items.getOrNull((holder as TopStockHolder).layoutPosition)?.mapNotNull { it.type }?.filter { it in 1..(if (isUsingInBottomSheet) 3 else 5) }?.getOrNull(it.position)?.minus(1) ?: it.position
                     typeOrder[(holder as TopStockHolder).layoutPosition] = position + 1
                     items.getOrNull(holder.layoutPosition)?.let { sto ->
                        var data: MutableList<Data>? = null
