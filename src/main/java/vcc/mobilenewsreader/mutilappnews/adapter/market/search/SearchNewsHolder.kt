@@ -70,9 +70,10 @@ class SearchNewsHolder(
 
     private fun updateSymbol1(item: DataSymbols?) {
         binding.txtSymbol.text = item?.symbol.orEmpty()
-        // Text is set only when a percent exists, so a recycled view keeps the previous value when
-        // it is null. A positive sign is added by hand: 1.5 shows as "+1.50%", -1.5 as "-1.50%"
+        // Text is cleared first and set only when a percent exists, so a recycled view never keeps
+        // the previous value. A positive sign is added by hand: 1.5 shows as "+1.50%", -1.5 as "-1.50%"
         // and 0 as "0.00%".
+        binding.txtSymbolValue.text = ""
         item?.changePercentPrice?.let {
             val percent = it.toDouble()
             binding.txtSymbolValue.text = if (percent > 0) {
@@ -96,6 +97,7 @@ class SearchNewsHolder(
 
     private fun updateSymbol2(item: DataSymbols?) {
         binding.txtSymbol2.text = item?.symbol.orEmpty()
+        binding.txtSymbolValue2.text = ""
         item?.changePercentPrice?.let {
             val percent = it.toDouble()
             binding.txtSymbolValue2.text = if (percent > 0) {
@@ -269,16 +271,15 @@ class SearchNewsHolder(
     }
 
     /**
-     * Index 0 fills the first symbol row and index 1 the second; missing entries leave that row
-     * unchanged.
+     * Index 0 fills the first symbol row and index 1 the second; missing entries clear that row.
      */
     fun updateSymbols() {
-        dataSearch?.dataSymbols?.getOrNull(0)?.let {
+        dataSearch?.dataSymbols?.getOrNull(0).let {
             updateSymbol1(
                 item = it
             )
         }
-        dataSearch?.dataSymbols?.getOrNull(1)?.let {
+        dataSearch?.dataSymbols?.getOrNull(1).let {
             updateSymbol2(
                 item = it
             )
