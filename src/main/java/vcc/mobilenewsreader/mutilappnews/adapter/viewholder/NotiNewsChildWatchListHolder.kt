@@ -30,7 +30,7 @@ class NotiNewsChildWatchListHolder(val context: Context?,private val binding: It
         val notification: NotificationItem?= data.data?.extension?.notification
         // With no body only the news type is shown, without the time or separator.
         if(data.data?.extension?.notification?.body.isNullOrEmpty()){
-            builder.append(data.data?.customData?.newsType)
+            builder.append(data.data?.customData?.newsType.orEmpty())
         }else{
             val timePost = TimeUtils.getNotifyTimePostNews(data.updateTime,context)
             val ss = SpannableString(timePost)
@@ -71,9 +71,9 @@ class NotiNewsChildWatchListHolder(val context: Context?,private val binding: It
                     try {
                         it.data?.firstOrNull()?.let { first ->
                             var s: CharSequence? = first.code?.let { code -> "$code ${first.titleColor}" }
-                            // This return leaves setData entirely, so the click listener at the
-                            // end is not set for this row.
-                            if(s.isNullOrEmpty()) return
+                            // This return leaves only this block, so the click listener at the
+                            // end is still set for this row.
+                            if(s.isNullOrEmpty()) return@let
                             val spannable = SpannableString(s)
                             val textSpan = ForegroundColorSpan(
                                 Color.parseColor(first.color?.convertHexColor()))
