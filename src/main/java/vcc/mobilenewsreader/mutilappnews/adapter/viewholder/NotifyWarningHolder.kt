@@ -82,8 +82,8 @@ class NotifyWarningHolder(
                     if (!ViewUtils.getInstance().canClick()) return@setOnClickListener
 
                     // With limit = 2, "ABC rose 5%" gives ["ABC", "rose 5%"], so [0] is the first
-                    // word. A null title throws at this point.
-                    onClickListener.onClickShowPopupStock(data, notify.title!!.split(" ", ignoreCase = true, limit = 2)[0])
+                    // word. A null title ignores the tap.
+                    onClickListener.onClickShowPopupStock(data, (notify.title ?: return@setOnClickListener).split(" ", ignoreCase = true, limit = 2)[0])
                     // The row is marked read locally right away; data.isRead is not changed here.
                     binding.layoutParent.isSelected = true
                 }
