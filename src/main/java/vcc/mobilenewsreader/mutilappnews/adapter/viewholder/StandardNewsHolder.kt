@@ -128,8 +128,9 @@ class StandardNewsHolder : BaseNewsViewHolder,
                 rvRelation?.visibility = View.GONE
                 tvNothing?.visibility = View.GONE
 
+                val requestItem = dataItem
                 onClickItemLatestNew.onClickRelationTagOnItem(
-                    dataItem,
+                    requestItem,
                     pos,
                     object :
                         OnLoadRelationNews {
@@ -137,19 +138,19 @@ class StandardNewsHolder : BaseNewsViewHolder,
 
                             // New results are added to any relation list already stored on the
                             // item, while the adapter is given only this batch.
-                            val list = dataItem.newsRelation?.toMutableList()
-                            list?.addAll(datas)
-                            dataItem.newsRelation = list
+                            val list = requestItem.newsRelation?.toMutableList() ?: mutableListOf()
+                            list.addAll(datas)
+                            requestItem.newsRelation = list
 
                             relationLatestAdapter?.setListData(datas.toMutableList())
 
                             // isLoadedRelation is set only when something came back, so an empty
                             // result triggers a new request the next time the panel is opened.
-                            if (dataItem.newsRelation?.isEmpty() == true) {
+                            if (requestItem.newsRelation?.isEmpty() == true) {
                                 rvRelation?.visibility = View.GONE
                                 tvNothing?.visibility = View.VISIBLE
                             } else {
-                                dataItem.isLoadedRelation = true
+                                requestItem.isLoadedRelation = true
                                 rvRelation?.visibility = View.VISIBLE
                                 tvNothing?.visibility = View.GONE
                                 relationLatestAdapter?.notifyDataSetChanged()
@@ -366,7 +367,7 @@ class StandardNewsHolder : BaseNewsViewHolder,
             }
 
             // The bar always gets the source form, even when the time line shows the zone name.
-            llCmtShareItemLatestNew?.setSourceName("Theo " + dataItem.source)
+            llCmtShareItemLatestNew?.setSourceName("Theo " + (dataItem.source ?: ""))
 
             tvTimeItemLatestNew?.let { tvTime ->
                 val customDate = TimeUtils.convertStringToTime(dataItem.distributionDate).lowercase(
