@@ -132,7 +132,7 @@ class VideoHolder(
                 .getWidthScreen(context) - context.resources.getDimensionPixelSize(R.dimen.size_20)
             binding.viewVideo.root.layoutParams.width = widthView
             // Keep the video's aspect ratio when its size is known, otherwise use a square
-            if (width > 0 && height >= 0 && width != height) {
+            if (width > 0 && height > 0 && width != height) {
                 // heightView is only logged; the layout height does not use it.
                 val heightView = DeviceUtil.getInstance().getHeightScreen(context)
                 LogUtils.d("VideoHolder setData widthView  $widthView  heightView  $heightView  height  ${(widthView * height) / width}  w  $width   h  $height")
