@@ -30,8 +30,8 @@ class DetailContentV2Holder(
     private val lifecycleScope: LifecycleCoroutineScope
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
-     * Not cleared between binds, so calling setData twice on one holder would append the blocks
-     * again.
+     * Cleared at the start of each bind that has content, so a rebound holder starts from an
+     * empty list.
      */
     private val listChildNews = arrayListOf<ChildNewsDetailNative>()
 
@@ -163,6 +163,7 @@ class DetailContentV2Holder(
                 // Nothing is bound when there is no content; the RecyclerView keeps whatever
                 // adapter it had.
                 val valueContentV2 = data.valueContentV2 ?: return
+                listChildNews.clear()
                 val arrays = ImageUtils.objectToJSONArray(valueContentV2)
                 for (i in 0 until arrays.length()) {
                     val content = arrays.getJSONObject(i)
