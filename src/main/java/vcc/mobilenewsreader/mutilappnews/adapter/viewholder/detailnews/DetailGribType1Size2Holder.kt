@@ -25,6 +25,8 @@ class DetailGribType1Size2Holder(
             //first log
             if (!data.firstLog) {
                 data.firstLog = true
+            }
+            run {
 
 
 
