@@ -3,6 +3,8 @@ package vcc.mobilenewsreader.mutilappnews.adapter.viewholder.detailnews
 import android.content.Context
 import android.text.Html
 import android.text.Spannable
+import android.text.Spanned
+import android.text.style.URLSpan
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import vcc.mobilenewsreader.mutilappnews.R
@@ -47,7 +49,12 @@ class DetailPHolder(
 
     override fun onLinkClicked(linkText: String?, linkType: LinkType?) {
         try {
-            // Only the markup before the first occurrence of the link text is used; the last href
+            // Prefer the rendered link span whose text matches the clicked text.
+            val spanned = binding.tvP.text as? Spanned
+            spanned?.getSpans(0, spanned.length, URLSpan::class.java)
+                ?.firstOrNull { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() == linkText }
+                ?.let { handleLink(it.url); return }
+            // Otherwise only the markup before the first occurrence of the link text is used; the last href
             // in that slice is taken as the anchor wrapping the clicked text.
             val splitStr = item?.value?.split(linkText.toString())?.toTypedArray()
             splitStr?.getOrNull(0)?.let { it1 ->
