@@ -34,11 +34,11 @@ class DetailVideoStreamSHolder(
             val w = data.size?.width
             val widthScreen = DeviceUtil.getInstance().getWidthScreen(context)
             binding.viewVideo.layoutParams.width = widthScreen
-            // The w!! throws when the size or its width is null, and the catch skips the whole
-            // bind. Only landscape sizes (0 < h < w) are scaled; portrait, square or zero height
+            // A missing size or width also falls back to the square box below.
+            // Only landscape sizes (0 < h < w) are scaled; portrait, square or zero height
             // falls back to a square box of screen width. Example: 1280x720 on 1080px gives
             // 720*1080/1280 = 607.
-            if (h in 1 until w!!) {
+            if (w != null && h in 1 until w) {
                 binding.viewVideo.layoutParams.height = (h!! * widthScreen) / w
             } else {
                 binding.viewVideo.layoutParams.height = widthScreen
