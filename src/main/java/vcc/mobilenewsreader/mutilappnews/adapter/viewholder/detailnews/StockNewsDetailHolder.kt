@@ -32,8 +32,9 @@ class StockNewsDetailHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             }
         }
         tvName?.text = data.a
-        // With a null change the index text and color are left as they were, so a recycled row can
-        // keep the previous stock's values.
+        // With a null change the index text is left empty, so a recycled row shows no previous
+        // stock's values.
+        tvIndex.text = ""
         data.k?.let {
             if (it.toDouble() < 0) {
                 // Percent is change over reference price times 100, e.g. -1.5 / 30 * 100 = -5.00;
