@@ -43,10 +43,10 @@ class HomeCarCostHolder(private val binding: ViewSearchCarCostBinding,val contex
 
     fun setData(listCar: List<Data>){
         try {
+            // Cars without a company are skipped here, so adapter positions match listCar indices.
+            val listCar = listCar.filter { it.company != null }
             val listTypeCar= mutableListOf<String>()
             listCar.forEach{
-                // Cars without a company are skipped, so adapter positions can drift from listCar
-                // indices once any company is null.
                 it.company?.let { it1 -> listTypeCar.add(it1) }
             }
             listCar.getOrNull(itemSelected)?.let { car ->
