@@ -44,7 +44,7 @@ class HomeOtherHolder(
     }
 
     /**
-     * Hides everything in this section, including the indicator and the divider. Nothing here
+     * Hides everything in this section, including the indicator and the divider. showIfData
      * makes them visible again.
      */
     private fun hideIfNotData() {
@@ -54,6 +54,15 @@ class HomeOtherHolder(
         binding.viewSpace.visibility = View.GONE
         binding.viewDivider.visibility = View.GONE
         binding.layoutIndicator.visibility = View.GONE
+    }
+
+    private fun showIfData() {
+        binding.layoutLlRootChild.visibility = View.VISIBLE
+        binding.layoutViewPager.visibility = View.VISIBLE
+        binding.tvReadMore.visibility = View.VISIBLE
+        binding.viewSpace.visibility = View.VISIBLE
+        binding.viewDivider.visibility = View.VISIBLE
+        binding.layoutIndicator.visibility = View.VISIBLE
     }
 
     /**
@@ -180,6 +189,8 @@ class HomeOtherHolder(
             1, 3 -> {
                 if (data.isNullOrEmpty()) {
                     hideIfNotData()
+                } else {
+                    showIfData()
                 }
                 binding.imgIconTitle.setImageResource(R.drawable.ic_trend_color)
                 viewPager
@@ -187,6 +198,8 @@ class HomeOtherHolder(
             2 -> {
                 if (data.isNullOrEmpty()) {
                     hideIfNotData()
+                } else {
+                    showIfData()
                 }
                 binding.imgIconTitle.setImageResource(R.drawable.ic_trend_color)
                 binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.white))
