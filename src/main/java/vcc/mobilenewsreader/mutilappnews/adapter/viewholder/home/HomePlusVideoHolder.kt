@@ -90,7 +90,7 @@ class HomePlusVideoHolder(private val binding: ItemNewsZoneVideoBinding, val con
         // player; every other holder pauses it when the main fragment is on its first page.
         if (position == null || position != positionCurrent) {
             if (null != navigationManager) {
-                val mainFragment = navigationManager.currentFragment as MainFragment?
+                val mainFragment = navigationManager.currentFragment as? MainFragment
                 if (mainFragment != null && mainFragment.currentViewPager == 0) {
                     playerController.pause()
                 }
