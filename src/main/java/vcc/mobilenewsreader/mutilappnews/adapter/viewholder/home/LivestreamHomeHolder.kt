@@ -241,11 +241,11 @@ class LivestreamHomeHolder(private val binding: ItemHomeLivestreamBinding, priva
 
     override fun updateDataLive(objectReactionLiveStream: ObjectReactionLiveStream?) {
         // Socket updates apply only when the live id matches this item's postID. A null update
-        // still passes when postID is also null, and the forced non-null reads then throw.
+        // still passes when postID is also null, and any missing field is then skipped.
         if (objectReactionLiveStream?.result?.data?.live_id == videoDataH?.postID){
-            setupTextCmt(objectReactionLiveStream?.result?.data?.comment_counter!!, true)
-            setupTextCmt(objectReactionLiveStream!!.result!!.data!!.react_counter?.total!!, false)
-            val reactCounterList = objectReactionLiveStream.result!!.data!!.react_counter!!.reactCounterList
+            objectReactionLiveStream?.result?.data?.comment_counter?.let { setupTextCmt(it, true) }
+            objectReactionLiveStream?.result?.data?.react_counter?.total?.let { setupTextCmt(it, false) }
+            val reactCounterList = objectReactionLiveStream?.result?.data?.react_counter?.reactCounterList
             if(!CommonUtils.isNullOrEmpty(reactCounterList)){
                 setupListReaction(reactCounterList.orEmpty().sortedByDescending { it.count })
             }
