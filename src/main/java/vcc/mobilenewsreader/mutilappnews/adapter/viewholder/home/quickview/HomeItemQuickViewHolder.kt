@@ -125,11 +125,16 @@ class HomeItemQuickViewHolder(private val binding: ItemHomeQuickViewBinding) :
             )
         }
 
-        // With no related list the adapter from the previously bound row is kept and attached
-        // below.
+        // With no related list an empty adapter is attached below, so nothing from the previously
+        // bound row is shown.
         if (dataItem.newsRelation != null) {
             relationLatestAdapter =
                 RelationAdapter(binding.root.context, dataItem.newsRelation as MutableList<NewsRelation>)
+            relationLatestAdapter?.newId = dataItem.newsId.orEmpty()
+            relationLatestAdapter?.parentUrl = dataItem.url.orEmpty()
+        } else {
+            relationLatestAdapter =
+                RelationAdapter(binding.root.context, mutableListOf<NewsRelation>())
             relationLatestAdapter?.newId = dataItem.newsId.orEmpty()
             relationLatestAdapter?.parentUrl = dataItem.url.orEmpty()
         }
@@ -176,24 +181,23 @@ class HomeItemQuickViewHolder(private val binding: ItemHomeQuickViewBinding) :
                 object : OnLoadRelationNews {
                     @SuppressLint("NotifyDataSetChanged")
                     override fun onLoadFinish(datas: List<NewsRelation>) {
-                        // Appends to the item's existing list; if that list is null, toMutableList
-                        // gives null and the item's list stays null.
-                        data?.let {
+                        // Appends to the requesting item's existing list; if that list is null, a
+                        // new list holding the loaded batch is stored.
+                        b.let {
                             val list =
-                                data?.newsRelation?.toMutableList()?.apply { addAll(datas) }
+                                (b.newsRelation?.toMutableList() ?: mutableListOf()).apply { addAll(datas) }
                             it.newsRelation = list
                         }
                         // The adapter shows only the newly loaded batch, not the combined list
                         // kept on the item.
                         relationLatestAdapter?.setListData(datas.toMutableList())
-                        // A null list is not treated as empty, so it falls to the loaded branch.
                         if (b.newsRelation?.isEmpty() == true) {
                             binding.relationNews.visibility = View.GONE
                             binding.tvNothing?.visibility = View.VISIBLE
                         } else {
                             // Only a non-empty result marks the item loaded, so an empty one is
                             // fetched again on the next open.
-                            data?.isLoadedRelation = true
+                            b.isLoadedRelation = true
                             binding.relationNews.visibility = View.VISIBLE
                             binding.tvNothing?.visibility = View.GONE
                             relationLatestAdapter?.notifyDataSetChanged()
