@@ -73,7 +73,7 @@ class ImageHolderType1(private val binding: LayoutGalleryPhotoType1Binding, cont
                 val widthImgSmall = (widthScreen * 0.35f).toInt()
                 ivFirst.layoutParams.width = widthImgSmall
                 ivFirst.layoutParams.height = heightImgSmall.toInt()
-                ImageUtils.loadGlide(context, items[1].src, ivFirst)
+                ImageUtils.loadGlide(context, item.img?.get(1)?.src, ivFirst)
                 ivFirst.setOnClickListener {
                     var pos = 0
                     for (j in 0 until items.size) {
@@ -86,11 +86,11 @@ class ImageHolderType1(private val binding: LayoutGalleryPhotoType1Binding, cont
                 }
                 ivSecond.layoutParams.width = widthImgSmall
                 ivSecond.layoutParams.height = heightImgSmall.toInt()
-                ImageUtils.loadGlide(context, items[2].src, ivSecond)
+                ImageUtils.loadGlide(context, item.img?.get(2)?.src, ivSecond)
                 ivSecond.setOnClickListener {
                     var pos = 0
                     for (j in 0 until items.size) {
-                        if (items[j].src.equals(items[2].src)) {
+                        if (items[j].src.equals(item.img?.get(2)?.src)) {
                             pos = j
                             break
                         }
