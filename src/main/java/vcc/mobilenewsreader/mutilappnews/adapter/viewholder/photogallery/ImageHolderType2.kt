@@ -47,7 +47,7 @@ class ImageHolderType2(
     }
 
     fun setData(item: Imgarr, list: ArrayList<Imgarr>, onClick: OnItemClickAlbumListener) {
-        // A null size, width or image list, or fewer than three images in the row layout, throws
+        // A null size, width or image list, or fewer than two images in the row layout, throws
         // inside this block. The exception is caught below, so the views keep whatever was set
         // before the failure.
         try {
@@ -61,7 +61,7 @@ class ImageHolderType2(
                 }
             }
             // Only exactly one image gets the full-width layout. Any other count, including zero
-            // or two, takes the three-image branch, which reads indices 0, 1 and 2.
+            // or two, takes the three-image branch, which reads indices 0 and 1, and 2 when present.
             if (item.img?.size == 1) {
                 ivFirst.visibility = View.VISIBLE
                 ivSecond.visibility = View.GONE
@@ -92,7 +92,7 @@ class ImageHolderType2(
                 ivFirst.visibility = View.GONE
                 ivSecond.visibility = View.VISIBLE
                 ivThird.visibility = View.VISIBLE
-                ivFourth.visibility = View.VISIBLE
+                ivFourth.visibility = if ((item.img?.size ?: 0) > 2) View.VISIBLE else View.GONE
                 // Each image gets a third of the screen width, so 1080 px gives 360 px per image.
                 val itemWidth = (width * 0.33333334F) // 1 dòng có 3 ảnh
                 // The height keeps the image's aspect ratio at that width. A 400x300 image at 360
@@ -131,6 +131,7 @@ class ImageHolderType2(
                     }
                     onClick.onItemClick(list, pos, transformationLayout3)
                 }
+                if ((item.img?.size ?: 0) < 3) return
                 // ảnh 3
                 val heightImgFou =
                     item.img?.get(2)?.size?.height!! * itemWidth / item.img?.get(2)?.size?.width!!
