@@ -65,9 +65,9 @@ class ImageHolderType3(private val binding: LayoutGalleryPhotoType3Binding, val 
                 layout_column2.visibility = View.GONE
                 ivFourth.visibility = View.GONE
 
-               // The source height cancels out, so this always equals widthScreen. For example, a
-               // 1080 px screen and a 600 px tall image give 600 × (1080 / 600) = 1080.
-               heightImgFullType3 = item.img?.get(0)?.size?.height!! * (widthScreen * 1f / item.img?.get(0)?.size?.height!!)
+               // The image keeps its aspect ratio at full screen width. For example, a 1080 px
+               // screen and a 1200×600 image give 600 × (1080 / 1200) = 540.
+               heightImgFullType3 = item.img?.get(0)?.size?.height!! * (widthScreen * 1f / item.img?.get(0)?.size?.width!!)
 
                 ivOne.layoutParams.width = (widthScreen * 1f).toInt()
                 ivOne.layoutParams.height = heightImgFullType3.toInt()
@@ -104,6 +104,7 @@ class ImageHolderType3(private val binding: LayoutGalleryPhotoType3Binding, val 
 
                 ivOne.visibility = View.GONE
                 layout_column2.visibility = View.VISIBLE
+                ivFourth.visibility = View.VISIBLE
 
                 // The two widths add up to the full screen width. On a 1080 px screen this gives
                 // 378 px and 702 px.
