@@ -45,8 +45,8 @@ public abstract class BaseDialog extends Dialog {
 
     @Override
     public void show() {
-        // Only applies full width, wrapped height and centred layout to the window; super.show is
-        // not called here.
+        // Shows the dialog, then applies full width, wrapped height and centred layout to the window.
+        super.show();
         WindowManager.LayoutParams wlp = new WindowManager.LayoutParams();
         wlp.copyFrom(getWindow().getAttributes());
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
