@@ -98,7 +98,7 @@ class MySocket(){
         if (tryReconnecting) return
         if (!webSocketClient.isOpen) {
             tryReconnecting = true
-            invocarDentroDelTimerEspecial()
+            handler.post(runnableTimer)
         }
     }
 
