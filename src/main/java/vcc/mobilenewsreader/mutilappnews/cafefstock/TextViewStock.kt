@@ -29,12 +29,13 @@ class TextViewStock : AppCompatTextView {
     private fun setBgText(previousValue: String, value: String, detail: DetailStock) {
         // Only numeric pairs are compared; an equal value causes no flash.
         if (valueIsNumber(value) && valueIsNumber(previousValue)) {
+            val previousColors = textColors
             if (value.toDouble() > previousValue.toDouble()) {
                 LogUtils.e("TextViewStock  setBgText   previousValue  ${previousValue.toDouble()}  value  ${value.toDouble()}")
                 setTextColor(context.resources.getColor(R.color.white))
                 setBackgroundColor(context.resources.getColor(R.color.jungle_green))
                 // After 300 ms the background returns to white and the text regains its band
-                // colour, replacing the temporary white text.
+                // colour, or its colour from before the flash, replacing the temporary white text.
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
                         setBackgroundColor(context.resources.getColor(R.color.white))
@@ -46,7 +47,7 @@ class TextViewStock : AppCompatTextView {
                                     detail
                                 )
                             )
-                        }
+                        } else setTextColor(previousColors)
                     }, 300
                 )
             } else if (value.toDouble()
@@ -66,7 +67,7 @@ class TextViewStock : AppCompatTextView {
                                     detail
                                 )
                             )
-                        }
+                        } else setTextColor(previousColors)
                     }, 300
                 )
             }
