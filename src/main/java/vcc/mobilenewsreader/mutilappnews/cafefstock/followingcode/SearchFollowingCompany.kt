@@ -42,7 +42,7 @@ class SearchFollowingCompany(
             .setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_add_stock))
         // The listener runs before the event is posted, and the event always reports an add,
         // whatever the row's current state.
-        itemView.rootView.setOnClickListener {
+        itemView.setOnClickListener {
             onClickItemSearchCafeF.onClickAddStockCode(dataItem, position)
             EventBus.getDefault().post(ActionChooseStock().apply { isAdd = true })
         }
