@@ -60,7 +60,7 @@ class IndexStockHolder(val context: Context?, private val binding: ItemIndexList
         val match = Pattern.compile("[0-9.-]+").matcher(value).matches()
         // "-" is rejected because it matches the pattern but is no number.
         return if (value == "" || value == "-") false
-        else match
+        else match && value.toDoubleOrNull() != null
     }
 
     @SuppressLint("SetTextI18n")
