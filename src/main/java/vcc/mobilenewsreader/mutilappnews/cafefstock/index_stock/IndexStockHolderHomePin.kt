@@ -57,7 +57,7 @@ class IndexStockHolderHomePin(val context: Context?, private val binding: ItemIn
 
     private fun valueIsNumber(value: String?): Boolean {
         if (value == null) return false
-        val match = Pattern.compile("[0-9.-]+").matcher(value).matches()
+        val match = Pattern.compile("[0-9.-]+").matcher(value).matches() && value.toDoubleOrNull() != null
         return if (value == "" || value == "-") false
         else match
     }
