@@ -31,6 +31,7 @@ class ListFollowHolder(val context: Context?, itemView: View) :
 
     private var callback: OnClickListFollowListener? = null
     lateinit var mDetailStock: DetailStock
+    private var cardAnimator: ValueAnimator? = null
 
 
     /**
@@ -189,8 +190,11 @@ class ListFollowHolder(val context: Context?, itemView: View) :
 
         // Expanded state lives on the model, not the holder, so it survives recycling and is
         // restored here without animation.
+        cardAnimator?.cancel()
         if (mDetailStock.isShow) {
             itemView.findViewById<CardView>(R.id.card_detail).visibility = View.VISIBLE
+            itemView.findViewById<CardView>(R.id.card_detail).scaleY = 1f
+            itemView.findViewById<CardView>(R.id.card_detail).alpha = 1f
             if (context != null) {
                 Glide.with(context).load(R.drawable.ic_up_show_stock)
                     .into(itemView.findViewById(R.id.img_show_detail))
@@ -216,7 +220,7 @@ class ListFollowHolder(val context: Context?, itemView: View) :
                 }
                 // Visibility is set before the animation starts, so the card is laid out while it
                 // grows from 0.
-                scaleDown().start()
+                cardAnimator = scaleDown().apply { start() }
                 mDetailStock.isShow = true
             } else {
                 // The card is made GONE before scaleUp starts, so the shrink runs on a hidden
@@ -226,7 +230,7 @@ class ListFollowHolder(val context: Context?, itemView: View) :
                     Glide.with(context).load(R.drawable.ic_down_show_stock)
                         .into(itemView.findViewById(R.id.img_show_detail))
                 }
-                scaleUp().start()
+                cardAnimator = scaleUp().apply { start() }
                 mDetailStock.isShow = false
             }
         }
