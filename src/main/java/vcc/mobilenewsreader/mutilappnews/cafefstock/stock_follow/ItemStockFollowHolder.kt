@@ -28,8 +28,8 @@ class ItemStockFollowHolder (itemView: View) : RecyclerView.ViewHolder(itemView)
     fun setData(context: Context?, detailStock: DetailStock, callback: OnClickHomeListener?, position: Int) {
         itemView.findViewById<AppCompatTextView>(R.id.tv_name_code).text = detailStock.a
         itemView.findViewById<AppCompatTextView>(R.id.tv_tc).text = detailStock.l.toString()
-        // A null k leaves the percent text and arrow untouched, so a recycled row keeps the
-        // previous stock's values.
+        // A null k clears the percent text and hides the arrow, so a recycled row shows none of
+        // the previous stock's values.
         val changeValue = detailStock.k?.toDouble()
         if (changeValue != null) {
             if (changeValue < 0.0) {
@@ -70,6 +70,9 @@ class ItemStockFollowHolder (itemView: View) : RecyclerView.ViewHolder(itemView)
                 // Unchanged price hides the arrow; GONE also releases its space in the row.
                 itemView.findViewById<ImageView>(R.id.icon_status_tock).visibility = View.GONE
             }
+        } else {
+            itemView.findViewById<TextView>(R.id.tv_percent).text = ""
+            itemView.findViewById<ImageView>(R.id.icon_status_tock).visibility = View.GONE
         }
         itemView.setOnClickListener {
             // canClick throttles repeated taps so one press opens a single sheet or dialog.
