@@ -459,19 +459,19 @@ data class Data(
                 result = 31 * result + (name?.hashCode() ?: 0)
                 result = 31 * result + (shortURL?.hashCode() ?: 0)
                 result = 31 * result + (initSapo?.hashCode() ?: 0)
-                // socicalCount and the two non-null lists need no ?: fallback because they cannot
-                // be null.
+                // socicalCount needs no ?: fallback because it cannot be null. The two lists are
+                // declared non-null, but Gson may still leave them null, so they fall back to 0.
                 result = 31 * result + socicalCount.hashCode()
                 result = 31 * result + (socialType?.hashCode() ?: 0)
                 result = 31 * result + (commentUrl?.hashCode() ?: 0)
-                result = 31 * result + tags.hashCode()
+                result = 31 * result + ((tags as List<TagsInfo>?)?.hashCode() ?: 0)
                 result = 31 * result + (labelType?.hashCode() ?: 0)
                 result = 31 * result + (labelValue?.hashCode() ?: 0)
                 result = 31 * result + (algid?.hashCode() ?: 0)
                 result = 31 * result + (box?.hashCode() ?: 0)
                 result = 31 * result + (dspId?.hashCode() ?: 0)
                 result = 31 * result + (logo?.hashCode() ?: 0)
-                result = 31 * result + listGameData.hashCode()
+                result = 31 * result + ((listGameData as List<Data>?)?.hashCode() ?: 0)
                 result = 31 * result + (objectId?.hashCode() ?: 0)
                 result = 31 * result + (objectType?.hashCode() ?: 0)
                 result = 31 * result + (gameId?.hashCode() ?: 0)
