@@ -45,9 +45,9 @@ data class DataTag (
     // Data; every other field is left at Data's own defaults.
     fun convertToData() : Data{
         var data = Data()
-        // A null zoneId becomes the text "null", and toInt then throws NumberFormatException. A
-        // value outside the Int range, such as 3000000000, also throws, while 12 becomes 12.
-        data.zoneId = zoneId.toString().toInt()
+        // A null zoneId, or a value outside the Int range such as 3000000000, leaves Data's own
+        // default zoneId in place, while 12 becomes 12.
+        data.zoneId = zoneId.toString().toIntOrNull() ?: data.zoneId
         data.title = title
         data.id = id
         data.sapo = sapo
