@@ -39,7 +39,7 @@ class ShopChatItem {
             userID = jsonObject.getString("userID")
             dynamic_link = jsonObject.getString("dynamic_link")
             // Only a parse that reads every key replaces the shared instance.
-            shopChatItem = ShopChatItem(link_detail, dynamic_link, shop_id, shop_token, dynamic_link, type, userID)
+            shopChatItem = ShopChatItem(link_detail, dynamic_link, shop_id, shop_token, deep_link, type, userID)
         }catch (e: Exception){
 
         }
