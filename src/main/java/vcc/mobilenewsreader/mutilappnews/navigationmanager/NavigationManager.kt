@@ -294,7 +294,7 @@ class NavigationManager(private val mActivity: BaseActivity<*, *>, @IdRes privat
             // A null context makes this a no-op.
             if (context == null) return
             try {
-                val intentSendToGooglePlay = Intent(Intent.ACTION_CHOOSER, Uri.parse("market://details?id=$packageApp"))
+                val intentSendToGooglePlay = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageApp"))
                 if(flagStartNewActivity){
                     intentSendToGooglePlay.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
