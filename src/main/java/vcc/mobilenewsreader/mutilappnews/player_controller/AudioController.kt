@@ -137,7 +137,10 @@ class AudioController(private var context: Context?) {
                     wasPlayingBeforeLostFocus = isPlaying()
                     if (isPlaying()) {
                         LogUtils.d("AudioController => Audio Focus Lost Transient => Pause video")
-                        pause()
+                        vccPlayer?.pauseVideo()
+                        if(vccPlayer?.isPlayingAd()==true){
+                            vccPlayer?.pauseAd()
+                        }
                     }
                 }
                 // Ducking lowers the volume to 0.3 and keeps playing; regaining focus sets it back
@@ -505,8 +508,12 @@ class AudioController(private var context: Context?) {
 
     fun resume() {
         checkInitVccPlayer()
-        if (vccPlayer?.isPlaying() == false)
+        if (vccPlayer?.isPlaying() == false) {
+            setVolumeBackGround(false)
             vccPlayer?.resumeVideo()
+            abandonAudioFocus()
+            requestAudioFocus()
+        }
     }
 
     /**
