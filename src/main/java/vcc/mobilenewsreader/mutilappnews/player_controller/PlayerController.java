@@ -28,6 +28,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -118,6 +119,7 @@ public class PlayerController {
     private static HashMap<String, Boolean> showedAdsVideo;
     public PlayerView playerView;
     private AudioManager audioManager;
+    private AudioFocusRequest audioFocusRequest;
     private WebView webView;
 
     /**
@@ -602,13 +604,20 @@ public class PlayerController {
                 };
 
         if (focus) {
-            // The abandon request is a new object, not the one used to request focus.
-            getAudioManager(context).abandonAudioFocusRequest(new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).build());
+            // The abandon request is the same object that was used to request focus.
+            if (audioFocusRequest != null) {
+                getAudioManager(context).abandonAudioFocusRequest(audioFocusRequest);
+                audioFocusRequest = null;
+            }
 
         } else {
-            getAudioManager(context).requestAudioFocus(new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+            if (audioFocusRequest != null) {
+                getAudioManager(context).abandonAudioFocusRequest(audioFocusRequest);
+            }
+            audioFocusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                     .setOnAudioFocusChangeListener(afChangeListener)
-                    .build());
+                    .build();
+            getAudioManager(context).requestAudioFocus(audioFocusRequest);
         }
     }
 
@@ -652,10 +661,9 @@ public class PlayerController {
         if (!isShowAds && !CommonUtils.isNullOrEmpty(adsSourceObject)) {
             try {
                 JSONObject resObject = new JSONObject(adsSourceObject);
-                // Only the first entry of "src" is used. A missing "src" array throws
-                // NullPointerException here, which the JSONException catch does not handle, so the
-                // exception propagates to the setSource* caller's catch.
-                adsSourceUrl = resObject.optJSONArray("src").optString(0);
+                // Only the first entry of "src" is used. A missing "src" array leaves no ad URL.
+                JSONArray src = resObject.optJSONArray("src");
+                adsSourceUrl = src != null ? src.optString(0) : "";
                 typeAds = resObject.optString("vpaid");
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -698,6 +706,7 @@ public class PlayerController {
                         if (!isFinish) {
                             // A finished video restarts from the beginning next time.
                             seekTo = 0;
+                            getVideosDuration().put(currentFileName, 0L);
                             listener.onFinishVideo();
                             isFinish = true;
                         }
