@@ -153,8 +153,8 @@ class AudioService : Service() {
                 Toast.makeText(baseContext, "Không hỗ trợ giọng đọc này", Toast.LENGTH_SHORT).show()
                 return START_NOT_STICKY
             }
-            // Overwritten on every command; a missing extra clears newsId to an empty string.
-            newsId = intent?.getStringExtra("NEWS_ID_AUDIO_CONTROLLER") ?: ""
+            // Overwritten on every command that carries the extra; otherwise the current newsId is kept.
+            newsId = intent?.getStringExtra("NEWS_ID_AUDIO_CONTROLLER") ?: newsId
             when (intent?.action) {
                 ACTION_PLAY -> {
                     // isPlaying is set from the action, but updateNotification below recomputes it
