@@ -100,8 +100,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     ) {
         // The check and the save below run inside this @Synchronized method, so two calls on the
         // same service instance cannot both pass the check for the same notificationID. The check
-        // is a substring match on the stored preference string, not an exact-key lookup.
-        if (PrefsUtil.getInstance(context).getPref(AppConstants.KeySharePreferences.SAVE_ID_NOTIFY, "").contains(notificationID)) {
+        // compares a non-empty notificationID with the whole stored preference string.
+        if (notificationID.isNotEmpty() && PrefsUtil.getInstance(context).getPref(AppConstants.KeySharePreferences.SAVE_ID_NOTIFY, "").equals(notificationID)) {
             return
         }
         PrefsUtil.getInstance(context).savePref(AppConstants.KeySharePreferences.SAVE_ID_NOTIFY, notificationID)
@@ -260,7 +260,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         notificationID: String,
         notificationData: NotificationData
     ) {
-        if (PrefsUtil.getInstance(context).getPref(AppConstants.KeySharePreferences.SAVE_ID_NOTIFY, "").contains(notificationID)) {
+        if (notificationID.isNotEmpty() && PrefsUtil.getInstance(context).getPref(AppConstants.KeySharePreferences.SAVE_ID_NOTIFY, "").equals(notificationID)) {
             return
         }
         PrefsUtil.getInstance(context).savePref(AppConstants.KeySharePreferences.SAVE_ID_NOTIFY, notificationID)
@@ -504,8 +504,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                     // This repeats the send-time duplicate check so that tracking is not fired
                     // twice for the same notificationID.
-                    if (PrefsUtil.getInstance(context).getPref(AppConstants.KeySharePreferences.SAVE_ID_NOTIFY, "")
-                            .contains(notificationID)
+                    if (notificationID.isNotEmpty() && PrefsUtil.getInstance(context).getPref(AppConstants.KeySharePreferences.SAVE_ID_NOTIFY, "")
+                            .equals(notificationID)
                     ) {
                         // already shown
                     } else {
