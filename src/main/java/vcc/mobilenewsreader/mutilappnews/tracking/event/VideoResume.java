@@ -52,7 +52,7 @@ public class VideoResume extends BaseData {
         adBase.setVideoId(videoId);
         adBase.setVideoTimeStamp(videoTimeStamp);
         adBase.setVideoPlayID(videoPlayId);
-        adBase.setPageId(pageId);
+        adBase.setItemId(itemId);
 
         // userId is never set by this constructor, so its value comes from BaseData.
         adBase.setUserId(userId);
