@@ -56,6 +56,7 @@ public class VideoSeekTo extends BaseData {
     builder.setVideoPlayID(videoPlayId);
     builder.setPageId(pageId);
     builder.setUserId(userId);
+    builder.setAType(aType);
     // The page load id is the wall-clock time at build time, so two builds of the same event carry
     // different ids.
     builder.setPageLoadId(System.currentTimeMillis());
