@@ -13,7 +13,10 @@ import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import vcc.mobilenewsreader.mutilappnews.utils.LogUtils;
@@ -65,13 +68,18 @@ public class CustomWebview extends ObservableWebView{
         getSettings().setAllowFileAccessFromFileURLs(false);
         getSettings().setAllowUniversalAccessFromFileURLs(false);
 
-        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         setWebChromeClient(new WebChromeClient() {
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onPermissionRequest(final PermissionRequest request) {
-                request.grant(request.getResources());
+                // Camera and microphone are never granted; other resources, such as protected media, still are.
+                List<String> resources = new ArrayList<>(Arrays.asList(request.getResources()));
+                resources.remove(PermissionRequest.RESOURCE_VIDEO_CAPTURE);
+                resources.remove(PermissionRequest.RESOURCE_AUDIO_CAPTURE);
+                if (resources.isEmpty()) request.deny();
+                else request.grant(resources.toArray(new String[0]));
             }
 
         });
