@@ -50,7 +50,7 @@ fun BobbleChartVolume(list: List<BobbleChart> = listOf(), modifier: Modifier) {
         if (widthPx.floatValue > 0 && heightPx.floatValue > 0) {
             val listCurrentY = mutableListOf<Offset>()
             // This is half the first raw value. It is null when the list is empty or its first
-            // value is null, and then listPoint is not touched and keeps its old points.
+            // value is null, and then listPoint is left empty.
             val currentY: Float? = list.getOrNull(0)?.value?.div(2)
             val spacingHorizontal = 16f.toPx
             val minValue = list.minOfOrNull { it.value ?: 0f } ?: 0F
@@ -65,6 +65,7 @@ fun BobbleChartVolume(list: List<BobbleChart> = listOf(), modifier: Modifier) {
                 it.copy(value = value)
             }
             listTemp = listFormat
+            listPoint.clear()
             currentY?.let {
                 var nextY = it
                 listFormat.forEachIndexed { _, item ->
