@@ -58,11 +58,10 @@ fun LineChart(
     val textColor = colorResource(id = R.color.white)
 
     val colorChartEnd = remember { colorChart.copy(alpha = 0.5f) }
-    // maxBy and minBy throw on an empty list, so the chart needs at least one entry. A null value
-    // is ranked as 100 for the max and 0 for the min, but the result then falls back to the same
-    // defaults.
-    val max = (list.maxBy { it.value ?: 100.0 }.value) ?: 100.0
-    val minValue1 = (list.minBy { it.value ?: 0.0 }.value) ?: 0.0
+    // An empty list falls back to 100 for the max and 0 for the min. A null value is ranked as
+    // 100 for the max and 0 for the min, but the result then falls back to the same defaults.
+    val max = (list.maxByOrNull { it.value ?: 100.0 }?.value) ?: 100.0
+    val minValue1 = (list.minByOrNull { it.value ?: 0.0 }?.value) ?: 0.0
 
     // Pad the data range so the line keeps some distance from the chart edges
     val maxValue = when {
@@ -216,8 +215,8 @@ private fun DrawScope.drawChart(
     clickedPoint: MutableState<Offset?>,
     selectedPoint: MutableState<Pair<DataChart?, Offset?>?>
 ) {
-    // The column width divides by list.size, which is nonzero only because the earlier maxBy would
-    // already have thrown on an empty list.
+    // The column width divides by list.size; an empty list gives an infinite float width and no
+    // columns to draw.
     val spacePerHour =
         (size.width / (list.size))
     // The value axis is split into five equal steps, giving six gridlines from min to max.
