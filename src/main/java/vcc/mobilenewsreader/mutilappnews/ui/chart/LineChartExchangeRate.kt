@@ -124,9 +124,9 @@ fun LineChartExchangeRate(
                     .sp
                     .toPx()
             }) + 15.dp
-        // The pointerInput key is Unit, so this handler is created once. The lambda reads
-        // lowerValue, upperValue and chartData from the first composition only.
-        Canvas(modifier.pointerInput(Unit) {
+        // The pointerInput keys are chartData and mode, so this handler is recreated when either
+        // changes. The lambda then reads the current lowerValue, upperValue and chartData.
+        Canvas(modifier.pointerInput(chartData, mode) {
             detectTapGestures(
                 onLongPress = { offset ->
                     val height = size.height - 50.dp.toPx()
