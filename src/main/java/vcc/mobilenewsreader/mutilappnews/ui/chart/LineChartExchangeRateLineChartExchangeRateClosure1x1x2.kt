@@ -17,7 +17,7 @@ internal class LineChartExchangeRateLineChartExchangeRateClosure1x1x2(
      */
     override suspend fun invoke(scope: PressGestureScope, offset: Offset) {
         isPressing.value = true
-        scope.awaitRelease()
+        scope.tryAwaitRelease()
         isPressing.value = false
         // Clearing the point removes the highlighted value once the finger lifts.
         selectedPoint.value = null
