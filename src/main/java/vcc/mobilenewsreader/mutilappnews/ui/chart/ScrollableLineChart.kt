@@ -162,7 +162,7 @@ fun ScrollableLineChart(
                     .horizontalScroll(scrollState)
                     .width((50 * (chartData.size - 1)).dp + 30.dp)
                     .fillMaxHeight()
-                    .pointerInput(Unit) {
+                    .pointerInput(chartData, bottomValue, topValue) {
                         // A tap selects an item, and a tap that misses clears the selection.
                         detectTapGestures { tap ->
                             if (chartData.size == 1) {
@@ -198,7 +198,7 @@ fun ScrollableLineChart(
                                     chartData.mapIndexed { index, item ->
                                         val chartHeight = (item.second - bottomValue) / (topValue - bottomValue)
                                         Offset(
-                                            x = index * stepX,
+                                            x = index * stepX + 15.dp.toPx(),
                                             y = (size.height - paddingBottom) - (chartHeight * (size.height - paddingBottom)).toFloat(),
                                         )
                                     }
