@@ -470,12 +470,11 @@ fun NavLineChart(
             val labelLength = chartData.size / 3 // Divide chart into three sections
 
             // These codes are compared after lowercasing. "7d" uses the fixed indices 2, 4 and 6,
-            // which assume about seven points; indices beyond the data are never matched. Codes
-            // like "1m", "3m" or "1y" match no branch, get an empty list and so draw no time
-            // labels.
+            // which assume about seven points; indices beyond the data are never matched. Other
+            // codes match no branch, get an empty list and so draw no time labels.
             val labelIndices = when (currentTimeRange.lowercase()) {
                 "7d" -> arrayListOf(2, 4, 6)
-                "m1", "m3", "m6", "y1", "y5", "all" -> {
+                "m1", "m3", "m6", "y1", "y5", "1m", "3m", "6m", "1y", "5y", "all" -> {
                     // Counted back from the last point so the newest date is always labelled, with
                     // the other two one and two thirds of the way back.
                     arrayListOf(
@@ -597,6 +596,8 @@ fun NavLineChart(
                         // Long ranges show month and year; shorter ones show day and month.
                         val textLabel = if (currentTimeRange.equals("y1", true)
                             || currentTimeRange.equals("y5", true)
+                            || currentTimeRange.equals("1y", true)
+                            || currentTimeRange.equals("5y", true)
                             || currentTimeRange.equals("all", true)
                         ) {
                             item.timeStamp.getDateOrTime(
