@@ -58,9 +58,9 @@ fun GoodsPriceHistoryLineChart(modifier: Modifier = Modifier, list: List<Pair<St
     val minValue = chartData.minBy { it.second }.second
     // Pads the range by 10% of the spread on each side so the extremes do not touch the frame,
     // e.g. 2705.69..2756.64 gives a spread of 50.95, padding 5.095 and bounds 2700.595..2761.735.
-    // A flat series gives zero padding, so upperValue equals lowerValue and later fractions divide
-    // by zero.
-    val difference = abs(maxValue - minValue) * 0.1
+    // A flat series is padded by 10% of its value instead, so upperValue and lowerValue stay apart
+    // unless that value is zero.
+    val difference = (if (maxValue != minValue) abs(maxValue - minValue) else abs(maxValue)) * 0.1
     val upperValue = (maxValue + difference)
     val lowerValue = (minValue - difference)
     // Keyed on density only, so the text size in pixels follows the screen density; the colour and
@@ -100,11 +100,13 @@ fun GoodsPriceHistoryLineChart(modifier: Modifier = Modifier, list: List<Pair<St
                         onLongPress = { offset ->
                             val maxX = this.size.width.toFloat() - spaceLeft - spaceRight.toPx()
                             val unitWidth = maxX / (chartData.size - 1)
+                            val topLabel = BigDecimal(lowerValue + 4 * ((upperValue - lowerValue) / 4f)).marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL)
+                            val labelShift = paint.measureText(topLabel) * 0.35f
                             val pointOffsets = chartData.mapIndexed { index, data ->
                                 val fraction = (data.second - lowerValue) / (upperValue - lowerValue)
                                 // With a single point unitWidth divides by zero, which gives a
                                 // non-finite x for that point.
-                                val x = index * unitWidth
+                                val x = index * unitWidth + spaceLeft - labelShift
                                 // The 50dp reserve here differs from the 28dp bottom padding used
                                 // when drawing, so these hit-test y values do not match the drawn
                                 // line; only x is used for selection.
@@ -195,9 +197,8 @@ fun GoodsPriceHistoryLineChart(modifier: Modifier = Modifier, list: List<Pair<St
                 val path = Path()
                 chartData.indices.forEach { i ->
                     val y = (chartData[i].second - lowerValue) / graphicSpace
-                    // The 0.35 label-width shift is applied in drawing but not in the long-press
-                    // offsets, so the selected x sits up to that many pixels right of the drawn
-                    // point.
+                    // The 0.35 label-width shift is applied both in drawing and in the long-press
+                    // offsets, so the selected x matches the drawn point.
                     val x = i * unitWidth + spaceLeft - maxLabelWidth * 0.35f
                     val yPoint = height - (y * height).toFloat() + spaceTop.toPx()
                     // The first point needs moveTo; the extra lineTo to the same spot that follows
