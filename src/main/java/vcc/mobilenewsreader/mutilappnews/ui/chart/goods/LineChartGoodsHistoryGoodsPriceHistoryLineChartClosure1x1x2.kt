@@ -13,7 +13,7 @@ internal class LineChartGoodsHistoryGoodsPriceHistoryLineChartClosure1x1x2(
         isPressing.value = true
         // Suspends until the finger lifts or the gesture is cancelled; only then is the pressed
         // state cleared, so the selection stays visible while held.
-        scope.awaitRelease()
+        scope.tryAwaitRelease()
         isPressing.value = false
         // Clearing the selected point after release hides the tooltip once the user lets go.
         selectedPoint.value = null
