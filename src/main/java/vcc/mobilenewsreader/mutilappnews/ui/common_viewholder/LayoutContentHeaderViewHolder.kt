@@ -49,13 +49,12 @@ class LayoutContentHeaderViewHolder(
         binding.tvContent.text = data?.config?.title?.content
         binding.tvContent.isAllCaps = data?.config?.title?.isAllCaps ?: false
 
-        // With no config the text size falls back to 20; the fallback font id of 0 is passed to
-        // getFont as it stands.
+        // With no config the text size falls back to 20; with no font id the default typeface
+        // is used.
         binding.tvContent.textSize = data?.config?.title?.fontSize ?: 20f
-        val font = ResourcesCompat.getFont(
-            binding.root.context,
-            data?.config?.title?.fontFamily ?: 0
-        )
+        val font = data?.config?.title?.fontFamily?.let {
+            ResourcesCompat.getFont(binding.root.context, it)
+        }
 
         binding.tvContent.typeface = font
         hideView(binding.tvDateTime2)
