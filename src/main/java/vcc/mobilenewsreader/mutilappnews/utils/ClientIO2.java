@@ -190,9 +190,9 @@ public class ClientIO2 {
     }
 
     public void disconnectSocket() {
-        // This does nothing if the socket was never created or is already disconnected. The field
+        // This does nothing if the socket was never created. The field
         // keeps the closed socket afterwards.
-        if (socket != null && socket.connected()) {
+        if (socket != null) {
             socket.disconnect();
             socket.close();
         }
