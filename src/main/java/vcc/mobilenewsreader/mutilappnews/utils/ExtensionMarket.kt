@@ -378,9 +378,9 @@ fun String?.convertToDoubleOrNull(): Double? {
     return if (this == null) {
         (0.0)
     } else {
-        // With a comma present both commas and dots are dropped as separators, e.g. "1.234,5"
-        // gives 12345.0, so decimals are lost.
-        if (this.contains(",")) this.replace(",", "").replace(".", "").toDoubleOrNull()
+        // With a comma present dots are dropped as grouping and the comma is the decimal
+        // separator, e.g. "1.234,5" gives 1234.5.
+        if (this.contains(",")) this.replace(".", "").replace(",", ".").toDoubleOrNull()
         else this.toDoubleOrNull()
     }
 }
