@@ -597,8 +597,8 @@ fun setProgressSeekbar(min: Double, max: Double, current: Double, seekBar: SeekB
         seekBar.progress = 2
         return
     }
-    // A range of exactly 100 always shows 98, whatever current is.
-    if (range == 100.0) {
+    // A current equal to max shows 98.
+    if (current == max) {
         seekBar.progress = 98
         return
     }
