@@ -119,10 +119,10 @@ fun AppCompatActivity.setDrawBehindSystemBars() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT
         window.navigationBarColor = ContextCompat.getColor(this, R.color.black)
-        // Assigning the whole flag set clears any other visibility flags, including a light status
-        // bar set earlier.
+        // Only the light-navigation-bar bit is cleared so the icons stay light on the black bar;
+        // the other visibility flags are kept.
         window.decorView.systemUiVisibility =
-            View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+            window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
         if (VersionUtils.hasQ()) {
             window.isNavigationBarContrastEnforced = false
         }
