@@ -287,7 +287,7 @@ public class MyUtil {
                     public void onError(FacebookException error) {
                         error.getMessage();
                         // fall back to the web share dialog
-                        if (error.getMessage().equals("null") || error.getMessage().contains("API_ERROR")) {
+                        if (String.valueOf(error.getMessage()).equals("null") || String.valueOf(error.getMessage()).contains("API_ERROR")) {
                             error.getMessage();
                             shareDialog.show(linkContent, ShareDialog.Mode.WEB);
                         }
