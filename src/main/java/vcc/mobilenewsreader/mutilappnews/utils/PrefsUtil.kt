@@ -89,7 +89,7 @@ class PrefsUtil private constructor(
         else -> {
             // Missing or empty JSON keeps the default. Only a syntax error is caught and logged;
             // it also yields the default.
-            val type = object : TypeToken<T>() {}.type
+            val type = defValue?.let { it.javaClass } ?: object : TypeToken<T>() {}.type
             var result: T = defValue
             val json = preferences?.getString(key, "")
             if (!json.isNullOrEmpty()) {
