@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import java.util.Objects;
 
@@ -87,8 +88,8 @@ public final class ScreenUtils {
                 activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                 activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                // colorApp is a resource id, not a colour value, so it is passed as a raw int.
-                activity.getWindow().setStatusBarColor(colorApp);
+                // colorApp is a resource id, not a colour value, so it is resolved to a colour first.
+                activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorApp));
             }
         }
 
