@@ -196,8 +196,8 @@ public class VccFinanceCalc {
         }
 
         BigDecimal result = new BigDecimal("0");
-        // For example, 12 over 12 months gives 0.01 per month, but 12 over 24 months gives 0.005.
-        double interestPerMonth = interestPerY / (double) 100 / month;
+        // For example, 12 (% per year) gives 0.01 per month, whatever the term.
+        double interestPerMonth = convertInterestYearToMonth(interestPerY);
 
         try {
             result = monthRepayment.multiply(
