@@ -30,8 +30,8 @@ public class MoneyValueFilter extends DigitsKeyListener {
         }
         if (dotPos >= 0) {
             if (source.toString().contains(".")) return "";
-            if (dend <= dotPos) return null;
-            if (dest.length() - dotPos > DIGITS) return "";
+            if (dstart <= dotPos) return null;
+            if (dest.length() - dotPos - (dend - dstart) + len > DIGITS + 1) return "";
         }
         return null;
     }
