@@ -63,7 +63,7 @@ class KotlinPermissions private constructor(private val activity: FragmentActivi
 
     internal fun onResult(fragment: Fragment, permissions: Array<out String>, grantResults: IntArray) {
         val refused = permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED }
-        if (refused.isEmpty()) {
+        if (refused.isEmpty() && permissions.isNotEmpty()) {
             acceptedListener?.invoke(this.permissions)
         } else {
             val (askAgain, forever) = refused.partition { fragment.shouldShowRequestPermissionRationale(it) }
