@@ -127,7 +127,7 @@ public class StartTest {
         assertTrue(dialog != null && dialog.isShowing());
         List<String> texts = new ArrayList<>();
         collectTexts(dialog.getWindow().getDecorView(), texts);
-        assertEquals(List.of("Update available", "Version 449 is out.", "Update"), texts);   // forced: no skip
+        assertEquals(List.of("Update available", "Version 450 is out.", "Update"), texts);   // forced: no skip
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 

@@ -275,12 +275,11 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenterImpl>(), SplashVi
             Gson().toJson(configResponse)
         )
         try {
-            // When update is null nothing further runs here: no ad request and no timeout are
-            // started from this path.
+            // When update is null the same path as a config failure is taken.
             if (configResponse.update != null) {
-                // A version of 449 or more shows the update dialog; a non-numeric version throws
+                // A version above 449 shows the update dialog; a non-numeric version throws
                 // and falls to the catch, which goes straight to MainActivity.
-                if (!CommonUtils.isNullOrEmpty(configResponse.update!!.version) && (configResponse.update!!.version?.toInt() ?: -1) >= 449) {
+                if (!CommonUtils.isNullOrEmpty(configResponse.update!!.version) && (configResponse.update!!.version?.toInt() ?: -1) > 449) {
                     // "0" means optional (skippable dialog); any other value, including null,
                     // forces the update.
                     if (configResponse.update!!.is_forced_update == "0") {
@@ -386,6 +385,8 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenterImpl>(), SplashVi
                         }
                     }
                 }
+            } else {
+                getConfigFail()
             }
         } catch (e: Exception) {
             LogUtils.e("$tagName getConfigSuccess Exception ${e.message}")
