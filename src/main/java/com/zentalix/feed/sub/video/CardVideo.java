@@ -79,8 +79,9 @@ public class CardVideo extends BaseFeed implements Serializable {
 
     /**
      * Builds one card per array element. An element is added to the result only when it has a
-     * "card" object whose "data" is a non-empty JSONArray. Any JSONException drops only that
-     * element, so the list can be shorter than the input and is empty for an empty array.
+     * "card" object whose "data" is a non-empty JSONArray. Any JSONException or malformed number
+     * drops only that element, so the list can be shorter than the input and is empty for an
+     * empty array.
      */
     public static ArrayList<CardVideo> converDataToListCardVideo(JSONArray jsonArray) {
         ArrayList<CardVideo> list = new ArrayList<>();
@@ -121,9 +122,9 @@ public class CardVideo extends BaseFeed implements Serializable {
                         long totalComment2 = 0;
                         long totalPost2 = 0;
                         // Only the comment and repost totals fall back to 0 on a malformed number.
-                        // The other Long.parseLong calls below are not caught, so a
-                        // NumberFormatException there escapes this method, because the outer
-                        // handler catches only JSONException.
+                        // The other Long.parseLong calls below are not caught here, so a
+                        // NumberFormatException there drops the whole element in the outer
+                        // handler.
                         try {
                             totalComment2 = Long.parseLong(card.getJSONObject("card_info").getString("total_comment"));
                             totalPost2 = Long.parseLong(card.getJSONObject("card_info").getString("total_repost"));
@@ -256,7 +257,7 @@ public class CardVideo extends BaseFeed implements Serializable {
                     }
 
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
 
