@@ -76,9 +76,8 @@ public class CardVideoList extends BaseFeed {
         if (card != null) {
             this.id = card.id;
             this.title = card.title;
-            // This dereferences card.cardInfo before the null check further down, so a card
-            // without cardInfo throws here.
-            source = card.cardInfo.source;
+            // A card without cardInfo leaves source null here.
+            source = card.cardInfo != null ? card.cardInfo.source : null;
             playlistName = card.mediaunitName;
             extension = card.extension;
             linkForShareCustom = shareLink = card.linkShare;
