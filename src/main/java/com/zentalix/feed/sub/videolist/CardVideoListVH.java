@@ -288,6 +288,7 @@ public class CardVideoListVH extends BaseViewHolder {
             }
             dataBinding.layoutContent.setOnClickListener(v -> callback.clickFeed(position, baseFeed));
         } else {
+            dataBinding.layoutContent.setOnClickListener(null);
             dataBinding.layoutFooterInteractive.root.setVisibility(View.VISIBLE);
             dataBinding.layoutFooterReactition.root.setVisibility(View.VISIBLE);
             dataBinding.layoutFooterToken.root.setVisibility(View.VISIBLE);
