@@ -147,9 +147,11 @@ public class SuggestExpertPostAdapter extends RecyclerView.Adapter<RecyclerView.
             // previous item's job.
             mBinding.jobText.setText(item.getJobPosition());
             mBinding.fanText.setText(String.format(mBinding.getRoot().getContext().getString(R.string.total_fan), item.getTotalFan()));
-            // Only the selected state comes from data at bind time; the button label is changed
-            // only on click, so a recycled button keeps whatever label was set last.
+            // The selected state and the button label both come from data at bind time, and are
+            // updated again on click.
             mBinding.followButton.setSelected(item.isClickFollowOrSub());
+            mBinding.followButton.setText(mBinding.getRoot().getContext().getResources().getString(
+                    item.isClickFollowOrSub() ? R.string.text_been_a_fan : R.string.text_be_a_fan));
 
             mBinding.followButton.setOnClickListener(v -> {
                 if (mListener != null) {
@@ -195,6 +197,8 @@ public class SuggestExpertPostAdapter extends RecyclerView.Adapter<RecyclerView.
             mBinding.descView.setText(item.getFullName());
             mBinding.nameView.setText(String.format(mBinding.getRoot().getContext().getString(R.string.total_fan), item.getTotalFan()));
             mBinding.button.setSelected(item.isClickFollowOrSub());
+            mBinding.button.setText(mBinding.getRoot().getContext().getResources().getString(
+                    item.isClickFollowOrSub() ? R.string.text_followed_page : R.string.text_follow_page));
 
             mBinding.button.setOnClickListener(v -> {
                 if (mListener != null) {
@@ -254,6 +258,8 @@ public class SuggestExpertPostAdapter extends RecyclerView.Adapter<RecyclerView.
                     mBinding.getRoot().getResources().getString(R.string.text_follow_and_post_count),
                     Long.toString(item.getFollower()), Long.toString(item.getTotalPost())));
             mBinding.actionButton.setSelected(item.isClickFollowOrSub());
+            mBinding.actionButton.setText(mBinding.getRoot().getContext().getResources().getString(
+                    item.isClickFollowOrSub() ? R.string.text_followed_folder_short : R.string.text_follow_folder));
 
             mBinding.actionButton.setOnClickListener(v -> {
                 if (mListener != null) {
