@@ -31,6 +31,7 @@ import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.photo.CardPhoto;
+import com.zentalix.feed.sub.videolist.CardVideoList;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -127,6 +128,9 @@ public class FeedCardsTest {
         lake.cardInfo = null;
         CardPhoto noInfo = new CardPhoto();
         noInfo.convert(lake);
+        CardVideoList noInfoList = new CardVideoList();   // a video list without card info converts too
+        noInfoList.convert(lake);
+        assertEquals("Lan Pham", noInfoList.headerUserInfo.name.get());
         lake.cardInfo = info;
         lake.user = null;
         CardPhoto noAuthor = new CardPhoto();
