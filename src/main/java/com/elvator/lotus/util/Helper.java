@@ -1464,8 +1464,9 @@ public class Helper {
                 break;
         }
         Barrier barrier = createBarrier(context, width, height, direction, params);
+        barrier.setId(View.generateViewId());
         frameLayout.addView(barrier);
-        // The barrier gets no id set here, so the id returned is the view's current id.
+        // The barrier gets a generated id, which callers use as a constraint target.
         return barrier.getId();
     }
 
