@@ -60,5 +60,12 @@ public class PlayerManagerTest {
         assertEquals(List.of("connected", "disconnected"), heard);
         assertNull(manager.getPlayer(PlayerTags.FEED));
         assertFalse(manager.isPlaying(PlayerTags.FEED));
+
+        manager.connect();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(manager.getPlayer(PlayerTags.FEED));
+        manager.disconnect(); // client-side unbind: no onServiceDisconnected follows
+        assertNull(manager.getPlayer(PlayerTags.FEED));
+        assertFalse(manager.isNewMediaSource(PlayerTags.FEED, message));
     }
 }
