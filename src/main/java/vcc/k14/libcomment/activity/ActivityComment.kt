@@ -63,7 +63,7 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
     private var quote: QuoteComment? = null
     private val idPost by lazy { PrefsHelper.read("ID_POST", "") }
     val mediaID by lazy { PrefsHelper.read("ID_MEDIA", "") }
-    private val userID by lazy { PrefsHelper.read("USER_ID", "") }
+    private val userID get() = PrefsHelper.read("USER_ID", "")
     var sessionID: String? = ""
 
     var isLoading = true
