@@ -90,9 +90,9 @@ class FullVideoHolder(private val binding: ItemFullVideoBinding, val context: Co
             binding.viewVideo.layoutParams.width = widthViewDevice
             // The height follows the video's aspect ratio. For example, a 1280x720 video on a 1075
             // px wide view gets a height of 1075*720/1280 = 604. A square or missing size (0x0, or
-            // equal sides) gives a square view. A width of 0 with a non-zero height also gives
-            // a square view.
-            if (width > 0 && height >= 0 && width != height) {
+            // equal sides) gives a square view. A width or a height of 0 alone also gives a
+            // square view.
+            if (width > 0 && height > 0 && width != height) {
                 val heightScreen = DeviceUtil.getInstance()
                     .getHeightScreen(context)
                 LogUtils.d("VideoHolder setData widthView  " + widthViewDevice + "  heightView  " + heightScreen + "  height  "

@@ -129,8 +129,8 @@ class HeaderVideoHolder(
             binding!!.viewVideo.root.layoutParams.width = widthView
             // Height keeps the video's aspect ratio, e.g. widthView 1040, w 1920, h 1080 gives
             // 1040 * 1080 / 1920 = 585. Equal sides, including 0 by 0, take the square branch. A
-            // zero w with a nonzero h also takes the square branch.
-            if (w > 0 && h >= 0 && w != h) {
+            // zero w or a zero h alone also takes the square branch.
+            if (w > 0 && h > 0 && w != h) {
                 val heightView = DeviceUtil.getInstance().getHeightScreen(context)
                 val height = widthView * h
                 LogUtils.d("VideoHolder setData widthView  " + widthView + "  heightView  " + heightView+"  height  " +height/w+"  w  " + w+"   h  " + h)
