@@ -170,7 +170,7 @@ class HomeEmbedVideoHolder(private val binding: ItemNewsZoneVideo2Binding, val c
         if (position != positionCurrent) {
             // The cast yields null rather than throwing when there is no current fragment, and the
             // pause is then skipped.
-            val mainFragment = navigationManager?.currentFragment as MainFragment?
+            val mainFragment = navigationManager?.currentFragment as? MainFragment
             if (mainFragment?.currentViewPager == 0) {
                 playerController.pause()
             }

@@ -189,7 +189,7 @@ class HomeVideoHolder(val binding: ItemVideoStreamSBinding,
         // Only the holder whose bound position matches the requested one takes the player. Any
         // other call just pauses the player, and only when the main fragment shows pager page 0.
         if (position != positionCurrent) {
-            val mainFragment = navigationManager?.currentFragment as MainFragment?
+            val mainFragment = navigationManager?.currentFragment as? MainFragment
             if (mainFragment != null) {
                 if (mainFragment.currentViewPager == 0) {
                     playerController.pause()

@@ -80,7 +80,7 @@ class NewZoneVideoHolder(
         // Only the holder at the currently playing position attaches the shared player; any other
         // holder returns early so it never takes over the player.
         if (this.position != positionCurrent) {
-            val fragment = navigationManager?.currentFragment as MainFragment?
+            val fragment = navigationManager?.currentFragment as? MainFragment
             if (fragment != null && fragment.currentViewPager == 0)
                 playerController.pause()
             return
