@@ -51,7 +51,7 @@ class NotifyWarningHolder(
                     append(time, contentSpan)
                 }
             } else {
-                newsSpan.append(data.data?.customData?.newsType)
+                newsSpan.append(data.data?.customData?.newsType.orEmpty())
             }
 
             itemView.apply {
