@@ -39,7 +39,7 @@ class WinnerAdapter(val context: Context) : RecyclerView.Adapter<WinnerAdapter.V
 
     override fun onBindViewHolder(holder: VH, position: Int) {
 
-        val item = items[holder.layoutPosition]
+        val item = items[position]
         when(item.prize){
             0 -> holder.winnerName.setTextColor(context.getColor(R.color.color_app))
             1 -> holder.winnerName.setTextColor(context.getColor(R.color.tamarillo))
