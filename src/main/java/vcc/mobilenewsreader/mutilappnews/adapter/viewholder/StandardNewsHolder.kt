@@ -379,9 +379,9 @@ class StandardNewsHolder : BaseNewsViewHolder,
                     context
                 )
             }
-            // A new relation adapter is built only when the item carries a relation list. It also
-            // gets the parent id and url, with empty strings for null.
-            dataItem.newsRelation?.let { relationLive ->
+            // A new relation adapter is built on every bind, empty when the item carries no
+            // relation list. It also gets the parent id and url, with empty strings for null.
+            (dataItem.newsRelation ?: emptyList()).let { relationLive ->
                 relationLatestAdapter = RelationAdapter(context, relationLive)
                 relationLatestAdapter!!.newId = dataItem.newsId ?: ""
                 relationLatestAdapter?.parentUrl = dataItem.url ?: ""
