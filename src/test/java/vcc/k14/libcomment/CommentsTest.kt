@@ -1,5 +1,6 @@
 package vcc.k14.libcomment
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -122,6 +123,24 @@ class CommentsTest {
         assertEquals(top.commentID, first.parentCommentID)
         assertEquals(top.commentID, second.parentCommentID)
         assertEquals("An", second.content?.extension?.replyUser?.fullName)
+    }
+
+    @Test
+    fun signingInOnRepliesMarksTheNewUsersOwnComment() {
+        val a = openComments("p4")
+        send(a.binding.inputComment, a.binding.icArrowCmt, "Mine")
+        val b = openComments("p4")
+        waitFor { texts(b).takeIf { it.isNotEmpty() } }
+        click(row(b.binding.rcvComment, 1, R.id.tv_reply))
+        val signedOut = Intent(shadowOf(b).nextStartedActivity).putExtra("CLASS_NAME", ActivityComment::class.java.name)
+            .apply { removeExtra("SESSION_ID"); removeExtra("USER_ID") }
+        val r = Robolectric.buildActivity(ActivityReply::class.java, signedOut).setup().get()
+        click(row(r.binding.rcvComment, 0, R.id.tv_reply))   // signed out: asked to sign in
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.button_resume))
+        val login = shadowOf(r).nextStartedActivityForResult.intent
+        shadowOf(r).receiveResult(login, Activity.RESULT_OK, Intent().putExtra("SESSION_ID", "s1").putExtra("USER_ID", "u1"))
+        click(row(r.binding.rcvComment, 0, R.id.tv_reply))   // An answers her own comment
+        assertTrue(r.binding.textTags.text.contains(r.getString(R.string.yourself)))
     }
 }
 
