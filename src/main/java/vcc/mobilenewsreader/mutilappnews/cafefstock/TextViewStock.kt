@@ -114,7 +114,7 @@ class TextViewStock : AppCompatTextView {
         val matcher = pattern.matcher(value)
         // A lone "-" is the placeholder for no value and is treated as non-numeric.
         return if (value == "" || value == "-") false
-        else matcher.matches()
+        else matcher.matches() && value.toDoubleOrNull() != null
     }
 
     fun setText(
