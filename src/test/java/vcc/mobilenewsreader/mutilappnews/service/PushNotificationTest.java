@@ -17,6 +17,8 @@ import backends.news.NewsServer;
 import backends.notify.NotifyServer;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 
@@ -93,5 +95,17 @@ public class PushNotificationTest {
                 .findFirst().orElse(null));
         StartTest.await(activity, () -> NotificationsTest.unread(server) == 4 ? true : null);
         StartTest.await(activity, () -> newsTab.getBadge().getNumber() == 5 ? true : null);
+    }
+
+    @Test
+    public void pushedMessageWithoutAnIdStillShowsANotification() throws Exception {
+        Activity activity = StartTest.start();
+        JsonObject push = JsonParser.parseString(server.push("n-1001")).getAsJsonObject();
+        push.remove("notificationID");
+        Robolectric.buildService(MyFirebaseMessagingService.class,
+                new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("result", push.toString())).create().startCommand(0, 1);
+        NotificationManager manager = activity.getSystemService(NotificationManager.class);
+        Notification shown = StartTest.await(activity, () -> shadowOf(manager).getAllNotifications().stream().findFirst().orElse(null));
+        assertEquals("City opens a new riverside park", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 }
