@@ -94,7 +94,7 @@ fun GoodsPriceHistoryLineChart(modifier: Modifier = Modifier, list: List<Pair<St
         Canvas(
             modifier = Modifier
                 .fillMaxSize()
-                .pointerInput(Unit) {
+                .pointerInput(chartData, currentTimeRange) {
                     detectTapGestures(
                         // A long press selects the data point closest to the touch position
                         onLongPress = { offset ->
