@@ -54,8 +54,9 @@ import vcc.viv.ads.business.vcc.presenter.activity.welcome.WelcomeActivity;
  * which shows MainFragment; prints what the screen shows. Once with no back end (the config
  * request fails), once with a config back end on this machine whose reply leads to the welcome
  * ad, which times out; once more with the ad server stand-in serving the welcome ad, which shows
- * and hands over to MainActivity when it closes; once with a reply asking for a forced update,
- * which stops at the update dialog.
+ * and hands over to MainActivity when it closes; once with a reply without an update part, which
+ * also goes on to MainActivity; once with a reply asking for a forced update, which stops at the
+ * update dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -75,6 +76,12 @@ public class StartTest {
     @Test
     public void startsWhenWelcomeAdTimesOut() throws Exception {
         serveConfig("/start/config.json");
+        assertMainShown(start());
+    }
+
+    @Test
+    public void startsWhenConfigHasNoUpdate() throws Exception {
+        serveConfig("/start/config-no-update.json");
         assertMainShown(start());
     }
 
