@@ -25,6 +25,8 @@ import com.google.android.material.tabs.TabLayout;
 import backends.market.MarketServer;
 
 import java.io.File;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +43,7 @@ import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInterestBinding;
 import vcc.mobilenewsreader.mutilappnews.utils.ExtensionMarketKt;
+import vcc.mobilenewsreader.mutilappnews.utils.VccFinanceCalc;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.exchange_rate.ExchangeRateFragment;
@@ -261,6 +264,13 @@ public class MarketTest {
         assertTrue(find(saving.getView(), "6,000,000 VND") != null);   // the interest
         type(tool.input2, "0");   // no rate: no result, no button
         assertTrue(!tool.tvSeeResult.isEnabled() && find(saving.getView(), "106,000,000 VND") == null);
+    }
+
+    /** The loan tool's sum: 1,000,000 a month over 24 months at 12% a year, that is 1% a month. */
+    @Test
+    public void loanToolUsesTheMonthlyRateWhateverTheTerm() {
+        BigDecimal loanable = VccFinanceCalc.getInstance().loanableMoney(24, 12, new BigDecimal("1000000"));
+        assertEquals(21243387, loanable.setScale(0, RoundingMode.HALF_UP).intValue());
     }
 
     private static void type(View input, String text) {
