@@ -46,8 +46,7 @@ public class LiveStreamCommentTextVH extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Rebinds every field each call because rows are recycled, except the body, which is left as
-     * it was when commentLive is null.
+     * Rebinds every field each call because rows are recycled.
      */
     public void setData(ListCommentResponse.CommentItemResponse data) {
         // Inside a live stream the dot and timestamp are hidden; on replay they show and are
@@ -80,8 +79,7 @@ public class LiveStreamCommentTextVH extends RecyclerView.ViewHolder {
             this.binding.viewError.setVisibility(View.GONE);
         }
 
-        // With no Personal the like view keeps whatever visibility and style the recycled row last
-        // had.
+        // With no Personal the like view shows the not-liked style.
         ListCommentResponse.Personal personal = data.getPersonal();
         if (personal != null) {
             binding.commentLike.setVisibility(View.VISIBLE);
@@ -94,12 +92,18 @@ public class LiveStreamCommentTextVH extends RecyclerView.ViewHolder {
                 binding.commentLike.setBackgroundResource(R.drawable.bg_like_comment_white);
                 binding.commentLike.setTextColor(mContext.getResources().getColor(R.color.text_suggest_holder));
             }
+        } else {
+            binding.commentLike.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_live_stream_dislike, 0);
+            binding.commentLike.setBackgroundResource(R.drawable.bg_like_comment_white);
+            binding.commentLike.setTextColor(mContext.getResources().getColor(R.color.text_suggest_holder));
         }
 
         ListCommentResponse.Counter counter = data.getCounter();
         if (counter != null) {
             // Formats with the device locale, so digits follow the user's region.
             binding.commentLike.setText(String.format(Locale.getDefault(), "%d", counter.getNumLike()));
+        } else {
+            binding.commentLike.setText("");
         }
 
         ListCommentResponse.CommentItemResponse commentLive = data.getCommentLive();
@@ -171,6 +175,8 @@ public class LiveStreamCommentTextVH extends RecyclerView.ViewHolder {
             } else {
                 binding.content.setText("");
             }
+        } else {
+            binding.content.setText("");
         }
         // Likes without a comment id are ignored, so the count and icon only change once the
         // server has assigned one.
