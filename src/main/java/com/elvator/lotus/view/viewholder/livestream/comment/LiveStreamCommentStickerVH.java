@@ -120,10 +120,14 @@ public class LiveStreamCommentStickerVH extends RecyclerView.ViewHolder {
                     if (data.getUser() != null)
                         mListener.onClickUser(data.getUser());
             });
+        } else {
+            binding.avatar.setImageDrawable(null);
+            binding.userName.setText(mContext.getResources().getString(R.string.live_user_name_default));
+            binding.avatar.setOnClickListener(null);
+            binding.userName.setOnClickListener(null);
         }
 
-        // When the nested comment is null, the sticker view is not reset, so a recycled row shows
-        // the previous sticker.
+        // When the nested comment is null, the sticker shows the placeholder.
         if (commentItemResponse != null) {
             Content content = commentItemResponse.getContent();
             if (content != null) {
@@ -143,7 +147,8 @@ public class LiveStreamCommentStickerVH extends RecyclerView.ViewHolder {
                     binding.sticker.setImageDrawable(mContext.getResources().getDrawable(R.drawable.bg_placeholder));
             } else
                 binding.sticker.setImageDrawable(mContext.getResources().getDrawable(R.drawable.bg_placeholder));
-        }
+        } else
+            binding.sticker.setImageDrawable(mContext.getResources().getDrawable(R.drawable.bg_placeholder));
 
         binding.commentLike.setOnClickListener(v -> {
             if (mListener != null) {
