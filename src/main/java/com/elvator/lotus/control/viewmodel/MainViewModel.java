@@ -994,7 +994,7 @@ public class MainViewModel extends BaseViewModel {
 
   /**
    * Fetches the app domain and applies it to both the develop and release configs before
-   * onSuccess. A JSON status other than OK calls neither listener method. A network error reports
+   * onSuccess. A JSON status other than OK reports failure. A network error reports
    * failure only after a successful login, otherwise the listener is not called.
    */
   public void getConfig(String comeFrom, OnConfigListener onConfigListener) {
@@ -1024,6 +1024,8 @@ public class MainViewModel extends BaseViewModel {
               if (onConfigListener != null) {
                 onConfigListener.onSuccess();
               }
+            } else if (onConfigListener != null) {
+              onConfigListener.onFailed(status);
             }
           } else {
             if (onConfigListener != null) {
