@@ -81,9 +81,11 @@ public class LiveStreamContentAdapter extends RecyclerView.Adapter<RecyclerView.
             binding.tvOption.setText(item.getDescription());
             if (item.isSwitch()) {
                 binding.switchOption.setVisibility(View.VISIBLE);
+                binding.switchOption.setOnCheckedChangeListener(null);
                 binding.switchOption.setChecked(item.isEnabled());
                 // This listener changes the item's state and fires the callback, so it must only
-                // be set after setChecked; otherwise a recycled row would fire for the old item.
+                // be set after setChecked; the recycled row's listener is cleared above so it does
+                // not fire for the old item.
                 binding.switchOption.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     item.setEnabled(isChecked);
                     if (onClickContentOptionListener != null) {
