@@ -180,6 +180,8 @@ public class PlayLiveVideoMessage extends PlayerUpdateMessage {
     }
 
     private void stateLoading() {
+        if (handler != null)
+            handler.removeCallbacks(playingRunnable);
         if (visibleButtonPlay != null)
             visibleButtonPlay.set(View.GONE);
         if (stateButtonPlay != null)
