@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Voting list with a selection cap; listItemSelected runs parallel to pollOptions by index, and
- * selectedCount counts picks made in this session.
+ * selectedCount counts the rows selected.
  */
 public class LiveStreamRapGameAdapter extends RecyclerView.Adapter<LiveStreamRapGameAdapter.RapViewHolder> {
 
@@ -58,8 +58,8 @@ public class LiveStreamRapGameAdapter extends RecyclerView.Adapter<LiveStreamRap
     }
 
     /**
-     * A null list is ignored and the old data stays. selectedCount restarts at 0 even when options
-     * arrive with isSelected == 1, so preselected rows are not counted against maxSelectCount.
+     * A null list is ignored and the old data stays. selectedCount is recounted from the options
+     * that arrive with isSelected == 1, so preselected rows count against maxSelectCount.
      */
     public void setData(List<PollOption> pollOptions, boolean isShowPercent, int minSelectCount, int maxSelectCount, int isLock) {
         if (pollOptions == null) {
@@ -73,6 +73,7 @@ public class LiveStreamRapGameAdapter extends RecyclerView.Adapter<LiveStreamRap
             // Only an isSelected of exactly 1 counts as selected; any other value reads as
             // unselected.
             listItemSelected.add(pollOptions.get(i).getIsSelected() == 1 ? true : false);
+            if (pollOptions.get(i).getIsSelected() == 1) selectedCount++;
         }
         showPercent = isShowPercent;
         this.minSelectCount = minSelectCount;
@@ -123,8 +124,6 @@ public class LiveStreamRapGameAdapter extends RecyclerView.Adapter<LiveStreamRap
                     } else {
                         binding.rootView.setSelected(false);
                         listItemSelected.set(getAdapterPosition(), false);
-                        // Deselecting can push the count below zero for a row that was preselected
-                        // by setData, since those were never counted.
                         selectedCount--;
                         binding.tvName.setTextColor(Color.WHITE);
                         if (listener != null && selectedCount <= maxSelectCount) {
