@@ -197,6 +197,7 @@ public class QuestionTabFragment extends BaseFragment implements QuestionsFragme
                     isRefreshData = false;
                     mBinding.swipeRefresh.setRefreshing(false);
                 }
+                canLoadMore = !arrayListQuestion.isEmpty();
                 break;
         }
     }
