@@ -286,7 +286,7 @@ public class QuestionsFragment extends BaseFragment {
                     // item.
                     canLoadMore = !hasNewQuestion;
                     lastQuestionID = stateData.getData().get(0).getLast_question_id();
-                    if (trackingModule != null){
+                    if (hasNewQuestion && trackingModule != null){
                         trackingModule.trackingLiveSendQuestion2LiveChannel(preferenceUtil.getUserIdKinghub(),
                                 postId,
                                 ownerID,
@@ -299,6 +299,7 @@ public class QuestionsFragment extends BaseFragment {
                         canLoadMore = !hasNewQuestion;
                     }
                 }
+                hasNewQuestion = false;
                 break;
             case ERROR:
                 Toast.makeText(getActivity(), stateData.getErrorMsg(), Toast.LENGTH_SHORT).show();
