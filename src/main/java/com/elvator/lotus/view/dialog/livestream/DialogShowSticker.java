@@ -16,12 +16,13 @@ public class DialogShowSticker extends BaseFullScreenDialog {
     private String url = "";
 
     /**
-     * The url lives only in a field, so after the system recreates the dialog it falls back to the
-     * empty default.
+     * The url is kept in a field and in the arguments, so a dialog recreated by the system reads it
+     * back from them.
      */
     public static DialogShowSticker newInstance(String url) {
 
         Bundle args = new Bundle();
+        args.putString("url", url);
         DialogShowSticker dialogShowSticker = new DialogShowSticker();
         dialogShowSticker.setArguments(args);
         dialogShowSticker.url = url;
@@ -39,6 +40,9 @@ public class DialogShowSticker extends BaseFullScreenDialog {
         // Relies on the base class having inflated getLayoutRes() into a
         // DialogShowStickerLayoutBinding before initView runs.
         mBinding = (DialogShowStickerLayoutBinding) binding;
+        if ("".equals(url) && getArguments() != null) {
+            url = getArguments().getString("url", "");
+        }
 
         ImageHelper.loadImage(getContext(), mBinding.imageSticker, url);
     }
