@@ -242,6 +242,8 @@ public class NewListStickerFragment extends BaseFragment implements NewListStick
         // onClickIconSticker.
         groupStickerIcon.add(0, new GroupSticker());
         groupStickerIcon.add(0, new GroupSticker());
+        newListStickerAdapter.replaceData(groupStickerList);
+        listStickerIconAdapter.replaceData(groupStickerIcon);
         gson = new GsonBuilder().disableHtmlEscaping().create();
         if (repository != null) {
             repository.stickerGetByPostLiveStream(new RequestCallback() {
@@ -257,8 +259,7 @@ public class NewListStickerFragment extends BaseFragment implements NewListStick
                     try {
                         JSONObject jsonBody = new JSONObject(content);
                         String resultReturn = jsonBody.getString("status");
-                        // On a "0" status the adapters are never refreshed, so the earlier clear
-                        // leaves the screen as it was last drawn.
+                        // On a "0" status the adapters keep the local group given above.
                         if ("0".equals(resultReturn)) {
                             return;
                         }
@@ -275,14 +276,13 @@ public class NewListStickerFragment extends BaseFragment implements NewListStick
                                         groupStickerList.addAll(data.getResult().getData());
                                         // Thêm các sticker đã dùng.
                                         for (int i = 1; i < groupStickerList.size(); i++) {
-                                            if (groupStickerList.get(i).getUser_added() == NewListStickerFragment.TYPE_IS_ADDED) {
+                                            if (groupStickerList.get(i).getUser_added() != null && groupStickerList.get(i).getUser_added() == NewListStickerFragment.TYPE_IS_ADDED) {
                                                 // sticker đã add
                                                 groupStickerIcon.add(groupStickerList.get(i));
                                             }
                                         }
-                                        // Both adapters are only updated when the server returned
-                                        // at least one group; an empty result keeps the old
-                                        // screen.
+                                        // Both adapters are updated again when the server returned
+                                        // at least one group; an empty result keeps the local group.
                                         newListStickerAdapter.replaceData(groupStickerList);
                                         listStickerIconAdapter.replaceData(groupStickerIcon);
                                     }
