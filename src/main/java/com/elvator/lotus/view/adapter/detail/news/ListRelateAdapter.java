@@ -88,10 +88,12 @@ public class ListRelateAdapter extends RecyclerView.Adapter {
             this.trending = (DataTrending) data;
             binding.textTitle.setText(this.trending.name);
             binding.textCategory.setText(this.trending.sourceName);
-            // With no image the thumbnail is not reloaded, so a recycled holder can still show the
+            // With no image the thumbnail is cleared, so a recycled holder does not keep the
             // previous item's picture.
             if (this.trending.image != null) {
                 ImageHelper.loadFeedImage(binding.getRoot().getContext(), binding.imageThumb, this.trending.image.thumb);
+            } else {
+                binding.imageThumb.setImageDrawable(null);
             }
         }
 
