@@ -2,10 +2,13 @@ package com.elvator.lotus.view.fragment.livestream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens.*;
 import static vcc.mobilenewsreader.mutilappnews.view.fragment.home.LiveStreamHomeTest.*;
 
 import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,8 +35,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import vcc.mobilenewsreader.mutilappnews.StartTest;
@@ -88,6 +94,21 @@ public class LiveStreamRulesTest {
         ((TextView) questions.getView().findViewById(R.id.edt_question)).setText("When does the market open?");
         click(questions.getView().findViewById(R.id.img_send));
         StartTest.await(live, () -> text(questions.getView(), "When does the market open?"));
+    }
+
+    @Test
+    public void aQuestionAskedOnATabletWithOnlyWifiIsListedToo() throws Exception {
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ShadowConnectivityManager network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);   // no cellular radio
+        network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        network.setActiveNetworkInfo(wifi);
+        LiveStreamActivity live = open(null);
+        live.findViewById(R.id.img_chat).performClick();
+        QuestionsFragment questions = StartTest.await(live, () -> fragment(live, QuestionsFragment.class, null));
+        ((TextView) questions.getView().findViewById(R.id.edt_question)).setText("Is the market open on Saturday?");
+        click(questions.getView().findViewById(R.id.img_send));
+        StartTest.await(live, () -> text(questions.getView(), "Is the market open on Saturday?"));
     }
 
     @Test
