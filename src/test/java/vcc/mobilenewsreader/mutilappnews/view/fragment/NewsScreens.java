@@ -74,8 +74,9 @@ public class NewsScreens {
         return found.get();
     }
 
-    /** Scrolls the list row by row from the top until found gives a value. */
+    /** Scrolls the list row by row from the top until found gives a value; null while the list has no adapter yet. */
     public static <T> T scrollTo(RecyclerView list, Supplier<T> found) {
+        if (list.getAdapter() == null) return null;   // shown before its first reply sets the adapter
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             idle();
