@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import backends.market.MarketAccountRoutes;
 import backends.market.MarketServer;
@@ -137,8 +138,11 @@ public class WatchListTest {
                 .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WatchListSearchFragment && f.isResumed()).findFirst().orElse(null));
         search.getBinding().edtSearch.setText(symbol);
         TextView found = StartTest.await(activity, () -> find(search.getBinding().recyclerViewSearch, symbol));
+        int toasts = ShadowToast.shownToastCount();
         ((ViewGroup) found.getParent()).findViewById(R.id.btn_star).performClick();
-        StartTest.await(activity, () -> WatchListBaseConfig.INSTANCE.getMapSymbolToListItemMenu().containsKey(symbol) ? true : null);   // saved
+        // saved: the reply's toast is up (the shared config may still hold the symbol from an earlier test's user)
+        StartTest.await(activity, () -> ShadowToast.shownToastCount() > toasts
+                && WatchListBaseConfig.INSTANCE.getMapSymbolToListItemMenu().containsKey(symbol) ? true : null);
         search.getBinding().btnBack.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
