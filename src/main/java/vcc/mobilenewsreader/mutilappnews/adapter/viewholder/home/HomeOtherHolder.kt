@@ -47,22 +47,17 @@ class HomeOtherHolder(
      * Hides everything in this section, including the indicator and the divider. showIfData
      * makes them visible again.
      */
-    private fun hideIfNotData() {
-        binding.layoutLlRootChild.visibility = View.GONE
-        binding.layoutViewPager.visibility = View.GONE
-        binding.tvReadMore.visibility = View.GONE
-        binding.viewSpace.visibility = View.GONE
-        binding.viewDivider.visibility = View.GONE
-        binding.layoutIndicator.visibility = View.GONE
-    }
+    private fun hideIfNotData() = setSectionVisibility(View.GONE)
 
-    private fun showIfData() {
-        binding.layoutLlRootChild.visibility = View.VISIBLE
-        binding.layoutViewPager.visibility = View.VISIBLE
-        binding.tvReadMore.visibility = View.VISIBLE
-        binding.viewSpace.visibility = View.VISIBLE
-        binding.viewDivider.visibility = View.VISIBLE
-        binding.layoutIndicator.visibility = View.VISIBLE
+    private fun showIfData() = setSectionVisibility(View.VISIBLE)
+
+    private fun setSectionVisibility(visibility: Int) {
+        binding.layoutLlRootChild.visibility = visibility
+        binding.layoutViewPager.visibility = visibility
+        binding.tvReadMore.visibility = visibility
+        binding.viewSpace.visibility = visibility
+        binding.viewDivider.visibility = visibility
+        binding.layoutIndicator.visibility = visibility
     }
 
     /**
