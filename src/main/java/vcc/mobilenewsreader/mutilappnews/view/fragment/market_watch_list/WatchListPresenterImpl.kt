@@ -91,13 +91,13 @@ class WatchListPresenterImpl(
         listDefaultMenu.symbols = symbolsDefault.dropLast(1)
         listDefaultMenu.setListSymbol()
 
-        // Only the first response fills the default menu and the focus cache. Later refreshes
-        // leave both as they were, so a folder the user already selected is not reset to the
-        // default list.
+        // The focus cache takes copyCustom() of the list shown on every response, also when the
+        // menu reply came first, so getWatchListDefault sees a later change. Only the first
+        // response fills the default menu, with the same instance that the title row shows; later
+        // refreshes leave it, so a folder the user already selected is not reset to the default
+        // list.
+        watchListConfig.itemMenuFocusCache = listDefaultMenu.copyCustom()
         if(watchListConfig.watchListBaseConfig.itemMenuDefault == null){
-            // The focus cache receives copyCustom() of the menu, while itemMenuDefault holds the
-            // same instance that the title row shows.
-            watchListConfig.itemMenuFocusCache = listDefaultMenu.copyCustom()
             watchListConfig.watchListBaseConfig.setItemMenuDefault(listDefaultMenu)
         }
 
