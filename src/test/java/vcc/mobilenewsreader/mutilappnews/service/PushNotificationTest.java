@@ -11,6 +11,7 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backends.news.NewsServer;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainActivity;
+import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainViewModel;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.detailnews.DetailNewsFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.notify.NotificationsTest;
@@ -107,5 +109,10 @@ public class PushNotificationTest {
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
         Notification shown = StartTest.await(activity, () -> shadowOf(manager).getAllNotifications().stream().findFirst().orElse(null));
         assertEquals("City opens a new riverside park", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        // the lists are told too; the event is handed to the main thread, and one left queued when a test ends is
+        // lost, so that the bus hands no later one to it
+        MainViewModel model = new ViewModelProvider((FragmentActivity) activity).get(MainViewModel.class);
+        StartTest.await(activity, () -> model.getDataNotification().getValue() != null
+                && model.getDataNotification().getValue().getFirst() == MainViewModel.TagNotification.UPDATE_NOTIFICATION_FROM_FIREBASE ? true : null);
     }
 }
