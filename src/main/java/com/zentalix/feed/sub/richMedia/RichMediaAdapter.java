@@ -125,6 +125,14 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
+    private void hideRow(RecyclerView.ViewHolder holder) {
+        holder.itemView.setVisibility(View.GONE);
+        // GONE alone does not remove the row's space in the list. The 0x0 layout params make the
+        // row take no height; its own params are kept for restoreRow.
+        hiddenParams.put(holder.itemView, holder.itemView.getLayoutParams());
+        holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+    }
+
     private void restoreRow(RecyclerView.ViewHolder holder) {
         ViewGroup.LayoutParams params = hiddenParams.remove(holder.itemView);
         if (params != null) {
@@ -144,21 +152,14 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // is collapsed so the card ends at the read-more. Preview and title blocks are still
             // bound.
             if (hadReadMore && position > positionRedmore) {
-                holder.itemView.setVisibility(View.GONE);
-                // GONE alone does not remove the row's space in the list. The 0x0 layout params
-                // make the row take no height.
-                hiddenParams.put(holder.itemView, holder.itemView.getLayoutParams());
-                holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
-
+                hideRow(holder);
                 return;
             }
             ((TextContentViewHolder) holder).setData(position);
 
         } else if (holder instanceof URlRichMediaViewHodel) {
             if (hadReadMore && position > positionRedmore) {
-                holder.itemView.setVisibility(View.GONE);
-                hiddenParams.put(holder.itemView, holder.itemView.getLayoutParams());
-                holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+                hideRow(holder);
                 return;
             }
             ((URlRichMediaViewHodel) holder).setData(position);
@@ -166,17 +167,13 @@ public class RichMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((PreviewRichMediaViewHodel) holder).setData(position);
         } else if (holder instanceof QuoteRichMediaViewHodel) {
             if (hadReadMore && position > positionRedmore) {
-                holder.itemView.setVisibility(View.GONE);
-                hiddenParams.put(holder.itemView, holder.itemView.getLayoutParams());
-                holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+                hideRow(holder);
                 return;
             }
             ((QuoteRichMediaViewHodel) holder).setData(position);
         } else if (holder instanceof StrongBoxRichMediaViewHodel) {
             if (hadReadMore && position > positionRedmore) {
-                holder.itemView.setVisibility(View.GONE);
-                hiddenParams.put(holder.itemView, holder.itemView.getLayoutParams());
-                holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+                hideRow(holder);
                 return;
             }
             ((StrongBoxRichMediaViewHodel) holder).setData(position);

@@ -28,10 +28,10 @@ public class CardJoinedGroupsVH extends BaseViewHolder {
         // The adapter is created once per card. Setup runs whenever the card is bound to a holder
         // whose list does not show that adapter; later binds to the same holder do not add
         // another scroll listener.
-        if (data.adapter == null || binding.recyclerView.getAdapter() != data.adapter) {
-            if (data.adapter == null) {
-                data.adapter = new ListGroupJoinedAdapter(binding.getRoot().getContext());
-            }
+        if (data.adapter == null) {
+            data.adapter = new ListGroupJoinedAdapter(binding.getRoot().getContext());
+        }
+        if (binding.recyclerView.getAdapter() != data.adapter) {
             data.adapter.setOnClickEvent(new ListGroupJoinedAdapter.OnClickEvent() {
                 @Override
                 public void OnClickGroup(Groups groups) {

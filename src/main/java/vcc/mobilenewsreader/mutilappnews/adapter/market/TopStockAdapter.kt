@@ -176,7 +176,7 @@ class TopStockAdapter(
         holder.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    val position = items.getOrNull((holder as TopStockHolder).layoutPosition)?.mapNotNull { it.type }?.filter { it in 1..(if (isUsingInBottomSheet) 3 else 5) }?.getOrNull(it.position)?.minus(1) ?: it.position
+                    val position = tabTypeIndex((holder as TopStockHolder).layoutPosition, it.position)
                     // The tab's type code less one is used as position, so adding one gives the
                     // code shown on the tab whatever order the types arrived in; only the codes
                     // that got a tab above count.
@@ -222,7 +222,7 @@ class TopStockAdapter(
             // reloads its list.
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    val position = items.getOrNull((holder as TopStockHolder).layoutPosition)?.mapNotNull { it.type }?.filter { it in 1..(if (isUsingInBottomSheet) 3 else 5) }?.getOrNull(it.position)?.minus(1) ?: it.position
+                    val position = tabTypeIndex((holder as TopStockHolder).layoutPosition, it.position)
                     typeOrder[(holder as TopStockHolder).layoutPosition] = position + 1
                     items.getOrNull(holder.layoutPosition)?.let { sto ->
                        var data: MutableList<Data>? = null
@@ -283,5 +283,12 @@ class TopStockAdapter(
         tabLayout.layoutParams = layoutParams
     }
 
-
+    /**
+     * The type code less one of the tab at tabPosition in the row at layoutPosition: tabs follow
+     * the row's type codes in their received order, and only codes 1 to 5 (1 to 3 in the bottom
+     * sheet) get one. Without such a code the tab position itself is used.
+     */
+    private fun tabTypeIndex(layoutPosition: Int, tabPosition: Int): Int =
+        items.getOrNull(layoutPosition)?.mapNotNull { it.type }?.filter { it in 1..(if (isUsingInBottomSheet) 3 else 5) }
+            ?.getOrNull(tabPosition)?.minus(1) ?: tabPosition
 }
