@@ -164,6 +164,8 @@ class AISummaryFragment :
                 // must seek back to the start first.
                 if (exoPlayer?.playbackState == Player.STATE_ENDED) {
                     exoPlayer?.seekTo(0)
+                } else if (exoPlayer?.playbackState == Player.STATE_IDLE) {
+                    exoPlayer?.prepare()
                 }
 
                 exoPlayer?.play()
