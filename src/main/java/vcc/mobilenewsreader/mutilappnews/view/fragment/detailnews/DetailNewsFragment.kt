@@ -965,6 +965,8 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
     private fun getViewHolderAudio(): RecyclerView.ViewHolder? {
         // Returns the holder at posHeader only when it is a DetailHeaderHolder. It is null when
         // that row is not laid out or has another type.
+        val indexHeader = listChildNews.indexOfFirst { it.type == "type_Header" }
+        if (indexHeader >= 0) posHeader = indexHeader
         val holder = bindingOrNull?.rclNewsView?.findViewHolderForAdapterPosition(posHeader)
         if (holder is DetailHeaderHolder)
             return holder
@@ -2040,6 +2042,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
     }
 
     override fun initView() {
+        timeOpen = System.currentTimeMillis()
         bindView()
     }
 
