@@ -414,13 +414,19 @@ class HomeFragment :
                                     bindingOrNull?.headerStock?.isShowGame(false)
                                     return
                                 }
+                                val gameData = model?.result?.data!![0].data
+                                if (gameData == null) {
+                                    bindingOrNull?.headerStock?.showDot(false)
+                                    bindingOrNull?.headerStock?.isShowGame(false)
+                                    return
+                                }
                                 bindingOrNull?.headerStock?.isShowGame(true)
                                 bindingOrNull?.headerStock?.showDot(true)
 
                                 // Only the first entry drives the mini-game. Its payload is kept
                                 // for the header click in initView. That click reads the lateinit
                                 // field, so it fails if no game ever loaded.
-                                dataWebMiniGame = model?.result?.data!![0].data!!
+                                dataWebMiniGame = gameData
 
                                 val status = model.result?.data?.get(0)!!.status
                                 val statusLocal = PrefsUtil.getInstance(context).getPref(
@@ -792,21 +798,20 @@ class HomeFragment :
                 indexResponse
             )
         )
-        // When the stock row position is known, only its holder and indexAdapter are updated, and
-        // only while that holder is laid out. Otherwise the response is kept in stockData so a
-        // later adapter setup picks it up.
+        // When the stock row position is known, indexAdapter is updated, and its holder only while
+        // that holder is laid out. The response is always kept in stockData so a later adapter
+        // setup picks it up.
         if (posStock != null) {
             val posStock = posStock
             val holderTopStock =
                 bindingOrNull?.rclTimeline?.findViewHolderForAdapterPosition(posStock!!)
             if (holderTopStock != null && holderTopStock is HomeStockHolder) {
                 holderTopStock.indexAdapter.setData(indexResponse)
-                indexAdapter.setData(indexResponse)
             }
-        } else {
-            stockData?.indexStockResponse?.clear()
-            stockData?.indexStockResponse?.addAll(indexResponse)
+            indexAdapter.setData(indexResponse)
         }
+        stockData?.indexStockResponse?.clear()
+        stockData?.indexStockResponse?.addAll(indexResponse)
     }
 
     override fun getIndexFail() {}
