@@ -325,6 +325,8 @@ class HomePresenterImpl(
                         }
                         getVideoAnalysis(this)
                         mvpView?.getListHomeSuccess(this)
+                    } else {
+                        mvpView?.getListHomeFail()
                     }
                 } ?: mvpView?.getListHomeFail()
             }
