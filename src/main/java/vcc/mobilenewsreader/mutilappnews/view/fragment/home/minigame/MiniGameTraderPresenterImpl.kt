@@ -39,10 +39,9 @@ class MiniGameTraderPresenterImpl(
             // Skips the request when no view is attached, since no callback could deliver the
             // result.
             if (mvpView == null) return
-            // The request sends fixed arguments, so the versionCode and type parameters have no
-            // effect on it.
+            // The request sends the given versionCode and type.
             addSubscription(
-                miniGameService.getMiniGameTrader("449", 1),
+                miniGameService.getMiniGameTrader(versionCode, type),
                 object : ApiCallback<DataMiniGameTrader>() {
                     override fun onSuccess(model: DataMiniGameTrader?) {
                         if (model != null) {
