@@ -78,6 +78,7 @@ class LastestNewFragment : BaseFragment<FragmentLastestnewBinding, LastestNewMan
                         bindingOrNull?.swipeLatestNew?.isRefreshing = true
                         pageIndex = 1
                         listDataLatestNew?.clear()
+                        latestNewAdapter?.notifyDataSetChanged()
                         onViewScrollListener?.resetState()
                         getDataLatestNew(pageIndex)
                     } else {
@@ -238,6 +239,8 @@ class LastestNewFragment : BaseFragment<FragmentLastestnewBinding, LastestNewMan
                             pageSize = pageSize, currentPage = pageIndex
                     )
             )
+        } else {
+            hideLoading()
         }
     }
 
@@ -248,6 +251,8 @@ class LastestNewFragment : BaseFragment<FragmentLastestnewBinding, LastestNewMan
                             pageSize = pageSize, currentPage = pageIndex
                     )
             )
+        } else {
+            hideLoading()
         }
     }
 
@@ -288,6 +293,8 @@ class LastestNewFragment : BaseFragment<FragmentLastestnewBinding, LastestNewMan
                     }
                 }
             }, 1000)
+        } else {
+            hideLoading()
         }
     }
 
@@ -542,6 +549,7 @@ class LastestNewFragment : BaseFragment<FragmentLastestnewBinding, LastestNewMan
         bindingOrNull?.swipeLatestNew?.isRefreshing = true
         pageIndex = 1
         listDataLatestNew.clear()
+        latestNewAdapter?.notifyDataSetChanged()
         onViewScrollListener?.resetState()
         showCache()
         if (tagName != null && tagUrl != null && tagUrl != "") {
