@@ -85,24 +85,23 @@ class LastestNewPresenterImpl : BasePresenter<LastestNewManager.View>, LastestNe
         addSubscription<MyCafeBizResponse>(boxMyCafeBiz, object : ApiCallback<MyCafeBizResponse>() {
 
             // This callback and onFailure below do not return early when the view is detached:
-            // hideLoading uses !! and throws if mvpView is null, while the result calls use ?. and
-            // are skipped.
+            // hideLoading and the result calls use ?. and are skipped if mvpView is null.
             override fun onSuccess(model: MyCafeBizResponse?) {
                 if (model!= null){
-                    mvpView!!.hideLoading()
+                    mvpView?.hideLoading()
                     mvpView?.returnListMyCafeBiz(model)
                 }
                 else{
-                    mvpView!!.hideLoading()
+                    mvpView?.hideLoading()
                     mvpView?.getListMyCafeBizFail()
                 }
 
             }
 
-            // Failure here leaves the loading indicator shown, because hideLoading is not called
-            // on this path.
+            // Failure here hides the loading indicator before the failure is reported.
             override fun onFailure(msg: String?) {
                 LogUtils.e(msg)
+                mvpView?.hideLoading()
                 mvpView?.getListMyCafeBizFail()
             }
 
