@@ -68,7 +68,7 @@ class ExchangeRatePresenterImpl(
     fun getRateCurrency() {
         addSubscription(marketService.getRateCurrency(), object : ApiCallback<RateCurrencyResponse>() {
             override fun onSuccess(model: RateCurrencyResponse?) {
-                // A null body is reported as an error, while onFailure shows nothing.
+                // A null body is reported as an error, as is a failed request.
                 if (model == null) {
                     mvpView?.onError()
                 } else {
@@ -102,7 +102,7 @@ class ExchangeRatePresenterImpl(
             }
 
             override fun onFailure(msg: String) {
-
+                mvpView?.onError()
             }
 
             override fun onFinish() {
