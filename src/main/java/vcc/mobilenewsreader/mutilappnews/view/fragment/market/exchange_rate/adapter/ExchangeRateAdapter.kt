@@ -48,9 +48,9 @@ class ExchangeRateAdapter(private val callback: ExchangeRateCallback) : Recycler
     }
 
     fun addNews(list: ArrayList<ExchangeRateItem>) {
-        // Taken before any removal, so when a see-more item is dropped the insert range starts one
-        // past the real end.
-        val itemCount = listData.size
+        // Taken before any removal and lowered by one when a see-more item is dropped, so the
+        // insert range starts at the real end.
+        var itemCount = listData.size
         // the see-more item of type 1 is replaced by the appended items
         val index = listData.indexOfFirst {
             it is ExchangeRateItem.ItemSeeMore && it.type == 1
@@ -60,6 +60,7 @@ class ExchangeRateAdapter(private val callback: ExchangeRateCallback) : Recycler
             // replaced.
             listData.subList(index, index + 1).clear()
             notifyItemRangeRemoved(index, 1)
+            itemCount--
         }
         listData.addAll(list)
         notifyItemRangeInserted(itemCount, list.size)
