@@ -15,6 +15,8 @@ class FundCertificateTabLayoutViewHolder(
     private val listener: OnFundCertificateAdapterListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     private fun getCustomViewTab(context: Context, item: FundCertificateTab): CustomTabMarketFundCertificate {
         val customView = CustomTabMarketFundCertificate(context)
         customView.setTitle(item.title ?: "")
@@ -26,6 +28,8 @@ class FundCertificateTabLayoutViewHolder(
         if (data !is FundCertificateModel.FundCertificateTabLayout) return
 
         LogUtils.d("Current selected tab = ${data.currentSelectIndex}")
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = null
         // Selecting before the tabs are added does nothing on a fresh holder, so the stored index
         // is only restored on later binds.
         binding.tabLayout.getTabAt(data.currentSelectIndex)?.select()
@@ -42,9 +46,9 @@ class FundCertificateTabLayoutViewHolder(
             }
         }
 
-        // A new listener is added on every bind without removing earlier ones, so several
-        // listeners may fire for one selection, each writing to the model it was bound with.
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        // The listener from the previous bind is removed above, so only the listener for the
+        // current model fires for a selection.
+        val selectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab is treated as the first tab.
                 val index = tab?.position ?: 0
@@ -58,6 +62,8 @@ class FundCertificateTabLayoutViewHolder(
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
-        })
+        }
+        tabSelectedListener = selectedListener
+        binding.tabLayout.addOnTabSelectedListener(selectedListener)
     }
 }
