@@ -16,6 +16,8 @@ class OutStandingFundViewHolder(
     private val binding: ItemOutstandingFundBinding,
     private val callback: OnClickPosition? = null
 ) : RecyclerView.ViewHolder(binding.root) {
+    private val defaultChangeIcon = binding.changeIcon.drawable
+    private val defaultChangeColor = binding.changePercent.textColors
     /**
      * Formatting goes through marketFormat, so the default-locale lint warning is suppressed for
      * this method.
@@ -50,6 +52,9 @@ class OutStandingFundViewHolder(
                     changePercent.setTextColor(
                         ContextCompat.getColor(binding.root.context, R.color.color_C32022)
                     )
+                } else {
+                    changeIcon.setImageDrawable(defaultChangeIcon)
+                    changePercent.setTextColor(defaultChangeColor)
                 }
                 changePercent.text = binding.root.context.getString(
                     R.string.percent_format,
