@@ -31,6 +31,8 @@ class FundChartLandscapeViewModel @Inject constructor(
                 // fundName receives the requested symbol, and the time code and comparison flag
                 // are echoed back.
                 _uiState.update { FundChartLandscapeUiState.Success(symbol, res.data?.value, timeCode, isCompareWithVnIndex) }
+            } else {
+                throw IllegalStateException("Fund chart request failed")
             }
         }
     }
