@@ -128,7 +128,7 @@ class FundCertificateDetailFragment :
     }
 
     private fun setUpTabLayout(data: InformationModel?) {
-        // The adapter and tab mediator are built only on the first successful load; later
+        // The adapter and tab mediator are built only on the first successful load of each view; later
         // successes, such as a retry from the error layout, reuse the child fragments created with
         // the first data, so a newer InformationModel does not reach the tabs.
         if (viewPagerAdapter == null) {
@@ -375,6 +375,7 @@ class FundCertificateDetailFragment :
         // Set before super so that animation end actions which are still pending see the view as
         // gone.
         isDestroyView = true
+        viewPagerAdapter = null
         super.onDestroyView()
     }
 
