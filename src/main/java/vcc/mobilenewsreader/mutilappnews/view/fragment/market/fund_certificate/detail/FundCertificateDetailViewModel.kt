@@ -42,13 +42,15 @@ class FundCertificateDetailViewModel @Inject constructor(private val repository:
                     // turned into Error.
                     _informationOverview.value = ApiState.Error(describeError(getErrorType(it)))
                 }.flowOn(Dispatchers.IO).collect {
-                    // A response that is not a success, or a success with null data, leaves the
-                    // state as it is, so it can stay at Loading.
+                    // A response that is not a success, or a success with null data, is reported
+                    // as Error.
                     if (it.isSuccess()) {
                         it.data?.value?.let { data ->
                             _informationOverview.value = ApiState.Success(data)
+                            return@collect
                         }
                     }
+                    _informationOverview.value = ApiState.Error(describeError(getErrorType(IllegalStateException("No information overview data"))))
                 }
         }
     }
