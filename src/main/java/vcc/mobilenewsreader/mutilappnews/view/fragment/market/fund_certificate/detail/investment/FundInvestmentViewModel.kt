@@ -50,8 +50,10 @@ class FundInvestmentViewModel @Inject constructor(
             _uiState.update { UiState.Loading() }
 
             val observableInvestmentData = repository.getDataInvestment(symbol)
-            // On a failed result or a null payload no new state is emitted, so the screen stays in
-            // Loading.
+            // A failed result or a null payload is raised here so onFailure emits the Error state.
+            if (!observableInvestmentData.isSuccess() || observableInvestmentData.data?.value == null) {
+                throw IllegalStateException("Investment data unavailable")
+            }
             if (observableInvestmentData.isSuccess()) {
                 observableInvestmentData.data?.value?.let { investmentList ->
                     val result = mutableListOf<InvestmentModel>()
