@@ -45,7 +45,7 @@ fun SectorAllocationItem(
     // A null investment shows empty text instead of failing.
     val symbol: String = investment?.symbol ?: ""
     val proportion: String = investment?.proportion ?: ""
-    val ratio = (investment?.proportion?.toDouble() ?: 0.0) / 100.0
+    val ratio = (investment?.proportion?.toDoubleOrNull() ?: 0.0) / 100.0
     // Holds the measured track width in pixels. It is 0 on the first composition, so the bar
     // starts at zero width and is drawn at its real width only after onSizeChanged reports the
     // size and triggers a recomposition.
