@@ -114,8 +114,8 @@ class FCDOverviewViewModel @Inject constructor(
                             }
                         }
 
-                        // Phí chuyển đổi: một mục cho mỗi phần tử của dataFundTarget
-                        feesModel.dataFundTarget?.data?.forEach { _ ->
+                        // Phí chuyển đổi: một mục duy nhất chứa toàn bộ dataFundTarget
+                        if (!feesModel.dataFundTarget?.data.isNullOrEmpty()) {
                             overviewModels.add(
                                 FCOverviewModel.Fees(
                                     TransactionFeeType.TYPE_EXCHANGE_FEE,
