@@ -34,7 +34,7 @@ class FundDocumentsViewModel @Inject constructor(
             _uiState.value = UiState.Loading()
             val responseFC = repository.getReportAndDocument(symbol = symbol)
             if (responseFC.isSuccess()) {
-                // A success with null data leaves the state at Loading.
+                // A success with null data is reported as an error.
                 responseFC.data?.value?.let { parseDataFC ->
                     fullDataCache.addAll(parseDataFC.dataReport?.map { FCReportAndDocumentModel.ItemRow(
                         it
@@ -73,7 +73,9 @@ class FundDocumentsViewModel @Inject constructor(
                     }
 
                     _uiState.value = UiState.Success(finalDataUI)
-                }
+                } ?: throw IllegalStateException("Report and document data is empty")
+            } else {
+                throw IllegalStateException("Report and document request failed")
             }
         }
     }
