@@ -164,10 +164,10 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
                         adapter?.notifyItemChanged(it)
                     }
                     // After collapsing, the list scrolls to the first brand row; indexOfFirst
-                    // gives -1 when there is none, which is passed on unchanged.
+                    // gives -1 when there is none, and then no scroll is made.
                     val position = adapter?.listData
                         ?.indexOfFirst { it is GoldPriceMarketModel.GoldPriceByBrand }
-                    position?.let {
+                    position?.takeIf { it >= 0 }?.let {
                         bindingOrNull?.recyclerView?.smoothScrollToPosition(it)
                     }
                 }
@@ -414,6 +414,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
      * Swaps the world layout for the domestic one: every world-only row (headers, ad, lines,
      * Kitco, brand, cities) is removed before the new headers are inserted after the Tab row.
      */
+    @SuppressLint("NotifyDataSetChanged")
     override fun getGoldPriceDomesticSuccess(model: GoldPriceDomesticOrWorldResponse?) {
         val posInitData = adapter?.listData
             ?.indexOfFirst { it is GoldPriceMarketModel.GoldPriceHeader }
@@ -486,6 +487,7 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         if (posTab != -1) {
             adapter?.listData?.addAll((posTab ?: 0) + 1, listData)
         }
+        adapter?.notifyDataSetChanged()
 
         // The loading overlay stays up 800 ms longer; the callback is removed in onDestroyView so
         // it cannot touch a destroyed view.
@@ -514,6 +516,9 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         // The key is stored with a null value instead of being left out, so the pending Kitco
         // success still sees two entries and renders with an empty world header.
         worldPriceMap[WorldPriceApi.WORLD_PRICE.name] = null
+        if (worldPriceMap.size == 2) {
+            showGoldWorldPriceData()
+        }
     }
 
     override fun getGoldPriceKitcoSuccess(model: GoldPriceKitco) {
@@ -530,6 +535,9 @@ class M21GoldPriceFragment : BaseFragment<M21FragmentGoldPriceBinding,
         // Stored as null for the same reason as the world-price failure: the other success handler
         // waits for both keys, whatever their values.
         worldPriceMap[WorldPriceApi.KITCO.name] = null
+        if (worldPriceMap.size == 2) {
+            showGoldWorldPriceData()
+        }
     }
 
     /**
