@@ -81,6 +81,7 @@ class GoldPriceCityViewHolder(
                 adapter?.setDataChildGoldPriceCity(listMore)
                 setupViewSeeMore(isSeeMore = true)
             } else {
+                adapter?.setDataChildGoldPriceCity(listData)
                 binding.cvSeeMore.visibility = View.GONE
             }
         }
