@@ -63,7 +63,8 @@ class ItemPriceGoldByBrandViewHolder(
             txtUnitGoldChoose.text = "Đơn vị: ${data.dataCity?.unitText}"
             // Before any choice, the label shows the first brand's name, while popup options use
             // brand codes.
-            txtNameGoldChooseCity.text = data.listBrand?.firstOrNull()?.name
+            txtNameGoldChooseCity.text = data.listBrand?.firstOrNull { it.code == DataCityState.typeGoldChoose }?.code
+                ?: data.listBrand?.firstOrNull()?.name
             cvChooseBrandGold.clickWithThrottle {
                 // The option list is rebuilt on every click from data.listBrand, so the first
                 // entry is always the one ticked when the popup opens.
