@@ -195,12 +195,12 @@ class GoodsFragment :
     }
 
     /**
-     * A failed tab request never asks for news, so nothing ever fills the news entry and
-     * setAdapterData stops short of 2 entries.
+     * A failed tab request stores a null tab entry and still asks for news, so the news callback
+     * fills the second entry and setAdapterData builds the list.
      */
     override fun getGoodsTabItemFail(msg: String) {
         dataCache[ApiType.TABS_SECTION] = null
-        setAdapterData()
+        mvpPresenter?.getRelateNewsGoods(pageIndex = pageIndex)
     }
 
     override fun getGoodsTabItemSuccess(
