@@ -212,7 +212,11 @@ class GoodsListFragment :
                                 if (index == expandPosition) {
                                     adapter?.setGoodsData(goodsData, isShowFullData)
                                 } else {
-                                    adapter?.updatePriceChange(index, newGoodPrice, change > 0)
+                                    // The adapter may show a sorted copy, so the row is found by
+                                    // its item there rather than by its index in goodsData.
+                                    adapter?.let {
+                                        it.updatePriceChange(it.listData.indexOf(goodsData[index]), newGoodPrice, change > 0)
+                                    }
                                 }
                             }
                         }
