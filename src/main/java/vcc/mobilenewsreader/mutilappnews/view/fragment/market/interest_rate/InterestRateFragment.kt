@@ -293,6 +293,8 @@ class InterestRateFragment :
             bindingOrNull?.textView?.visibility = View.GONE
             showHeaderTable()
             constraintFail()
+            bindingOrNull?.swipeLayout?.isRefreshing = false
+            bindingOrNull?.layoutLoading?.visibility = View.GONE
             return
         } else {
             constraintSuccess()
