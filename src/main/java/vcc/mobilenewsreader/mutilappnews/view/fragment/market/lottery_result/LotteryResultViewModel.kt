@@ -2,6 +2,9 @@ package vcc.mobilenewsreader.mutilappnews.view.fragment.market.lottery_result
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -128,7 +131,10 @@ class LotteryResultViewModel @Inject constructor(private val lotteryRepository: 
     }
 
     private fun fetchLotteryResultByDate() {
-        lotteryRepository.getLotteryResultByDate("14/02/2025", "XSMB").collectWithExceptionHanding(
+        lotteryRepository.getLotteryResultByDate(
+            SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date()),
+            "XSMB"
+        ).collectWithExceptionHanding(
             onStart = {
                 _drawResult.emit(ApiState.Loading)
             },
@@ -164,9 +170,9 @@ class LotteryResultViewModel @Inject constructor(private val lotteryRepository: 
 
         // Without all results in place this returns listData unchanged; after getAllInitData()
         // cleared it, that is an empty list.
-        if (isAllApiCallCompleted.value) {
-            // The rows are appended onto whatever listData already holds, so a second call without
-            // clearData() in between adds the whole block again.
+        // The rows are built only into an empty list, so a replayed completion hands back the rows
+        // already built instead of adding the whole block again.
+        if (isAllApiCallCompleted.value && listData.isEmpty()) {
             listData.apply {
                 // A failed or still-loading call gives null here, so the sections built from it
                 // get null data instead of being skipped.
