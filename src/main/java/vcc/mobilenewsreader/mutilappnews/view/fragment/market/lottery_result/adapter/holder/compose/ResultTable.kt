@@ -160,9 +160,9 @@ fun TableCell(
     Box(
         modifier = modifier
             .fillMaxHeight()
-            .wrapContentHeight()
             .background(containerColor)
-            .border(Dp.Hairline, colorResource(R.color.background_gray_666666)),
+            .border(Dp.Hairline, colorResource(R.color.background_gray_666666))
+            .wrapContentHeight(),
         contentAlignment = Alignment.Center
     ) {
         // Horizontal padding of 4.dp keeps text off the hairline border; vertical padding of 12.dp
