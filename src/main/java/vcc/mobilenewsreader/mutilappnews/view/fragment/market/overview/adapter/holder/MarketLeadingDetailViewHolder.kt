@@ -50,15 +50,16 @@ class MarketLeadingDetailViewHolder(
                 )
 
                 // A negative score flips the sign of its percentage
-                if (data.score != null && data.scorePercent != null && data.score!! < 0)
-                    data.scorePercent = data.scorePercent?.let { -it }
+                val displayPercent =
+                    if (data.score != null && data.scorePercent != null && data.score!! < 0)
+                        data.scorePercent?.let { -it } else data.scorePercent
                 // A null percentage counts as -1.0 and gets no "+"; zero or more gets "+", e.g.
                 // 1.5 shows "+1.50%".
                 tvValue.text =
-                    (if ((data.scorePercent ?: -1.0) >= 0) "+" else "") + data.scorePercent.formatStock(
+                    (if ((displayPercent ?: -1.0) >= 0) "+" else "") + displayPercent.formatStock(
                         pattern = "#,##0.00"
                     ) + "%"
-                tvValue.changeStockColorWithValue(data.scorePercent)
+                tvValue.changeStockColorWithValue(displayPercent)
                 itemView.setOnClickListener {
                     onClickItemCallBack?.callBack(
                         OnClickItemCallBack.Tag.ON_CLICK_SHOW_DETAIL,
