@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.format.DateFormat
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -63,6 +64,7 @@ class MarketTopTenViewHolder(
     }
     private val handlerView = Handler(Looper.getMainLooper())
     private var overviewTopTenDetailAdapter: OverviewTopTenDetailAdapter? = null
+    private var dateLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
 
     init {
@@ -127,10 +129,11 @@ class MarketTopTenViewHolder(
                 titleImport.apply {
                     overviewMarketModel.title?.let { tvContent.text = it }
                     this.tvDateHint.apply {
-                        // A new global layout listener is added on every bind and none is removed,
-                        // so each runs on every later layout pass. The date goes to tvDateTime
-                        // when the hint fits on one line, or to tvDateTime2 when it wraps.
-                        viewTreeObserver.addOnGlobalLayoutListener {
+                        // The global layout listener from the previous bind is removed before a
+                        // new one is added, so only one runs on each layout pass. The date goes to
+                        // tvDateTime when the hint fits on one line, or to tvDateTime2 when it wraps.
+                        dateLayoutListener?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
+                        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                             // updateTime is read as epoch milliseconds, shown as e.g. "09:30
                             // 15/03/2024".
                             val format = DateFormat.format("HH:mm dd/MM/yyyy", Date(overviewMarketModel.updateTime))
@@ -144,6 +147,8 @@ class MarketTopTenViewHolder(
                                 tvDateTime2.text = format
                             }
                         }
+                        dateLayoutListener = layoutListener
+                        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
                     }
 
                 }
