@@ -118,7 +118,7 @@ class SearchCalendarAndBusinessNewsFragment :
         pagerAdapter = CommonViewPagerAdapter(listFragment, this).apply pagerApply@{
             binding.viewpagerCalendar.apply {
                 adapter = this@pagerApply
-                offscreenPageLimit = listFragment.size
+                offscreenPageLimit = if (listFragment.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else listFragment.size
                 isSaveEnabled = false
                 isUserInputEnabled = false
             }
