@@ -139,9 +139,8 @@ class CalendarFragment :
      * is redrawn.
      */
     override fun onClickTitle(data: CalendarModel.Title?, adapterPosition: Int) {
-        // Returns early when the adapter has no list. subList runs from the header's own position,
-        // so the header itself is the first item and ends the loop at once unless it is a Data
-        // item.
+        // Returns early when the adapter has no list. TitleCalendarHolder passes the position just
+        // after the header, so the first item is the row that follows the header.
         val loop = adapterCalendar?.getListData()?.subList(
             adapterPosition,
             adapterCalendar?.getListData()?.size ?: return
@@ -246,15 +245,18 @@ class CalendarFragment :
     }
 
     /**
-     * Errors are shown only for the first page. hideLoading is not called here, so the shimmer and
-     * paging loader keep their state.
+     * Errors are shown only for the first page. On later pages the page counter steps back so the
+     * same page is requested again. hideLoading clears the shimmer, spinner and paging loader.
      */
     override fun onDataFail(msg: String?) {
         isLoading = false
         if (currentPage == 1) {
             binding?.cteStock?.visibility = View.VISIBLE
             binding?.cteStock?.setUiErrorOrNull(true)
+        } else {
+            currentPage--
         }
+        hideLoading()
     }
 
     /**
