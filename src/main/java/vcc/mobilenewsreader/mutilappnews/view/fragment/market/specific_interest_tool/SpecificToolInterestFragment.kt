@@ -194,12 +194,12 @@ class SpecificToolInterestFragment :
                             // to the calculator, and an unmatched period code yields zero.
                             val finalMoney = mvpPresenter?.df?.format(finalTotal)
 
-                            // With no saving amount the interest stays null and shows as whatever
-                            // df makes of null; e.g. total 1,060,000 minus saving 1,000,000 gives
+                            // With no saving amount the interest stays null and is not passed to
+                            // df; e.g. total 1,060,000 minus saving 1,000,000 gives
                             // 60,000.
                             val estimatedInterest = saving?.let { finalTotal.subtract(it) }
 
-                            val estimatedInterestReceived = mvpPresenter?.df?.format(estimatedInterest)
+                            val estimatedInterestReceived = estimatedInterest?.let { mvpPresenter?.df?.format(it) }
 
                             showUIResult()
                             tvEstimatedInterestReceived.text = "$estimatedInterestReceived VND"
