@@ -33,6 +33,7 @@ class AlertDeleteFragment :
     private var alertDeleteAdapter: AlertDeleteAdapter? = null
     private var endlessRecyclerViewScrollListener: EndlessRecyclerViewScrollListener? = null
     private var toast: Toast? = null
+    private var isDeleteAll = false
 
     private val mainViewModel by activityViewModels<MainViewModel>()
 
@@ -46,8 +47,9 @@ class AlertDeleteFragment :
                     binding.btnChoseAll.isChecked = true
                 } else {
                     // Unticking here keeps select-all from staying checked after one row is
-                    // cleared, since the delete button reads this flag to choose the delete-all
-                    // request.
+                    // cleared, and clears the flag the delete button reads to choose the
+                    // delete-all request.
+                    isDeleteAll = false
                     if (binding.btnChoseAll.isChecked) {
                         binding.btnChoseAll.isChecked = false
                     }
@@ -83,6 +85,7 @@ class AlertDeleteFragment :
             // new state is pushed to every row, and the button follows it without re-reading the
             // count.
             binding.btnChoseAll.isChecked = !binding.btnChoseAll.isChecked
+            isDeleteAll = binding.btnChoseAll.isChecked
             alertDeleteAdapter?.updateAllCheckBox(binding.btnChoseAll.isChecked)
             updateUIButtonDelete(binding.btnChoseAll.isChecked)
         }
@@ -91,9 +94,10 @@ class AlertDeleteFragment :
         }
         binding.btnDelete.setOnClickListener {
             if (alertDeleteConfig.count > 0) {
-                // When select-all is ticked, the request deletes every alert instead of sending
-                // the selected symbols. This covers rows on pages that were never loaded.
-                if (binding.btnChoseAll.isChecked) {
+                // When select-all was tapped and no row was cleared since, the request deletes
+                // every alert instead of sending the selected symbols. This covers rows on pages
+                // that were never loaded.
+                if (isDeleteAll) {
                     deleteAllSymbolAlertStock()
                 } else {
                     // A null adapter produces an empty symbol list rather than skipping the
