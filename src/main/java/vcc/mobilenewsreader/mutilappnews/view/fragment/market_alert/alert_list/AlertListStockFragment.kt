@@ -99,12 +99,14 @@ class AlertListStockFragment :
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                     if (isLoadMore) {
                         // Both branches give the same result, so the page reached is the whole
-                        // number of pages of 10 already loaded plus one. For example, 25 items
-                        // gives offSet 2 and requests page 3.
-                        val offSet = if (totalItemsCount % 10 > 0) {
-                            totalItemsCount / 10
+                        // number of pages of 10 symbols already loaded plus one. Symbols are
+                        // counted by their preview rows. For example, 25 symbols gives offSet 2
+                        // and requests page 3.
+                        val symbolCount = alertListStockAdapter?.listData?.count { it is AlertListStockModel.AlertListStockPreviewModel } ?: 0
+                        val offSet = if (symbolCount % 10 > 0) {
+                            symbolCount / 10
                         } else {
-                            totalItemsCount / 10
+                            symbolCount / 10
                         }
 
                         // Load-more stays locked until getAllAlertStockResponseSuccess sets it
