@@ -44,6 +44,7 @@ class AlertSearchFragment : BaseFragment<FragmentAlertSearchBinding, AlertSearch
 
     private var alertSearchAdapter: AlertSearchAdapter? = null
     private var lengthSearchCache = 0
+    private var keyWordSearchCache = ""
     private var toast : Toast? = null
 
     private val mainViewModel : MainViewModel by activityViewModels()
@@ -271,9 +272,9 @@ class AlertSearchFragment : BaseFragment<FragmentAlertSearchBinding, AlertSearch
         val list2 = arrayListOf<StockContact>()
         // Narrowing only works when the new keyword extends the previous one: once a search has
         // run and the text is at least as long, filter the adapter's current rows instead of the
-        // full cache. This compares raw lengths, not prefixes, so an edited keyword of equal or
-        // greater length is still filtered from the current rows.
-        val finalList = if (lengthSearchCache != 0 && lengthSearchCache <= keyWord.length){
+        // full cache. The raw previous keyword must be a prefix of the new one, so an edited
+        // keyword is searched from the full cache.
+        val finalList = if (lengthSearchCache != 0 && lengthSearchCache <= keyWord.length && keyWord.startsWith(keyWordSearchCache)){
             alertSearchAdapter?.listData?.forEach { symbol->
                 if (symbol.symbol?.lowercase(Locale.ROOT)?.contains(query) == true) {
                     if (symbol.symbol?.lowercase(Locale.ROOT) == query){
@@ -306,6 +307,7 @@ class AlertSearchFragment : BaseFragment<FragmentAlertSearchBinding, AlertSearch
         // The raw (untrimmed) length is remembered so the next search can decide whether to narrow
         // the current rows.
         lengthSearchCache = keyWord.length
+        keyWordSearchCache = keyWord
         updateData(finalList)
     }
 
