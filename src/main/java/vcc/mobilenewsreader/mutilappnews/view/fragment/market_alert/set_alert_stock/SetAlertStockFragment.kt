@@ -259,8 +259,8 @@ class SetAlertStockFragment :
 
     /**
      * The request runs on the IO dispatcher inside the view lifecycle scope, so it is cancelled if
-     * the view goes away. The overlay is shown at once, and the fail path is the only place that
-     * hides it.
+     * the view goes away. The overlay is shown at once, and the success and fail paths both hide
+     * it.
      */
     private fun setAlertStock(alertStockRequest: AlertStockRequest) {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
@@ -356,6 +356,7 @@ class SetAlertStockFragment :
                     "L\u01b0u c\u1ea3nh b\u00e1o ${alertSymbolCheck?.symbol.orEmpty()} th\u00e0nh c\u00f4ng",
                     ToastWatList.SUCCESS_ADD
                 )
+                hideProgressbar()
                 // The copy gets a new list so results can be inserted without changing the list
                 // held by alertSymbolCheck itself.
                 alertSymbolCheck?.let { symbolCheck ->
