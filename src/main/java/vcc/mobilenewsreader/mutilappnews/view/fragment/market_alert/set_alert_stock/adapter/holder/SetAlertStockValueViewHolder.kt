@@ -23,6 +23,10 @@ class SetAlertStockValueViewHolder(
     private val setAlertConfig: SetAlertConfig
 ) : RecyclerView.ViewHolder(binding.root) {
     private var data: AlertSetModel.AlertSetLineModel? = null
+    private val defaultInputTypeLine1 = binding.layoutLine1Import.edtInputLine.inputType
+    private val defaultHintLine1 = binding.layoutLine1Import.edtInputLine.hint
+    private var watcherUp: TextWatcher? = null
+    private var watcherDown: TextWatcher? = null
     private fun setExpandIcon(isExpand: Boolean) {
         if (isExpand) {
             binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(
@@ -54,6 +58,9 @@ class SetAlertStockValueViewHolder(
         if(newItem.alertDataUp.alertStockDataRequest.alertTypeCode == EnumAlertTypeCode.VOLUME.code) {
             binding.layoutLine1Import.edtInputLine.hint = "0"
             binding.layoutLine1Import.edtInputLine.inputType = InputType.TYPE_CLASS_NUMBER
+        } else {
+            binding.layoutLine1Import.edtInputLine.hint = defaultHintLine1
+            binding.layoutLine1Import.edtInputLine.inputType = defaultInputTypeLine1
         }
 
         // positionExpand is shared by all rows and holds the one expanded row, or -1 when none is.
@@ -82,7 +89,8 @@ class SetAlertStockValueViewHolder(
         binding.layoutLine1Import.btnToggleLine.isClickable = false
         binding.layoutLine2Import.btnToggleLine.isClickable = false
 
-        binding.layoutLine1Import.edtInputLine.addTextChangedListener(object : TextWatcher {
+        watcherUp?.let { binding.layoutLine1Import.edtInputLine.removeTextChangedListener(it) }
+        val watcherLine1 = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString()
                 // Cancels any hint reveal still pending, so only the last edit's hint can appear,
@@ -156,7 +164,9 @@ class SetAlertStockValueViewHolder(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
-        })
+        }
+        watcherUp = watcherLine1
+        binding.layoutLine1Import.edtInputLine.addTextChangedListener(watcherLine1)
 
         binding.layoutLine1Import.btnToggleLine.setOnCheckedChangeListener { _, isChecked ->
             newItem.alertDataUp.alertStockDataRequest.status = isChecked
@@ -173,7 +183,8 @@ class SetAlertStockValueViewHolder(
         }
 
 
-        binding.layoutLine2Import.edtInputLine.addTextChangedListener(object : TextWatcher {
+        watcherDown?.let { binding.layoutLine2Import.edtInputLine.removeTextChangedListener(it) }
+        val watcherLine2 = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString()
                 handlerDOWN.removeCallbacksAndMessages(null)
@@ -240,7 +251,9 @@ class SetAlertStockValueViewHolder(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
-        })
+        }
+        watcherDown = watcherLine2
+        binding.layoutLine2Import.edtInputLine.addTextChangedListener(watcherLine2)
 
         binding.layoutLine2Import.btnToggleLine.setOnCheckedChangeListener { _, isChecked ->
             data.alertDataDown?.alertStockDataRequest?.status = isChecked
