@@ -430,7 +430,7 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding, MarketDet
                 adapter = viewPagerAdapter
                 // All tabs are kept alive so findFragmentByTag can return them and their
                 // callOnlyOneTime flags persist while switching tabs.
-                offscreenPageLimit = listTab.size
+                offscreenPageLimit = listTab.size.coerceAtLeast(1)
                 // Swiping is disabled, so pages change only through the tab strip or gotoTab.
                 isUserInputEnabled = false
 
