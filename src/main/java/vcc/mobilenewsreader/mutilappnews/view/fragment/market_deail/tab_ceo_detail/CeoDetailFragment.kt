@@ -204,11 +204,11 @@ class CeoDetailFragment : BaseFragment<FragmentCeoDetailBinding, CeoDetailManage
             listDataCache.forEach {
                 listDataResponse.addAll(it.second)
             }
-            // If all ten sections come back empty, the shimmer keeps running and the refresh
-            // spinner is never stopped.
+            // The shimmer and the refresh spinner are stopped even when every section comes back
+            // empty.
+            binding?.swipeRefresh?.isRefreshing = false
+            hideLoadingData()
             if (listDataResponse.isNotEmpty()) {
-                binding?.swipeRefresh?.isRefreshing = false
-                hideLoadingData()
                 adapter?.setData(listDataResponse)
             }
         }
