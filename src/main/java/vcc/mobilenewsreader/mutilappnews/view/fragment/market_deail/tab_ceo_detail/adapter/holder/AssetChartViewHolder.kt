@@ -22,9 +22,10 @@ class AssetChartViewHolder constructor(
                     it.value ?: 0.0
                 )
             }
-        // An empty or null series hides the chart. The chart is never made visible again here, so
-        // a recycled holder that once got empty data stays hidden.
+        // An empty or null series hides the chart. A non-empty series makes the chart visible again,
+        // so a recycled holder that once got empty data shows the new chart.
         if (dataChart?.isNotEmpty() == true) {
+            binding.chartView.visibility = View.VISIBLE
             binding.chartView.setContent {
                 ScrollableLineChart(
                     dataChart.reversed(),
