@@ -87,13 +87,17 @@ class InfoHolder(
             // Only an empty string hides the profile. A null value leaves it visible with blank
             // text.
             if (data.data?.ceoProfileShort?.length == 0) tvContent.hide()
-            else tvContent.text = data.data?.ceoProfileShort ?: ""
+            else {
+                tvContent.text = data.data?.ceoProfileShort ?: ""
+                tvContent.show()
+            }
 
             // The prize card hides when the text is "" or the rank is null, 0 or above 200. For
             // example, rank 150 shows and rank 201 hides.
             if (data.data?.rankCeo?.text?.length == 0 || data.data?.rankCeo?.top == null || data.data?.rankCeo?.top == 0 || (data.data?.rankCeo?.top ?: 0) > 200) {
                 cardViewPrize.visibility = View.GONE
             } else {
+                cardViewPrize.visibility = View.VISIBLE
                 tvNumber.text = data.data?.rankCeo?.top.toString()
                 tvContentPrize.text = data.data?.rankCeo?.text ?: ""
             }
