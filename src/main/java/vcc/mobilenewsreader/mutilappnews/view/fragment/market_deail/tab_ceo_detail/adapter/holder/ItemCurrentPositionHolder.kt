@@ -90,7 +90,10 @@ class ItemCurrentPositionHolder(
                 when {
                     // An empty symbol hides the arrow but keeps its space; a null symbol shows it
                     // and makes the row clickable.
-                    data.data?.ceoSymbol?.isEmpty() == true -> { binding.btnArrowDown.visibility = View.INVISIBLE }
+                    data.data?.ceoSymbol?.isEmpty() == true -> {
+                        binding.btnArrowDown.visibility = View.INVISIBLE
+                        binding.root.setOnClickListener(null)
+                    }
                     else -> {
                         binding.btnArrowDown.visibility = View.VISIBLE
                         binding.root.clickWithThrottle {
@@ -132,7 +135,8 @@ class ItemCurrentPositionHolder(
                     binding.viewLine.root.visibility = View.VISIBLE
                 }
 
-                // The option list is built only once per holder
+                // The option list is rebuilt on every bind
+                arrListDrop.clear()
                 if (arrListDrop.size == 0){
                     data.tagCeoPositions?.forEachIndexed { index, item ->
                         arrListDrop.add(MenuOptionListAdapter.MenuOption(index == 0, item?.name?:"", null).apply {
