@@ -49,7 +49,7 @@ class ItemRelevantIndividualsIndexHolder(
      * Builds one horizontal row of symbol, asset volume and value, each weighted 1 so the three
      * columns share the width equally.
      */
-    private fun viewPossessiveStock(data: PossessiveStock, context: Context, title: String): View {
+    private fun viewPossessiveStock(data: PossessiveStock, context: Context, title: String?): View {
         return try {
             val layout = LinearLayout(binding.root.context).also {
                 it.orientation = LinearLayout.HORIZONTAL
@@ -81,9 +81,11 @@ class ItemRelevantIndividualsIndexHolder(
             textView.clickWithThrottle {
 
                 callbackCeoDetail?.onClickSymbol(data.symbol)
-                // The click is logged only when the symbol is non-null, while onClickSymbol is
-                // still called with a null symbol.
-                data.symbol?.let { it1 -> callbackCeoDetail?.sendLogClickSymbol(title, it1) }
+                // The click is logged only when the symbol and title are non-null, while
+                // onClickSymbol is still called with a null symbol.
+                if (title != null) {
+                    data.symbol?.let { it1 -> callbackCeoDetail?.sendLogClickSymbol(title, it1) }
+                }
             }
             layout.addView(textView)
 
@@ -139,9 +141,8 @@ class ItemRelevantIndividualsIndexHolder(
                 // 1250.5; a null or unparsable value adds 0.0 instead of failing.
                 val value = it.value?.replace(",", "")?.toDoubleOrNull() ?: 0.0
                 amount += value
-                val title = data.title
                 binding.lnlStockPossession.addView(
-                    if (title != null) viewPossessiveStock(it, context, title) else null
+                    viewPossessiveStock(it, context, data.title)
                 )
                 binding.lnlStockPossession.addView(viewDivider(context))
             }
