@@ -94,9 +94,9 @@ class ItemSharesHolder(
                             // An empty link is still passed on when a symbol is present
                             if (!data?.link.isNullOrEmpty() or !data?.symbol.isNullOrEmpty()) {
                                 data?.link?.let {
-                                    // For OTC, this holder passes the link itself, not the symbol,
-                                    // to onClickSymbol.
-                                    callback?.onClickSymbol(it)
+                                    // For OTC, this holder opens the link itself instead of the
+                                    // symbol screen.
+                                    callback?.onItemClickHistory(it)
                                 }
                             }
                         }
