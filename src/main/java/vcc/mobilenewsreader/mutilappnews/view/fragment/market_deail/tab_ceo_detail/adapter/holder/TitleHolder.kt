@@ -22,10 +22,12 @@ class TitleHolder constructor(
      */
     var popup: ListPopupWindow? = null
     /**
-     * Built once per holder instance, on the first bind with a non-empty menu, and kept across
-     * later binds, so a recycled holder keeps the old item's options and selection.
+     * Built on the first bind with a non-empty menu and rebuilt when the holder is bound to
+     * another item with a menu, so the options and selection follow that item. An item without a
+     * menu leaves them as they are.
      */
     private val arrListDrop = arrayListOf<MenuOptionListAdapter.MenuOption>()
+    private var boundTitle: CeoDetailModel.Title? = null
 
     private fun openPopupMenu(
         view: View,
@@ -75,7 +77,9 @@ class TitleHolder constructor(
             }
             // The first option starts ticked and labels tvDate. Options with a null tag get "". A
             // null or empty menu leaves the list empty, so the next bind tries again.
-            if (arrListDrop.isEmpty()) {
+            if (arrListDrop.isEmpty() || (boundTitle !== data && !data.menu.isNullOrEmpty())) {
+                arrListDrop.clear()
+                boundTitle = data
                 data.menu?.forEachIndexed { index, menuModel ->
                     arrListDrop.add(
                         MenuOptionListAdapter.MenuOption(
