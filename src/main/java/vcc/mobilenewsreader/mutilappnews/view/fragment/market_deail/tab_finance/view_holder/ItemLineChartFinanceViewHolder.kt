@@ -93,6 +93,7 @@ class ItemLineChartFinanceViewHolder(private val binding: ItemLineChartFinanceBi
             }
         }
 
+        binding.chartView.isVisible = false
         data.dataChart?.let { it1 ->
             if (it1.isEmpty()) return
             binding.chartView.isVisible = true
@@ -160,8 +161,10 @@ class ItemLineChartFinanceViewHolder(private val binding: ItemLineChartFinanceBi
         /**
          * Setup chart
          */
+        binding.chartView.isVisible = false
         listChart.let { it1 ->
             if (it1.isEmpty()) return
+            binding.chartView.isVisible = true
             binding.chartView.setContent {
                 Column(
                     modifier = Modifier
