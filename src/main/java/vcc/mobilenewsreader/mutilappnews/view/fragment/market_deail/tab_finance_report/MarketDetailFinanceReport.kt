@@ -279,9 +279,9 @@ class MarketDetailFinanceReport :
 
         // maxOf compares the ids as strings, so a longer year string sorts by character, not by
         // number; the id and the label are picked by two separate maxOf calls and may come from
-        // different items. This throws NoSuchElementException when the list is empty.
-        yearPicker = mvpPresenter?.listYearPicker?.maxOf { it.id.toString() }
-        binding.tvYear.text = mvpPresenter?.listYearPicker?.maxOf { it.option }
+        // different items. Both are null when the list is empty.
+        yearPicker = mvpPresenter?.listYearPicker?.maxOfOrNull { it.id.toString() }
+        binding.tvYear.text = mvpPresenter?.listYearPicker?.maxOfOrNull { it.option }
     }
 
     override fun onPause() {
