@@ -104,9 +104,9 @@ class MarketDetailFinanceReportPresenterImpl(
                         listYearPicker.firstOrNull()?.tick = true
                         mvpView?.initYearPickerPopup()
                         // maxOf compares strings, so "2023" beats "2019", but "999" would beat
-                        // "2023". Throws if the list is empty, which happens when the response has
-                        // no years.
-                        val year = listYearPicker.maxOf { it.id.toString() }
+                        // "2023". If the list is empty, which happens when the response has
+                        // no years, the year is null and the follow-up load has no year filter.
+                        val year = listYearPicker.maxOfOrNull { it.id.toString() }
                         getFinanceReport(symbol = symbol, type = type, year = year  )
                     }
                 }
