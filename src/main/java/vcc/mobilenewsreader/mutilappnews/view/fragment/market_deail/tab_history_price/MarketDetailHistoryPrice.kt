@@ -177,6 +177,7 @@ class MarketDetailHistoryPrice : BaseFragment<FragmentMarketDetailHistoryPriceBi
             bindingOrNull?.rcv?.visibility = View.GONE
             bindingOrNull?.rcvDate?.visibility = View.GONE
         } else {
+            pageIndex--
             bindingOrNull?.tvNoData?.visibility = View.GONE
             bindingOrNull?.rcv?.visibility = View.VISIBLE
             bindingOrNull?.rcvDate?.visibility = View.VISIBLE
