@@ -112,9 +112,9 @@ data class HistoryPriceViewHolder(
             }
             is HistoryPriceStock -> {
                 // The price goes through BigDecimal before dfPrice formats it; a null close price
-                // passes null to format.
+                // leaves the text empty.
                 binding.tvPrice.text =
-                    dfPrice.format(data.closePrice?.toDouble()?.let { BigDecimal(it) })
+                    data.closePrice?.toDouble()?.let { dfPrice.format(BigDecimal(it)) }
                 val change: Number? = when (changeType) {
                     // (close - basic) / basic * 100
                     0 -> {
@@ -148,7 +148,7 @@ data class HistoryPriceViewHolder(
                 }
 
                 binding.tvVolume.text =
-                    dfVolume.format(data.volume?.toDouble()?.let { BigDecimal(it) })
+                    data.volume?.toDouble()?.let { dfVolume.format(BigDecimal(it)) }
                 // Gives the total value in units of one billion, e.g. 2_500_000_000 shows as 2.5;
                 // a null total passes null on to marketFormat.
                 binding.tvTotalValueOrdered.text = (data.totalValue?.toDouble()?.div(1_000_000_000))
