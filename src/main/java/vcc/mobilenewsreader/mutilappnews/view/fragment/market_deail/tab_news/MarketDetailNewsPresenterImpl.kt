@@ -77,13 +77,16 @@ class MarketDetailNewsPresenterImpl(
         return list
     }
 
-    // Ascending by order; items without an order compare as equal.
+    // Ascending by order; items without an order sort after all ordered items.
     private val subsidiaryComparator = Comparator<SubsidiaryItem?> { o1, o2 ->
-        if (o2?.order != null && o1?.order != null) {
-            // Both orders are non-null here; toInt() truncates, so orders 2.3 and 2.9 compare as
-            // equal.
-            return@Comparator o1.order!!.toInt().compareTo(o2.order!!.toInt())
+        // toInt() truncates, so orders 2.3 and 2.9 compare as equal.
+        val order1 = o1?.order?.toInt()
+        val order2 = o2?.order?.toInt()
+        if (order1 != null && order2 != null) {
+            return@Comparator order1.compareTo(order2)
         }
+        if (order1 != null) return@Comparator -1
+        if (order2 != null) return@Comparator 1
         return@Comparator 0
     }
 
