@@ -374,8 +374,9 @@ class MarketDetailOverviewAdapter(
         var firstIndexSeeMore = -1
 
         val firstIndex = listData.indexOfFirst { it == tab }
-        // Returns early if the tab is already followed by the empty placeholder. When the tab is
-        // not found, firstIndex is -1 and this checks index 0.
+        if (firstIndex <= -1) return
+        // Returns early if the tab is already followed by the empty placeholder. A tab that is
+        // not found has already returned above.
         if (listData.getOrNull(firstIndex + 1) is DetailModel.DetailModelEmpty) return // list dang empty roi
         for (index in 0..listData.size) {
             val itemType = listData.getOrNull(index)
