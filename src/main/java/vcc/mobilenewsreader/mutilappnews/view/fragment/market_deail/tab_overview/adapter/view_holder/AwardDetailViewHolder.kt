@@ -71,6 +71,7 @@ class AwardDetailViewHolder(private val binding: ItemMarketDetailAwardDetailHold
 
         // A null or empty logo hides the image instead of loading.
         if (data.awardItem?.logo?.isNotEmpty() == true) {
+            binding.imgLayout.visibility = View.VISIBLE
             data.awardItem?.logo?.let {
                 ImageUtils.loadImage(
                     binding.imgLayout,
@@ -78,8 +79,7 @@ class AwardDetailViewHolder(private val binding: ItemMarketDetailAwardDetailHold
                 )
             }
         } else {
-            // Nothing sets the image back to visible, so a recycled holder that once had no logo
-            // stays hidden.
+            // The branch above sets the image back to visible when a recycled holder gets a logo.
             binding.imgLayout.visibility = View.GONE
         }
 
