@@ -14,11 +14,12 @@ class ContentViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: CompanyInfoModel?) {
-        // A null model and an empty intro both hide the text; the view is never made visible again
-        // here, so a recycled holder keeps it hidden.
+        // A null model and an empty intro both hide the text; otherwise the view is made visible
+        // again, so a recycled holder shows the intro.
         if (data?.contentIntro.isNullOrEmpty()) {
             binding.tvContent.visibility = View.GONE
         } else {
+            binding.tvContent.visibility = View.VISIBLE
             binding.tvContent.text = data?.contentIntro.marketSymbolUI()
             // Collapses the text to 3 lines with the "more" label appended.
             CommonUtils.makeTextViewResizable(
