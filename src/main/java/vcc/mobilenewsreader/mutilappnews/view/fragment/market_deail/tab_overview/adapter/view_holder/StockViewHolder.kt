@@ -37,9 +37,8 @@ class StockViewHolder (
         val changePercent = percent.marketFormat(
             MarketNumberPattern.NUMBER_FORMAT_DECIMAL,
         )
-        // "--" appears only when both prices are null; if just one is null, sub is null and the
-        // text is left as it was.
-        if (refPrice == null && price == null) {
+        // "--" appears when either price is null, since sub is then null too.
+        if (refPrice == null || price == null) {
             tv. text = "--"
         } else if (sub != null) {
             // Only a positive change gets a "+"; a zero or negative change shows the formatted
