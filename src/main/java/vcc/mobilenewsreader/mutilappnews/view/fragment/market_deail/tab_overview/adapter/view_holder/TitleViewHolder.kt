@@ -66,11 +66,12 @@ class TitleViewHolder(
 
     fun bind(data: TitleModel?){
         binding.tvTitle.text = data?.config?.title?.content
-        // With no title config, text is null, caps off, size 0 sp, and font id 0 is passed to
-        // getFont.
+        // With no title config, text is null, caps off, size 0 sp, and the default typeface is
+        // used.
         binding.tvTitle.isAllCaps = data?.config?.title?.isAllCaps == true
         binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,data?.config?.title?.fontSize  ?: 0.0f)
-        val font = ResourcesCompat.getFont(binding.root.context, data?.config?.title?.fontFamily ?: 0)
+        val fontId = data?.config?.title?.fontFamily ?: 0
+        val font = if (fontId != 0) ResourcesCompat.getFont(binding.root.context, fontId) else null
         binding.tvTitle.typeface = font
     }
 }
