@@ -90,7 +90,10 @@ class WatchListAdapter(
                 val watchListRowTagModel = listData.getOrNull(position.minus(1))
                 if ((watchListRowTagModel is WatchListModel.WatchListRowTagModel)) {
                     listData.removeAt(position.minus(1))
-                    notifyItemRemoved(position)
+                    notifyItemRemoved(position.minus(1))
+                    if (position.minus(1) < watchListConfig.positionExpand) {
+                        watchListConfig.positionExpand = watchListConfig.positionExpand.minus(1)
+                    }
                 }
             }
         }
@@ -478,9 +481,11 @@ class WatchListAdapter(
                     val total = tempListHide.size
                     tempListHide.clear()
                     // remove with range because it is hide when animation close stock detail
-                    notifyItemRangeRemoved(indexStockUpdate, total)
-                    // positionExpand is shifted even when the detail was one of the removed rows.
-                    if (indexStockUpdate < watchListConfig.positionExpand) {
+                    notifyItemRangeRemoved(indexStart, total)
+                    // positionExpand is cleared when the detail was one of the removed rows.
+                    if (watchListConfig.positionExpand in indexStart..indexEndRemove) {
+                        watchListConfig.positionExpand = -1
+                    } else if (indexStockUpdate < watchListConfig.positionExpand) {
                         watchListConfig.positionExpand =
                             watchListConfig.positionExpand.minus(total)
                     }
