@@ -62,6 +62,7 @@ class WatchListSearchFragment :
     private val handlerSearch = Handler(Looper.getMainLooper())
     private var itemMenuFocus: ItemMenu? = null
     private var lengthSearchCache: Int = 0
+    private var lastSearchQuery: String = ""
     private var watchListSearchAdapter: WatchListSearchAdapter? = null
     private val listSymbolCache = arrayListOf<StockContact>()
     private val watchListSearchConfig = WatchListSearchConfig(WatchListBaseConfig)
@@ -188,11 +189,11 @@ class WatchListSearchFragment :
         }
         val listResultStartWith: MutableList<StockContact> = mutableListOf()
         val listResultContains: MutableList<StockContact> = mutableListOf()
-        // Rescans the full cache when there is no previous query or the query got shorter;
-        // otherwise filters only the results now shown, since a longer query can only match a
-        // subset. E.g. "vn" then "vnm" narrows the shown list, while "vnm" then "vn" rescans all
-        // cached stocks.
-        if (lengthSearchCache == 0 || lengthSearchCache > input.length) {
+        // Rescans the full cache when there is no previous query, the query got shorter or it no
+        // longer contains the previous query; otherwise filters only the results now shown, since
+        // such a query can only match a subset. E.g. "vn" then "vnm" narrows the shown list, while
+        // "vnm" then "vn" rescans all cached stocks.
+        if (lengthSearchCache == 0 || lengthSearchCache > input.length || !listSymbol.contains(lastSearchQuery)) {
             listSymbolCache.forEach { stock ->
                 val symbol = stock.symbol
                 if (symbol != null && symbol.lowercase(Locale.ROOT)
@@ -240,6 +241,7 @@ class WatchListSearchFragment :
         // Records the raw, untrimmed length, so typing a trailing space counts as a growing query
         // and narrows the current results.
         lengthSearchCache = input.length
+        lastSearchQuery = listSymbol
         updateData(result)
     }
 
