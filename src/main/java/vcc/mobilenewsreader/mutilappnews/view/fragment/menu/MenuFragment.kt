@@ -598,6 +598,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuManager.View, MenuPre
     override fun getInforUserFail() {}
     override fun registerNotifyFail() {}
     override fun getListCategoriesFail() {
+        binding.layoutRefresh.setRefreshing(false)
         binding.recyclerViewCategory.visibility = View.GONE
     }
 
