@@ -121,7 +121,7 @@ class MenuPresenterImpl constructor(
     }
 
     override fun getCategories(postEntity: PostEntity) {
-        // Every success path hides loading, but the failure path does not.
+        // Loading is hidden on both the success and the failure path.
         mvpView?.showLoading()
         val categories: Observable<CategoriesBoxResponse?> = menuService.getCategories(postEntity)
         addSubscription(categories, object : ApiCallback<CategoriesBoxResponse>() {
@@ -146,6 +146,7 @@ class MenuPresenterImpl constructor(
 
             override fun onFailure(msg: String) {
                 // Network failure is not passed to callBack.
+                mvpView?.hideLoading()
                 mvpView?.getListCategoriesFail()
             }
 
