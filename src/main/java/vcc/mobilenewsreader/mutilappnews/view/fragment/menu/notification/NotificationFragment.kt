@@ -220,6 +220,10 @@ class NotificationFragment :
             }
 
             override fun getSymbolsDataFail(msg: String?) {
+                hideLoading()
+                if (notificationAdapter?.listData.isNullOrEmpty()) {
+                    showError()
+                }
             }
 
             override fun getSymbolsDataSuccess(
