@@ -164,8 +164,8 @@ class NotificationFragment : BaseFragment<FragmentMenuNotificationBinding, Notif
         onViewScrollListener = object : EndlessRecyclerViewScrollListener(binding.rcvNews.layoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?, dx: Int, dy: Int) {
                 // Loads the next page only when a cursor exists, the user scrolls down, and no
-                // page is already loading. isLoadMore is set back to true only in updateData when
-                // the page has items, so an empty page stops further paging.
+                // page is already loading. isLoadMore is set back to true in updateData when the
+                // page has items, and when a page fails, so an empty page stops further paging.
                 if (afterCursor.isNullOrEmpty().not() && dy > 0 && isLoadMore) {
                     isLoadMore = false
                     changeStatus(false)
@@ -584,6 +584,9 @@ class NotificationFragment : BaseFragment<FragmentMenuNotificationBinding, Notif
             }
             override fun getNotificationDataFail(msg: String?) {
                 hideLoading()
+                isLoadMore = true
+                onViewScrollListener?.changeStatus(true)
+                onViewScrollListener?.resetState()
                 if ((notificationAdapter?.listData).isNullOrEmpty()) showError()
             }
             override fun getNotificationDataSuccess(notificationResponse: NotificationResponse?) {
