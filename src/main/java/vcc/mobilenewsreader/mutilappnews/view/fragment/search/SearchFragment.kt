@@ -97,8 +97,10 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchManager.View, S
                     // The stored keyword keeps the text untrimmed, so leading and trailing spaces
                     // are sent to the presenter as typed.
                     keyword = bindingOrNull?.edtSearch?.text.toString()
-                    if (!CommonUtils.isNullOrEmpty(listDataLatestNew))
+                    if (!CommonUtils.isNullOrEmpty(listDataLatestNew)) {
                         listDataLatestNew.clear()
+                        latestNewAdapter?.notifyDataSetChanged()
+                    }
                     // A new keyword restarts paging at 1 and clears the list so results from the
                     // previous keyword are not mixed in.
                     pageIndex = 1
