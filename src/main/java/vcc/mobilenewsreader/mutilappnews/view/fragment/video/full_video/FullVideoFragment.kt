@@ -91,6 +91,7 @@ class FullVideoFragment : BaseFragment<FragmentFullVideoBinding, FullVideoManage
     private lateinit var postId: String
     private var positionLog2: Int = 1
     private var isNotifyItem = true
+    private var isKeepScreenOnBefore = false
 
 
     @Subscribe
@@ -287,7 +288,9 @@ class FullVideoFragment : BaseFragment<FragmentFullVideoBinding, FullVideoManage
 
     override fun initData2() {
 
-        // Keeps the screen awake while videos play in this fragment.
+        // Keeps the screen awake while videos play in this fragment; a flag set by an earlier
+        // screen is left to it on destroy.
+        isKeepScreenOnBefore = ((baseActivity?.window?.attributes?.flags ?: 0) and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0
         baseActivity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         arguments?.let {
@@ -384,6 +387,7 @@ class FullVideoFragment : BaseFragment<FragmentFullVideoBinding, FullVideoManage
             // The requested video goes first, then videos from the same zone; ads are fetched only
             // when the same-zone list is present.
             listVideo.add(it)
+            videoAdapter.notifyDataSetChanged()
         }
         fullVideoRespone.videoSameZone?.let {
             listVideo.addAll(it)
@@ -417,6 +421,7 @@ class FullVideoFragment : BaseFragment<FragmentFullVideoBinding, FullVideoManage
         // Posted here as well as on close, so the previous screen resumes however this fragment is
         // destroyed.
         EventBus.getDefault().post(ResumePlayVideo(typeOpen))
+        if (!isKeepScreenOnBefore) baseActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         Module.getInstance(baseActivity).closeDetail(
             video_id, ((System.currentTimeMillis() - timeOpen).toInt() / 1000).toString(),
             AppConstants.ifads, PrefsUtil.getInstance(
