@@ -474,11 +474,17 @@ class ListZoneVideoFragment : BaseFragment<FragmentListZoneVideoBinding, ZoneVid
      * A refresh resets paging and focus and empties the list before reloading page 1; the player
      * is paused because its row is about to disappear.
      */
+    @SuppressLint("NotifyDataSetChanged")
     override fun onRefresh() {
+        if (!checkInternetConnection()) {
+            bindingOrNull?.swipeListVideo?.isRefreshing = false
+            return
+        }
         bindingOrNull?.swipeListVideo?.isRefreshing = true
         pageIndex = 1
         videoAdapter.positionFocus = 0
         listVideo.clear()
+        videoAdapter.notifyDataSetChanged()
 
         videoAdapter.pauseVideo()
         getListZoneVideo(pageIndex)
