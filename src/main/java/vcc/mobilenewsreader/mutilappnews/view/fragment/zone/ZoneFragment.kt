@@ -642,7 +642,7 @@ class ZoneFragment :
                 isReFresh = false
             }
 
-            getAdsSdk(dataList[0].zoneShortURL)
+            if (dataList.isNotEmpty()) getAdsSdk(dataList[0].zoneShortURL)
         }
         zoneAdapter.notifyDataSetChanged()
     }
