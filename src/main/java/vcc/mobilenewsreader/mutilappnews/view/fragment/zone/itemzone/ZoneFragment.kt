@@ -238,6 +238,9 @@ class ZoneFragment : BaseFragment<FragmentListNewsBinding, ZoneManager.View, Zon
                 // A new request id is used for each refresh, so the ad request made after the
                 // response differs from the one before.
                 requestAdsId++
+            } else {
+                bindingOrNull?.swipeList?.isRefreshing = false
+                bindingOrNull?.tvTryAgain?.visibility = View.VISIBLE
             }
         }
         // The first load, and the car cost placeholder, wait 500 ms after setup. The placeholder
