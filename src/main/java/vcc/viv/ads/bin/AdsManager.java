@@ -711,9 +711,9 @@ public class AdsManager {
                 }
                 if (Zone.AdsType.popup.equals(parameter.zones.get(i).adsType)) {
                     long timeUp = preference.preferences.getLong(preference.keyPopupTime, 0L);
-                    // A popup zone is removed when the saved time is at or before now, and also
+                    // A popup zone is removed while the saved time is still after now. It is kept
                     // when no time has been saved (the default is 0).
-                    if (timeUp <= System.currentTimeMillis()) {
+                    if (timeUp > System.currentTimeMillis()) {
                         logger.info(String.format("It's not time to show ads yet [%s]", timeUp));
                         parameter.zones.remove(i);
                     }
