@@ -67,7 +67,20 @@ public class BrowserActivity extends BaseActivity {
         setContentView(binding.getRoot());
         webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
+        final ArrayList<String> blockUrl = getIntent().getStringArrayListExtra("Key:BlockUrl");
         webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String page) {
+                if (blockUrl != null && page != null) {
+                    for (String blocked : blockUrl) {
+                        if (blocked != null && !blocked.isEmpty() && page.contains(blocked)) {
+                            return true;
+                        }
+                    }
+                }
+                return false;
+            }
+
             @Override
             public void onPageFinished(WebView view, String page) {
                 url = page;
