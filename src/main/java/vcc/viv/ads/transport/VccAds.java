@@ -182,6 +182,10 @@ public class VccAds {
      */
     public void destroyTag(String dynamic) {
         AdController core = this.core;
+        if (core == null) {
+            logger.warning(String.format("%s : Value Null", "core"));
+            return;
+        }
         // An unknown tag is only logged. Nothing is removed and no error is raised.
         if (!core.views.containsKey(dynamic)) {
             core.logger.info("");
@@ -510,8 +514,11 @@ public class VccAds {
      * @param isShow    true - hiện, false - ẩn
      */
     public void setVisibility(String dynamic, String requestId, String id, boolean isShow) {
-        // Precondition: core must be non-null. Unlike the other methods, this one has no core
-        // check before dereferencing it.
+        // Like the other methods, this one returns early when the core is null.
+        if (core == null) {
+            logger.warning(String.format("%s : Value Null", "core"));
+            return;
+        }
         AdManager business = core.vccBusiness;
         // The slot key is built from tag, requestId and id. An empty key means no lookup is
         // attempted.
