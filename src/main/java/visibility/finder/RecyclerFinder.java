@@ -19,7 +19,7 @@ public final class RecyclerFinder extends VisibilityFinder {
             final int last = linearLayoutManager.findLastVisibleItemPosition();
             return new VisibleRange(first, last);
         } else {
-            this.logger.warning(String.format("%s[%s] : invalid type", "layoutManager", this.layoutManager.toString()));
+            this.logger.warning(String.format("%s[%s] : invalid type", "layoutManager", String.valueOf(this.layoutManager)));
             return null;
         }
     }
