@@ -10,6 +10,7 @@ import app.ads.AdContainerView;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
@@ -106,15 +107,16 @@ public final class ViewTracker implements ScrollListener {
             if(oldState != null && !oldState) {
                 visibilityMap.put(item.sizeTag, true);
             }
-            // Clearing all pending posts debounces measurement: only the last shown item within a
-            // 500 ms quiet period gets measured.
-            this.handler.removeCallbacksAndMessages(null);
+            // Clearing this item's pending post debounces measurement per item: each shown item is
+            // measured after its own 500 ms quiet period.
+            this.handler.removeCallbacksAndMessages(item);
             // measure once scrolling has settled for 500 ms
-            this.handler.postDelayed(
+            this.handler.postAtTime(
                 () -> {
                     updateVisibility(item);
                 },
-                500
+                item,
+                SystemClock.uptimeMillis() + 500
             );
         }
 
