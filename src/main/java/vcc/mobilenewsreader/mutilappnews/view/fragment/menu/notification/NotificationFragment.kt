@@ -197,6 +197,8 @@ class NotificationFragment :
 
             override fun getNotificationDataFail(msg: String?) {
                 hideLoading()
+                isLoadMore = true
+                onViewScrollListener?.resetState()
                 if (notificationAdapter?.listData.isNullOrEmpty()) {
                     showError()
                 }
