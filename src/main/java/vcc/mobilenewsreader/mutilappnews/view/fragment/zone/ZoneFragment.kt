@@ -500,6 +500,9 @@ class ZoneFragment :
                 // keeps this page's ad request apart from the previous one.
                 isReFresh = true
                 requestAdsId++
+            } else {
+                bindingOrNull?.swipeList?.isRefreshing = false
+                bindingOrNull?.tvTryAgain?.visibility = View.VISIBLE
             }
         }
 
