@@ -526,6 +526,10 @@ class ListVideoFragment : BaseFragment<FragmentListVideoBinding, VideoManager.Vi
     override fun onRefresh() {
         // Page and focus are reset and the list is cleared before the fetch, so page 1 goes into
         // an empty list. Its success path then requests the ad for row 0.
+        if (!checkInternetConnection()) {
+            bindingOrNull?.swipeListVideo?.isRefreshing = false
+            return
+        }
         showCache()
         bindingOrNull?.swipeListVideo?.isRefreshing = true
         pageIndex = 1
