@@ -46,4 +46,10 @@ public class VisibilityFinderTest {
         list.setLayoutManager(new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL));
         assertNull(new RecyclerFinder(list).getVisibleRange());
     }
+
+    @Test
+    public void recyclerFinderMadeBeforeItsListHasAManagerFindsNoRange() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertNull(new RecyclerFinder(new RecyclerView(activity)).getVisibleRange());
+    }
 }
