@@ -87,6 +87,20 @@ public class WatchListTest {
         assertNotNull(row(list, "VNM"));
     }
 
+    @Test
+    public void searchFindsASymbolTypedOverAnother() throws Exception {
+        Activity activity = StartTest.start();
+        WatchListFragment list = open(activity, main(activity));
+        list.getView().findViewById(R.id.btn_search).performClick();
+        WatchListSearchFragment search = StartTest.await(activity, () -> (WatchListSearchFragment) ((FragmentActivity) activity)
+                .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WatchListSearchFragment && f.isResumed()).findFirst().orElse(null));
+        RecyclerView found = search.getBinding().recyclerViewSearch;
+        search.getBinding().edtSearch.setText("VNM");
+        StartTest.await(activity, () -> found.getAdapter().getItemCount() == 1 && find(found, "VNM") != null ? true : null);
+        search.getBinding().edtSearch.setText("FPT");   // the query replaced whole, as by select-all and typing
+        StartTest.await(activity, () -> find(found, "FPT"));
+    }
+
     /** Waits until no request is open at the back end, so no late reply overwrites what comes next. */
     public static void quiet(Activity activity, MarketServer server) throws InterruptedException {
         StartTest.await(activity, () -> server.quietFor(1500) ? true : null);
