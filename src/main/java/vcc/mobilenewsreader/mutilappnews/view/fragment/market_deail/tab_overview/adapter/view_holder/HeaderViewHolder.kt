@@ -41,11 +41,12 @@ class HeaderViewHolder(
             tvSymbol.text = model.symbol.marketSymbolUI()
             tvCompany.text = model.companyName.marketSymbolUI()
 
-            // The sticker is only ever hidden here, so a recycled holder keeps it hidden even for
-            // a model that has one.
+            // The sticker is hidden without a link and shown again with one, so a recycled holder
+            // shows it for a model that has one.
             if (model.blueSticker.isNullOrEmpty()) {
                 imgCheck.visibility = View.GONE
             } else {
+                imgCheck.visibility = View.VISIBLE
                 ImageUtils.loadImage(imgCheck, model.blueSticker)
             }
 
