@@ -11,6 +11,7 @@ import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,10 +39,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInterestBinding;
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.DataHistoryPriceModel;
+import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
 import vcc.mobilenewsreader.mutilappnews.utils.ExtensionMarketKt;
 import vcc.mobilenewsreader.mutilappnews.utils.VccFinanceCalc;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
@@ -60,6 +64,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.specific_interest_
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.MarketDetailFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_ceo_detail.CeoDetailFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_finance.MarketDetailFinanceFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_history_price.adapter.HistoryPriceAdapter;
 
 /** The Market tab from the app's start, with the market back-end replacement serving its data file. */
 @RunWith(RobolectricTestRunner.class)
@@ -230,6 +235,30 @@ public class MarketTest {
         leader.performClick();
         View ceo = StartTest.await(activity, () -> fragment(activity, CeoDetailFragment.class)).getView();
         see(activity, ceo, "Tổng giám đốc, Công ty Cổ phần FPT");
+    }
+
+    /** A leader the server has no records on: the page stops loading instead of showing the shimmer for ever. */
+    @Test
+    public void ceoDetailWithoutRecordsStopsLoading() throws Exception {
+        FragmentActivity activity = openMarket();
+        fragment(activity, MarketFragment.class).navigationManagerOrNull()
+                .openFragment(CeoDetailFragment.Companion.newInstance("NO-RECORDS"), true, NavigationManager.LayoutType.ADD, false);
+        CeoDetailFragment ceo = StartTest.await(activity, () -> fragment(activity, CeoDetailFragment.class));
+        StartTest.await(activity, () -> ceo.getBinding().shimmerLoading.getRoot().getVisibility() == View.GONE ? true : null);
+    }
+
+    /** A day of the price history without a close price or volume leaves those cells blank and shows the rest. */
+    @Test
+    public void historyRowWithoutPriceOrVolumeShowsTheRest() {
+        HistoryPriceAdapter adapter = new HistoryPriceAdapter(1080, 1);
+        ArrayList<DataHistoryPriceModel> rows = new ArrayList<>();
+        rows.add(new DataHistoryPriceModel.HistoryPriceStock(null, 130.0, null, 2_500_000_000.0, null, "2026-01-05T00:00:00"));
+        adapter.addListPrice(rows);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_volume)).getText().toString());
+        assertTrue(((TextView) row.itemView.findViewById(R.id.tv_total_value_ordered)).getText().toString().startsWith("2.5"));
     }
 
     /** Searches for FPT from the Market tab and opens its company result, as a tap does. */
