@@ -72,6 +72,9 @@ class FundCertificateDetailFragment :
     }
 
     override fun initView() {
+        // The fragment can outlive its view in the back stack, so a new view starts with the flag
+        // cleared.
+        isDestroyView = false
         binding.apply {
             imgAlert.visibility = View.GONE
             // updateButtonWatchList sets the star from isAddedWatchList, but bindView later
