@@ -160,6 +160,46 @@ public class MarketTest {
         scrollTo(activity, exchange.findViewById(R.id.rcv), exchange, "Đô la Mỹ");   // the exchange rates
     }
 
+    /** The goods tab's chips fail to load: the tab still lists its news and stops loading. */
+    @Test
+    public void goodsTabWhoseChipsFailStillShowsItsNews() throws Exception {
+        MarketServer.Route fail = failing("Goods/GoodsPrice", "type=");
+        MarketServer.EXTRA.add(0, fail);
+        try {
+            FragmentActivity activity = openMarket();
+            View goods = page(activity, fragment(activity, MarketFragment.class), MarketInnerTabs.GOODS, GoodsFragment.class);
+            scrollTo(activity, goods.findViewById(R.id.recycler_view), goods, "Giá dầu tăng nhẹ");
+        } finally {
+            MarketServer.EXTRA.remove(fail);
+        }
+    }
+
+    /** The exchange rates fail to load: the tab shows its error view instead of loading on. */
+    @Test
+    public void exchangeRatesThatFailShowTheError() throws Exception {
+        MarketServer.Route fail = failing("InterestExchange/GetRateCurrency", null);
+        MarketServer.EXTRA.add(0, fail);
+        try {
+            FragmentActivity activity = openMarket();
+            page(activity, fragment(activity, MarketFragment.class), MarketInnerTabs.INTEREST_RATE, M03InterestRateExchangeRateFragment.class);
+            fragment(activity, M03InterestRateExchangeRateFragment.class).getBinding().tabLayout.getTabAt(1).select();
+            View exchange = StartTest.await(activity, () -> fragment(activity, ExchangeRateFragment.class)).getView();
+            StartTest.await(activity, () -> exchange.findViewById(R.id.view_error).isShown() ? true : null);
+        } finally {
+            MarketServer.EXTRA.remove(fail);
+        }
+    }
+
+    /** Answers the calls on a path (with this query, when one is given) with a server error. */
+    private static MarketServer.Route failing(String call, String query) {
+        return (ex, path, q, body) -> {
+            if (!path.endsWith(call) || (query != null && !query.equals(q))) return false;
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+            return true;
+        };
+    }
+
     /** A commodity's full-chart button opens the landscape chart, which draws the server's price history by day. */
     @Test
     public void landscapeChartDrawsThePriceHistory() throws Exception {
