@@ -25,6 +25,8 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,28 +64,44 @@ public class LotteryTest {
         server.stop();
     }
 
+    /** The day the tab asks for: today, as the app writes it. */
+    private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+
     @Test
     public void resultShowsTheEndingsOfTheDrawsPrizesForItsDateAndProvince() throws Exception {
-        // 14/02/2025 in the north: its prizes' endings by first digit (06, 09 under 0) and by last (71, 31 under 1)
-        List<String> shown = statistics();
+        // today in the north (the records' 14/02/2025 draw, moved to today): its prizes' endings by first digit (06, 09 under 0) and by last (71, 31 under 1)
+        JsonObject data = records();
+        data.getAsJsonArray("lotteryDraws").forEach(d -> {
+            if (d.getAsJsonObject().get("date").getAsString().equals("14/02/2025")) d.getAsJsonObject().addProperty("date", TODAY);
+        });
+        List<String> shown = statistics(data);
         assertTrue("shown: " + shown, shown.containsAll(List.of("6,9", "7,3")));
     }
 
     @Test
     public void aDayWithoutADrawShowsTheStatisticsHeadingAlone() throws Exception {
         // the records less the draws of the day the tab asks for
-        JsonObject data = JsonParser.parseString(Files.readString(Path.of("src/test/resources/market-account.json"))).getAsJsonObject();
-        data.getAsJsonArray("lotteryDraws").asList().removeIf(d -> d.getAsJsonObject().get("date").getAsString().equals("14/02/2025"));
-        File noDraw = File.createTempFile("market-account", ".json");
-        Files.writeString(noDraw.toPath(), data.toString());
+        JsonObject data = records();
+        data.getAsJsonArray("lotteryDraws").asList().removeIf(d -> d.getAsJsonObject().get("date").getAsString().equals(TODAY));
+        Context c = RuntimeEnvironment.getApplication();
+        assertEquals(List.of(c.getString(R.string.result_statistics), c.getString(R.string.header), c.getString(R.string.number),
+                c.getString(R.string.footer)), statistics(data));
+    }
+
+    private static JsonObject records() throws Exception {
+        return JsonParser.parseString(Files.readString(Path.of("src/test/resources/market-account.json"))).getAsJsonObject();
+    }
+
+    /** The statistics read while the back end answers from these records instead of the data file's. */
+    private static List<String> statistics(JsonObject data) throws Exception {
+        File file = File.createTempFile("market-account", ".json");
+        Files.writeString(file.toPath(), data.toString());
         routes.remove();
-        MarketAccountRoutes without = MarketAccountRoutes.register(server, noDraw);
+        MarketAccountRoutes with = MarketAccountRoutes.register(server, file);
         try {
-            Context c = RuntimeEnvironment.getApplication();
-            assertEquals(List.of(c.getString(R.string.result_statistics), c.getString(R.string.header), c.getString(R.string.number),
-                    c.getString(R.string.footer)), statistics());
+            return statistics();
         } finally {
-            without.remove();
+            with.remove();
             routes = MarketAccountRoutes.register(server, new File("src/test/resources/market-account.json"));
         }
     }
