@@ -60,4 +60,22 @@ public class FundCertificateTest {
         see(activity, detail, "+1,160.40 (+3.71%)");   // against the NAV before
         see(activity, detail, "Cập nhật ngày 11/12/2026");   // the NAV record's day
     }
+
+    /** The detail's view made again while the fragment lives on, as on coming back to it, shows its tabs again. */
+    @Test
+    public void detailShowsItsTabsAgainWhenItsViewIsMadeAgain() throws Exception {
+        FragmentActivity activity = openMarket();
+        fragment(activity, MarketFragment.class).getBinding().tabLayoutMarket.getTabAt(MarketInnerTabs.FUND_CERTIFICATE.ordinal()).select();
+        View list = StartTest.await(activity, () -> fragment(activity, FundCertificateFragment.class)).getView();
+        scrollTo(activity, list.findViewById(R.id.recyclerView), list, "DCDS");
+        View row = see(activity, list, "VESAF");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        FundCertificateDetailFragment detail = StartTest.await(activity, () -> fragment(activity, FundCertificateDetailFragment.class));
+        String report = "Báo cáo tháng 11/2026 quỹ VESAF";   // in its reports tab
+        see(activity, detail.getView(), report);
+        detail.getParentFragmentManager().beginTransaction().detach(detail).commitNow();
+        detail.getParentFragmentManager().beginTransaction().attach(detail).commitNow();
+        see(activity, detail.getView(), report);
+    }
 }
