@@ -536,6 +536,7 @@ class ListVideoFragment : BaseFragment<FragmentListVideoBinding, VideoManager.Vi
         videoAdapter.setPositionFocus1(0)
         bindingOrNull?.txtNoVideo?.visibility = View.GONE
         listVideo.clear()
+        videoAdapter.notifyDataSetChanged()
         videoAdapter.pauseVideo()
         getListData(pageIndex)
     }
