@@ -43,8 +43,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.base.BaseActivity;
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInterestBinding;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.DataHistoryPriceModel;
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.config_test.Overview;
 import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
 import vcc.mobilenewsreader.mutilappnews.utils.ExtensionMarketKt;
 import vcc.mobilenewsreader.mutilappnews.utils.VccFinanceCalc;
@@ -128,6 +130,33 @@ public class MarketTest {
         View meetings = StartTest.await(activity, () -> pages.findViewHolderForAdapterPosition(1)).itemView;
         see(activity, meetings, "FPT: đại hội cổ đông bất thường");
         assertTrue(find(meetings, "VNM: chia cổ tức tiền mặt đợt 1 năm 2026") == null);
+    }
+
+    /** A tap on a day of the calendar folds away the events under it. */
+    @Test
+    public void calendarDayTapFoldsItsEvents() throws Exception {
+        FragmentActivity activity = openMarket();
+        see(activity, activity.getWindow().getDecorView(), "VNINDEX");
+        View last = scrollTo(activity, "FPT: đại hội cổ đông bất thường");
+        while (last.findViewById(R.id.tv_see_all) == null) last = (View) last.getParent();
+        last.findViewById(R.id.tv_see_all).performClick();
+        View calendar = StartTest.await(activity, () -> fragment(activity, SearchCalendarAndBusinessNewsFragment.class)).getView();
+        StartTest.await(activity, () -> calendar.findViewById(R.id.tab_layout_event));
+        RecyclerView pages = (RecyclerView) ((ViewPager2) calendar.findViewById(R.id.viewpager_calendar_event)).getChildAt(0);
+        View dividends = StartTest.await(activity, () -> pages.findViewHolderForAdapterPosition(0)).itemView;
+        see(activity, dividends, "VNM: chia cổ tức tiền mặt đợt 1 năm 2026");
+        RecyclerView days = dividends.findViewById(R.id.rcv_calendar);
+        days.findViewHolderForAdapterPosition(0).itemView.performClick();   // its day
+        StartTest.await(activity, () -> days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout_item_calendar).getVisibility() == View.GONE ? true : null);   // its event
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // lets the app's one-second click guard reset before the next test
+    }
+
+    /** The calendar opened without its box's settings, as "see all" does when the config lacks them, shows and does not crash. */
+    @Test
+    public void calendarOpensWithoutItsSettings() throws Exception {
+        FragmentActivity activity = (FragmentActivity) StartTest.start();
+        ((BaseActivity<?, ?>) activity).getNavigationManager().openFragment(SearchCalendarAndBusinessNewsFragment.newInstance(new Overview()), true, NavigationManager.LayoutType.ADD, false);
+        StartTest.await(activity, () -> fragment(activity, SearchCalendarAndBusinessNewsFragment.class));
     }
 
     /** Scrolls the overview's boxes down until one shows the text. */
