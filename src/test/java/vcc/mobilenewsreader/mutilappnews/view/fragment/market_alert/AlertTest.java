@@ -18,18 +18,25 @@ import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 
 import backends.market.MarketAccountRoutes;
 import backends.market.MarketServer;
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.base.BaseActivity;
+import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
+import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainActivity;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_list.AlertListStockFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_list.adapter.holder.AlertListStockValueHolder;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_list.callback.AlertListStockCallback;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_search.AlertSearchFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_search.adapter.holder.AlertSearchHolder;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.set_alert_stock.SetAlertStockFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.set_alert_stock.adapter.holder.SetAlertStockSaveViewHolder;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.set_alert_stock.adapter.holder.SetAlertStockValueViewHolder;
@@ -42,6 +49,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.callbac
  * saved, listed, and gone after its delete.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)   // the signed-in case first: the sign-in set up by a start stays bound to that start's app
 public class AlertTest {
     private MarketServer server;
     private MarketAccountRoutes routes;
@@ -89,6 +97,22 @@ public class AlertTest {
         int rowsBefore = listed.getItemCount();
         row.eventToCallback(AlertListStockCallback.TAG.DELETE_ALERT_STOCK);   // the swiped row's delete button
         StartTest.await(activity, () -> listed.getItemCount() < rowsBefore ? true : null);   // its row leaves the list
+    }
+
+    /** A keyword edited to another of the same length is looked up in all symbols: "fp" after "vn" lists FPT. */
+    @Test
+    public void searchListsTheSymbolOfAnEditedKeyword() throws Exception {
+        Activity activity = StartTest.start();
+        StartTest.await(activity, () -> MainActivity.Companion.getAllStockContact(activity).isEmpty() ? null : true);   // the symbols, loaded at start
+        ((BaseActivity<?, ?>) activity).getNavigationManager().openFragment(AlertSearchFragment.Companion.newInstance(), true, NavigationManager.LayoutType.ADD, false);
+        AlertSearchFragment search = StartTest.await(activity, () -> (AlertSearchFragment) shown(activity, AlertSearchFragment.class));
+        search.getBinding().edtSearch.setText("vn");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        search.getBinding().edtSearch.setText("fp");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        RecyclerView rows = search.getBinding().recyclerViewSearch;
+        StartTest.await(activity, () -> rows.findViewHolderForAdapterPosition(0) instanceof AlertSearchHolder
+                && "FPT".contentEquals(((AlertSearchHolder) rows.findViewHolderForAdapterPosition(0)).getBinding().tvSymbol.getText()) ? true : null);
     }
 
     static AlertListStockValueHolder alertRow(AlertListStockFragment alerts) {
