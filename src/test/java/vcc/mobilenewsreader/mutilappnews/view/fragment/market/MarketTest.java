@@ -11,6 +11,7 @@ import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,10 +39,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.base.BaseActivity;
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInterestBinding;
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.DataHistoryPriceModel;
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.config_test.Overview;
+import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
 import vcc.mobilenewsreader.mutilappnews.utils.ExtensionMarketKt;
 import vcc.mobilenewsreader.mutilappnews.utils.VccFinanceCalc;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
@@ -60,6 +66,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.specific_interest_
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.MarketDetailFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_ceo_detail.CeoDetailFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_finance.MarketDetailFinanceFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_history_price.adapter.HistoryPriceAdapter;
 
 /** The Market tab from the app's start, with the market back-end replacement serving its data file. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +132,33 @@ public class MarketTest {
         assertTrue(find(meetings, "VNM: chia cổ tức tiền mặt đợt 1 năm 2026") == null);
     }
 
+    /** A tap on a day of the calendar folds away the events under it. */
+    @Test
+    public void calendarDayTapFoldsItsEvents() throws Exception {
+        FragmentActivity activity = openMarket();
+        see(activity, activity.getWindow().getDecorView(), "VNINDEX");
+        View last = scrollTo(activity, "FPT: đại hội cổ đông bất thường");
+        while (last.findViewById(R.id.tv_see_all) == null) last = (View) last.getParent();
+        last.findViewById(R.id.tv_see_all).performClick();
+        View calendar = StartTest.await(activity, () -> fragment(activity, SearchCalendarAndBusinessNewsFragment.class)).getView();
+        StartTest.await(activity, () -> calendar.findViewById(R.id.tab_layout_event));
+        RecyclerView pages = (RecyclerView) ((ViewPager2) calendar.findViewById(R.id.viewpager_calendar_event)).getChildAt(0);
+        View dividends = StartTest.await(activity, () -> pages.findViewHolderForAdapterPosition(0)).itemView;
+        see(activity, dividends, "VNM: chia cổ tức tiền mặt đợt 1 năm 2026");
+        RecyclerView days = dividends.findViewById(R.id.rcv_calendar);
+        days.findViewHolderForAdapterPosition(0).itemView.performClick();   // its day
+        StartTest.await(activity, () -> days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout_item_calendar).getVisibility() == View.GONE ? true : null);   // its event
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // lets the app's one-second click guard reset before the next test
+    }
+
+    /** The calendar opened without its box's settings, as "see all" does when the config lacks them, shows and does not crash. */
+    @Test
+    public void calendarOpensWithoutItsSettings() throws Exception {
+        FragmentActivity activity = (FragmentActivity) StartTest.start();
+        ((BaseActivity<?, ?>) activity).getNavigationManager().openFragment(SearchCalendarAndBusinessNewsFragment.newInstance(new Overview()), true, NavigationManager.LayoutType.ADD, false);
+        StartTest.await(activity, () -> fragment(activity, SearchCalendarAndBusinessNewsFragment.class));
+    }
+
     /** Scrolls the overview's boxes down until one shows the text. */
     private static TextView scrollTo(FragmentActivity activity, String text) throws InterruptedException {
         return scrollTo(activity, fragment(activity, M01MarketOverviewFragment.class).getBinding().rcvMarketOverview, activity.getWindow().getDecorView(), text);
@@ -153,6 +187,46 @@ public class MarketTest {
         fragment(activity, M03InterestRateExchangeRateFragment.class).getBinding().tabLayout.getTabAt(1).select();
         View exchange = StartTest.await(activity, () -> fragment(activity, ExchangeRateFragment.class)).getView();
         scrollTo(activity, exchange.findViewById(R.id.rcv), exchange, "Đô la Mỹ");   // the exchange rates
+    }
+
+    /** The goods tab's chips fail to load: the tab still lists its news and stops loading. */
+    @Test
+    public void goodsTabWhoseChipsFailStillShowsItsNews() throws Exception {
+        MarketServer.Route fail = failing("Goods/GoodsPrice", "type=");
+        MarketServer.EXTRA.add(0, fail);
+        try {
+            FragmentActivity activity = openMarket();
+            View goods = page(activity, fragment(activity, MarketFragment.class), MarketInnerTabs.GOODS, GoodsFragment.class);
+            scrollTo(activity, goods.findViewById(R.id.recycler_view), goods, "Giá dầu tăng nhẹ");
+        } finally {
+            MarketServer.EXTRA.remove(fail);
+        }
+    }
+
+    /** The exchange rates fail to load: the tab shows its error view instead of loading on. */
+    @Test
+    public void exchangeRatesThatFailShowTheError() throws Exception {
+        MarketServer.Route fail = failing("InterestExchange/GetRateCurrency", null);
+        MarketServer.EXTRA.add(0, fail);
+        try {
+            FragmentActivity activity = openMarket();
+            page(activity, fragment(activity, MarketFragment.class), MarketInnerTabs.INTEREST_RATE, M03InterestRateExchangeRateFragment.class);
+            fragment(activity, M03InterestRateExchangeRateFragment.class).getBinding().tabLayout.getTabAt(1).select();
+            View exchange = StartTest.await(activity, () -> fragment(activity, ExchangeRateFragment.class)).getView();
+            StartTest.await(activity, () -> exchange.findViewById(R.id.view_error).isShown() ? true : null);
+        } finally {
+            MarketServer.EXTRA.remove(fail);
+        }
+    }
+
+    /** Answers the calls on a path (with this query, when one is given) with a server error. */
+    private static MarketServer.Route failing(String call, String query) {
+        return (ex, path, q, body) -> {
+            if (!path.endsWith(call) || (query != null && !query.equals(q))) return false;
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+            return true;
+        };
     }
 
     /** A commodity's full-chart button opens the landscape chart, which draws the server's price history by day. */
@@ -230,6 +304,30 @@ public class MarketTest {
         leader.performClick();
         View ceo = StartTest.await(activity, () -> fragment(activity, CeoDetailFragment.class)).getView();
         see(activity, ceo, "Tổng giám đốc, Công ty Cổ phần FPT");
+    }
+
+    /** A leader the server has no records on: the page stops loading instead of showing the shimmer for ever. */
+    @Test
+    public void ceoDetailWithoutRecordsStopsLoading() throws Exception {
+        FragmentActivity activity = openMarket();
+        fragment(activity, MarketFragment.class).navigationManagerOrNull()
+                .openFragment(CeoDetailFragment.Companion.newInstance("NO-RECORDS"), true, NavigationManager.LayoutType.ADD, false);
+        CeoDetailFragment ceo = StartTest.await(activity, () -> fragment(activity, CeoDetailFragment.class));
+        StartTest.await(activity, () -> ceo.getBinding().shimmerLoading.getRoot().getVisibility() == View.GONE ? true : null);
+    }
+
+    /** A day of the price history without a close price or volume leaves those cells blank and shows the rest. */
+    @Test
+    public void historyRowWithoutPriceOrVolumeShowsTheRest() {
+        HistoryPriceAdapter adapter = new HistoryPriceAdapter(1080, 1);
+        ArrayList<DataHistoryPriceModel> rows = new ArrayList<>();
+        rows.add(new DataHistoryPriceModel.HistoryPriceStock(null, 130.0, null, 2_500_000_000.0, null, "2026-01-05T00:00:00"));
+        adapter.addListPrice(rows);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_volume)).getText().toString());
+        assertTrue(((TextView) row.itemView.findViewById(R.id.tv_total_value_ordered)).getText().toString().startsWith("2.5"));
     }
 
     /** Searches for FPT from the Market tab and opens its company result, as a tap does. */

@@ -197,6 +197,8 @@ class NotificationFragment :
 
             override fun getNotificationDataFail(msg: String?) {
                 hideLoading()
+                isLoadMore = true
+                onViewScrollListener?.resetState()
                 if (notificationAdapter?.listData.isNullOrEmpty()) {
                     showError()
                 }
@@ -220,6 +222,10 @@ class NotificationFragment :
             }
 
             override fun getSymbolsDataFail(msg: String?) {
+                hideLoading()
+                if (notificationAdapter?.listData.isNullOrEmpty()) {
+                    showError()
+                }
             }
 
             override fun getSymbolsDataSuccess(
