@@ -12,7 +12,12 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.elvator.lotus.R;
+import com.elvator.lotus.control.viewmodel.livestream.LiveStreamViewModel;
+import com.elvator.lotus.util.state.MutableStateLiveData;
+import com.elvator.lotus.util.state.StateData;
 import com.elvator.lotus.util.customView.LiveControllerView;
 import com.elvator.lotus.util.customView.LiveReactionView;
 import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
@@ -89,8 +94,7 @@ public class LiveStreamRulesTest {
     @Test
     public void aQuestionAskedIsKeptAsTheViewersAndListed() throws Exception {
         LiveStreamActivity live = open(null);
-        live.findViewById(R.id.img_chat).performClick();
-        QuestionsFragment questions = StartTest.await(live, () -> fragment(live, QuestionsFragment.class, null));
+        QuestionsFragment questions = openQuestions(live);
         ((TextView) questions.getView().findViewById(R.id.edt_question)).setText("When does the market open?");
         click(questions.getView().findViewById(R.id.img_send));
         StartTest.await(live, () -> text(questions.getView(), "When does the market open?"));
@@ -104,11 +108,23 @@ public class LiveStreamRulesTest {
         network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
         network.setActiveNetworkInfo(wifi);
         LiveStreamActivity live = open(null);
-        live.findViewById(R.id.img_chat).performClick();
-        QuestionsFragment questions = StartTest.await(live, () -> fragment(live, QuestionsFragment.class, null));
+        QuestionsFragment questions = openQuestions(live);
         ((TextView) questions.getView().findViewById(R.id.edt_question)).setText("Is the market open on Saturday?");
         click(questions.getView().findViewById(R.id.img_send));
         StartTest.await(live, () -> text(questions.getView(), "Is the market open on Saturday?"));
+    }
+
+    /**
+     * Opens the questions and waits until the viewer's own list has come back, as it is shown before a question is
+     * typed: that list and the sent question's reply share one LiveData, so a list reply coming after the send's
+     * within one main-thread turn would take the sent question's place.
+     */
+    private static QuestionsFragment openQuestions(LiveStreamActivity live) throws Exception {
+        live.findViewById(R.id.img_chat).performClick();
+        QuestionsFragment questions = StartTest.await(live, () -> fragment(live, QuestionsFragment.class, null));
+        MutableStateLiveData<?> list = new ViewModelProvider(questions).get(LiveStreamViewModel.class).getmQuestionOfUser();
+        StartTest.await(live, () -> list.getValue() != null && list.getValue().getStatus() == StateData.DataStatus.SUCCESS ? true : null);
+        return questions;
     }
 
     @Test
