@@ -50,10 +50,7 @@ class FundInvestmentViewModel @Inject constructor(
             _uiState.update { UiState.Loading() }
 
             val observableInvestmentData = repository.getDataInvestment(symbol)
-            // A failed result or a null payload is raised here so onFailure emits the Error state.
-            if (!observableInvestmentData.isSuccess() || observableInvestmentData.data?.value == null) {
-                throw IllegalStateException("Investment data unavailable")
-            }
+            // A failed result or a null payload is raised below so onFailure emits the Error state.
             if (observableInvestmentData.isSuccess()) {
                 observableInvestmentData.data?.value?.let { investmentList ->
                     val result = mutableListOf<InvestmentModel>()
@@ -164,7 +161,9 @@ class FundInvestmentViewModel @Inject constructor(
                     }
 
                     _uiState.update { UiState.Success(result) }
-                }
+                } ?: throw IllegalStateException("Investment data unavailable")
+            } else {
+                throw IllegalStateException("Investment data unavailable")
             }
         }
     }

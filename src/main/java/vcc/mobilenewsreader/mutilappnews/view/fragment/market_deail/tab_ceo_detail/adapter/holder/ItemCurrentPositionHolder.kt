@@ -137,14 +137,12 @@ class ItemCurrentPositionHolder(
 
                 // The option list is rebuilt on every bind
                 arrListDrop.clear()
-                if (arrListDrop.size == 0){
-                    data.tagCeoPositions?.forEachIndexed { index, item ->
-                        arrListDrop.add(MenuOptionListAdapter.MenuOption(index == 0, item?.name?:"", null).apply {
-                            value = item?.value
-                        })
-                    }
-                    binding.boardOfDirectors.text = data.tagCeoPositions?.firstOrNull()?.name
+                data.tagCeoPositions?.forEachIndexed { index, item ->
+                    arrListDrop.add(MenuOptionListAdapter.MenuOption(index == 0, item?.name?:"", null).apply {
+                        value = item?.value
+                    })
                 }
+                binding.boardOfDirectors.text = data.tagCeoPositions?.firstOrNull()?.name
 
                 // A stored group id overrides the default label and moves the tick to the matching
                 // option; if no option matches, the label is set to null.
