@@ -2,6 +2,7 @@ package vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview.adapter.
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import vcc.mobilenewsreader.mutilappnews.R
@@ -9,6 +10,20 @@ import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.overview.Ov
 
 abstract class BaseMarketViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     abstract fun bind(overviewMarketModel: OverviewMarketModel)
+
+    private var dateHintLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    /**
+     * Runs onLayout on each layout pass of the date hint, whose line count is known only after
+     * layout. The listener from the previous bind is removed first, so only the current model's
+     * runs.
+     */
+    fun setDateHintLayoutListener(dateHint: View, onLayout: () -> Unit) {
+        dateHintLayoutListener?.let { dateHint.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener(onLayout)
+        dateHintLayoutListener = listener
+        dateHint.viewTreeObserver.addOnGlobalLayoutListener(listener)
+    }
 
     /**
      * The tab is added unselected, so adding it never fires the tab-selected listener or changes

@@ -3,7 +3,6 @@ package vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview.adapter.
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.text.format.DateFormat
-import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
 import java.util.Date
 import vcc.mobilenewsreader.mutilappnews.databinding.ItemMarketLiquidityBinding
@@ -25,7 +24,6 @@ class MarketLiquidityViewHolder(
     private val overviewConfig: OverviewConfig? = null
 ) : BaseMarketViewHolder(binding.root) {
     private var data: OverviewMarketModel.OverviewMarketStockLiquidityModel? = null
-    private var dateHintLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     init {
         binding.layoutOne.imgNote.setCardBackgroundColor(Color.parseColor("#C7C7C7"))
@@ -48,10 +46,7 @@ class MarketLiquidityViewHolder(
             binding.let { binding ->
                 model.title?.let { binding.layoutContentHeader.tvContent.text = it }
                 // Show the date on its own line once the hint text wraps
-                dateHintLayoutListener?.let {
-                    binding.layoutContentHeader.tvDateHint.viewTreeObserver.removeOnGlobalLayoutListener(it)
-                }
-                val listener = ViewTreeObserver.OnGlobalLayoutListener {
+                setDateHintLayoutListener(binding.layoutContentHeader.tvDateHint) {
                     val dateTime =
                         DateFormat.format("HH:mm dd/MM/yyyy", Date(model.updateTime))
                     // A one-line hint leaves room for the date beside it; two or more lines move
@@ -66,8 +61,6 @@ class MarketLiquidityViewHolder(
                         binding.layoutContentHeader.tvDateTime2.text = dateTime
                     }
                 }
-                dateHintLayoutListener = listener
-                binding.layoutContentHeader.tvDateHint.viewTreeObserver.addOnGlobalLayoutListener(listener)
                 // A null symbol shows as an empty field rather than the text "null".
                 binding.edtSearchMarketLiquidity.setText("${model.symbol ?: ""}")
                 binding.edtSearchMarketLiquidity.setOnClickListener {

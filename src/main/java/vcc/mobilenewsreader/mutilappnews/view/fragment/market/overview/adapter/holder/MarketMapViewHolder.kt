@@ -2,7 +2,6 @@ package vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview.adapter.
 
 import android.annotation.SuppressLint
 import android.text.format.DateFormat
-import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
 import com.google.android.material.tabs.TabLayout
 import java.util.Date
@@ -26,7 +25,6 @@ class MarketMapViewHolder(
 ) : BaseMarketViewHolder(binding.root) {
     private val listTabLayout: ArrayList<SubX> = arrayListOf()
     private var data: OverviewMarketModel.OverviewMarketTreeMapModel? = null
-    private var dateHintLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     init {
         binding.viewFrameChartWebMap.setHeightSize(0.95081967213)
@@ -69,10 +67,7 @@ class MarketMapViewHolder(
                 binding.let { binding ->
                     model.title?.let { binding.titleImport.tvContent.text = it }
                     // Show the date on its own line once the hint text wraps
-                    dateHintLayoutListener?.let {
-                        binding.titleImport.tvDateHint.viewTreeObserver?.removeOnGlobalLayoutListener(it)
-                    }
-                    val listener = ViewTreeObserver.OnGlobalLayoutListener {
+                    setDateHintLayoutListener(binding.titleImport.tvDateHint) {
                         val dateTime =
                             DateFormat.format("HH:mm dd/MM/yyyy", Date(model.updateTime))
                         if (binding.titleImport.tvDateHint.lineCount < 2) {
@@ -85,8 +80,6 @@ class MarketMapViewHolder(
                             binding.titleImport.tvDateTime2.text = dateTime
                         }
                     }
-                    dateHintLayoutListener = listener
-                    binding.titleImport.tvDateHint.viewTreeObserver?.addOnGlobalLayoutListener(listener)
                     // Passes the first data entry as is, even when it is null or empty.
                     binding.viewFrameChartWebMap.updateView(model.data?.getOrNull(0))
                     listTabLayout.clear()

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
 import android.text.format.DateFormat
-import android.view.ViewTreeObserver
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,7 +37,6 @@ class MarketOverviewViewHolder(
      */
     private var indexScroll: Int = 0
     private var overviewMarketStockModel: OverviewMarketStockModel? = null
-    private var dateHintLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     @SuppressLint("NotifyDataSetChanged")
     override fun bind(overviewMarketModel: OverviewMarketModel) {
@@ -58,10 +56,7 @@ class MarketOverviewViewHolder(
                     }
                     // The date goes to the first line when the hint fits on one line and to the
                     // second line otherwise, so it waits for layout to know the line count.
-                    dateHintLayoutListener?.let {
-                        tvDateHint.viewTreeObserver.removeOnGlobalLayoutListener(it)
-                    }
-                    val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+                    setDateHintLayoutListener(tvDateHint) {
                         val dateStr = DateFormat.format(
                             "HH:mm dd/MM/yyyy",
                             Date(overviewMarketModel.updateTime)
@@ -76,8 +71,6 @@ class MarketOverviewViewHolder(
                             tvDateTime2.text = dateStr
                         }
                     }
-                    dateHintLayoutListener = layoutListener
-                    tvDateHint.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
                 }
 
                 // Tabs, ids and the listener are removed before rebuilding, so a rebind adds no

@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import android.text.format.DateFormat
 import android.view.View
-import android.view.ViewTreeObserver
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -64,7 +63,6 @@ class MarketTopTenViewHolder(
     }
     private val handlerView = Handler(Looper.getMainLooper())
     private var overviewTopTenDetailAdapter: OverviewTopTenDetailAdapter? = null
-    private var dateLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
 
     init {
@@ -132,8 +130,7 @@ class MarketTopTenViewHolder(
                         // The global layout listener from the previous bind is removed before a
                         // new one is added, so only one runs on each layout pass. The date goes to
                         // tvDateTime when the hint fits on one line, or to tvDateTime2 when it wraps.
-                        dateLayoutListener?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
-                        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+                        setDateHintLayoutListener(this) {
                             // updateTime is read as epoch milliseconds, shown as e.g. "09:30
                             // 15/03/2024".
                             val format = DateFormat.format("HH:mm dd/MM/yyyy", Date(overviewMarketModel.updateTime))
@@ -147,8 +144,6 @@ class MarketTopTenViewHolder(
                                 tvDateTime2.text = format
                             }
                         }
-                        dateLayoutListener = layoutListener
-                        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
                     }
 
                 }

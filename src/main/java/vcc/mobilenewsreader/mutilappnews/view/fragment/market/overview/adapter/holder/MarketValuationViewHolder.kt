@@ -3,7 +3,6 @@ package vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview.adapter.
 import android.graphics.Color
 import android.text.format.DateFormat
 import android.view.View
-import android.view.ViewTreeObserver
 import java.util.Date
 import vcc.mobilenewsreader.mutilappnews.databinding.ItemMarketValuationBinding
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.config.OverviewConfig
@@ -25,8 +24,6 @@ class MarketValuationViewHolder(
     BaseMarketViewHolder(binding.root) {
 
     private var data: OverviewMarketModel.OverviewMarketStockValuationModel? = null
-
-    private var dateHintLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     /**
      * Legend labels, colours and the chart click listener are set once per holder here, so bind
@@ -62,10 +59,7 @@ class MarketValuationViewHolder(
         // The hint's line count is only known after layout, so the date goes on the same line when
         // the hint fits in one line and on the second line otherwise. The listener from the
         // previous bind is removed before a new one is added.
-        dateHintLayoutListener?.let {
-            titleModel.tvDateHint.viewTreeObserver?.removeOnGlobalLayoutListener(it)
-        }
-        val listener = ViewTreeObserver.OnGlobalLayoutListener {
+        setDateHintLayoutListener(titleModel.tvDateHint) {
             val date =
                 DateFormat.format("HH:mm dd/MM/yyyy", Date(overviewMarketModel.updateTime))
             if (titleModel.tvDateHint.lineCount < 2) {
@@ -78,8 +72,6 @@ class MarketValuationViewHolder(
                 titleModel.tvDateTime2.text = date
             }
         }
-        dateHintLayoutListener = listener
-        titleModel.tvDateHint.viewTreeObserver?.addOnGlobalLayoutListener(listener)
 
         // Only the first entry of data is used as the chart URL; a null or empty list or URL
         // leaves the current chart unchanged.
