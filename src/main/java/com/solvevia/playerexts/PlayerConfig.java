@@ -66,8 +66,8 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import vcc.sdk.r_2;
-import vcc.sdk.x_2;
+import vcc.sdk.PlayerSdkLog;
+import vcc.sdk.PlayerActivityLifecycleCallbacks;
 
 /**
  * Process-wide holder for the player's authorization state, the download cache and the data source
@@ -119,7 +119,7 @@ public class PlayerConfig {
         loadTrackedActions();
         // This cast only succeeds when the context's application context is an Application.
         Application application = (Application) context.getApplicationContext();
-        application.registerActivityLifecycleCallbacks(new x_2());
+        application.registerActivityLifecycleCallbacks(new PlayerActivityLifecycleCallbacks());
     }
 
     public final DataSource.Factory createLoggingDataSourceFactory() {
@@ -140,7 +140,7 @@ public class PlayerConfig {
 
             @Override
             public void onLivestreamViewer(int viewer, Uri uri) {
-                r_2.a("PlayerSDK", "onLivestreamViewer: " + viewer + (uri == null ? "" : uri.toString()));
+                PlayerSdkLog.debug("PlayerSDK", "onLivestreamViewer: " + viewer + (uri == null ? "" : uri.toString()));
             }
 
             @Override
@@ -161,7 +161,7 @@ public class PlayerConfig {
         synchronized(instanceLock) {
             if (instance == null) {
                 instance = new PlayerConfig(context, onConfigListener);
-                r_2.a("SampleDev", " create newInstance PlayerConfig");
+                PlayerSdkLog.debug("SampleDev", " create newInstance PlayerConfig");
             }
             if (instance.getOnConfigListener() != null) {
                 instance.getOnConfigListener().onPrepare();
@@ -172,7 +172,7 @@ public class PlayerConfig {
             instance.setPlayerId(playerId);
             instance.authenticate();
         }
-        r_2.a("SampleDev", "initialized");
+        PlayerSdkLog.debug("SampleDev", "initialized");
 
         return instance;
     }
@@ -191,13 +191,13 @@ public class PlayerConfig {
 
     public final void authenticate() {
         if (count > 7) {
-            r_2.a("PlayerSDK", "You exceed the number of retry !");
+            PlayerSdkLog.debug("PlayerSDK", "You exceed the number of retry !");
             if (getOnConfigListener() != null)
                 getOnConfigListener()
                         .onInitFailed(ConfigErrorType.MANIFEST_PERMISSION,"You exceed the number of retry !");
             return;
         }
-        r_2.a("PlayerSDK", "check versionName: " + getVersionName(context));
+        PlayerSdkLog.debug("PlayerSDK", "check versionName: " + getVersionName(context));
         setAuthStartTime(System.currentTimeMillis());
         SecureSDK.authPlayer(context, appKey, secretKey, playerId ,getVersionName(context),
                 new OnAuthPlayerListener() {
@@ -210,7 +210,7 @@ public class PlayerConfig {
 
                     @Override
                     public void onAuthSuccessfully(int errorCode, JSONObject body) {
-                        r_2.b("PlayerSDK", "Auth Successfully!!!");
+                        PlayerSdkLog.info("PlayerSDK", "Auth Successfully!!!");
                         // An errorCode of -1 on the success callback is treated as not permitted
                         // and counts as a retry. If a listener is set, it still receives
                         // onInitSuccessfully.
@@ -290,7 +290,7 @@ public class PlayerConfig {
                             }
                         }
                         failInit(configErrorType, msg);
-                        r_2.b("PlayerSDK", "Auth Failed");
+                        PlayerSdkLog.info("PlayerSDK", "Auth Failed");
                     }
                 });
     }

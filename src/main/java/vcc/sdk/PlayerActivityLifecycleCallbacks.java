@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Activity lifecycle callbacks the player SDK registers on the application; no caller reads
  * anything from them.
  */
-public class x_2 implements Application.ActivityLifecycleCallbacks {
+public class PlayerActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }
