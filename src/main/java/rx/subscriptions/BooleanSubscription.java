@@ -44,44 +44,44 @@ public final class BooleanSubscription implements Subscription {
     }
 
     /** Marker action stored once this subscription has been unsubscribed. */
-    public static final Action0 b = new Action0() {
+    public static final Action0 EMPTY_ACTION = new Action0() {
         @Override
         public void call() {
 
         }
     };
 
-    /** Pending unsubscribe action, or {@link #b} once unsubscribed. */
-    public final AtomicReference<Action0> a;
+    /** Pending unsubscribe action, or {@link #EMPTY_ACTION} once unsubscribed. */
+    public final AtomicReference<Action0> actionRef;
 
    /** Construct a new empty BooleanSubscription. */
     public BooleanSubscription() {
-        a = new AtomicReference<Action0>();
+        actionRef = new AtomicReference<Action0>();
     }
 
     /** Construct a new containing the specified callback. */
     private BooleanSubscription(Action0 onUnsubscribe) {
-        a = new AtomicReference<Action0>(onUnsubscribe);
+        actionRef = new AtomicReference<Action0>(onUnsubscribe);
     }
 
     @Override
     public boolean isUnsubscribed() {
         // Unsubscribed only when the slot holds the marker. A null slot, meaning no action was
         // given, still counts as subscribed.
-        return a.get() == b;
+        return actionRef.get() == EMPTY_ACTION;
     }
 
     @Override
     public void unsubscribe() {
         // A plain read first skips the atomic write when the subscription is already unsubscribed.
-        Action0 action = a.get();
-        if (action != b) {
+        Action0 action = actionRef.get();
+        if (action != EMPTY_ACTION) {
             // getAndSet gives the pending action to exactly one caller, so it runs at most once
             // even when several threads unsubscribe at the same time.
-            action = a.getAndSet(b);
+            action = actionRef.getAndSet(EMPTY_ACTION);
             // Null means the subscription was created without an action. The marker means another
             // caller already won the swap.
-            if (action != null && action != b) {
+            if (action != null && action != EMPTY_ACTION) {
                 action.call();
             }
         }

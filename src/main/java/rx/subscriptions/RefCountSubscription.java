@@ -13,32 +13,32 @@ public final class RefCountSubscription implements Subscription {
     /** Holds the current state together. */
     public static final class State {
         /** Whether the parent has been unsubscribed. */
-        public final boolean a;
+        public final boolean isUnsubscribed;
         /** Number of active inner subscriptions. */
-        public final int b;
+        public final int children;
 
         /**
          * State is immutable, so a compare-and-set on the reference swaps both fields together as
          * one atomic step.
          */
-        public State(boolean a, int b) {
-            this.a = a;
-            this.b = b;
+        public State(boolean isUnsubscribed, int children) {
+            this.isUnsubscribed = isUnsubscribed;
+            this.children = children;
         }
 
         /** Returns a copy with one more inner subscription. */
-        public State a() {
-            return new State(a, b + 1);
+        public State addChild() {
+            return new State(isUnsubscribed, children + 1);
         }
 
         /** Returns a copy with one less inner subscription. */
-        public State b() {
-            return new State(a, b - 1);
+        public State removeChild() {
+            return new State(isUnsubscribed, children - 1);
         }
 
         /** Returns a copy marked as unsubscribed. */
-        public State c() {
-            return new State(true, b);
+        public State unsubscribe() {
+            return new State(true, children);
         }
     }
 
@@ -64,16 +64,16 @@ public final class RefCountSubscription implements Subscription {
             // Only the first call flips 0 to 1, so repeated unsubscribes decrement the parent only
             // once.
             if (compareAndSet(0, 1)) {
-                parent.a();
+                parent.unsubscribeAChild();
             }
         }
     }
     
     /** Initial state: subscribed with no inner subscriptions. */
-    public static final State b = new State(false, 0);
+    public static final State EMPTY_STATE = new State(false, 0);
     
     private final Subscription actual;
-    public final AtomicReference<State> a = new AtomicReference<State>(b);
+    public final AtomicReference<State> state = new AtomicReference<State>(EMPTY_STATE);
     public RefCountSubscription(Subscription s) {
         if (s == null) {
             throw new IllegalArgumentException("s");
@@ -85,19 +85,19 @@ public final class RefCountSubscription implements Subscription {
         // Both conditions are needed. Example: unsubscribing with 2 inners live gives (true, 2)
         // and no call. The inner releases then bring it to 1 and then 0, and the last release
         // unsubscribes actual.
-        if (state.a && state.b == 0) {
+        if (state.isUnsubscribed && state.children == 0) {
             actual.unsubscribe();
         }
     }
     /**
      * Releases the dependency on the actual subscription.
      */
-    public void a() {
-        AtomicReference<State> localState = this.a;
+    public void unsubscribeAChild() {
+        AtomicReference<State> localState = this.state;
         // If the compare-and-set loses, the state is read again and the decrement is recomputed.
         for (;;) {
             State oldState = localState.get();
-            State newState = oldState.b();
+            State newState = oldState.removeChild();
     
             if (localState.compareAndSet(oldState, newState)) {
                 unsubscribeActualIfApplicable(newState);
@@ -111,15 +111,15 @@ public final class RefCountSubscription implements Subscription {
      * @return a Subscription that represents a sub-subscription
      */
     public Subscription get() {
-        AtomicReference<State> localState = this.a;
+        AtomicReference<State> localState = this.state;
         for (;;) {
             State oldState = localState.get();
-            if (oldState.a) {
+            if (oldState.isUnsubscribed) {
                 // Once the parent is unsubscribed, no new inner subscription is counted, and the
                 // shared already-unsubscribed instance is returned.
                 return Subscriptions.unsubscribed();
             } else {
-                State newState = oldState.a();
+                State newState = oldState.addChild();
                 if (localState.compareAndSet(oldState, newState)) {
                     return new InnerSubscription(this);
                 }
@@ -134,20 +134,20 @@ public final class RefCountSubscription implements Subscription {
      */
     @Override
     public boolean isUnsubscribed() {
-        return a.get().a;
+        return state.get().isUnsubscribed;
     }
 
     @Override
     public void unsubscribe() {
-        AtomicReference<State> localState = this.a;
+        AtomicReference<State> localState = this.state;
         for (;;) {
             State oldState = localState.get();
             // Returns early on a repeat call, so this path checks actual at most once.
-            if (oldState.a) {
+            if (oldState.isUnsubscribed) {
                 return;
             }
     
-            State newState = oldState.c();
+            State newState = oldState.unsubscribe();
             if (localState.compareAndSet(oldState, newState)) {
                 unsubscribeActualIfApplicable(newState);
                 return;

@@ -94,20 +94,20 @@ public final class Subscriptions {
     }
 
     public static final class FutureSubscription implements Subscription {
-        public final Future<?> a;
-        public FutureSubscription(Future<?> a) {
-            this.a = a;
+        public final Future<?> f;
+        public FutureSubscription(Future<?> f) {
+            this.f = f;
         }
         @Override
         public boolean isUnsubscribed() {
             // Reflects the future's cancelled state. A future that finished normally before cancel
             // still reports not unsubscribed after unsubscribe.
-            return a.isCancelled();
+            return f.isCancelled();
         }
         @Override
         public void unsubscribe() {
             // Passing true allows a running task to be interrupted.
-            a.cancel(true);
+            f.cancel(true);
         }
     }
 
