@@ -5939,32 +5939,32 @@ public RequestConfig likeCommentById(RequestCallback callback, String sessionid,
     }
 
     @Override
-    public RequestConfig updateUserName(RequestCallback requestCallback, String s, String s1, String s2) {
+    public RequestConfig updateUserName(RequestCallback requestCallback, String username, String userId, String sessionId) {
         Hashtable<String, String> mapSign = new Hashtable<>();
         mapSign.put(data.paramDev, data.valueDev);
-        mapSign.put(data.paramUser_id, s1);
-        mapSign.put(data.paramUsername, s);
-        String mHas2h = HmacUtil.signParams(mapSign, "HMAC_SECRET_KEY_PLACEHOLDER", "POST/update-username");
-        Logger2.logDebug("mHash2:", mHas2h );
+        mapSign.put(data.paramUser_id, userId);
+        mapSign.put(data.paramUsername, username);
+        String mHash2 = HmacUtil.signParams(mapSign, "HMAC_SECRET_KEY_PLACEHOLDER", "POST/update-username");
+        Logger2.logDebug("mHash2:", mHash2 );
         // Form fields are signed in the order dev, user_id, username, joined by "&" after the
         // method and path. For user_id 7 and username "bo" it is "POST/update-usernamedev=" +
         // valueDev + "&user_id=7&username=bo". The form params below must carry the same three
         // values.
         String data_hash = "POST/update-usernamedev=" + data.valueDev
-                + "&user_id=" + s1 + "&username=" + s;
+                + "&user_id=" + userId + "&username=" + username;
 
         String mHash = HmacUtil.hmac(data_hash, "HMAC_SECRET_KEY_PLACEHOLDER");
         Logger2.logDebug("dataHash:", data_hash);
         Logger2.logDebug("mHash:", mHash);
         // step2 set Head
         Map<String, String> headers = new HashMap<>();
-        headers.put(data.paramSessionid, s2);
-        // Only the signature built from data_hash is sent. mHas2h is only logged.
+        headers.put(data.paramSessionid, sessionId);
+        // Only the signature built from data_hash is sent. mHash2 is only logged.
         headers.put(data.paramHmac, mHash);
         // step2 param
         Map<String, String> param = new HashMap<>();
-        param.put(data.paramUsername, s);
-        param.put(data.paramUser_id, s1);
+        param.put(data.paramUsername, username);
+        param.put(data.paramUser_id, userId);
         param.put(data.paramDev, data.valueDev);
         RequestConfig config = new RequestConfig();
         config.setType(RequestType.POST_FORM)
@@ -6305,19 +6305,19 @@ public RequestConfig likeCommentById(RequestCallback callback, String sessionid,
     }
 
     @Override
-    public RequestConfig verifyUserSession(RequestCallback requestCallback, String s, String s1, String s2, String s3, String s4, String oS, String s5, String s6) {
+    public RequestConfig verifyUserSession(RequestCallback requestCallback, String sessionId, String authorizedKey, String ip, String deviceId, String deviceModel, String os, String location, String network) {
         // step1 set Head
         Map<String, String> headers = new HashMap<>();
-        headers.put(data.paramSessionid, s);
+        headers.put(data.paramSessionid, sessionId);
         // step2 param
         Map<String, String> param = new HashMap<>();
-        param.put(data.paramAuthorizedKey, s1);
-        param.put(data.paramIp, s2);
-        param.put(data.paramDeviceid_login, s3);
-        param.put(data.paramDeviceModel, s4);
-        param.put(data.paramOs, oS);
-        param.put(data.paramLocation, s5);
-        param.put(data.paramNetwork, s6);
+        param.put(data.paramAuthorizedKey, authorizedKey);
+        param.put(data.paramIp, ip);
+        param.put(data.paramDeviceid_login, deviceId);
+        param.put(data.paramDeviceModel, deviceModel);
+        param.put(data.paramOs, os);
+        param.put(data.paramLocation, location);
+        param.put(data.paramNetwork, network);
         param.put(data.paramDev, data.valueDev);
 
         RequestConfig config = new RequestConfig();
