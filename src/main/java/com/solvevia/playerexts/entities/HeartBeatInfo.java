@@ -22,9 +22,9 @@ public class HeartBeatInfo {
             PlayerConfig.SafeJsonParser sjp = new PlayerConfig.SafeJsonParser();
             HeartBeatInfo heartBeatInfo = new HeartBeatInfo();
             heartBeatInfo.setSuccess(sjp.getBoolean("success", json));
-            // A missing "data" object still produces a Data with defaults, since fromJson2 handles
+            // A missing "data" object still produces a Data with defaults, since Data.fromJson handles
             // null.
-            heartBeatInfo.setData(Data.fromJson2(sjp.getJsonObject("data", json)));
+            heartBeatInfo.setData(Data.fromJson(sjp.getJsonObject("data", json)));
             return heartBeatInfo;
         } else {
             return new HeartBeatInfo();
@@ -69,7 +69,7 @@ public class HeartBeatInfo {
         /**
          * Null json yields a Data with empty strings and the unset request interval.
          */
-        public static Data fromJson2(JSONObject json) {
+        public static Data fromJson(JSONObject json) {
             if (json != null) {
                 PlayerConfig.SafeJsonParser sjp = new PlayerConfig.SafeJsonParser();
                 Data d = new Data();
