@@ -42,8 +42,7 @@ public class Log4jHelper {
     }
 
     public static Logger getLogger(String name) {
-        Logger logger = Logger.getLogger(name);
-        return logger;
+        return Logger.getLogger(name);
     }
 
     public static void write(Context context, String key, String value) {
