@@ -10,7 +10,7 @@ public class PreferenceManager {
     private SharedPreferences shared;
 
     public PreferenceManager(Context context) {
-        this.shared = context.getSharedPreferences(PREFERENCE_NAME, 0);
+        this.shared = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
 
     public int getSreenWidth() {
