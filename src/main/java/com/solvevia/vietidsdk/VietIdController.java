@@ -249,13 +249,13 @@ public class VietIdController {
                     }
                     return result;
                 } else {
-                    ResponseUserInfo res1 = new ResponseUserInfo();
-                    res1.setSignal(0);
-                    res1.setMessage(res);
-                    res1.setDataKingTalk(null);
-                    res1.setDataVietId(null);
-                    res1.setDataViva(null);
-                    return res1;
+                    ResponseUserInfo failedResult = new ResponseUserInfo();
+                    failedResult.setSignal(0);
+                    failedResult.setMessage(res);
+                    failedResult.setDataKingTalk(null);
+                    failedResult.setDataVietId(null);
+                    failedResult.setDataViva(null);
+                    return failedResult;
                 }
             }
         }
