@@ -11,16 +11,16 @@ public class NamedColor implements Serializable {
     public int colorValue;
     public String label;
 
-    public NamedColor(String str, String str2) {
+    public NamedColor(String colorHex, String label) {
         // The default color int -16776961 is 0xFF0000FF, opaque blue.
-        this(str, str2, -16776961);
+        this(colorHex, label, -16776961);
     }
 
-    public NamedColor(String str, String str2, int i) {
-        this.colorHex = str;
-        this.label = str2;
+    public NamedColor(String colorHex, String label, int colorInt) {
+        this.colorHex = colorHex;
+        this.label = label;
         // The hex string is parsed as base 10, so a value like "ff" throws NumberFormatException.
-        this.colorValue = Integer.parseInt(str);
-        this.colorInt = i;
+        this.colorValue = Integer.parseInt(colorHex);
+        this.colorInt = colorInt;
     }
 }

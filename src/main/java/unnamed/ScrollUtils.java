@@ -20,12 +20,12 @@ import androidx.viewpager.widget.ViewPager;
  */
 public abstract class ScrollUtils {
     /**
-     * Returns the fallback z when the view is null or the point lies outside it; otherwise asks
+     * Returns the fallback when the view is null or the point lies outside it; otherwise asks
      * whether content remains below.
      */
-    public static boolean canScrollDown(View view, float f, float f2, boolean z) {
-        if (view == null || !isPointInView(view, f, f2)) {
-            return z;
+    public static boolean canScrollDown(View view, float x, float y, boolean fallback) {
+        if (view == null || !isPointInView(view, x, y)) {
+            return fallback;
         }
         return ViewCompat.canScrollVertically(view, 1);
     }
@@ -62,25 +62,25 @@ public abstract class ScrollUtils {
      * Null yields false; coordinates are truncated to int before testing against the view's
      * visible rectangle in window coordinates.
      */
-    public static boolean isPointInView(View view, float f, float f2) {
+    public static boolean isPointInView(View view, float x, float y) {
         Rect rect = new Rect();
         if (view == null) {
             return false;
         }
         view.getGlobalVisibleRect(rect);
-        return rect.contains((int) f, (int) f2);
+        return rect.contains((int) x, (int) y);
     }
 
-    public static boolean canScrollRight(View view, float f, float f2, boolean z) {
-        if (view == null || !isPointInView(view, f, f2)) {
-            return z;
+    public static boolean canScrollRight(View view, float x, float y, boolean fallback) {
+        if (view == null || !isPointInView(view, x, y)) {
+            return fallback;
         }
         return view.canScrollHorizontally(1);
     }
 
-    public static boolean canScrollLeft(View view, float f, float f2, boolean z) {
-        if (view == null || !isPointInView(view, f, f2)) {
-            return z;
+    public static boolean canScrollLeft(View view, float x, float y, boolean fallback) {
+        if (view == null || !isPointInView(view, x, y)) {
+            return fallback;
         }
         // For a RecyclerView, a nested scroller under the touch point, such as a horizontal row,
         // answers first, so the outer list only decides when no child claims the point.
@@ -90,14 +90,14 @@ public abstract class ScrollUtils {
                 int childCount = recyclerView.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = recyclerView.getChildAt(i);
-                    if (isPointInView(childAt, f, f2)) {
+                    if (isPointInView(childAt, x, y)) {
                         if (isScrollableView(childAt)) {
                             return childAt.canScrollHorizontally(-1);
                         }
                         if (childAt instanceof ViewGroup) {
-                            View findScrollableChild = findScrollableChild((ViewGroup) childAt);
-                            if (findScrollableChild != null) {
-                                return findScrollableChild.canScrollHorizontally(-1);
+                            View scrollableChild = findScrollableChild((ViewGroup) childAt);
+                            if (scrollableChild != null) {
+                                return scrollableChild.canScrollHorizontally(-1);
                             }
                         }
                     }
@@ -109,9 +109,9 @@ public abstract class ScrollUtils {
         return view.canScrollHorizontally(-1);
     }
 
-    public static boolean canScrollUp(View view, float f, float f2, boolean z) {
-        if (view == null || !isPointInView(view, f, f2)) {
-            return z;
+    public static boolean canScrollUp(View view, float x, float y, boolean fallback) {
+        if (view == null || !isPointInView(view, x, y)) {
+            return fallback;
         }
         return ViewCompat.canScrollVertically(view, -1);
     }
