@@ -407,9 +407,9 @@ public class Player {
         try {
           super.onLogEventListener(message);
 
-          String str = message.toString();
+          String eventJson = message.toString();
           Gson gson = new Gson();
-          EventPLayer eventPLayer = gson.fromJson(str, EventPLayer.class);
+          EventPLayer eventPLayer = gson.fromJson(eventJson, EventPLayer.class);
           checkLogVideo(eventPLayer);
           if (getMessage() != null) {
             getMessage().onEvenVideo(eventPLayer, getMessage().source);

@@ -413,9 +413,9 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
      */
     private int findTriggerBefore(int triggerPosition, String trigger) {
         int selectionStart = -1;
-        String str = getText().toString();
+        String text = getText().toString();
         for (int i = triggerPosition; i >= 0; i--) {
-            if (trigger.equals(str.charAt(i) + "")) {
+            if (trigger.equals(text.charAt(i) + "")) {
                 selectionStart = i;
                 break;
             }

@@ -36,8 +36,8 @@ public class CardSuggestGroupVH extends BaseViewHolder {
                 }
 
                 @Override
-                public void onClickSendRequest(GroupInfor groupInfor, boolean b) {
-                    callback.clickSendRequestToGroup(groupInfor.getId(), b);
+                public void onClickSendRequest(GroupInfor groupInfor, boolean isSendRequest) {
+                    callback.clickSendRequestToGroup(groupInfor.getId(), isSendRequest);
                 }
 
                 @Override
