@@ -348,7 +348,7 @@ public abstract class TimeFormatter {
         return getRelativeTimeAgo(timestamp);
     }
 
-    public static String b(long timestamp) {
+    public static String formatTimeAgo(long timestamp) {
         return getRelativeTimeAgo(timestamp);
     }
 

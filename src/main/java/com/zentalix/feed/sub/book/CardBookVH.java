@@ -82,7 +82,7 @@ public class CardBookVH extends BaseViewHolder {
                         // rest of the reason is still bound.
                         String time = "";
                         try {
-                            time = TimeFormatter.b((long) baseReason.getUpdate_time());
+                            time = TimeFormatter.formatTimeAgo((long) baseReason.getUpdate_time());
                         } catch (NumberFormatException | NullPointerException ex) {
                         }
                         // For example, total star 5 gives "đã tặng 5 sao ·".
@@ -103,7 +103,7 @@ public class CardBookVH extends BaseViewHolder {
                         }
                         String time = "";
                         try {
-                            time = TimeFormatter.b((long) baseReason.getUpdate_time());
+                            time = TimeFormatter.formatTimeAgo((long) baseReason.getUpdate_time());
                         } catch (NumberFormatException | NullPointerException ex) {
                         }
                         // A count of 3 shows "và 3 người bạn đã tương tác ·"; zero or less drops
@@ -142,7 +142,7 @@ public class CardBookVH extends BaseViewHolder {
                         }
                         String time = "";
                         try {
-                            time = TimeFormatter.b((long) baseReason.getUpdate_time());
+                            time = TimeFormatter.formatTimeAgo((long) baseReason.getUpdate_time());
                         } catch (NumberFormatException | NullPointerException ex) {
                         }
                         binding.layoutHearderReasonBottom.tvArmorial.setAction(String.format("đã tặng %s sao ·", baseReason.getTotal_star()));
@@ -161,7 +161,7 @@ public class CardBookVH extends BaseViewHolder {
                         }
                         String time = "";
                         try {
-                            time = TimeFormatter.b((long) baseReason.getUpdate_time());
+                            time = TimeFormatter.formatTimeAgo((long) baseReason.getUpdate_time());
                         } catch (NumberFormatException | NullPointerException ex) {
                         }
                         if (baseReason.getTotal_interaction() > 0)
