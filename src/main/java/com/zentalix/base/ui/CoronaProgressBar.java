@@ -126,7 +126,7 @@ public class CoronaProgressBar extends View {
         // The centre is only set here, so text placement depends on a measure pass having run.
         centerX = centerY = diameter / 2;
 
-        setMeasuredDimension((int) diameter, (int) diameter);
+        setMeasuredDimension(diameter, diameter);
     }
 
     public void setProgress(int currentProgress, int total) {

@@ -133,16 +133,16 @@ public class CardGalleryVH extends BaseViewHolder {
         int sizeHight = (int) (screenWidth / totalRatio);
 
         imgLeft.getLayoutParams().width =(int) ((float)sizeHight * dataImageRatioLeft);
-        imgLeft.getLayoutParams().height =(int) sizeHight;
+        imgLeft.getLayoutParams().height =sizeHight;
         // Each click reports the photo's list index, not its slot in the row, so the gallery opens
         // on the right photo.
         imgLeft.setOnClickListener(v ->
                 callback.onClickGallery(myPosition,imgLeft ,dataImageLeft.link, data));
         imgCenter.getLayoutParams().width =(int)((float)sizeHight * dataImageRatioCenter);
-        imgCenter.getLayoutParams().height =(int)sizeHight;
+        imgCenter.getLayoutParams().height =sizeHight;
         imgCenter.setOnClickListener(v -> callback.onClickGallery(myPositionMove1,imgCenter ,dataImageCenter.link, data));
         imgRight.getLayoutParams().width =(int) ((float)sizeHight * dataImageRatioRight);
-        imgRight.getLayoutParams().height =(int)sizeHight;
+        imgRight.getLayoutParams().height =sizeHight;
         imgRight.setOnClickListener(v -> callback.onClickGallery(myPositionMove2, imgRight ,dataImageRight.link, data));
     }
 
