@@ -304,8 +304,7 @@ public abstract class BaseFeed implements Serializable {
                 // idRetus must not be null. When no card matches, the feed itself is returned
                 // instead of null.
                 if (idRetus.equals(n.id)) {
-                    BaseFeed baseFeed = converCardToBaseFeed(n);
-                    return baseFeed;
+                    return converCardToBaseFeed(n);
                 }
             }
         }

@@ -55,8 +55,7 @@ public class ListSoccerResultAdapter extends RecyclerView.Adapter<ListSoccerResu
 
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.card_soccer_result_list_item, parent, false);
 
-        ListSoccerResultViewHolder listMyAppViewHolder = new ListSoccerResultViewHolder(binding);
-        return listMyAppViewHolder;
+        return new ListSoccerResultViewHolder(binding);
     }
 
     @Override
