@@ -23,8 +23,7 @@ public abstract class TimeFormatter {
             DateFormat sdf = new SimpleDateFormat("HH:mm " + date + " dd/MM/yyyy");
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(timestamp);
-            String netDate = (sdf.format(calendar.getTime()));
-            return netDate;
+            return sdf.format(calendar.getTime());
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -318,8 +317,7 @@ public abstract class TimeFormatter {
             DateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(timestamp);
-            String date = sdf.format(calendar.getTime());
-            return date;
+            return sdf.format(calendar.getTime());
         } catch (Exception e) {
             e.printStackTrace();
             return "";
