@@ -37,8 +37,8 @@ public abstract class ScrollUtils {
     public static View findScrollableChild(ViewGroup viewGroup) {
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             View childAt = viewGroup.getChildAt(i);
-            // 0 is View.VISIBLE, so invisible and gone subtrees are skipped entirely.
-            if (childAt.getVisibility() == 0) {
+            // Invisible and gone subtrees are skipped entirely.
+            if (childAt.getVisibility() == View.VISIBLE) {
                 if (isScrollableView(childAt)) {
                     return childAt;
                 }
