@@ -242,9 +242,9 @@ public abstract class AppUtils {
 	}
 
 	/************************************************************************/
-	public static String concatWithPrefix(String s, String s2) {
+	public static String concatWithPrefix(String prefix, String path) {
 		// Joins the prefix and both parts with no separator.
-		return Urls.HTTPS_PREFIX + s + s2;
+		return Urls.HTTPS_PREFIX + prefix + path;
 	}
 
 	/************************************************************************/
