@@ -45,24 +45,24 @@ public class DisplayData {
 
 
     public DisplayData(JSONObject jsonObject) {
-        JSONObject jsonObject1 = jsonObject.optJSONObject("lead_media");
-        if (jsonObject1 != null) {
-            this.leadMedia = new LeadMedia(jsonObject1);
+        JSONObject leadMediaJson = jsonObject.optJSONObject("lead_media");
+        if (leadMediaJson != null) {
+            this.leadMedia = new LeadMedia(leadMediaJson);
         }
         this.avatar = jsonObject.optString("avatar", "");
         this.title = jsonObject.optString("title", "");
-        JSONObject jsonObject2 = jsonObject.optJSONObject("button");
-        if (jsonObject2 != null) {
-            this.button = new Button(jsonObject2);
+        JSONObject buttonJson = jsonObject.optJSONObject("button");
+        if (buttonJson != null) {
+            this.button = new Button(buttonJson);
         }
         // Always a new empty Stats; any "stats" object in the JSON is not read on this path,
         // unlike parsing through Gson.
         this.stats = new Stats();
         // Like avatar and title, a missing sapo becomes "" instead of null.
         this.sapo = jsonObject.optString("sapo", "");
-        JSONObject jsonObject3 = jsonObject.optJSONObject("brand");
-        if (jsonObject3 != null) {
-            this.brand = new Brand(jsonObject3);
+        JSONObject brandJson = jsonObject.optJSONObject("brand");
+        if (brandJson != null) {
+            this.brand = new Brand(brandJson);
         }
 
     }

@@ -137,15 +137,15 @@ public class GroupSticker {
         name = jsonObject.optString("name", "");
         group_id = jsonObject.optString("group_id", "");
 
-        JSONObject jsonObject1 = jsonObject.optJSONObject("image");
-        if (jsonObject1 != null) {
-            image = new ImageSticker(jsonObject1);
+        JSONObject imageJson = jsonObject.optJSONObject("image");
+        if (imageJson != null) {
+            image = new ImageSticker(imageJson);
         }
 
         // Left null when create_user is missing.
-        JSONObject jsonObject2 = jsonObject.optJSONObject("create_user");
-        if (jsonObject2 != null) {
-            create_user = new CreateUser(jsonObject2);
+        JSONObject createUserJson = jsonObject.optJSONObject("create_user");
+        if (createUserJson != null) {
+            create_user = new CreateUser(createUserJson);
         }
         page_id = jsonObject.optString("page_id", "");
         stickers_name = jsonObject.optString("stickers_name", "");
