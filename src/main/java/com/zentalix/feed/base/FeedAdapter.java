@@ -1017,9 +1017,8 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 if(cardPost.subBaseFeed != null && cardPost.subBaseFeed.mUser != null
                         && !TextUtils.isEmpty(cardPost.subBaseFeed.mUser.id)
                         && cardPost.subBaseFeed.mUser.id.equals(userId)) {
-                    CardPost cardPost1 = cardPost;
-                    cardPost1.subBaseFeed.updateFollowUser(userId, isFollow);
-                    cardPost1.setFollowUserIntoOriginCard(isFollow);
+                    cardPost.subBaseFeed.updateFollowUser(userId, isFollow);
+                    cardPost.setFollowUserIntoOriginCard(isFollow);
                 }
             }
 
