@@ -47,7 +47,7 @@ public class LiveStreamOptionsViewModel extends BaseViewModel {
     /**
      * API lay danh sach report content
      */
-    public void getMoreActionLiveStream(String sessionId, String postId) {
+    public void getMoreActionLiveStream(String postId, String reportedUserId) {
         // With no repository or preferences the call is silently skipped and no loading state is
         // posted.
         if (repository != null && preferenceUtil != null) {
@@ -75,7 +75,7 @@ public class LiveStreamOptionsViewModel extends BaseViewModel {
                         optionLiveData.postError(e.getLocalizedMessage());
                     }
                 }
-            }, preferenceUtil.getSessionId(), sessionId, postId);
+            }, preferenceUtil.getSessionId(), postId, reportedUserId);
         }
     }
 
