@@ -30,7 +30,7 @@ import java.util.Map;
 /**
  * Base of the module's screens: holds the shared singletons its fragments use, switches and adds
  * fragments in a container, keeps the pool and fragment-result listeners the fragments register,
- * and hands the fragments the host's live-stream listener (the screen gives it through setListener2).
+ * and hands the fragments the host's live-stream listener (the screen gives it through setActivityListener).
  */
 public class BaseActivity extends AppCompatActivity implements IHubActivity {
 
@@ -60,7 +60,7 @@ public class BaseActivity extends AppCompatActivity implements IHubActivity {
         trackingModule = TrackingModule.getInstance(this);
     }
 
-    public void setListener2(ActivityListener listener) {
+    public void setActivityListener(ActivityListener listener) {
         activityListener = listener;
     }
 

@@ -50,7 +50,7 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
 
     public long videoProgress;
     public ActivityLiveStreamBinding binding;
-    public LiveStreamListener listener2;
+    public LiveStreamListener liveStreamListener;
     public LiveStreamOptionsViewModel viewModel;
     public Stack childFragmentStack;
     public LiveStreamFragment liveStreamFragment;
@@ -136,10 +136,10 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
             Serializable s = intent.getSerializableExtra("lotus_detail_listener");
             // The listener is replaced only when the intent or launchWithListener supplies one,
             // so otherwise the previous listener is kept.
-            if (s != null) listener2 = (LiveStreamListener) s;
+            if (s != null) liveStreamListener = (LiveStreamListener) s;
         }
         if (pendingListener != null) {
-            listener2 = pendingListener;
+            liveStreamListener = pendingListener;
             pendingListener = null;
         }
         if (reloadFragment) {
@@ -196,7 +196,7 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setListener2(this);
+        setActivityListener(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_live_stream);
         // Keeps the screen awake while the stream plays.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -269,7 +269,7 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
     public void onResume() {
         if (isPaused) {
             isPaused = false;
-            if (listener2 != null) listener2.closePage(2);
+            if (liveStreamListener != null) liveStreamListener.closePage(2);
         }
         super.onResume();
     }
@@ -278,14 +278,14 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
     public void onPause() {
         // The listener receives codes 3 on pause, 2 on resume after a pause, and 1 on destroy.
         isPaused = true;
-        if (listener2 != null) listener2.closePage(3);
+        if (liveStreamListener != null) liveStreamListener.closePage(3);
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (listener2 != null) listener2.closePage(1);
+        if (liveStreamListener != null) liveStreamListener.closePage(1);
     }
 
     /**
@@ -338,7 +338,7 @@ public class LiveStreamActivity extends BaseActivity implements LiveStreamFragme
 
     @Override
     public LiveStreamListener getListener() {
-        return listener2;
+        return liveStreamListener;
     }
 
     public final void setupViewModel() {
