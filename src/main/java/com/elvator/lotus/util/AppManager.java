@@ -677,9 +677,9 @@ public class AppManager {
      */
     public void updateNotify(NotifyInfo notifyInfo) {
         if (notifyInfo != null) {
-            NotifyInfo notifyInfo1 = db.notifyEntityDAO().getNotifyById(notifyInfo.notificationId);
-            if (notifyInfo1 != null) {
-                notifyInfo.id = notifyInfo1.id;
+            NotifyInfo storedNotifyInfo = db.notifyEntityDAO().getNotifyById(notifyInfo.notificationId);
+            if (storedNotifyInfo != null) {
+                notifyInfo.id = storedNotifyInfo.id;
             }
             db.notifyEntityDAO().insert(notifyInfo);
         }

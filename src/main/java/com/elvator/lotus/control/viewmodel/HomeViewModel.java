@@ -1114,15 +1114,15 @@ public class HomeViewModel extends BaseCreatePostViewModel {
                     JSONObject result = jsonObject.getJSONObject("result");
 
                     JSONArray jsonArrayData = result.getJSONArray("data");
-                    JSONObject jsonObject1 = jsonArrayData.getJSONObject(0);
+                    JSONObject cardJson = jsonArrayData.getJSONObject(0);
 
                     // This local hides the field. The card parsed here is used only for this
                     // repost.
                     DataNewfeed dataNewfeed = new DataNewfeed();
-                    dataNewfeed.cardType = jsonObject1.optInt("card_type");
+                    dataNewfeed.cardType = cardJson.optInt("card_type");
 
-                    Card card = new Card(jsonObject1);
-                    JSONArray jsonArray = jsonObject1.getJSONArray("data");
+                    Card card = new Card(cardJson);
+                    JSONArray jsonArray = cardJson.getJSONArray("data");
                     List<BaseData> cardData = parseDataList(jsonArray);
                     if (cardData != null) {
                         card.data = cardData;
@@ -1167,13 +1167,13 @@ public class HomeViewModel extends BaseCreatePostViewModel {
                         JSONObject result = jsonObject.getJSONObject("result");
 
                         JSONArray jsonArrayData = result.getJSONArray("data");
-                        JSONObject jsonObject1 = jsonArrayData.getJSONObject(0);
+                        JSONObject cardJson = jsonArrayData.getJSONObject(0);
                         // Unlike getInfoItemDetails, this stores the fetched card in the field.
                         dataNewfeed = new DataNewfeed();
-                        dataNewfeed.cardType = jsonObject1.optInt("card_type");
+                        dataNewfeed.cardType = cardJson.optInt("card_type");
 
-                        Card card = new Card(jsonObject1);
-                        JSONArray jsonArray = jsonObject1.getJSONArray("data");
+                        Card card = new Card(cardJson);
+                        JSONArray jsonArray = cardJson.getJSONArray("data");
                         List<BaseData> cardData = parseDataList(jsonArray);
                         if (cardData != null) {
                             card.data = cardData;

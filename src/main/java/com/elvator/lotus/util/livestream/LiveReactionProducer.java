@@ -54,8 +54,8 @@ public class LiveReactionProducer extends Thread {
                         if (!dataCommentJson.isNull("data")) {
                             // Each element must itself have an object under "data", or
                             // JSONException ends the whole loop.
-                            JSONObject jsonObject2 = jsonObject.getJSONObject("data");
-                            CommentItemResponse commentItemResponse = new CommentItemResponse(jsonObject2);
+                            JSONObject commentJson = jsonObject.getJSONObject("data");
+                            CommentItemResponse commentItemResponse = new CommentItemResponse(commentJson);
                             try {
                                 queue.put(commentItemResponse);
                             } catch (InterruptedException ex) {

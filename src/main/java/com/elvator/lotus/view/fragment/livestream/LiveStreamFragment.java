@@ -1694,27 +1694,27 @@ public class LiveStreamFragment extends BaseFragment implements PlayerManager.Ca
         mBinding.layoutPopupGameLiveStream.recycler.setAdapter(mPopUpGameAdapter);
         mPopUpGameAdapter.setOnClickEvent(new PopUpGameAdapter.OnClickEvent() {
             @Override
-            public void onClickJoin(GameInfo gameInfo1) {
+            public void onClickJoin(GameInfo gameInfo) {
                 callHidePopupGame(LiveStreamFragment.this);
                 // The join is tracked before the game opens, whichever type it is.
-                trackJoinGame(LiveStreamFragment.this, gameInfo1.getPopupId());
+                trackJoinGame(LiveStreamFragment.this, gameInfo.getPopupId());
                 // Popup type 3 opens its URL in a web view; every other type loads its game data
                 // by popup id.
-                if (gameInfo1.getPopupType() == 3) {
-                    String url = gameInfo1.getPopupData().getUrl();
+                if (gameInfo.getPopupType() == 3) {
+                    String url = gameInfo.getPopupData().getUrl();
                     Logger.d("showWebViewGame  " + url);
                     showWebViewGame(url);
 
                 } else {
-                    mViewModel.getGameData(gameInfo1.getPopupId());
+                    mViewModel.getGameData(gameInfo.getPopupId());
                 }
 
             }
 
             @Override
-            public void onClickShowResult(GameInfo gameInfo1) {
+            public void onClickShowResult(GameInfo gameInfo) {
                 callHidePopupGame(LiveStreamFragment.this);
-                showEndGame(gameInfo1);
+                showEndGame(gameInfo);
 
             }
 

@@ -38,8 +38,8 @@ public class AllStickerAdapter extends RecyclerView.Adapter {
      * When isSearch is true the download icon is hidden and the inner sticker adapter is built in
      * search mode.
      */
-    public AllStickerAdapter(Context mContext, Listener listener1, boolean isSearch) {
-        this.listener = listener1;
+    public AllStickerAdapter(Context mContext, Listener listener, boolean isSearch) {
+        this.listener = listener;
         this.mContext = mContext;
         this.isSearch = isSearch;
     }
