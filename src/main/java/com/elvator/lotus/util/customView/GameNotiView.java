@@ -44,7 +44,7 @@ public class GameNotiView extends ConstraintLayout {
         this.context = context;
         inflate(context, R.layout.layout_game_noti_lanspace, this);
 
-        titleView = (TextView) findViewById(R.id.tv_game_name);
+        titleView = findViewById(R.id.tv_game_name);
         // The handler is bound to the looper of the thread that builds the view, so hideTask runs
         // there.
         handler = new Handler();

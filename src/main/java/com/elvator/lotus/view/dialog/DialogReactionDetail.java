@@ -81,7 +81,7 @@ public class DialogReactionDetail extends BottomSheetDialogFragment {
         int indexArmorial = -1;
         for (int i = 0; i < items.size(); i++) {
             View tabReactView = LayoutInflater.from(binding.tabReactions.getContext()).inflate(R.layout.item_reaction_tab, null);
-            ImageView imgReact = (ImageView) tabReactView.findViewById(R.id.img_reaction);
+            ImageView imgReact = tabReactView.findViewById(R.id.img_reaction);
             TextView tvReactTotal = tabReactView.findViewById(R.id.tv_reaction_number);
 
             // Type "0" uses a bundled icon; every other type loads its icon from its URL.

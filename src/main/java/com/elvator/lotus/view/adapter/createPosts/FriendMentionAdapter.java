@@ -34,9 +34,9 @@ public class FriendMentionAdapter extends ArrayAdapter<SearchUser> {
 		public TextView name;
 
 		public ViewHolder(View view) {
-			this.avatar = (CircleImageView) view.findViewById(R.id.img_avatar);
-			this.name = (TextView) view.findViewById(R.id.tv_name);
-			this.follow = (TextView) view.findViewById(R.id.tv_follow);
+			this.avatar = view.findViewById(R.id.img_avatar);
+			this.name = view.findViewById(R.id.tv_name);
+			this.follow = view.findViewById(R.id.tv_follow);
 			this.line = view.findViewById(R.id.line);
 		}
 

@@ -88,11 +88,11 @@ public class UserStickerAdapter extends RecyclerView.Adapter {
 
 		public Viewholder(View view) {
 			super(view);
-			this.ivIconSticker = (ImageView) view.findViewById(R.id.img_icon_sticker);
-			this.ivIconDownload = (ImageView) view.findViewById(R.id.img_icon_download);
-			this.tvNameSticker = (TextView) view.findViewById(R.id.tv_name_sticker);
-			this.tvNumberSticker = (TextView) view.findViewById(R.id.tv_number_sticker);
-			this.rootView = (RelativeLayout) view.findViewById(R.id.root);
+			this.ivIconSticker = view.findViewById(R.id.img_icon_sticker);
+			this.ivIconDownload = view.findViewById(R.id.img_icon_download);
+			this.tvNameSticker = view.findViewById(R.id.tv_name_sticker);
+			this.tvNumberSticker = view.findViewById(R.id.tv_number_sticker);
+			this.rootView = view.findViewById(R.id.root);
 		}
 
 		public void bindData(int i) {
