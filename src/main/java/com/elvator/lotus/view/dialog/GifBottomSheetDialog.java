@@ -180,8 +180,7 @@ public class GifBottomSheetDialog extends BottomSheetDialogFragment {
     }
 
     public static GifBottomSheetDialog newInstance() {
-        GifBottomSheetDialog emotionBottomSheetDialog = new GifBottomSheetDialog();
-        return emotionBottomSheetDialog;
+        return new GifBottomSheetDialog();
     }
 
     @Nullable

@@ -103,8 +103,7 @@ public class LiveStreamOptionsViewModel extends BaseViewModel {
             // Main json
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("data", jsonArray);
-            String jsonString = jsonObject.toString();
-            return jsonString;
+            return jsonObject.toString();
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -132,8 +131,7 @@ public class LiveStreamOptionsViewModel extends BaseViewModel {
             // Main json
             JSONObject jsonRootObject = new JSONObject();
             jsonRootObject.put("data", jsonArray);
-            String jsonString = jsonRootObject.toString();
-            return jsonString;
+            return jsonRootObject.toString();
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -185,8 +183,7 @@ public class LiveStreamOptionsViewModel extends BaseViewModel {
             // Main json
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("data", jsonArray);
-            String jsonString = jsonObject.toString();
-            return jsonString;
+            return jsonObject.toString();
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -216,8 +213,7 @@ public class LiveStreamOptionsViewModel extends BaseViewModel {
             // Main json
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("data", jsonArray);
-            String jsonString = jsonObject.toString();
-            return jsonString;
+            return jsonObject.toString();
 
 
         } catch (JSONException ex) {

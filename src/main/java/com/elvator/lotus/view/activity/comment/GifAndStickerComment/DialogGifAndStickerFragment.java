@@ -56,8 +56,7 @@ public class DialogGifAndStickerFragment extends BaseFragment {
     }
 
     public static DialogGifAndStickerFragment newInstance() {
-        DialogGifAndStickerFragment emotionBottomSheet_2 = new DialogGifAndStickerFragment();
-        return emotionBottomSheet_2;
+        return new DialogGifAndStickerFragment();
     }
 
     private void initKeyBoardListener() {

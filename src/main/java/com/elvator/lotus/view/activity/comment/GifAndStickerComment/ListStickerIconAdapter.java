@@ -46,8 +46,7 @@ public class ListStickerIconAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public Viewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Viewholder viewholder = new Viewholder(LayoutInflater.from(mContext).inflate(R.layout.item_list_sticker_icon, parent, false));
-        return viewholder;
+        return new Viewholder(LayoutInflater.from(mContext).inflate(R.layout.item_list_sticker_icon, parent, false));
     }
 
     public class Viewholder extends RecyclerView.ViewHolder {
