@@ -16,6 +16,7 @@ import com.elvator.lotus.databinding.ItemLoadmoreBinding;
 import com.elvator.lotus.databinding.ItemQuestionForAdminBinding;
 import com.elvator.lotus.databinding.ItemQuestionOfUserBinding;
 import com.elvator.lotus.model.entity.livestream.question.QuestionOfUser;
+import com.elvator.lotus.util.Constants;
 import com.elvator.lotus.view.fragment.livestream.QuestionTabFragment;
 import com.elvator.lotus.view.viewholder.livestream.question.QuestionEmptyVH;
 
@@ -108,13 +109,13 @@ public class QuestionUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         View v;
         Logger.d("viewType " + viewType);
         switch (viewType) {
-            case 0:
+            case Constants.QuestionOptionType.QUESTIONS_OF_USER_DEFAULT:
                 ItemQuestionOfUserBinding itemQuestionOfUserBinding = ItemQuestionOfUserBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new QuestionOfUserdefaultVH(itemQuestionOfUserBinding);
-            case 1:
+            case Constants.QuestionOptionType.ALL_QUESTION_FOR_ADMIN:
                 ItemQuestionForAdminBinding itemQuestionForAdminBinding = ItemQuestionForAdminBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new AllQuestionVH(itemQuestionForAdminBinding);
-            case 2:
+            case Constants.QuestionOptionType.QUESTION_HIDE:
                 ItemQuestionForAdminBinding itemQuestionForAdminBinding2 = ItemQuestionForAdminBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new HidedQuestionVH(itemQuestionForAdminBinding2);
             case TYPE_LOADMORE:

@@ -24,6 +24,7 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.control.viewmodel.livestream.LiveStreamViewModel;
 import com.elvator.lotus.databinding.QuestionTabFragmentBinding;
 import com.elvator.lotus.model.entity.livestream.question.QuestionOfUser;
+import com.elvator.lotus.util.Constants;
 import com.elvator.lotus.util.state.StateData;
 import com.elvator.lotus.view.adapter.livestream.QuestionUserAdapter;
 import com.elvator.lotus.view.dialog.livestream.DialogConfirmHideQuestionOfUser;
@@ -284,9 +285,9 @@ public class QuestionTabFragment extends BaseFragment implements QuestionsFragme
             // The adapter's mode, 1 or 2, follows the tab index, 0 or 1. The adapter shares
             // arrayListQuestion, so it must only be changed here and then followed by a notify
             // call.
-            adapter = new QuestionUserAdapter(getActivity(),1,arrayListQuestion,clickListener,fullNameOwn);
+            adapter = new QuestionUserAdapter(getActivity(),Constants.QuestionOptionType.ALL_QUESTION_FOR_ADMIN,arrayListQuestion,clickListener,fullNameOwn);
         }else {
-            adapter = new QuestionUserAdapter(getActivity(),2,arrayListQuestion,clickListener,fullNameOwn);
+            adapter = new QuestionUserAdapter(getActivity(),Constants.QuestionOptionType.QUESTION_HIDE,arrayListQuestion,clickListener,fullNameOwn);
         }
         mBinding.rcvListQuestion.setAdapter(adapter);
         // The first page starts from lastQuestionID, which is still "0" at this point.

@@ -30,6 +30,7 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.control.viewmodel.livestream.LiveStreamViewModel;
 import com.elvator.lotus.databinding.QuestionsFragmentBinding;
 import com.elvator.lotus.model.entity.livestream.question.QuestionOfUser;
+import com.elvator.lotus.util.Constants;
 import com.elvator.lotus.util.state.StateData;
 import com.elvator.lotus.view.adapter.livestream.QuestionUserAdapter;
 import com.elvator.lotus.view.fragment.BaseFragment;
@@ -221,7 +222,7 @@ public class QuestionsFragment extends BaseFragment {
         mBinding.swipeBackLayout.setDragEdge(4);
         // The list adapter shares arrayListQuestion by reference. Every change to it must be
         // followed by a notify call.
-        adapter = new QuestionUserAdapter(getActivity(), 0, arrayListQuestion, fullNameOwn);
+        adapter = new QuestionUserAdapter(getActivity(), Constants.QuestionOptionType.QUESTIONS_OF_USER_DEFAULT, arrayListQuestion, fullNameOwn);
         mBinding.rcvListQuestionOfUser.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         initScrollListener();
         mBinding.rcvListQuestionOfUser.setAdapter(adapter);
