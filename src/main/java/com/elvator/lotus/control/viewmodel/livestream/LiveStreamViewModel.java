@@ -275,7 +275,7 @@ public class LiveStreamViewModel extends BaseViewModel {
 
     }
 
-    public void getGameData(String sessionId) {
+    public void getGameData(String popupId) {
         if (repository == null) {
             return;
         }
@@ -310,10 +310,10 @@ public class LiveStreamViewModel extends BaseViewModel {
             public void error(String value) {
                 getGameData.postValue(null);
             }
-        }, preferenceUtil.getSessionId(), sessionId);
+        }, preferenceUtil.getSessionId(), popupId);
     }
 
-    public void getGameEndData(String sessionId) {
+    public void getGameEndData(String popupId) {
         if (repository == null) {
             return;
         }
@@ -345,7 +345,7 @@ public class LiveStreamViewModel extends BaseViewModel {
             public void error(String value) {
                 getGameEndData.postValue(null);
             }
-        }, preferenceUtil.getSessionId(), sessionId);
+        }, preferenceUtil.getSessionId(), popupId);
     }
 
     private MutableStateLiveData<PageResponse> pageRoleLiveData = new MutableStateLiveData<>();
@@ -768,7 +768,7 @@ public class LiveStreamViewModel extends BaseViewModel {
         return mListGiftData;
     }
 
-    public void getLiveComment(String gameId, String sessionId) {
+    public void getLiveComment(String postId, String limit) {
         if (repository != null) {
             // Loading is posted only when a repository exists, so a missing repository leaves the
             // previous state untouched.
@@ -803,11 +803,11 @@ public class LiveStreamViewModel extends BaseViewModel {
                 public void error(String error) {
                     mLiveCommentLiveData.postError(error);
                 }
-            }, preferenceUtil.getSessionId(), gameId, sessionId, "");
+            }, preferenceUtil.getSessionId(), postId, limit, "");
         }
     }
 
-    public void getLiveCommentGuest(String gameId, String sessionId) {
+    public void getLiveCommentGuest(String postId, String limit) {
         if (repository != null) {
             mLiveCommentLiveData.postLoading();
 
@@ -837,7 +837,7 @@ public class LiveStreamViewModel extends BaseViewModel {
                 public void error(String error) {
                     mLiveCommentLiveData.postError(error);
                 }
-            }, preferenceUtil.getDeviceId(), "-1", gameId, sessionId, "");
+            }, preferenceUtil.getDeviceId(), "-1", postId, limit, "");
         }
     }
 
