@@ -34,7 +34,7 @@ class AlertNotificationStockPresenterImpl :
         pageIndex: Int,
         pageSize: Int,
         symbol: String?,
-        b: Boolean
+        isClearOld: Boolean
     ) {
         if (symbol != null)
         {
@@ -50,7 +50,7 @@ class AlertNotificationStockPresenterImpl :
                         // The view may have been detached while the request was running, so each
                         // callback checks it before use.
                         if (mvpView != null) {
-                            mvpView!!.getAlertNotificationSuccess(model, b)
+                            mvpView!!.getAlertNotificationSuccess(model, isClearOld)
                         }
                     }
 
@@ -80,7 +80,7 @@ class AlertNotificationStockPresenterImpl :
                     override fun onSuccess(model: AlertNotificationResponse?) {
                         LogUtils.e("AlertStockContainerPresenterImpl - getAlertNotification - onSuccess $model")
                         if (mvpView != null) {
-                            mvpView!!.getAlertNotificationSuccess(model, b)
+                            mvpView!!.getAlertNotificationSuccess(model, isClearOld)
                         }
                     }
 
@@ -101,11 +101,11 @@ class AlertNotificationStockPresenterImpl :
 
     }
 
-    private fun mGetSymbolsData(b: AlertNotificationModel.AlertListStockValueModel) {
+    private fun mGetSymbolsData(alertStock: AlertNotificationModel.AlertListStockValueModel) {
         // Without a symbol no request is sent and the view gets no callback at all.
-        val c = b.data.symbol
-        if (c != null) {
-            val symbol = listOf<String>(c)
+        val stockSymbol = alertStock.data.symbol
+        if (stockSymbol != null) {
+            val symbol = listOf<String>(stockSymbol)
             // Uses addSubscription without a throwable handler, unlike the other requests, so
             // errors here never reach handleError.
             addSubscription(
@@ -116,18 +116,18 @@ class AlertNotificationStockPresenterImpl :
                         if (model != null) {
                             // Only the entry whose symbol matches is used; if none matches, the
                             // model keeps its old prices.
-                            val value = model.data?.value?.find { it?.symbol == c }
+                            val value = model.data?.value?.find { it?.symbol == stockSymbol }
                             if (value != null) {
                                 // Mutates the passed model in place, so the caller's instance
                                 // already holds the new prices.
-                                b.data.price = value.price
-                                b.data.refPrice = value.refPrice
-                                b.data.floorPrice = value.floorPrice
-                                b.data.ceilingPrice = value.ceilingPrice
+                                alertStock.data.price = value.price
+                                alertStock.data.refPrice = value.refPrice
+                                alertStock.data.floorPrice = value.floorPrice
+                                alertStock.data.ceilingPrice = value.ceilingPrice
                             }
                         }
                         if (mvpView != null) {
-                            mvpView!!.getSymbolsDataSuccess(b)
+                            mvpView!!.getSymbolsDataSuccess(alertStock)
                         }
                     }
 
@@ -136,7 +136,7 @@ class AlertNotificationStockPresenterImpl :
                     override fun onFailure(msg: String?) {
                         LogUtils.e("AlertNotificationStockPresenterImpl - getSymbolsData - onFailure $msg")
                         if (mvpView != null) {
-                            mvpView!!.getSymbolsDataSuccess(b)
+                            mvpView!!.getSymbolsDataSuccess(alertStock)
                         }
                     }
 

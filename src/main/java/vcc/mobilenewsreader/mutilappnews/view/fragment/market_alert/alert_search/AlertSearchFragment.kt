@@ -268,8 +268,8 @@ class AlertSearchFragment : BaseFragment<FragmentAlertSearchBinding, AlertSearch
         // device language. Whitespace-only or empty input leaves the current list unchanged.
         val query = keyWord.trim().lowercase(Locale.ROOT)
         if (query.isEmpty()) return
-        val list = arrayListOf<StockContact>()
-        val list2 = arrayListOf<StockContact>()
+        val symbolMatches = arrayListOf<StockContact>()
+        val nameMatches = arrayListOf<StockContact>()
         // Narrowing only works when the new keyword extends the previous one: once a search has
         // run and the text is at least as long, filter the adapter's current rows instead of the
         // full cache. The raw previous keyword must be a prefix of the new one, so an edited
@@ -281,28 +281,28 @@ class AlertSearchFragment : BaseFragment<FragmentAlertSearchBinding, AlertSearch
                         // An exact symbol match is inserted at the front. Other symbol matches
                         // keep cache order, and rows matching only by name follow after all symbol
                         // matches.
-                        list.add(0, symbol)
+                        symbolMatches.add(0, symbol)
                     } else {
-                        list.add(symbol)
+                        symbolMatches.add(symbol)
                     }
                 }else if (symbol.name?.lowercase(Locale.ROOT)?.contains(query) == true){
-                    list2.add(symbol)
+                    nameMatches.add(symbol)
                 }
             }
-            list+list2
+            symbolMatches+nameMatches
         } else{
             listSymbolCache.forEach { symbol->
                 if (symbol.symbol?.lowercase(Locale.ROOT)?.contains(query) == true) {
                     if (symbol.symbol?.lowercase(Locale.ROOT) == query){
-                        list.add(0, symbol)
+                        symbolMatches.add(0, symbol)
                     } else {
-                        list.add(symbol)
+                        symbolMatches.add(symbol)
                     }
                 }else if (symbol.name?.lowercase(Locale.ROOT)?.contains(query) == true){
-                    list2.add(symbol)
+                    nameMatches.add(symbol)
                 }
             }
-            list+list2
+            symbolMatches+nameMatches
         }
         // The raw (untrimmed) length is remembered so the next search can decide whether to narrow
         // the current rows.

@@ -29,56 +29,56 @@ class AlertNotificationStockHolder constructor(val binding: ItemAlertNotificatio
 
     @SuppressLint("SetTextI18n")
     fun bind(data: AlertNotificationModel) {
-        // Items that are not AlertListStockValueModel leave data1 null, and every field below then
+        // Items that are not AlertListStockValueModel leave alert null, and every field below then
         // falls back to null or false.
-        val data1 = (data as? AlertNotificationModel.AlertListStockValueModel)?.data
-        val checkRead = data1?.isRead ?: false
+        val alert = (data as? AlertNotificationModel.AlertListStockValueModel)?.data
+        val checkRead = alert?.isRead ?: false
         setBackGround(checkRead)
 
-        Glide.with(binding.root.context).load(data1?.icon).centerCrop().into(binding.imgIcon)
+        Glide.with(binding.root.context).load(alert?.icon).centerCrop().into(binding.imgIcon)
         binding.tvTitlie.text = "Cảnh báo"
-        binding.tvContent.text = data1?.alertTitle.marketSymbolUI()
-        binding.tvTime.text = data1?.date.marketShowTimeConverter(TagDatePattern.TIME_SERVER)
+        binding.tvContent.text = alert?.alertTitle.marketSymbolUI()
+        binding.tvTime.text = alert?.date.marketShowTimeConverter(TagDatePattern.TIME_SERVER)
         // Change is set only when both price and refPrice exist; price 25.5 with refPrice 25 gives
         // 0.5.
-        val change = data1?.price?.let { price -> data1.refPrice?.let { refPrice -> price - refPrice.toDouble() } }
+        val change = alert?.price?.let { price -> alert.refPrice?.let { refPrice -> price - refPrice.toDouble() } }
         // A zero refPrice gives a null percent instead of dividing by zero; 0.5 over 25 gives 2.0.
         val percent =
-            if (data1?.refPrice?.toDouble() != 0.0 && change!= null) (change / ((data1?.refPrice?.toDouble()
+            if (alert?.refPrice?.toDouble() != 0.0 && change!= null) (change / ((alert?.refPrice?.toDouble()
                 ?: 0.0) )) * 100 else null
         // The text colour and the icon are chosen from the same five values, so they stay in step.
         val bgColor = marketColorStock(
-            data1?.price,
+            alert?.price,
             change,
-            data1?.floorPrice,
-            data1?.ceilingPrice,
-            data1?.refPrice
+            alert?.floorPrice,
+            alert?.ceilingPrice,
+            alert?.refPrice
         )
         val iconRes = marketIconStock(
-            data1?.price,
+            alert?.price,
             change,
-            data1?.floorPrice,
-            data1?.ceilingPrice,
-            data1?.refPrice
+            alert?.floorPrice,
+            alert?.ceilingPrice,
+            alert?.refPrice
         )
-        binding.tvSymbol.text=data1?.symbol.marketSymbolUI()
-        binding.tvChange.text = data1?.price.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL)
+        binding.tvSymbol.text=alert?.symbol.marketSymbolUI()
+        binding.tvChange.text = alert?.price.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL)
         binding.tvChange.setTextColor(ContextCompat.getColor(itemView.context, bgColor))
         binding.tvChange1.text = "${change.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL, showPlus = true)} / ${percent.marketFormat(MarketNumberPattern.NUMBER_FORMAT_DECIMAL, showPlus = true)}%"
         binding.tvChange1.setTextColor(ContextCompat.getColor(itemView.context, bgColor))
         binding.imgChange1.setImageResource(iconRes)
         binding.root.setOnClickListener {
-            data1?.apply {
+            alert?.apply {
                 // Only an unread item is flipped to read; a null isRead is left unchanged, as is
                 // its background.
-                if (data1.isRead == false) {
-                    data1.isRead = true
-                    setBackGround(data1.isRead!!)
+                if (alert.isRead == false) {
+                    alert.isRead = true
+                    setBackGround(alert.isRead!!)
                 }
             }
-            // A blank DataAlert is passed when data1 is null, so the callback always gets an
+            // A blank DataAlert is passed when alert is null, so the callback always gets an
             // argument.
-            alertNotificationCallback.onClickItem(data1 ?: DataAlert())
+            alertNotificationCallback.onClickItem(alert ?: DataAlert())
         }
     }
 }
