@@ -31,8 +31,8 @@ class CeoDetailPresenterImplGetTransactionDateClosure(
                 }
             } else {
                 val list = ArrayList<CeoDetailModel>()
-                model.data?.value?.data?.forEachIndexed { index, o ->
-                    list.add(CeoDetailModel.ItemTransaction(o).apply {
+                model.data?.value?.data?.forEachIndexed { index, transaction ->
+                    list.add(CeoDetailModel.ItemTransaction(transaction).apply {
                         position = index
                         // Marks only the final row as last; for 4 items, index 3 gets last = true.
                         this.last = index == (model.data?.value?.data?.size ?: 0) - 1

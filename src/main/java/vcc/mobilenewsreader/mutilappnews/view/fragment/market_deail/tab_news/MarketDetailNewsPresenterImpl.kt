@@ -46,8 +46,8 @@ class MarketDetailNewsPresenterImpl(
      */
     private fun converterLeader(model: LeaderResponse?): List<DetailModelTab> {
         val list = ArrayList<DetailModelTab>()
-        model?.data?.value?.let { list2 ->
-            list2.forEach { item ->
+        model?.data?.value?.let { leaders ->
+            leaders.forEach { item ->
                 item.let {
                     list.add(
                         DetailModelTab.DetailModelTabLeader(
@@ -96,9 +96,9 @@ class MarketDetailNewsPresenterImpl(
      */
     private fun converterSubsidiary(model: SubsidiaryResponse?): List<DetailModelTab> {
         val list = ArrayList<DetailModelTab>()
-        model?.data?.value?.let { list2 ->
-            Collections.sort(list2, subsidiaryComparator)
-            list2.forEach {
+        model?.data?.value?.let { subsidiaries ->
+            Collections.sort(subsidiaries, subsidiaryComparator)
+            subsidiaries.forEach {
                 it?.let {
                     list.add(DetailModelTab.DetailModelTabSubsidiary(it))
                 }

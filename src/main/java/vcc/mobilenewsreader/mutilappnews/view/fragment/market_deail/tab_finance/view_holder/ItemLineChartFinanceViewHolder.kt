@@ -94,8 +94,8 @@ class ItemLineChartFinanceViewHolder(private val binding: ItemLineChartFinanceBi
         }
 
         binding.chartView.isVisible = false
-        data.dataChart?.let { it1 ->
-            if (it1.isEmpty()) return
+        data.dataChart?.let { chartPoints ->
+            if (chartPoints.isEmpty()) return
             binding.chartView.isVisible = true
             binding.chartView.setContent {
                 Column(
@@ -111,7 +111,7 @@ class ItemLineChartFinanceViewHolder(private val binding: ItemLineChartFinanceBi
                             .fillMaxWidth()
                             .height(300.dp)
                             .align(Alignment.CenterHorizontally),
-                        it1.reversed()
+                        chartPoints.reversed()
                     )
                 }
             }
@@ -162,8 +162,8 @@ class ItemLineChartFinanceViewHolder(private val binding: ItemLineChartFinanceBi
          * Setup chart
          */
         binding.chartView.isVisible = false
-        listChart.let { it1 ->
-            if (it1.isEmpty()) return
+        listChart.let { chartPoints ->
+            if (chartPoints.isEmpty()) return
             binding.chartView.isVisible = true
             binding.chartView.setContent {
                 Column(
@@ -179,7 +179,7 @@ class ItemLineChartFinanceViewHolder(private val binding: ItemLineChartFinanceBi
                             .fillMaxWidth()
                             .height(300.dp)
                             .align(Alignment.CenterHorizontally),
-                        it1.reversed()
+                        chartPoints.reversed()
                     )
                 }
             }
