@@ -14,17 +14,17 @@ class CeoDetailPresenterImplGetCeoNewsClosure(val type: Int, val presenter: CeoD
             // a type of -1 marks a load-more request
             if (type != -1) {
                 if (!model.data?.value?.dataNews.isNullOrEmpty()) {
-                    (presenter.mvpView as CeoDetailManager.View?)?.getDataCeoDetailSuccess(
+                    presenter.mvpView?.getDataCeoDetailSuccess(
                         presenter.convertCeoNewsData(model), type
                     )
                 } else {
-                    (presenter.mvpView as CeoDetailManager.View?)?.getDataCeoDetailSuccess(
+                    presenter.mvpView?.getDataCeoDetailSuccess(
                         listOf(),
                         type
                     )
                 }
             } else {
-                (presenter.mvpView as CeoDetailManager.View?)?.getDataNewsLoadMore(
+                presenter.mvpView?.getDataNewsLoadMore(
                     presenter.convertCeoNewsDataLoadMore(
                         model
                     )
@@ -38,7 +38,7 @@ class CeoDetailPresenterImplGetCeoNewsClosure(val type: Int, val presenter: CeoD
                 presenter.pageIndex++
             }
         } else {
-            (presenter.mvpView as CeoDetailManager.View?)?.getDataCeoDetailSuccess(listOf(), type)
+            presenter.mvpView?.getDataCeoDetailSuccess(listOf(), type)
         }
     }
 
@@ -48,7 +48,7 @@ class CeoDetailPresenterImplGetCeoNewsClosure(val type: Int, val presenter: CeoD
      */
     override fun onFailure(msg: String?) {
         if (type != -1) {
-            (presenter.mvpView as CeoDetailManager.View?)?.getDataCeoDetailSuccess(listOf(), type)
+            presenter.mvpView?.getDataCeoDetailSuccess(listOf(), type)
         }
     }
 

@@ -18,13 +18,13 @@ class CeoDetailPresenterImplGetTransactionDateClosure(
             // a type of -1 marks a load-more request
             if (type != -1) {
                 if (!model.data?.value?.data.isNullOrEmpty()) {
-                    (presenter.mvpView as CeoDetailManager.View?)?.getDataCeoDetailSuccess(
+                    presenter.mvpView?.getDataCeoDetailSuccess(
                         presenter.convertTransactionDate(
                             model
                         ), type
                     )
                 } else {
-                    (presenter.mvpView as CeoDetailManager.View?)?.getDataCeoDetailSuccess(
+                    presenter.mvpView?.getDataCeoDetailSuccess(
                         listOf(),
                         type
                     )
@@ -41,10 +41,10 @@ class CeoDetailPresenterImplGetTransactionDateClosure(
                     })
                 }
 
-                (presenter.mvpView as CeoDetailManager.View?)?.getDataTransaction(list)
+                presenter.mvpView?.getDataTransaction(list)
             }
         } else {
-            (presenter.mvpView as CeoDetailManager.View?)?.getDataCeoDetailSuccess(listOf(), type)
+            presenter.mvpView?.getDataCeoDetailSuccess(listOf(), type)
         }
     }
 
@@ -54,7 +54,7 @@ class CeoDetailPresenterImplGetTransactionDateClosure(
      */
     override fun onFailure(msg: String?) {
         if (type != -1) {
-            (presenter.mvpView as CeoDetailManager.View?)?.getDataCeoDetailSuccess(listOf(), type)
+            presenter.mvpView?.getDataCeoDetailSuccess(listOf(), type)
         }
     }
 
