@@ -113,8 +113,7 @@ class MarketDetailOverviewPresenterImpl(
     }
 
     private fun converterNDT(): List<DetailModel> {
-        val list = mutableListOf<DetailModel>()
-        return list
+        return mutableListOf<DetailModel>()
     }
 
     private fun converterNews(model: NewsResponse?, configHolder: ConfigHolder?): List<DetailModel> {
@@ -367,8 +366,7 @@ class MarketDetailOverviewPresenterImpl(
     }
 
     private fun converterStructureV1(): List<DetailModel> {
-        val list = mutableListOf<DetailModel>()
-        return list
+        return mutableListOf<DetailModel>()
     }
 
     private fun converterSubCompany(model: SubCompanyResponse?): List<DetailModel> {
