@@ -397,13 +397,13 @@ class M01MarketOverviewFragment :
                             // Keeps the expanded row on the same symbol even if its index moved in
                             // the new data. If the symbol is gone, expansion falls back to index 0
                             // with the first symbol, which may be null.
-                            var tmp = Expand(0, overviewMarketModel.data?.getOrNull(0)?.symbol)
-                            overviewMarketModel.data?.forEachIndexed { index, s ->
-                                if (s != null && s.symbol == overviewConfig.getExpanded()?.symbol) {
-                                    tmp = Expand(index, s.symbol)
+                            var expanded = Expand(0, overviewMarketModel.data?.getOrNull(0)?.symbol)
+                            overviewMarketModel.data?.forEachIndexed { index, stock ->
+                                if (stock != null && stock.symbol == overviewConfig.getExpanded()?.symbol) {
+                                    expanded = Expand(index, stock.symbol)
                                 }
                             }
-                            overviewConfig.setDataExpanded(tmp)
+                            overviewConfig.setDataExpanded(expanded)
                             adapter?.let {
                                 it.updatePositionByType(OverviewMarketModel.OverviewMarketStockModel::class.java) { overviewModel ->
                                     if (overviewModel is OverviewMarketModel.OverviewMarketStockModel) {

@@ -377,8 +377,8 @@ class SearchMarketFragment :
     }
 
     fun onSelectTab(mapType: CategoryMarketTypes) {
-        pagerAdapter?.listData?.forEachIndexed { index, s ->
-            if (mapType == s) {
+        pagerAdapter?.listData?.forEachIndexed { index, tabType ->
+            if (mapType == tabType) {
                 // Switches without animation; if listData holds the type more than once, the last
                 // match wins.
                 binding.viewpager.setCurrentItem(index, false)

@@ -50,7 +50,7 @@ class ExchangeRateChartViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private var isUpdate = false
-    private var isUpdate2 = false
+    private var isClearing = false
     private var popupCurrency: ListPopupWindow? = null
 
     @SuppressLint("SetTextI18n")
@@ -264,12 +264,12 @@ class ExchangeRateChartViewHolder(
                 if (it.isNotEmpty()) binding.imgClearForeign.show()
                 else {
                     binding.imgClearForeign.hide()
-                    // isUpdate2 guards only the clear path. Emptying one field empties the other,
+                    // isClearing guards only the clear path. Emptying one field empties the other,
                     // and that listener would otherwise try to empty this one again.
-                    if (isUpdate2) return@afterTextChanged
-                    isUpdate2 = true
+                    if (isClearing) return@afterTextChanged
+                    isClearing = true
                     binding.edtInputInternal.setText("")
-                    isUpdate2 = false
+                    isClearing = false
                 }
 
                 // Rounds the typed foreign amount to 2 places (HALF_UP) before storing it in
@@ -305,10 +305,10 @@ class ExchangeRateChartViewHolder(
                 if (it.isNotEmpty()) binding.imgClearInternal.show()
                 else {
                     binding.imgClearInternal.hide()
-                    if (isUpdate2) return@afterTextChanged
-                    isUpdate2 = true
+                    if (isClearing) return@afterTextChanged
+                    isClearing = true
                     binding.edtInputForeign.setText("")
-                    isUpdate2 = false
+                    isClearing = false
                 }
 
                 if (isUpdate) return@afterTextChanged

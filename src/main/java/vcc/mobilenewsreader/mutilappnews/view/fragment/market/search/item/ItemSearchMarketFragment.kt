@@ -498,10 +498,10 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
         // Company rows whose first symbol already has a watch list menu entry are marked as
         // followed after each load.
         searchMarketAdapter?.listAdapterItem?.forEach {
-            val sM = it as? SearchAdapterItem.Company ?: return@forEach
+            val company = it as? SearchAdapterItem.Company ?: return@forEach
             watchListSearchConfig.watchListBaseConfig.mapSymbolToListItemMenu.keys.forEach { symbol ->
-                if (symbol == sM.data.symbol?.getOrNull(0)) {
-                    sM.data.isFollow = true
+                if (symbol == company.data.symbol?.getOrNull(0)) {
+                    company.data.isFollow = true
                 }
             }
         }
@@ -804,9 +804,9 @@ class ItemSearchMarketFragment : BaseFragment<FragmentItemSearchMarketBinding, I
 
     fun currentUpdateButtonWatchList(isFlow: Boolean, symbol: String) {
         listAdapterItem.forEachIndexed { index, it ->
-            val sM = it as? SearchAdapterItem.Company ?: return@forEachIndexed
-            if (sM.data.symbol?.firstOrNull() == symbol) {
-                sM.data.isFollow = isFlow
+            val company = it as? SearchAdapterItem.Company ?: return@forEachIndexed
+            if (company.data.symbol?.firstOrNull() == symbol) {
+                company.data.isFollow = isFlow
                 bindingOrNull?.rclAllSearch?.findViewHolderForAdapterPosition(index)?.apply {
                     if (this is SearchCompanyViewHolder) {
                         updateSaved(isFlow)

@@ -154,8 +154,8 @@ fun ResultStatisticsCompose(result: LotteryResult?=null){
                 // Each map entry becomes one row: the number is in the middle, the left slot on
                 // the left and the right slot on the right. Rows with an even index get the tinted
                 // outer cells, so the first data row is tinted.
-                data.toList().forEachIndexed { index,a->
-                    ItemTable(a.second?.first?:"",a.second?.second?:"",a.first?:"",index%2==0)
+                data.toList().forEachIndexed { index,entry->
+                    ItemTable(entry.second?.first?:"",entry.second?.second?:"",entry.first?:"",index%2==0)
                     HorizontalDivider(thickness= dimensionResource(R.dimen.size_1))
                 }
             }
