@@ -898,20 +898,20 @@ class WatchListFragment :
                         // whole socket item, not only of this row.
                         val newWLM = wlm as? WatchListModel.WatchListStockModel ?: return@update
                         newWLM.data?.price?.run {
-                            var isUpdate1 = false
-                            var isUpdate2 = false
+                            var isRowUpdated = false
+                            var isExpandUpdated = false
                             it.totalvolume?.toDouble()?.let { totalVol ->
                                 if (totalVol != this.volume) {
                                     this.volumeOld = this.volume
                                     this.volume = totalVol
-                                    isUpdate1 = true
+                                    isRowUpdated = true
                                 }
                             }
                             it.l?.toDouble()?.let { lastPrice ->
                                 if (lastPrice != this.price) {
                                     this.priceOld = this.price
                                     this.price = lastPrice
-                                    isUpdate1 = true
+                                    isRowUpdated = true
                                 }
                                 // High and low only widen. A missing high or low is read as 0.0,
                                 // so a missing low is never replaced by a positive price. avgPrice
@@ -919,18 +919,18 @@ class WatchListFragment :
                                 if (lastPrice > (this.highPrice ?: 0.0)) {
                                     this.highPrice = lastPrice
                                     this.avgPrice = arrayOf(this.lowPrice?:0.0, this.highPrice?:0.0).average()
-                                    isUpdate1 = true
+                                    isRowUpdated = true
                                 } else if (lastPrice < (this.lowPrice ?: 0.0)) {
                                     this.lowPrice = lastPrice
                                     this.avgPrice = arrayOf(this.lowPrice?:0.0, this.highPrice?:0.0).average()
-                                    isUpdate1 = true
+                                    isRowUpdated = true
                                 }
                             }
                             it.k?.toDouble()?.let { change ->
                                 if (change != this.changePrice) {
                                     this.changePriceOld = this.changePrice
                                     this.changePrice = change
-                                    isUpdate1 = true
+                                    isRowUpdated = true
                                 }
                             }
                             it.b?.toDouble()?.let { refPrice ->
@@ -938,70 +938,70 @@ class WatchListFragment :
                                     if (this.refPrice != refPrice) {
                                         this.refPriceOld = this.refPrice
                                         this.refPrice = refPrice
-                                        isUpdate1 = true
+                                        isRowUpdated = true
                                     }
                                 }
                             }
-                            it.j?.toDouble()?.let { n ->
-                                if (this.bidVolume01 != n*1000) {
-                                    this.bidVolume01 = n * 1000
-                                    isUpdate2 = true
+                            it.j?.toDouble()?.let { bidVolume ->
+                                if (this.bidVolume01 != bidVolume*1000) {
+                                    this.bidVolume01 = bidVolume * 1000
+                                    isExpandUpdated = true
                                 }
                             }
-                            it.h?.toDouble()?.let { chan5 ->
-                                if (this.bidVolume02 != chan5*1000) {
-                                    this.bidVolume02 = chan5 * 1000
-                                    isUpdate2 = true
+                            it.h?.toDouble()?.let { bidVolume ->
+                                if (this.bidVolume02 != bidVolume*1000) {
+                                    this.bidVolume02 = bidVolume * 1000
+                                    isExpandUpdated = true
                                 }
                             }
-                            it.f?.toDouble()?.let { chan4 ->
-                                if (this.bidVolume03 != chan4*1000) {
-                                    this.bidVolume03 = chan4 * 1000
-                                    isUpdate2 = true
+                            it.f?.toDouble()?.let { bidVolume ->
+                                if (this.bidVolume03 != bidVolume*1000) {
+                                    this.bidVolume03 = bidVolume * 1000
+                                    isExpandUpdated = true
                                 }
                             }
-                            it.i?.let { chan3String ->
+                            it.i?.let { bidPriceString ->
                                 try {
-                                    val chan3 = chan3String.toDouble()
-                                    if (this.bidPrice01 != chan3) {
+                                    val bidPrice = bidPriceString.toDouble()
+                                    if (this.bidPrice01 != bidPrice) {
                                         this.bidPrice01Old = this.bidPrice01
-                                        this.bidPrice01 = chan3
-                                        isUpdate2 = true
+                                        this.bidPrice01 = bidPrice
+                                        isExpandUpdated = true
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
                             }
-                            it.g?.toDouble()?.let { chan3 ->
-                                if (this.bidPrice02 != chan3) {
+                            it.g?.toDouble()?.let { bidPrice ->
+                                if (this.bidPrice02 != bidPrice) {
                                     this.bidPrice02Old= this.bidPrice02
-                                    this.bidPrice02 = chan3
-                                    isUpdate2 = true
+                                    this.bidPrice02 = bidPrice
+                                    isExpandUpdated = true
                                 }
                             }
-                            it.e?.toDouble()?.let { chan2 ->
-                                if (this.bidPrice03 != chan2) {
+                            it.e?.toDouble()?.let { bidPrice ->
+                                if (this.bidPrice03 != bidPrice) {
                                     this.bidPrice03Old = this.bidPrice03
-                                    this.bidPrice03 = chan2
-                                    isUpdate2 = true
+                                    this.bidPrice03 = bidPrice
+                                    isExpandUpdated = true
                                 }
                             }
-                            it.p?.toDouble()?.let { chan1 ->
-                                if (this.askVolume01 != chan1*1000) {
-                                    this.askVolume01 = chan1*1000
-                                    isUpdate2 = true
+                            it.p?.toDouble()?.let { askVolume ->
+                                if (this.askVolume01 != askVolume*1000) {
+                                    this.askVolume01 = askVolume*1000
+                                    isExpandUpdated = true
                                 }
                             }
-                            it.r?.toDouble()?.let { chan0 ->
-                                if (this.askVolume02 != chan0*1000) {
-                                    this.askVolume02 = chan0*1000
-                                    isUpdate2 = true
+                            it.r?.toDouble()?.let { askVolume ->
+                                if (this.askVolume02 != askVolume*1000) {
+                                    this.askVolume02 = askVolume*1000
+                                    isExpandUpdated = true
                                 }
                             }
-                            it.t?.toDouble()?.let { g20 ->
-                                if (this.askVolume03 != g20*1000) {
-                                    this.askVolume03 = g20*1000
-                                    isUpdate2 = true
+                            it.t?.toDouble()?.let { askVolume ->
+                                if (this.askVolume03 != askVolume*1000) {
+                                    this.askVolume03 = askVolume*1000
+                                    isExpandUpdated = true
                                 }
                             }
                             it.o?.let { buyPrice01String ->
@@ -1010,7 +1010,7 @@ class WatchListFragment :
                                     if (this.askPrice01 != buyPrice01) {
                                         this.askPrice01Old = this.askPrice01
                                         this.askPrice01 = buyPrice01
-                                        isUpdate2 = true
+                                        isExpandUpdated = true
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -1020,14 +1020,14 @@ class WatchListFragment :
                                 if (this.askPrice02 != buyPrice02) {
                                     this.askPrice02Old = this.askPrice02
                                     this.askPrice02 = buyPrice02
-                                    isUpdate2 = true
+                                    isExpandUpdated = true
                                 }
                             }
                             it.s?.toDouble()?.let { buyPrice03 ->
                                 if (this.askPrice03 != buyPrice03) {
                                     this.askPrice03Old = this.askPrice03
                                     this.askPrice03 = buyPrice03
-                                    isUpdate2 = true
+                                    isExpandUpdated = true
                                 }
                             }
 
@@ -1039,11 +1039,11 @@ class WatchListFragment :
                                     // unscaled totalBuy, so once lastVolume has been scaled this
                                     // branch runs on every tick where m is present.
                                     this.lastVolume = totalBuy*1000
-                                    isUpdate2 = true
+                                    isExpandUpdated = true
                                 }
                             }
 
-                            if (isUpdate1) {
+                            if (isRowUpdated) {
                                 // Update Item
                                 val viewHolder= binding.recyclerView.findViewHolderForAdapterPosition(index)
                                 if(viewHolder is WatchListStockHolder){
@@ -1057,8 +1057,8 @@ class WatchListFragment :
                             // The expanded detail row always sits directly below its stock row, so
                             // positionExpand equal to index + 1 means this stock is the expanded
                             // one. Expand rows refresh on either update flag, while the stock row
-                            // itself only uses isUpdate1.
-                            if (watchListConfig.positionExpand == (index + 1) && (isUpdate1 || isUpdate2)) {
+                            // itself only uses isRowUpdated.
+                            if (watchListConfig.positionExpand == (index + 1) && (isRowUpdated || isExpandUpdated)) {
                                 // Update Expand
                                 var viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(index + 1)
                                 if(viewHolder is WatchListStockExpandHolder){
