@@ -62,8 +62,7 @@ class ItemFolderViewHolder(
                             if ((rv.layoutManager as? LinearLayoutManager)
                                     ?.findLastCompletelyVisibleItemPosition() == (rv.adapter?.itemCount ?: 1) - 1
                             ) {
-                                val parent1 = binding.root.parent
-                                parent1?.requestDisallowInterceptTouchEvent(false)
+                                binding.root.parent?.requestDisallowInterceptTouchEvent(false)
                                 return false
                             }
                         }
@@ -73,8 +72,7 @@ class ItemFolderViewHolder(
                             if ((rv.layoutManager as? LinearLayoutManager)
                                     ?.findFirstCompletelyVisibleItemPosition() == 0
                             ) {
-                                val parent1 = binding.root.parent
-                                parent1?.requestDisallowInterceptTouchEvent(false)
+                                binding.root.parent?.requestDisallowInterceptTouchEvent(false)
                             }
                         }
                     }
