@@ -18,13 +18,13 @@ class ChooseSettingWarning : BottomSheetDialogFragment(), View.OnClickListener {
 
     @SuppressLint("RestrictedApi")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val d = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        val bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Expansion is set on show because the bottom sheet container can only be found once the
         // dialog has laid it out.
-        d.setOnShowListener { dialog ->
-            val d = dialog as BottomSheetDialog
+        bottomSheetDialog.setOnShowListener { dialog ->
+            val shownDialog = dialog as BottomSheetDialog
 
-            val bottomSheet: FrameLayout? = d.findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout
+            val bottomSheet: FrameLayout? = shownDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout
 
             BottomSheetBehavior.from(bottomSheet!!).state = BottomSheetBehavior.STATE_EXPANDED
 
@@ -42,7 +42,7 @@ class ChooseSettingWarning : BottomSheetDialogFragment(), View.OnClickListener {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {}
                 })
         }
-        return d
+        return bottomSheetDialog
     }
 
     override fun onCreateView(

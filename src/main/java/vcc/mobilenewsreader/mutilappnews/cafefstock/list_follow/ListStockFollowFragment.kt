@@ -68,7 +68,7 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
     FollowManager.View, View.OnClickListener, OnDragListener, MyObserver<List<DetailStock>> {
 
     private val TAG = ListStockFollowFragment::class.java.name
-    private var param1: List<IndexStockResponse>? = null
+    private var listIndex: List<IndexStockResponse>? = null
     private var listFollow: MutableList<DetailStock> = mutableListOf()
     private var itemTouchHelper: ItemTouchHelper? = null
     private lateinit var editStockAdapter: EditStockAdapter
@@ -149,8 +149,8 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getParcelableArrayList(ARG_PARAM1)
-            isEdit = it.getBoolean(ARG_PARAM2)
+            listIndex = it.getParcelableArrayList(ARG_LIST_INDEX)
+            isEdit = it.getBoolean(ARG_IS_EDIT)
         }
     }
 
@@ -231,11 +231,11 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
             getListFollow()
 
 
-            if (param1.isNullOrEmpty()) {
+            if (listIndex.isNullOrEmpty()) {
                 mvpPresenter?.getListIndex()
             } else {
                 // The double-bang is safe here because isNullOrEmpty was checked just above.
-                indexStockAdapter.setData(param1!!)
+                indexStockAdapter.setData(listIndex!!)
                 timeView = System.currentTimeMillis()
                 indexScrollHorizontal = -1
             }
@@ -538,18 +538,18 @@ class ListStockFollowFragment : MvpFragment<FollowPresenterImpl>(), OnClickListF
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: ArrayList<IndexStockResponse>?, param2: Boolean?) =
+        fun newInstance(listIndex: ArrayList<IndexStockResponse>?, isEdit: Boolean?) =
             ListStockFollowFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelableArrayList(ARG_PARAM1, param1)
+                    putParcelableArrayList(ARG_LIST_INDEX, listIndex)
                     // The isEdit argument is put only when it is non-null. When it is missing,
                     // getBoolean returns false, so the fragment starts in editing mode.
-                    param2?.let { putBoolean(ARG_PARAM2, it) }
+                    isEdit?.let { putBoolean(ARG_IS_EDIT, it) }
                 }
             }
 
-        const val ARG_PARAM1 = "listIndex"
-        const val ARG_PARAM2 = "isEdit"
+        const val ARG_LIST_INDEX = "listIndex"
+        const val ARG_IS_EDIT = "isEdit"
     }
 
     override fun onClick(view: View?) {

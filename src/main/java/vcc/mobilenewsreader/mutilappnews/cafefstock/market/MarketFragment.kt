@@ -98,22 +98,22 @@ class MarketFragment : MvpFragment<MarketPresenterImpl>(), MarketManager.MarketV
                 ?.sortedBy { item ->
                     item.id
                 }
-                ?.let { data1 ->
-                    indexes.addAll(data1)
+                ?.let { sortedIndexes ->
+                    indexes.addAll(sortedIndexes)
                 }
             it.objectPriceIndex
-                ?.let { data1 ->
-                    indexes.addAll(data1)
+                ?.let { priceIndexes ->
+                    indexes.addAll(priceIndexes)
                 }
             // This list is added even when empty, so item 0 always exists once a response arrives.
             data.add(indexes)
 
             it.topStockAll
-                ?.let { data1 ->
-                    data.add(data1)
+                ?.let { topStocks ->
+                    data.add(topStocks)
                     // The latest top-stock list is also stored in SafeTopStock for use outside
                     // this fragment.
-                    SafeTopStock.instance.setList(data1)
+                    SafeTopStock.instance.setList(topStocks)
                 }
 
             adapterMarket.items = data

@@ -33,7 +33,7 @@ class SearchCafeFPresenterImpl(retrofit: Retrofit, retrofitSearch: Retrofit,    
 
             // A failed call yields an empty list, so one failing source never cancels the zip.
             val observableCode = stockService.searchCodeStock(keyword.lowercase(Locale.ROOT))
-                .onErrorReturn { ArrayList() }.flatMapIterable { item1 -> item1 }
+                .onErrorReturn { ArrayList() }.flatMapIterable { codes -> codes }
                 .map { item ->
                     val news = RootSearchDataCafeF.Response.Docs()
                     news.id = item.c
@@ -50,7 +50,7 @@ class SearchCafeFPresenterImpl(retrofit: Retrofit, retrofitSearch: Retrofit,    
             val observableNews =
                 searchService.getDataSearch(PostEntity(keyword, "1", "10"))
                     .onErrorReturn { RootSearchData() }
-                    .flatMapIterable { item1 -> item1.data }
+                    .flatMapIterable { result -> result.data }
                     .map { item ->
                         val news = RootSearchDataCafeF.Response.Docs()
                         news.id = item.newsId.toString()
@@ -63,7 +63,7 @@ class SearchCafeFPresenterImpl(retrofit: Retrofit, retrofitSearch: Retrofit,    
             // Leader results (typeItem 4) come from the stock service with type 2.
             val observableNewsIn = stockService.searchStock(2, keyword.lowercase(Locale.ROOT))
                 ?.onErrorReturn { RootSearchDataCafeF() }
-                ?.flatMapIterable { item1 -> item1?.data }
+                ?.flatMapIterable { result -> result?.data }
                 ?.map { item ->
                     val news = RootSearchDataCafeF.Response.Docs()
                     news.id = item.newsId.toString()
