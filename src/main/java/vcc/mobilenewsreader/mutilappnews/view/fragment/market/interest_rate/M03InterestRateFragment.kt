@@ -300,13 +300,13 @@ class M03InterestRateFragment :
      * list. Blank input returns early, so the previous results stay on screen.
      */
     private fun runSearch(input: String) {
-        val str = input.trim().lowercase()
-        if (str.isEmpty()) {
+        val query = input.trim().lowercase()
+        if (query.isEmpty()) {
             return
         }
         dataSearch = ArrayList()
         (mvpPresenter?.dataStaticWithoutSort)?.forEach {
-            if (it.name?.lowercase()?.contains(str) == true) {
+            if (it.name?.lowercase()?.contains(query) == true) {
                 dataSearch.add(it)
             }
         }

@@ -35,7 +35,7 @@ import vcc.mobilenewsreader.mutilappnews.R
 import vcc.mobilenewsreader.mutilappnews.model.lottery.LotteryResult
 
 @Composable
-fun ItemChips(t:String="",isSelected:Boolean=false){
+fun ItemChips(text:String="",isSelected:Boolean=false){
     Surface (modifier= Modifier
     .border(
         border = BorderStroke(dimensionResource(R.dimen.size_1), colorResource(R.color.background_gray_f4f4f4)), // 边框颜色
@@ -43,7 +43,7 @@ fun ItemChips(t:String="",isSelected:Boolean=false){
     )
     .clip(RoundedCornerShape(dimensionResource(R.dimen.size_90)))){
         Text(
-            text = t.takeIf { it.isNotEmpty() }?:"Bến Tre",
+            text = text.takeIf { it.isNotEmpty() }?:"Bến Tre",
             modifier = Modifier
                 .background(color = if (isSelected)Color.White else colorResource(R.color.background_gray_f4f4f4))
                 .padding(horizontal = dimensionResource(R.dimen.size_20), vertical = dimensionResource(R.dimen.size_10)),
@@ -78,9 +78,9 @@ Row (modifier= Modifier
 }
 
 @Composable
-private fun ItemText(modifier: Modifier = Modifier,t:String="",isBackground:Boolean=false){
+private fun ItemText(modifier: Modifier = Modifier,text:String="",isBackground:Boolean=false){
         Text(
-        text = t.takeIf { it.isNotEmpty() }?:"-",
+        text = text.takeIf { it.isNotEmpty() }?:"-",
         modifier = modifier.background(if (isBackground)colorResource(R.color.background_fff6eb) else Color.White)
             .fillMaxHeight()
             .wrapContentWidth(Alignment.CenterHorizontally)
