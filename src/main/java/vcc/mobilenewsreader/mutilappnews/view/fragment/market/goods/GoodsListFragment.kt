@@ -395,7 +395,7 @@ class GoodsListFragment :
 
     }
 
-    override fun getGoodsNewsFailure(s: String?) {
+    override fun getGoodsNewsFailure(msg: String?) {
 
     }
 }
