@@ -404,8 +404,8 @@ class WatchListAdapter(
                         (it.second as? Int)?.let { position ->
                             sortDefault(
                                 position,
-                                watchListConfig.sortDefault.first as EnumSortBy,
-                                watchListConfig.sortDefault.second as EnumSortType
+                                watchListConfig.sortDefault.first,
+                                watchListConfig.sortDefault.second
                             )
                         }
                     }
@@ -414,8 +414,8 @@ class WatchListAdapter(
                         (it.second as? Int)?.let { position ->
                             sortVN30(
                                 position,
-                                watchListConfig.sortVN30.first as EnumSortBy,
-                                watchListConfig.sortVN30.second as EnumSortType
+                                watchListConfig.sortVN30.first,
+                                watchListConfig.sortVN30.second
                             )
                         }
                     }
