@@ -300,16 +300,16 @@ class ListWarningFragment : MvpFragment<ListWarningPresenterImpl>(), ListWarning
     @SuppressLint("SetTextI18n")
     private fun setUpDataHeader(detail: DetailStock) {
         popup_setting_warning?.run {
-            val a: String? = detail.a
+            val name: String? = detail.a
             // The header reads lNew, two spaces, then the signed change and percent in brackets.
             // Commas in the percent become dots, so "1,25" shows as "1.25%".
-            var l: String = detail.lNew.toString() + "  " + detail.plusStringPrice() + "(" + detail.valuePercent().replace(",", ".") + "%" + ")"
-            var n: String? = detail.n?.let {
+            var priceChange: String = detail.lNew.toString() + "  " + detail.plusStringPrice() + "(" + detail.valuePercent().replace(",", ".") + "%" + ")"
+            var tradingVolume: String? = detail.n?.let {
                 // n is multiplied by 1000 before formatting, so 12.5 is formatted as 12500.
                 (detail.n!! * 1000).formatFollowWeb()
             }
             val color = StockUtils.setColor(this@ListWarningFragment.context, detail.lNew, detail)
-            setValueData(a, l, n, color)
+            setValueData(name, priceChange, tradingVolume, color)
         }
     }
 

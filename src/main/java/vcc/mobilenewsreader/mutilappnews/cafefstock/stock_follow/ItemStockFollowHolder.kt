@@ -61,12 +61,12 @@ class ItemStockFollowHolder (itemView: View) : RecyclerView.ViewHolder(itemView)
                     setColorFilter(StockUtils.setColor(context, detailStock.l, detailStock))
                 }
             } else {
-                val percent1: Double = changeValue / detailStock.b!! * 100
+                val percent: Double = changeValue / detailStock.b!! * 100
                 itemView.findViewById<AppCompatTextView>(R.id.tv_percent).apply {
                     setTextColor(StockUtils.setColor(context, detailStock.l, detailStock))
                 }
                 itemView.findViewById<TextView>(R.id.tv_percent).text =
-                    " " + detailStock.k + " (" + String.format(Locale.US, "%.2f", percent1) + "%)"
+                    " " + detailStock.k + " (" + String.format(Locale.US, "%.2f", percent) + "%)"
                 // Unchanged price hides the arrow; GONE also releases its space in the row.
                 itemView.findViewById<ImageView>(R.id.icon_status_tock).visibility = View.GONE
             }
@@ -83,12 +83,12 @@ class ItemStockFollowHolder (itemView: View) : RecyclerView.ViewHolder(itemView)
         }
         itemView.findViewById<AppCompatImageView>(R.id.btn_delete_code).setOnClickListener {
             if (!ViewUtils.getInstance().canClick()) return@setOnClickListener
-            detailStock.a?.let { it1 ->
+            detailStock.a?.let { code ->
                 val dialog = Dialog(context!!)
                 // Only the two buttons close the dialog, so deletion is always an explicit choice.
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.setContentView(R.layout.dialog_delete_stock)
-                dialog.findViewById<AppCompatTextView>(R.id.tv_name).text = "$it1?"
+                dialog.findViewById<AppCompatTextView>(R.id.tv_name).text = "$code?"
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog.show()
                 dialog.findViewById<Button>(R.id.btn_cancel_delete)?.setOnClickListener {
@@ -99,7 +99,7 @@ class ItemStockFollowHolder (itemView: View) : RecyclerView.ViewHolder(itemView)
                     // other rows are already reflected.
                     val codeFollows: Any =
                         PrefsUtil.getInstance(context).getPref("listfollow", "")
-                    StockUtils.deleteCodeFollow(context, codeFollows as String, it1)
+                    StockUtils.deleteCodeFollow(context, codeFollows as String, code)
                     dialog.dismiss()
                     // position is the one captured at bind time; the caller refreshes using it, so
                     // the list must be rebound after any removal.
