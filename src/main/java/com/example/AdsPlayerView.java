@@ -5,9 +5,11 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -23,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -198,7 +201,7 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
         loadingProgress.setVisibility(visibility);
         positionProgress.setVisibility(visibility);
         skipContainer.setVisibility(visibility);
-        muteButton.setVisibility(8);
+        muteButton.setVisibility(View.GONE);
         learnMoreText.setVisibility(visibility);
         skipText.setVisibility(visibility);
         adCountText.setVisibility(visibility);
@@ -243,7 +246,7 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
         // through this factory.
         cacheFactory = new CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(upstreamFactory)
                 .setCacheReadDataSourceFactory(new FileDataSource.Factory()).setCacheWriteDataSinkFactory(null)
-                .setFlags(2).setEventListener(null);
+                .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR).setEventListener(null);
         AdaptiveTrackSelection.Factory trackFactory = new AdaptiveTrackSelection.Factory();
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
         DefaultTrackSelector.Parameters parameters = new DefaultTrackSelector.ParametersBuilder().build();
@@ -259,8 +262,8 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
      */
     public final void addVideoView() {
         videoView = new AspectRatioTextureView(getContext());
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
-        params.gravity = 17;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        params.gravity = Gravity.CENTER;
         adContainer.addView(videoView, params);
         Player activePlayer = player;
         if (activePlayer != null) {
@@ -284,16 +287,16 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
         }
         Uri uri = Uri.parse(url);
         int inferContentType = Util.inferContentType(uri, MimeTypeMap.getFileExtensionFromUrl(url));
-        if (inferContentType == 0) {
+        if (inferContentType == C.CONTENT_TYPE_DASH) {
             throw new IllegalStateException("Unsupported type: " + inferContentType);
         }
-        if (inferContentType == 1) {
+        if (inferContentType == C.CONTENT_TYPE_SS) {
             throw new IllegalStateException("Unsupported type: " + inferContentType);
         }
-        if (inferContentType == 2) {
+        if (inferContentType == C.CONTENT_TYPE_HLS) {
             throw new IllegalStateException("Unsupported type: " + inferContentType);
         }
-        if (inferContentType != 4) {
+        if (inferContentType != C.CONTENT_TYPE_OTHER) {
             throw new IllegalStateException("Unsupported type: " + inferContentType);
         }
         return new ProgressiveMediaSource.Factory(cacheFactory).createMediaSource(MediaItem.fromUri(uri));
@@ -481,7 +484,7 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                         currentAds = (List) found;
                     } else {
                         ArrayList<Object> pending = pendingTimes;
-                        if (pending != null && pending.size() > 0 && this.skipContainer.getVisibility() != 0) {
+                        if (pending != null && pending.size() > 0 && this.skipContainer.getVisibility() != View.VISIBLE) {
                             midRoll = false;
                             map = adsByOffset;
                             key2 = currentOffsetKey;
@@ -500,8 +503,8 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                                 && !TextUtils.isEmpty(((MediaFileInfo) currentAds.get(0).getMediaFiles().get(0)).url) && (((MediaFileInfo) currentAds.get(0)
                                 .getMediaFiles().get(0)).url.contains(".mp4")
                                 || ((MediaFileInfo) currentAds.get(0).getMediaFiles().get(0)).getUrl().contains(".mp3"))) {
-                            if (this.skipContainer.getVisibility() != 0) {
-                                this.skipContainer.setVisibility(0);
+                            if (this.skipContainer.getVisibility() != View.VISIBLE) {
+                                this.skipContainer.setVisibility(View.VISIBLE);
                             }
                             timeProgress.setProgress(skipCountdown);
                             // On the first tick (countdown still 5) the player is stopped and the
@@ -573,17 +576,17 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                                     this.playedOffsets.add(currentOffset);
                                 }
                                 skipCountdown = 5;
-                                this.skipContainer.setVisibility(8);
+                                this.skipContainer.setVisibility(View.GONE);
                                 if (this.adVisible && videoView != null) {
                                     this.contentPlayer.pause();
-                                    setViewsVisibility(0);
-                                    loadingProgress.setVisibility(8);
+                                    setViewsVisibility(View.VISIBLE);
+                                    loadingProgress.setVisibility(View.GONE);
                                     updateAdCountLabel();
                                     adReady = true;
                                     post(this.progressTicker);
                                     player.setPlayWhenReady(true);
                                 }
-                                this.skipContainer.setVisibility(8);
+                                this.skipContainer.setVisibility(View.GONE);
                             } else {
                                 skipCountdown = remaining - 1;
                             }
@@ -591,7 +594,7 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                             // When the container is hidden and currentAds is non-null, the index
                             // is not checked. A bad index then throws inside the try below and
                             // moves to the next ad.
-                            if ((adContainer.getVisibility() == 0 ? 1 : 0) != 0 || currentAds == null) {
+                            if ((adContainer.getVisibility() == View.VISIBLE ? 1 : 0) != 0 || currentAds == null) {
                                 List<AdsModel> ads = currentAds;
                                 if (ads == null || adIndex >= ads.size() || currentAds.size() <= 0) {
                                     break check;
@@ -643,10 +646,9 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
         try {
             AdsModel model = currentAds.get(adIndex);
             if (!TextUtils.isEmpty(model.getVideoClicks().url)) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(model.getVideoClicks().url));
-                // 335577088 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP (0x10000000 |
-                // 0x04000000). NEW_TASK is needed because the context may not be an Activity.
-                intent.setFlags(335577088);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(model.getVideoClicks().url));
+                // NEW_TASK is needed because the context may not be an Activity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 getContext().startActivity(intent);
                 trackEvent(AdsEvent.AdsEventType.clicked);
                 String staticUrl = model.getStaticSource().url;
@@ -724,7 +726,7 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
             adUrl = ((MediaFileInfo) model.getMediaFiles().get(0)).url;
         }
         String timeOffset = model.getTimeOffset();
-        skipText.setVisibility(8);
+        skipText.setVisibility(View.GONE);
         List<String> played = this.playedOffsets;
         boolean contains;
         if (played != null) {
@@ -982,7 +984,7 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                 removeVideoView();
                 Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_out_ads);
                 adContainer.startAnimation(animation);
-                setViewsVisibility(8);
+                setViewsVisibility(View.GONE);
                 player.setPlayWhenReady(false);
                 player.removeListener(playerListener);
                 adReady = false;
@@ -1037,7 +1039,7 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
         adVisible = true;
         if (!midRoll) {
             updateAdCountLabel();
-            loadingProgress.setVisibility(8);
+            loadingProgress.setVisibility(View.GONE);
             if (player != null) {
                 contentPlayer.pause();
                 // The fade-in plays only for the first ad of a break, so consecutive ads in one
@@ -1048,13 +1050,13 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                 }
                 trackEvent(AdsEvent.AdsEventType.contentpauserequested);
                 positionProgress.setProgress(0);
-                positionProgress.setVisibility(0);
-                loadingProgress.setVisibility(8);
-                muteButton.setVisibility(8);
-                learnMoreText.setVisibility(0);
-                adContainer.setVisibility(0);
-                videoView.setVisibility(0);
-                adTitleText.setVisibility(0);
+                positionProgress.setVisibility(View.VISIBLE);
+                loadingProgress.setVisibility(View.GONE);
+                muteButton.setVisibility(View.GONE);
+                learnMoreText.setVisibility(View.VISIBLE);
+                adContainer.setVisibility(View.VISIBLE);
+                videoView.setVisibility(View.VISIBLE);
+                adTitleText.setVisibility(View.VISIBLE);
                 // Relies on currentAds being non-null and adIndex within range while the ad is
                 // becoming ready.
                 adTitleText.setText(currentAds.get(adIndex).getAdsTitles());
@@ -1133,7 +1135,7 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
         thirdQuartileSent = false;
         midpointSent = false;
         firstQuartileSent = false;
-        setViewsVisibility(8);
+        setViewsVisibility(View.GONE);
         Player activePlayer = player;
         if (activePlayer != null) {
             activePlayer.removeListener(playerListener);
@@ -1176,7 +1178,7 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
         positionProgress.setMax(100);
         positionProgress.setProgress(0);
         timeProgress.setmMaxProgress(5);
-        timeProgress.setTextColor(-1);
+        timeProgress.setTextColor(Color.WHITE);
         timeProgress.setProgress(5);
         AdsPlayerView outer = this;
         learnMoreText.setOnClickListener(view -> outer.onLearnMoreClicked(view));
@@ -1191,14 +1193,14 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
         List<AdsModel> list = currentAds;
         if (list != null && list.size() > 1) {
             if (showAdCount) {
-                adCountText.setVisibility(0);
+                adCountText.setVisibility(View.VISIBLE);
                 adCountText.setText(String.format("%d of %d Ads", Integer.valueOf(adIndex + 1), Integer.valueOf(currentAds.size())));
                 return;
             }
-            adCountText.setVisibility(8);
+            adCountText.setVisibility(View.GONE);
             return;
         }
-        adCountText.setVisibility(8);
+        adCountText.setVisibility(View.GONE);
         adCountText.setText("");
     }
 
@@ -1258,10 +1260,10 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
         // only while the player is actually playing.
         if ((skipSeconds = AdConstants.skipDelay - player.getCurrentPosition() / 1000L) > 0L) {
             Player activePlayer = player;
-            if (activePlayer != null && activePlayer.getPlayWhenReady() && player.getPlaybackState() != 4 && player.getPlaybackState() != 1) {
-                skipText.setVisibility(0);
+            if (activePlayer != null && activePlayer.getPlayWhenReady() && player.getPlaybackState() != Player.STATE_ENDED && player.getPlaybackState() != Player.STATE_IDLE) {
+                skipText.setVisibility(View.VISIBLE);
             } else {
-                skipText.setVisibility(8);
+                skipText.setVisibility(View.GONE);
             }
             skipText.setText(skipLabel + " " + skipSeconds);
             skipText.setEnabled(false);
@@ -1281,8 +1283,8 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                     adContainer.removeAllViews();
                 } catch (Exception e) {}
                 videoView = new AspectRatioTextureView(getContext());
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
-                params.gravity = 17;
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+                params.gravity = Gravity.CENTER;
                 adContainer.addView(videoView, params);
                 player.setVideoTextureView(videoView);
             }
@@ -1303,9 +1305,9 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
 
         @Override
         public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-            if (playbackState != 2) {
-                if (playbackState != 3) {
-                    if (playbackState == 4) {
+            if (playbackState != Player.STATE_BUFFERING) {
+                if (playbackState != Player.STATE_READY) {
+                    if (playbackState == Player.STATE_ENDED) {
                         AdsPlayerView.this.trackEvent(AdsEvent.AdsEventType.complete);
                         AdsPlayerView outer = AdsPlayerView.this;
                         // Acts only after initViews has bound every view. Callbacks arriving

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Handler;
@@ -412,7 +413,7 @@ public final  class VpaidAdView extends RelativeLayout implements Player.Listene
 		this.webView.addJavascriptInterface(new AndroidBridge(this.getContext(), this), "AndroidBridge");
 		this.webView.setWebChromeClient(new VideoChromeClient());
 		this.webView.setWebViewClient(new AdWebViewClient(this));
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 		params.gravity = Gravity.CENTER;
 		this.adContainer.addView(this.webView, params);
 		this.adContainer.setVisibility(View.INVISIBLE);
@@ -456,7 +457,7 @@ public final  class VpaidAdView extends RelativeLayout implements Player.Listene
 		loadingProgress.getIndeterminateDrawable()
 				.setColorFilter(getResources().getColor(R.color.color_progress_ads), PorterDuff.Mode.SRC_IN);
 		timeProgress.setmMaxProgress(5);
-		timeProgress.setTextColor(-1);
+		timeProgress.setTextColor(Color.WHITE);
 		timeProgress.setProgress(5);
 		learnMoreText.setOnClickListener(view -> onLearnMoreClick(view));
 		skipButton.setOnClickListener(view -> onSkipClick(view));
@@ -711,7 +712,7 @@ public final  class VpaidAdView extends RelativeLayout implements Player.Listene
 		}
 
 		this.timeProgress.setmMaxProgress(5);
-		this.timeProgress.setTextColor(-1);
+		this.timeProgress.setTextColor(Color.WHITE);
 		this.timeProgress.setProgress(5);
 		this.adContainer.removeAllViews();
 		this.vpaidStarted = false;
