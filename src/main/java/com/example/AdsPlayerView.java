@@ -231,10 +231,8 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                 if (cacheDir == null && (cacheDir = getContext().getExternalFilesDir("Downloaded/vccplayer-ads/ads/")) == null) {
                     cacheDir = getContext().getFilesDir();
                 }
-                File root = cacheDir;
-                File adDir = new File(root, "Addownloads");
-                Context dbContext = getContext();
-                ExoDatabaseProvider provider = new ExoDatabaseProvider(dbContext);
+                File adDir = new File(cacheDir, "Addownloads");
+                ExoDatabaseProvider provider = new ExoDatabaseProvider(getContext());
                 // NoOpCacheEvictor never removes entries, so downloaded ads grow without bound
                 // until the cache folder is cleared.
                 adCache = new SimpleCache(adDir, new NoOpCacheEvictor(), provider);
@@ -400,7 +398,7 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                 // the map is not modified during the loop.
                 Object[] keys = adsByOffset.keySet().toArray();
                 Objects.requireNonNull(keys);
-                if (((Object[]) keys)[j].equals(key)) {
+                if (keys[j].equals(key)) {
                     pendingTimes.add(TimeFormatter.format(second));
                     break;
                 }
@@ -428,8 +426,8 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
         int index = 0;
         try {
             for (; index < currentAd.getErrorUrl().size(); index++) {
-                APIRequest.postRequest((String) currentAd.getErrorUrl().get(index));
-                String url = (String) currentAd.getErrorUrl().get(index);
+                APIRequest.postRequest(currentAd.getErrorUrl().get(index));
+                String url = currentAd.getErrorUrl().get(index);
             }
         } catch (Exception ignored) {}
     }
@@ -499,10 +497,10 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                         // The countdown path runs only for a mid-roll whose first media URL
                         // contains ".mp4" or ".mp3". All other lists go straight to showAd.
                         if (midRoll && currentAds.get(0).getMediaFiles() != null && !currentAds.get(0).getMediaFiles().isEmpty()
-                                && ((MediaFileInfo) currentAds.get(0).getMediaFiles().get(0)).url != null
-                                && !TextUtils.isEmpty(((MediaFileInfo) currentAds.get(0).getMediaFiles().get(0)).url) && (((MediaFileInfo) currentAds.get(0)
-                                .getMediaFiles().get(0)).url.contains(".mp4")
-                                || ((MediaFileInfo) currentAds.get(0).getMediaFiles().get(0)).getUrl().contains(".mp3"))) {
+                                && currentAds.get(0).getMediaFiles().get(0).url != null
+                                && !TextUtils.isEmpty(currentAds.get(0).getMediaFiles().get(0).url) && (currentAds.get(0)
+                                .getMediaFiles().get(0).url.contains(".mp4")
+                                || currentAds.get(0).getMediaFiles().get(0).getUrl().contains(".mp3"))) {
                             if (this.skipContainer.getVisibility() != View.VISIBLE) {
                                 this.skipContainer.setVisibility(View.VISIBLE);
                             }
@@ -537,7 +535,7 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                                     if (!hasTotalVast) {
                                         adUrl = pickBestMediaFile(getWidth(), getHeight(), model.getMediaFiles()).url;
                                     } else {
-                                        adUrl = ((MediaFileInfo) model.getMediaFiles().get(0)).url;
+                                        adUrl = model.getMediaFiles().get(0).url;
                                     }
                                     if (!TextUtils.isEmpty(adUrl) && player != null) {
                                         try {
@@ -723,7 +721,7 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
             // file covering the view size.
             adUrl = pickBestMediaFile(getWidth(), getHeight(), model.getMediaFiles()).url;
         } else {
-            adUrl = ((MediaFileInfo) model.getMediaFiles().get(0)).url;
+            adUrl = model.getMediaFiles().get(0).url;
         }
         String timeOffset = model.getTimeOffset();
         skipText.setVisibility(View.GONE);
@@ -824,7 +822,7 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                     // The target is video when the first media URL of the current list contains
                     // ".mp4". Otherwise it is audio. A null list or empty list gives unknown.
                     if (ads != null && !ads.isEmpty() && outer.currentAds.get(0).getMediaFiles().get(0) != null) {
-                        if (((MediaFileInfo) outer.currentAds.get(0).getMediaFiles().get(0)).url.contains(".mp4")) {
+                        if (outer.currentAds.get(0).getMediaFiles().get(0).url.contains(".mp4")) {
                             return AdsEvent.AdTypeTarget.video;
                         }
                         return AdsEvent.AdTypeTarget.audio;
@@ -851,15 +849,15 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
             if (type == AdsEvent.AdsEventType.start) {
                 if (model.getListWrapperImpression() != null && currentAd.getListWrapperImpression().size() > 0) {
                     for (int index = 0; index < currentAd.getListWrapperImpression().size(); index++) {
-                        APIRequest.postRequest((String) currentAd.getListWrapperImpression().get(index));
-                        String url = (String) currentAd.getListWrapperImpression().get(index);
+                        APIRequest.postRequest(currentAd.getListWrapperImpression().get(index));
+                        String url = currentAd.getListWrapperImpression().get(index);
                     }
                 }
                 int index = 0;
                 try {
                     for (; index < currentAd.getImpressions().size(); index++) {
-                        APIRequest.postRequest((String) currentAd.getImpressions().get(index));
-                        String url = (String) currentAd.getImpressions().get(index);
+                        APIRequest.postRequest(currentAd.getImpressions().get(index));
+                        String url = currentAd.getImpressions().get(index);
                     }
                 } catch (Exception e) {}
             }
@@ -1011,17 +1009,17 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
 
     public final void initViews() {
         View.inflate(getContext(), R.layout.video_player_vast, this);
-        adsWillShowText = (TextView) findViewById(R.id.text_ads_will_show);
-        loadingProgress = (ProgressBar) findViewById(R.id.prgress_loading_ads);
-        muteButton = (ImageView) findViewById(R.id.image_mute);
-        adCountText = (TextView) findViewById(R.id.text_number_of_ads);
-        adTitleText = (TextView) findViewById(R.id.text_ads_title);
-        timeProgress = (CircularProgressBar) findViewById(R.id.progress_time_before);
-        learnMoreText = (TextView) findViewById(R.id.text_learn_more);
-        adContainer = (FrameLayout) findViewById(R.id.view_container_ads);
-        skipContainer = (LinearLayout) findViewById(R.id.linear_progress_show_ads_before);
-        skipText = (TextView) findViewById(R.id.text_skip_ads);
-        positionProgress = (ProgressBar) findViewById(R.id.progress_current_position);
+        adsWillShowText = findViewById(R.id.text_ads_will_show);
+        loadingProgress = findViewById(R.id.prgress_loading_ads);
+        muteButton = findViewById(R.id.image_mute);
+        adCountText = findViewById(R.id.text_number_of_ads);
+        adTitleText = findViewById(R.id.text_ads_title);
+        timeProgress = findViewById(R.id.progress_time_before);
+        learnMoreText = findViewById(R.id.text_learn_more);
+        adContainer = findViewById(R.id.view_container_ads);
+        skipContainer = findViewById(R.id.linear_progress_show_ads_before);
+        skipText = findViewById(R.id.text_skip_ads);
+        positionProgress = findViewById(R.id.progress_current_position);
         skipLabel = getResources().getString(R.string.string_can_skip_after);
         setupListeners();
     }

@@ -168,7 +168,7 @@ public final  class VpaidAdView extends RelativeLayout implements Player.Listene
 	public final List<String> getSortedTimeKeys() {
 		//  Sort danh sach diem ads theo thoi gian
 		List list = new ArrayList(adTimeMap.keySet());
-		Collections.sort((List) list, (o1,o2)-> {
+		Collections.sort(list, (o1,o2)-> {
 
 			String key = (String) o1;
 			if (key.equals("start")) {
@@ -218,16 +218,16 @@ public final  class VpaidAdView extends RelativeLayout implements Player.Listene
 	public final void initViews() {
 		inflate(getContext(), R.layout.video_player_vpaid, this);
 
-		TextView counterText = (TextView) this.findViewById(R.id.text_ads_will_show_vpaid);
-		loadingProgress = (ProgressBar) this.findViewById(R.id.progress_loading_ads_vpaid);
-		muteImage = (ImageView) this.findViewById(R.id.image_mute);
-		adCountText = (TextView) this.findViewById(R.id.text_number_of_ads_vpaid);
-		adTitleText = (TextView) this.findViewById(R.id.text_ads_title_vpaid);
-		timeProgress = (CircularProgressBar) this.findViewById(R.id.progress_time_before_vpaid);
-		learnMoreText = (TextView) this.findViewById(R.id.text_learn_more_vpaid);
-		adContainer = (FrameLayout) this.findViewById(R.id.view_container_ads_vpaid);
-		progressLayout = (LinearLayout) this.findViewById(R.id.linear_progress_show_ads_before_vpaid);
-		skipButton = (TextView) this.findViewById(R.id.text_skip_ads_vpaid);
+		TextView counterText = this.findViewById(R.id.text_ads_will_show_vpaid);
+		loadingProgress = this.findViewById(R.id.progress_loading_ads_vpaid);
+		muteImage = this.findViewById(R.id.image_mute);
+		adCountText = this.findViewById(R.id.text_number_of_ads_vpaid);
+		adTitleText = this.findViewById(R.id.text_ads_title_vpaid);
+		timeProgress = this.findViewById(R.id.progress_time_before_vpaid);
+		learnMoreText = this.findViewById(R.id.text_learn_more_vpaid);
+		adContainer = this.findViewById(R.id.view_container_ads_vpaid);
+		progressLayout = this.findViewById(R.id.linear_progress_show_ads_before_vpaid);
+		skipButton = this.findViewById(R.id.text_skip_ads_vpaid);
 		skipMessage = getResources().getString(R.string.string_can_skip_after);
 		setupViews();
 		webView = new WebView(getContext());
@@ -513,14 +513,14 @@ public final  class VpaidAdView extends RelativeLayout implements Player.Listene
 		this.adProgressRunning = true;
 		if (this.impressionReceived && this.adsLoaded) {
 			if (!this.adPlaying) {
-				((Activity) this.getContext()).runOnUiThread((Runnable) (new Runnable() {
+				((Activity) this.getContext()).runOnUiThread(new Runnable() {
 					@Override
 					public final void run() {
 
 
 						showAd();
 					}
-				}));
+				});
 				sendAdsEvent(AdsEvent.AdsEventType.start);
 			}
 		}
@@ -577,7 +577,7 @@ public final  class VpaidAdView extends RelativeLayout implements Player.Listene
 			case "vpaid:AdPaused":
 				Handler innerHandler2 = this.handler;
 				if (innerHandler2 != null) {
-					innerHandler2.post((Runnable) (new PauseAdRunnable(this)));
+					innerHandler2.post(new PauseAdRunnable(this));
 				}
 				if (this.touchStateValue == 2) {
 					if (this.adsLoaded && this.countdownSeconds < 0) {
@@ -697,7 +697,7 @@ public final  class VpaidAdView extends RelativeLayout implements Player.Listene
 		ViewGroup viewGroup = this.adContainer;
 		if (viewGroup != null) {
 			try {
-				viewGroup.removeView((View) this.webView);
+				viewGroup.removeView(this.webView);
 				this.adContainer.removeAllViews();
 				this.webView.clearHistory();
 				this.webView.removeAllViewsInLayout();
