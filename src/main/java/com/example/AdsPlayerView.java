@@ -326,30 +326,30 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                         trackEvent(AdsEvent.AdsEventType.noAdsToShow);
                         return;
                     }
-                    for (AdsModel model1 : (CopyOnWriteArrayList<AdsModel>) list) {
-                        String timeOffset = model1.getTimeOffset();
+                    for (AdsModel ad : (CopyOnWriteArrayList<AdsModel>) list) {
+                        String timeOffset = ad.getTimeOffset();
                         // An ad whose offset equals the content duration (formatted in seconds) is
                         // stored under "end". checkAdSchedule finds end-of-content ads by that
                         // key.
                         if (timeOffset.equals(TimeFormatter.format(contentPlayer.getDurationPlayer() / 1000))) {
                             timeOffset = "end";
                         }
-                        List list1;
+                        List bucket;
                         // Appends to an existing bucket for the same offset, so ads sharing an
                         // offset play back-to-back as one break.
                         if (adsByOffset.containsKey(timeOffset)) {
-                            list1 = (List) adsByOffset.get(timeOffset);
-                            if (list1 == null) {
-                                list1 = new CopyOnWriteArrayList<>();
+                            bucket = (List) adsByOffset.get(timeOffset);
+                            if (bucket == null) {
+                                bucket = new CopyOnWriteArrayList<>();
                             }
-                            list1.add(model1);
+                            bucket.add(ad);
                             adsByOffset.remove(timeOffset);
                         } else {
-                            CopyOnWriteArrayList list2 = new CopyOnWriteArrayList<>();
-                            list1 = list2;
-                            list2.add(model1);
+                            CopyOnWriteArrayList newBucket = new CopyOnWriteArrayList<>();
+                            bucket = newBucket;
+                            newBucket.add(ad);
                         }
-                        adsByOffset.put(timeOffset, list1);
+                        adsByOffset.put(timeOffset, bucket);
                     }
                 } else {
                     hasTotalVast = true;
@@ -405,8 +405,8 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
             }
             second--;
         }
-        ArrayList<Object> list1 = pendingTimes;
-        if (list1 != null && list1.size() > 0) {
+        ArrayList<Object> pending = pendingTimes;
+        if (pending != null && pending.size() > 0) {
             currentOffsetKey = pendingTimes.get(0).toString();
         }
     }
@@ -463,14 +463,14 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                     currentAds = (List) found;
                 } else {
                     HashMap map;
-                    String key2;
+                    String key;
                     // True when the content is within one whole second of its duration. A duration
                     // of -1 marks an unknown length and skips the end check.
                     if (currentTime / 1000 + 1 >= durationPlayer / 1000 && durationPlayer != -1) {
                         midRoll = false;
                         map = adsByOffset;
-                        key2 = "end";
-                        found = map.get(key2);
+                        key = "end";
+                        found = map.get(key);
                         currentAds = (List) found;
                     } else if (adsByOffset.containsKey(soonKey)) {
                         midRoll = true;
@@ -485,8 +485,8 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
                         if (pending != null && pending.size() > 0 && this.skipContainer.getVisibility() != View.VISIBLE) {
                             midRoll = false;
                             map = adsByOffset;
-                            key2 = currentOffsetKey;
-                            found = map.get(key2);
+                            key = currentOffsetKey;
+                            found = map.get(key);
                             currentAds = (List) found;
                         }
                     }
@@ -1107,9 +1107,9 @@ public final class AdsPlayerView extends RelativeLayout implements Player.Listen
         }
         playedOffsets.clear();
         adsByOffset.clear();
-        List<AdsModel> list1 = currentAds;
-        if (list1 != null) {
-            list1.clear();
+        List<AdsModel> ads = currentAds;
+        if (ads != null) {
+            ads.clear();
         }
         adReady = false;
         checkingAds = false;

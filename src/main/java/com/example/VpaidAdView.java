@@ -109,13 +109,13 @@ public final  class VpaidAdView extends RelativeLayout implements Player.Listene
 	public int touchStateValue;
 	public boolean adEnded;
 
-	public VpaidAdView(Context $context) {
-		this($context, 0);
+	public VpaidAdView(Context context) {
+		this(context, 0);
 
 	}
 
-	public VpaidAdView(Context $context, int defStyleAttr) {
-		super($context, null, 0);
+	public VpaidAdView(Context context, int defStyleAttr) {
+		super(context, null, 0);
 		skipCountdown = 5;
 		countdownSeconds = 5;
 		enabled = true;
