@@ -659,21 +659,21 @@ public final class AdManager extends AdBaseController {
             return;
         }
         // position was checked as non-empty above, so the "1" default never applies here.
-        String p = extra.position == null ? "1" : extra.position;
-        String d2 = extra.isDetail == null ? "" : extra.isDetail;
+        String position = extra.position == null ? "1" : extra.position;
+        String isDetail = extra.isDetail == null ? "" : extra.isDetail;
         String url = extra.url == null ? "" : extra.url;
-        String t = extra.content == null ? "" : extra.content;
-        String strTag = info.extra == null ? "" : info.extra;
-        session.logger.info("isDetail : ".concat(d2));
+        String content = extra.content == null ? "" : extra.content;
+        String tag = info.extra == null ? "" : info.extra;
+        session.logger.info("isDetail : ".concat(isDetail));
         session.logger.info("create url request");
         // The request goes to the release domain from the last parsed config.
-        String url2 = String.format("%s/ssp_request/app", requestConfig.domain.release);
-        AdRequestParams params = new AdRequestParams(app, device, adInfo, d2, p, url, t, strTag, user);
+        String requestUrl = String.format("%s/ssp_request/app", requestConfig.domain.release);
+        AdRequestParams params = new AdRequestParams(app, device, adInfo, isDetail, position, url, content, tag, user);
         session.logger.info("request");
         try {
             HttpRequest request = new HttpRequest();
             request.method = HttpMethod.GET;
-            request.url = url2;
+            request.url = requestUrl;
             request.headers = null;
             request.params = params;
             long start = System.currentTimeMillis();
