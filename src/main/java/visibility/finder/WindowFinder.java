@@ -31,8 +31,7 @@ public final class WindowFinder extends VisibilityFinder {
         final Rect location = new Rect();
         child.getGlobalVisibleRect(location);
         // intersect also shrinks location to the overlap; only the boolean result is used.
-        final boolean visible = location.intersect(screen);
-        return visible;
+        return location.intersect(screen);
     }
 
     public WindowFinder() { super(); }
