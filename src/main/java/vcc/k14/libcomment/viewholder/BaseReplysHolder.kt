@@ -155,7 +155,7 @@ class BaseReplysHolder(
             // A null time makes the header end in the text "null".
             val commentTime = it.parrentCommentTime?.let { it1 -> (it1 * 1000).rangeToNow() }
             val htmlString = "<b>$name</b> $commentText · $commentTime"
-            binding.viewQuoteCmt.tvQuoteTarget.text = HtmlCompat.fromHtml(htmlString, 0)
+            binding.viewQuoteCmt.tvQuoteTarget.text = HtmlCompat.fromHtml(htmlString, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         }
 
