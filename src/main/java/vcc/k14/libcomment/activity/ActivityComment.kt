@@ -182,7 +182,7 @@ class ActivityComment : BaseActivity<TabCommentBinding, CommentManager.CommentVi
                 .error(R.drawable.default_user)
                 .into(binding.icUpload)
         }
-        binding.rcvComment.addOnScrollListener(ActivityCommentBindViewClosure7(layoutManager, this))
+        binding.rcvComment.addOnScrollListener(ActivityCommentScrollListener(layoutManager, this))
 
         val data = intent.getStringExtra("IS_QUOTE")
         if (!data.isNullOrEmpty()) {

@@ -212,7 +212,7 @@ class ActivityReply : BaseActivity<TabCommentBinding, CommentManager.CommentView
             .error(R.drawable.default_user)
             .into(binding.icUpload)
 
-        binding.rcvComment.addOnScrollListener(ActivityReplyBindViewClosure8(linearLayoutManager,this))
+        binding.rcvComment.addOnScrollListener(ActivityReplyScrollListener(linearLayoutManager,this))
     }
 
     private fun createNewComments() {

@@ -153,7 +153,7 @@ class BaseReplysHolder(
             val name = it.userName
             val commentText = context.getString(R.string.commented)
             // A null time makes the header end in the text "null".
-            val commentTime = it.parrentCommentTime?.let { it1 -> (it1 * 1000).rangeToNow() }
+            val commentTime = it.parrentCommentTime?.let { seconds -> (seconds * 1000).rangeToNow() }
             val htmlString = "<b>$name</b> $commentText · $commentTime"
             binding.viewQuoteCmt.tvQuoteTarget.text = HtmlCompat.fromHtml(htmlString, HtmlCompat.FROM_HTML_MODE_LEGACY)
 

@@ -3,7 +3,7 @@ package vcc.k14.libcomment.activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class ActivityReplyBindViewClosure8(
+class ActivityReplyScrollListener(
     private val manager: LinearLayoutManager,
     private val activity: ActivityReply
 ) : RecyclerView.OnScrollListener() {

@@ -3,7 +3,7 @@ package vcc.k14.libcomment.activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class ActivityCommentBindViewClosure7(
+class ActivityCommentScrollListener(
     private val manager: LinearLayoutManager,
     private val activity: ActivityComment
 ) : RecyclerView.OnScrollListener() {
