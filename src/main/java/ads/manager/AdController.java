@@ -593,8 +593,8 @@ public final class AdController {
                 return;
             }
 
-            AdItem unuse = (AdItem) requests.get(key);
-            if (unuse == null) {
+            AdItem itemStored = (AdItem) requests.get(key);
+            if (itemStored == null) {
                 logger.warning(String.format("%s : Value Null", "item"));
                 return;
             }
@@ -614,9 +614,9 @@ public final class AdController {
             }
 
             // assign root
-            unuse.adContainer = root;
-            unuse.webContainer = wrapperView;
-            unuse.adPosition = adPosition;
+            itemStored.adContainer = root;
+            itemStored.webContainer = wrapperView;
+            itemStored.adPosition = adPosition;
 
             // first type renders here, second type needs no work
             switch (item.adType.ordinal()) {
