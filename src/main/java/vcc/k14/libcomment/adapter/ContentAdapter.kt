@@ -16,6 +16,7 @@ import vcc.k14.libcomment.databinding.ItemQuoteNewsBinding
 import vcc.k14.libcomment.model.comment.ContentType
 import vcc.k14.libcomment.model.comment.Media
 import vcc.k14.libcomment.model.comment.RichMedia
+import vcc.k14.libcomment.utils.Config
 import vcc.k14.libcomment.utils.autoNotify
 import vcc.k14.libcomment.viewholder.content.ImageHolder
 import vcc.k14.libcomment.viewholder.content.PreviewNewsHolder
@@ -43,11 +44,11 @@ class ContentAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (val item = items[position]) {
             is RichMedia -> {
-                if (item.contentType == 8 && item.isYoutube == 1) {
+                if (item.contentType == Config.CONTENT_TYPE_LINK_DES && item.isYoutube == 1) {
                     ContentType.VIDEO_PRE.ordinal
-                } else if (item.contentType == 8 && item.isYoutube != 1) {
+                } else if (item.contentType == Config.CONTENT_TYPE_LINK_DES && item.isYoutube != 1) {
                     ContentType.NEW_PRE.ordinal
-                } else if (item.contentType == 14) {
+                } else if (item.contentType == Config.CONTENT_TYPE_LINK) {
                     ContentType.LINK_TXT.ordinal
                 } else if (item.contentType == 16 || item.contentType == 17) {
                     ContentType.QUOTE.ordinal
