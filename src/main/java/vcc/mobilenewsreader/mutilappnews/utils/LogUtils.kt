@@ -11,7 +11,7 @@ object LogUtils {
     private val DEBUG = false
 
     @JvmStatic
-    fun d(obj: String?) {
+    fun d(message: String?) {
         try {
             if (DEBUG) {
                 // Index 1 is the caller of this method, which gives the file, method and line for
@@ -29,13 +29,13 @@ object LogUtils {
     }
 
     @JvmStatic
-    fun e(obj: String?) {
+    fun e(message: String?) {
         try {
             if (DEBUG) {
                 val ste = Throwable().stackTrace[1]
                 val fullTag =
                     TAG + ste.fileName + " in " + ste.methodName + " at line: " + ste.lineNumber
-                Log.e(fullTag, obj.orEmpty())
+                Log.e(fullTag, message.orEmpty())
             }
         } catch (e: Exception) {
             e.stackTrace
@@ -43,13 +43,13 @@ object LogUtils {
     }
 
     @JvmStatic
-    fun i(obj: String?) {
+    fun i(message: String?) {
         try {
             if (DEBUG) {
                 val ste = Throwable().stackTrace[1]
                 val fullTag =
                     TAG + ste.fileName + " in " + ste.methodName + " at line: " + ste.lineNumber
-                Log.i(fullTag, obj.orEmpty())
+                Log.i(fullTag, message.orEmpty())
             }
         } catch (e: Exception) {
             e.stackTrace
@@ -57,7 +57,7 @@ object LogUtils {
     }
 
     @JvmStatic
-    fun w(obj: String?) {
+    fun w(message: String?) {
         try {
             if (DEBUG) {
                 val ste = Throwable().stackTrace[1]
