@@ -257,9 +257,9 @@ class DetailHeaderHolder(
         // Only user toggles act here, because `checked` is false while `checkBackground` sets the
         // box in code. Unchecking clears the background to 0. Checking selects background 4,
         // unless 4 is already selected.
-        viewBinding.cbnightmode.setOnCheckedChangeListener { _, b1 ->
+        viewBinding.cbnightmode.setOnCheckedChangeListener { _, isChecked ->
             if (checked) {
-                if (!b1) {
+                if (!isChecked) {
                     checkSelected(0, viewBinding)
                 } else if (positionSelectBackground != 4) {
                     checkSelected(4, viewBinding)

@@ -57,8 +57,8 @@ class DetailPHolder(
             // Otherwise only the markup before the first occurrence of the link text is used; the last href
             // in that slice is taken as the anchor wrapping the clicked text.
             val splitStr = item?.value?.split(linkText.toString())?.toTypedArray()
-            splitStr?.getOrNull(0)?.let { it1 ->
-                val hreflst = it1.split("href=").toTypedArray()
+            splitStr?.getOrNull(0)?.let { markupBeforeLink ->
+                val hreflst = markupBeforeLink.split("href=").toTypedArray()
                 // The prefix is put back because split removed it and the regex needs it.
                 val href = "href=${hreflst[hreflst.size - 1]}"
                 // Lazy match stops at the first closing quote, accepting either quote style.

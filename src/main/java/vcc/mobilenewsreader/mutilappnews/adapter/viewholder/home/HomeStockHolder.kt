@@ -56,7 +56,7 @@ class HomeStockHolder(private val callback: OnClickHomeListener?, private val co
     fun animCardSwipeIndex(posStart: Float, posEnd: Float): ValueAnimator {
         val valueAnimator = ValueAnimator.ofFloat(posStart, posEnd)
         valueAnimator.duration = 500
-        valueAnimator.addUpdateListener { valueAnimator1 -> binding.cardSwipe.translationX = valueAnimator1.animatedValue as Float }
+        valueAnimator.addUpdateListener { animator -> binding.cardSwipe.translationX = animator.animatedValue as Float }
         valueAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
