@@ -59,16 +59,16 @@ class PopupSettingWarning @kotlin.jvm.JvmOverloads constructor(
             override fun onItemSelected(
                 p0: AdapterView<*>?,
                 p1: View?,
-                p2: Int,
+                position: Int,
                 p3: Long
             ) {
                 // Listener gets the raw 0-based position, while setHint and the stored type use
                 // position + 1.
-                onSelectedTypeWarning?.onItemSelectedTypeWarning(p2)
+                onSelectedTypeWarning?.onItemSelectedTypeWarning(position)
                 // Clearing the value fires onTextChanged with empty text, which clears the error
                 // and disables the add button for the new type.
                 tv_value_change?.setText("")
-                setHint(p2+1)
+                setHint(position+1)
 
             }
 
@@ -98,7 +98,7 @@ class PopupSettingWarning @kotlin.jvm.JvmOverloads constructor(
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 try{
                 // Type codes are spinner position + 1, so the first array entry is type 1. Types 1
                 // and 2 check input against price; 3 and 4 only require non-empty text; 5 falls
@@ -108,13 +108,13 @@ class PopupSettingWarning @kotlin.jvm.JvmOverloads constructor(
                         // While price is null, types 1 and 2 skip all checks, so the add button
                         // keeps its earlier selected/clickable state.
                         if(price!=null) {
-                            if (p0 == null || p0.isEmpty()) {
+                            if (text == null || text.isEmpty()) {
                                 tv_error?.setText("")
                                 tv_add_warning?.isSelected = false
                                 tv_add_warning?.isClickable = false
                                 return
                             }
-                            if (p0.toString().toDouble()<=price!!) {
+                            if (text.toString().toDouble()<=price!!) {
                                 tv_error?.setText("Giá trị cần nhập phải cao hơn giá trị hiện tại")
                                 tv_add_warning?.isSelected = false
                                 tv_add_warning?.isClickable = false
@@ -127,7 +127,7 @@ class PopupSettingWarning @kotlin.jvm.JvmOverloads constructor(
                     }
                     2 ->{
                         if(price!=null) {
-                            if (p0 == null || p0.isEmpty()) {
+                            if (text == null || text.isEmpty()) {
                                 tv_error?.setText("")
                                 tv_add_warning?.isSelected = false
                                 tv_add_warning?.isClickable = false
@@ -135,7 +135,7 @@ class PopupSettingWarning @kotlin.jvm.JvmOverloads constructor(
                             }
                             // Type 2 accepts only a value strictly below the current price. An
                             // equal value is rejected.
-                            if (p0.toString().toDouble()>=price!!) {
+                            if (text.toString().toDouble()>=price!!) {
                                 tv_error?.setText("Giá trị cần nhập phải thấp hơn giá trị hiện tại")
                                 tv_add_warning?.isSelected = false
                                 tv_add_warning?.isClickable = false
@@ -147,7 +147,7 @@ class PopupSettingWarning @kotlin.jvm.JvmOverloads constructor(
                         }
                     }
                     3 , 4 ->{
-                        if (p0 == null || p0.isEmpty()) {
+                        if (text == null || text.isEmpty()) {
                             tv_error?.setText("")
                             tv_add_warning?.isSelected = false
                             tv_add_warning?.isClickable = false
