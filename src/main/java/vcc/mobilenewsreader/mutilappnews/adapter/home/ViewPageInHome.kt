@@ -124,7 +124,7 @@ class ViewPageInHome(
         private fun setViewCount(context: Context, viewCount: Long, type: Int): String {
             return if (viewCount >= 1000) {
                 val downCount =
-                    MyUtil.round((viewCount.toDouble() / 1000).toDouble(), 1)
+                    MyUtil.round(viewCount.toDouble() / 1000, 1)
                         .toString()
                 // Same constant check as getDrawable, so values of 1000 or more always use the
                 // l_view string; 1234 gives "1,2k" inside that string.

@@ -31,7 +31,7 @@ class DetailH2Holder(
         val clickableTextViewMovement = TextViewClickMovement(this, context)
         binding.tvH2.movementMethod = clickableTextViewMovement
         val spans = binding.tvH2.text
-        if (spans is Spannable) MyUtil.removeUnderlines((spans as Spannable))
+        if (spans is Spannable) MyUtil.removeUnderlines(spans)
     }
 
     private fun handleLink(url: String) {

@@ -46,8 +46,7 @@ class ImageHolderType4(private val binding: LayoutGalleryPhotoType4Binding, val 
             val widthScreen = DeviceUtil.getInstance().getWidthScreen(context)
             // Flatten every album image so a click can be mapped to its position in the whole list
             for (i in 0 until list.size) {
-                val l1 = list[i].img?.size
-                for (j in 0 until l1!!) {
+                for (j in 0 until list[i].img?.size!!) {
                     items.add(
                         list[i].img?.get(j)!!
                     )
