@@ -62,8 +62,7 @@ public class VideoStart extends BaseData {
     builder.setUserId(userId);
     builder.setVideoTarget(videoTarget);
     builder.setVideoId(videoId);
-    // bw is already an int, so this cast changes nothing.
-    builder.setBw((int)bw);
+    builder.setBw(bw);
     builder.setVideoPlayID(vPlayId);
     builder.setTts(tts);
     builder.setDur(dur);
