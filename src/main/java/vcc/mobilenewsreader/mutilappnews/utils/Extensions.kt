@@ -831,8 +831,7 @@ fun RecyclerView.getVisibleHeightPercentage(position: Int): Double {
     val nonTopBoundary = linearLayoutManager.findViewByPosition(position)
     val parentRect = Rect()
     this.getGlobalVisibleRect(parentRect)
-    val percentage = nonTopBoundary?.let { getVisibleHeightPercentage(it) } ?: 0.0
-    return percentage
+    return nonTopBoundary?.let { getVisibleHeightPercentage(it) } ?: 0.0
 }
 
 /** The same as url.openBrowser(mContext), for callers that pass the url first. */
