@@ -39,26 +39,26 @@ class NotificationAdapter(
         // Checks run in order and the first match wins, so contentType 5 forces view type 2 even
         // when displayType says "0".
         if (listData[position].data?.extension?.contentType == 5) {
-            return 2
+            return ITEM_NOTIFY_DISPLAY_TWO
         }
         // displayType is compared as a string; a null customData or displayType makes equals false
         // and falls through.
         if (listData[position].data?.customData?.displayType.equals("0")) {
-            return 1
+            return ITEM_NOTIFY_DISPLAY_ONE
         }
         if (listData[position].data?.customData?.displayType.equals("1")) {
-            return 2
+            return ITEM_NOTIFY_DISPLAY_TWO
         }
         // Subtypes 33 and 34 of type 3 both map to the watch-list layout (view type 3).
         if (listData[position].data?.customData?.type == 3 &&
             listData[position].data?.customData?.subType == 33
         ) {
-            return 3
+            return ITEM_NOTIFY_WATCH_LIST
         }
         if (listData[position].data?.customData?.type == 3 &&
             listData[position].data?.customData?.subType == 34
         ) {
-            return 3
+            return ITEM_NOTIFY_WATCH_LIST
         }
         // Anything unmatched returns -1, which onCreateViewHolder turns into a FooterHolder that
         // onBindViewHolder never binds.
@@ -103,7 +103,7 @@ class NotificationAdapter(
             LayoutInflater.from(parent.context)
         val holder: RecyclerView.ViewHolder
         when (viewType) {
-            1 -> {
+            ITEM_NOTIFY_DISPLAY_ONE -> {
                 // Both literals are constant and the comparison ignores case, so this branch
                 // always holds and NotifyTypeOneHolder is never created here.
                 if ("Cafef".equals(
@@ -124,14 +124,14 @@ class NotificationAdapter(
                     holder = NotifyTypeOneHolder(singleItem, context)
                 }
             }
-            2 -> {
+            ITEM_NOTIFY_DISPLAY_TWO -> {
                 val singleItem = ItemNotifyDisplaytypeTwoBinding.inflate(
                     inflater,
                     parent, false
                 )
                 holder = NotifyTypeTwoHolder(singleItem, context)
             }
-            3 -> {
+            ITEM_NOTIFY_WATCH_LIST -> {
                 val root = LayoutInflater.from(context).inflate(
                     R.layout.item_noti_2,
                     parent,
@@ -149,8 +149,7 @@ class NotificationAdapter(
     }
 
     /**
-     * These constants match the raw numbers returned by getItemViewType; changing one means
-     * changing both.
+     * The view types getItemViewType returns and onCreateViewHolder builds a holder for.
      */
     companion object {
         const val ITEM_NOTIFY_DISPLAY_ONE = 1
