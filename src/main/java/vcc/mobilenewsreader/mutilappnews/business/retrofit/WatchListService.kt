@@ -24,19 +24,19 @@ interface WatchListService {
         @Query("Id") id: String
     ): BaseMarketResponse<Value>
 
-    @POST(value = "rest-api/api/v3/MenuWatchList/menuInsert/{tmp}")
+    @POST(value = "rest-api/api/v3/MenuWatchList/menuInsert/{userId}")
     @Headers("Content-Type: application/json")
-    fun insertWatchListMenu(@Path(value = "tmp", encoded = true) userId: Int, @Body menuInsertRequest: MenuInsertRequest): BaseMarketResponse<WatchListMenuInsertResponse>
+    fun insertWatchListMenu(@Path(value = "userId", encoded = true) userId: Int, @Body menuInsertRequest: MenuInsertRequest): BaseMarketResponse<WatchListMenuInsertResponse>
 
 
     /**
      * With encoded = true the path value is inserted without URL-encoding. That is harmless here,
      * because an Int renders only digits and an optional minus sign.
      */
-    @POST(value = "rest-api/api/v3/MenuWatchList/symbol/{tmp}")
+    @POST(value = "rest-api/api/v3/MenuWatchList/symbol/{userId}")
     @Headers("Content-Type: application/json")
     suspend fun setWatchListMenuSymbol(
-        @Path(value = "tmp", encoded = true) userId: Int,
+        @Path(value = "userId", encoded = true) userId: Int,
         @Body menuSymbolRequest: MenuSymbolRequest
     ): BaseMarketResponse<MenuSymbol>
 }

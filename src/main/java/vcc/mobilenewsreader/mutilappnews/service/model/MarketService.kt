@@ -486,12 +486,11 @@ interface MarketService {
     ): Observable<WatchListFolderResponse>
 
     /**
-     * The path placeholder is named tmp while the argument is the user id. encoded = true inserts
-     * the value without URL-escaping, which has no effect on an Int.
+     * encoded = true inserts the user id without URL-escaping, which has no effect on an Int.
      */
-    @GET("rest-api/api/v3/MenuWatchList/{tmp}")
+    @GET("rest-api/api/v3/MenuWatchList/{userId}")
     fun getWatchListMenu(
-        @Path("tmp", encoded = true) userId: Int
+        @Path("userId", encoded = true) userId: Int
     ): Observable<MenuWatchListResponse>
 
     @GET("rest-api/api/v1/Iframe")
@@ -529,17 +528,17 @@ interface MarketService {
      * body converter produces.
      */
     @Headers("Content-Type: application/json")
-    @POST("rest-api/api/v3/MenuWatchList/menuInsert/{tmp}")
+    @POST("rest-api/api/v3/MenuWatchList/menuInsert/{userId}")
     fun insertWatchListMenu(
-        @Path("tmp", encoded = true) userId: Int,
+        @Path("userId", encoded = true) userId: Int,
         @Body menuInsertRequest: MenuInsertRequest
     ): Observable<WatchListMenuInsertResponse>
 
     // Setting watch list symbol
     @Headers("Content-Type: application/json")
-    @POST("rest-api/api/v3/MenuWatchList/symbol/{tmp}")
+    @POST("rest-api/api/v3/MenuWatchList/symbol/{userId}")
     fun setWatchListMenuSymbol(
-        @Path("tmp", encoded = true) userId: Int,
+        @Path("userId", encoded = true) userId: Int,
         @Body menuSymbolRequest: MenuSymbolRequest
     ): Observable<WatchListMenuSymbolResponse>
 
