@@ -62,7 +62,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // Cancels just enough so that 20 remain before the new one is posted, keeping at
                 // most 21 on screen. For example, with 23 active it cancels 23 - 20 = 3, taken
                 // from the front of the order the comparator gives.
-                notifications.sortedWith(MyFirebaseMessagingServiceCheckCancelNotificationLast21InlinedSortedByClosure()).take(n-20).forEach {
+                notifications.sortedWith(NotificationPostTimeComparator()).take(n-20).forEach {
                     mNotificationManager.cancel(it.id)
                 }
             }
@@ -454,7 +454,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     isNotify = if (NotificationManagerCompat.from(this).areNotificationsEnabled()) 1 else 0,
                     appVs = 449
                 ))
-            call?.enqueue(MyFirebaseMessagingServiceOnNewTokenClosure1x1())
+            call?.enqueue(NewTokenRegisterCallback())
         }
     }
 

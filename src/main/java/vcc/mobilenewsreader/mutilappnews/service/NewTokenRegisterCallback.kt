@@ -12,7 +12,7 @@ import vcc.mobilenewsreader.mutilappnews.utils.LogUtils
  * Both callbacks only log; a failed or rejected token registration is neither retried nor
  * reported.
  */
-class MyFirebaseMessagingServiceOnNewTokenClosure1x1 :
+class NewTokenRegisterCallback :
     Callback<BaseResult<ResponseRegister>> {
     override fun onFailure(call: Call<BaseResult<ResponseRegister>>, t: Throwable) {
         LogUtils.d(

@@ -4,7 +4,7 @@ import android.service.notification.StatusBarNotification
 
 import kotlin.comparisons.compareValues
 
-class MyFirebaseMessagingServiceCheckCancelNotificationLast21InlinedSortedByClosure : Comparator<StatusBarNotification> {
+class NotificationPostTimeComparator : Comparator<StatusBarNotification> {
     override fun compare(o1: StatusBarNotification, o2: StatusBarNotification): Int {
         // Orders notifications by postTime ascending, so the oldest posted notification sorts
         // first; equal times compare as 0.
