@@ -131,7 +131,7 @@ fun LineChart(
         modifier = modifier.pointerInput(Unit) {
             // The gesture handler receives the same state objects that drawChart reads, so a tap
             // changes clickedPoint and triggers a redraw that recomputes selectedPoint.
-            awaitEachGesture(LineChartLineChartClosure1x1x1(isCircleClicked, clickedPoint))
+            awaitEachGesture(lineChartTapGesture(isCircleClicked, clickedPoint))
         },
         contentAlignment = Alignment.TopStart
     ) {

@@ -155,7 +155,7 @@ fun LineChartExchangeRate(
                         }
                     }
                 },
-                onPress = LineChartExchangeRateLineChartExchangeRateClosure1x1x2(isPressing, selectedPoint, onRelease),
+                onPress = ExchangeRatePressHandler(isPressing, selectedPoint, onRelease),
             )
         }) {
             // The bottom 50dp is kept free for the date labels and their ticks.

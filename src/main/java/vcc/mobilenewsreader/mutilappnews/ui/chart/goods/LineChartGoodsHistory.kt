@@ -137,7 +137,7 @@ fun GoodsPriceHistoryLineChart(modifier: Modifier = Modifier, list: List<Pair<St
                                 }
                             }
                         },
-                        onPress = LineChartGoodsHistoryGoodsPriceHistoryLineChartClosure1x1x2(isPressing, selectedPoint)
+                        onPress = GoodsPriceHistoryPressHandler(isPressing, selectedPoint)
                     )
                 },
             onDraw = {

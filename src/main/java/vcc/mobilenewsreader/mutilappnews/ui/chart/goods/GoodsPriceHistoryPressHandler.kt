@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 
 // Press handler of the chart: marks the chart as pressed and clears the selected point once released
-internal class LineChartGoodsHistoryGoodsPriceHistoryLineChartClosure1x1x2(
+internal class GoodsPriceHistoryPressHandler(
     private val isPressing: MutableState<Boolean>,
     private val selectedPoint: MutableState<Pair<Pair<String, Double>, Offset>?>
 ) : suspend (PressGestureScope, Offset) -> Unit {

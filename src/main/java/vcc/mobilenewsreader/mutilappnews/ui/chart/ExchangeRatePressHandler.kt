@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import kotlin.Pair
 
-internal class LineChartExchangeRateLineChartExchangeRateClosure1x1x2(
+internal class ExchangeRatePressHandler(
     private val isPressing: MutableState<Boolean>,
     private val selectedPoint: MutableState<Pair<Pair<String, Double>, Offset>?>,
     private val onRelease: () -> Unit

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
-internal fun LineChartLineChartClosure1x1x1(
+internal fun lineChartTapGesture(
     isCircleClicked: MutableState<Boolean>,
     clickedPoint: MutableState<Offset?>
 ): suspend AwaitPointerEventScope.() -> Unit = {
