@@ -993,7 +993,7 @@ class DetailHeaderHolder(
     fun setImageAudio(mediaPlayer: VCCPlayer?) {
         // The icon is chosen in a coroutine on the holder's lifecycle scope, so it is skipped once
         // that lifecycle is destroyed.
-        lifecycleScope.launch(block = DetailHeaderHolderSetImageAudioClosure(mediaPlayer, this))
+        lifecycleScope.launch(block = UpdateAudioIconBlock(mediaPlayer, this))
     }
 
     fun setListenerAgain() {
@@ -1039,7 +1039,7 @@ class DetailHeaderHolder(
 
                 // The work after release runs in the lifecycle scope, so it does not outlive the
                 // screen.
-                lifecycleScope.launch(block = DetailHeaderHolderSetTextOnStopTrackingTouchClosure2x1(this@DetailHeaderHolder))
+                lifecycleScope.launch(block = UpdateAudioNotifyBlock(this@DetailHeaderHolder))
 
 
             }

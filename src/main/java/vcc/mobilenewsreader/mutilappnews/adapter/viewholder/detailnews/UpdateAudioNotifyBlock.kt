@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Updates the audio notification shortly after the user stops seeking. */
-internal class DetailHeaderHolderSetTextOnStopTrackingTouchClosure2x1(
+internal class UpdateAudioNotifyBlock(
     private val holder: DetailHeaderHolder
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import vcc.mobilenewsreader.mutilappnews.R
 
 /** Refreshes the play/pause icon of the header audio button after a short delay. */
-internal class DetailHeaderHolderSetImageAudioClosure(
+internal class UpdateAudioIconBlock(
     private val mediaPlayer: VCCPlayer?,
     private val holder: DetailHeaderHolder
 ) : suspend (CoroutineScope) -> Unit {
