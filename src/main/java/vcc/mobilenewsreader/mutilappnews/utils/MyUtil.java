@@ -389,22 +389,22 @@ public class MyUtil {
      * lines up with the default id. A null key throws.
      */
     public static int getViewVideo(String key) {
-        int pageId = 0;
+        int position = 0;
         switch (key) {
             case "hot":
-                pageId = 0;
+                position = 0;
                 break;
             case "lastest":
-                pageId = 1;
+                position = 1;
                 break;
             case "zone":
-                pageId = 2;
+                position = 2;
                 break;
             default:
-                pageId = 3;
+                position = 3;
                 break;
         }
-        return pageId;
+        return position;
     }
 
     public static String getPageVideoId(String key) {
@@ -467,14 +467,14 @@ public class MyUtil {
     public static void setColor(TextView textView, String fulltext, String subtext, int color) {
         try {
             textView.setText(fulltext, TextView.BufferType.SPANNABLE);
-            Spannable str = (Spannable) textView.getText();
+            Spannable spannable = (Spannable) textView.getText();
             if (subtext == null) {
                 return;
             }
             // If subtext is absent, the index is -1, setSpan throws, and the catch leaves the text
             // uncoloured.
             int i = fulltext.indexOf(subtext);
-            str.setSpan(new ForegroundColorSpan(color), i, i + subtext.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(color), i, i + subtext.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception e) {
             e.getStackTrace();
         }
