@@ -29,24 +29,24 @@ class StockGameAdapter(private val context: Context, private val action: (Data, 
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        val b = items[holder.layoutPosition]
+        val stock = items[holder.layoutPosition]
         holder.itemView.run {
             val nameStock = findViewById<TextView>(R.id.tv_name_stock)
-            nameStock.text = b.symbol
+            nameStock.text = stock.symbol
 
             val costStock = findViewById<TextView>(R.id.tv_cost_stock)
-            costStock.text = b.value.format2digit()
+            costStock.text = stock.value.format2digit()
 
             val hsStock = findViewById<TextView>(R.id.tv_hs_stock)
 
-            hsStock.text = "${b.performance.formatNDigit(1)}%"
+            hsStock.text = "${stock.performance.formatNDigit(1)}%"
             // Performance colour: negative, exactly zero and positive each get their own colour;
             // the zero test is exact floating-point equality.
-            if(b.performance < 0) hsStock.setTextColor(ContextCompat.getColor(this@StockGameAdapter.context,R.color.tamarillo))
-            if(b.performance == 0.0) hsStock.setTextColor(ContextCompat.getColor(this@StockGameAdapter.context,R.color.selective_yellow))
-            if(b.performance > 0) hsStock.setTextColor(ContextCompat.getColor(this@StockGameAdapter.context,R.color.green_dark))
+            if(stock.performance < 0) hsStock.setTextColor(ContextCompat.getColor(this@StockGameAdapter.context,R.color.tamarillo))
+            if(stock.performance == 0.0) hsStock.setTextColor(ContextCompat.getColor(this@StockGameAdapter.context,R.color.selective_yellow))
+            if(stock.performance > 0) hsStock.setTextColor(ContextCompat.getColor(this@StockGameAdapter.context,R.color.green_dark))
 
-            val voteStock = b.total_users
+            val voteStock = stock.total_users
             findViewById<TextView>(R.id.tv_total_user).run {
                 // Vote counts are abbreviated with integer division, rounding down: 999 stays
                 // "999", 1500 becomes "1k", 2500000 becomes "2m".
@@ -60,20 +60,20 @@ class StockGameAdapter(private val context: Context, private val action: (Data, 
         holder.itemView.setOnClickListener {
             // A tap on the row reports 0 as the second argument, while the choose button reports
             // its view id, so the handler can tell the two apart.
-            action.invoke(b, 0)
+            action.invoke(stock, 0)
         }
 
         holder.itemView.findViewById<Button>(R.id.btn_choose).run {
             setOnClickListener {
-                action.invoke(b, id)
+                action.invoke(stock, id)
             }
 
             if (canVoteGame) {
-                if (b.is_voted == 1) {
+                if (stock.is_voted == 1) {
                     isActivated = true
                     isEnabled = true
                     text = "✓"
-                } else if (b.is_voted == 0) {
+                } else if (stock.is_voted == 0) {
                     isActivated = false
                     text = "Chọn"
                     // Once voted is 1, unpicked stocks are disabled, while an already picked stock
@@ -81,7 +81,7 @@ class StockGameAdapter(private val context: Context, private val action: (Data, 
                     isEnabled = voted != 1
                 }
             } else {
-                if (b.is_voted == 1) {
+                if (stock.is_voted == 1) {
                     text = "✓"
                     setBackgroundColor(context.resources.getColor(R.color.color_app))
                 }

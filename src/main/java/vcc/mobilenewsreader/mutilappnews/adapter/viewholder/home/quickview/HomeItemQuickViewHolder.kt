@@ -174,30 +174,30 @@ class HomeItemQuickViewHolder(private val binding: ItemHomeQuickViewBinding) :
 
             // Snapshot of the item that asked, used for the empty check below even if the holder
             // is rebound meanwhile.
-            val b = data ?: return
+            val requestedItem = data ?: return
             onClickItemLatestNew?.onClickRelationTagOnItem(
-                b,
+                requestedItem,
                 pos,
                 object : OnLoadRelationNews {
                     @SuppressLint("NotifyDataSetChanged")
                     override fun onLoadFinish(datas: List<NewsRelation>) {
                         // Appends to the requesting item's existing list; if that list is null, a
                         // new list holding the loaded batch is stored.
-                        b.let {
+                        requestedItem.let {
                             val list =
-                                (b.newsRelation?.toMutableList() ?: mutableListOf()).apply { addAll(datas) }
+                                (requestedItem.newsRelation?.toMutableList() ?: mutableListOf()).apply { addAll(datas) }
                             it.newsRelation = list
                         }
                         // The adapter shows only the newly loaded batch, not the combined list
                         // kept on the item.
                         relationLatestAdapter?.setListData(datas.toMutableList())
-                        if (b.newsRelation?.isEmpty() == true) {
+                        if (requestedItem.newsRelation?.isEmpty() == true) {
                             binding.relationNews.visibility = View.GONE
                             binding.tvNothing?.visibility = View.VISIBLE
                         } else {
                             // Only a non-empty result marks the item loaded, so an empty one is
                             // fetched again on the next open.
-                            b.isLoadedRelation = true
+                            requestedItem.isLoadedRelation = true
                             binding.relationNews.visibility = View.VISIBLE
                             binding.tvNothing?.visibility = View.GONE
                             relationLatestAdapter?.notifyDataSetChanged()
