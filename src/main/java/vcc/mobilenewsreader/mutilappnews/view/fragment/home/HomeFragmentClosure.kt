@@ -12,6 +12,6 @@ internal object HomeFragmentClosure : (LayoutInflater, ViewGroup?, Boolean) -> F
     /**
      * The Boolean is the attach-to-parent flag passed straight to inflate.
      */
-    override fun invoke(p0: LayoutInflater, group: ViewGroup?, z: Boolean): FragmentHomeBinding =
-        FragmentHomeBinding.inflate(p0, group, z)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentHomeBinding =
+        FragmentHomeBinding.inflate(inflater, parent, attachToParent)
 }

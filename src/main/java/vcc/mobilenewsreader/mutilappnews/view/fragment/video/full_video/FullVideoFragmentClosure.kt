@@ -11,7 +11,7 @@ import vcc.mobilenewsreader.mutilappnews.databinding.FragmentFullVideoBinding
  */
 internal object FullVideoFragmentClosure :
     (LayoutInflater, ViewGroup?, Boolean) -> FragmentFullVideoBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentFullVideoBinding {
-        return FragmentFullVideoBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentFullVideoBinding {
+        return FragmentFullVideoBinding.inflate(inflater, parent, attachToParent)
     }
 }

@@ -15,7 +15,7 @@ internal object ZoneFragmentClosure :
     override fun invoke(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        boolean: Boolean
+        attachToParent: Boolean
     ): FragmentListNewsBinding =
-        FragmentListNewsBinding.inflate(inflater, container, boolean)
+        FragmentListNewsBinding.inflate(inflater, container, attachToParent)
 }
