@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
 class NotificationFragmentSpecialInlinedActivityViewModelsDefaultClosure(
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Scopes the store to the hosting activity; requireActivity throws if the fragment is not
         // attached.
-        return thisActivityViewModels.requireActivity().viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class NotificationFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
     private val extrasProducer: (() -> CreationExtras?)?,
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // A supplied producer wins; its null result, or no producer, falls back to the activity's
         // default extras.
         return extrasProducer?.invoke()
-            ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }
