@@ -19,9 +19,9 @@ class SearchFragmentInitClosure(
         // The marker is added on a posted runnable, so it lands after the request below is sent.
         view?.post {
             // Throws if the list is empty when the runnable runs.
-            val isLoading : Data? = fragment.listDataLatestNew[fragment.listDataLatestNew.size - 1]
+            val lastItem : Data? = fragment.listDataLatestNew[fragment.listDataLatestNew.size - 1]
             // Append a loading item unless the last item already is one
-            if (isLoading == null || isLoading.typeData != 1) {
+            if (lastItem == null || lastItem.typeData != 1) {
                 val item = Data()
                 item.typeData = 1
                 fragment.listDataLatestNew.add(item)

@@ -174,10 +174,10 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsManager.View, NewsPre
         }.attach()
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Logs are sent from the page at the selected position as the tab is selected.
                 clickSendLog()
-                when (p0?.position) {
+                when (tab?.position) {
                     0 ->  {
                         Module.getInstance(baseActivity).track(OpenPage(
                             "10002",
@@ -200,8 +200,8 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsManager.View, NewsPre
 
             // Each unselected tab records a close event so that open and close events come in
             // pairs for the same page id.
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
-                when (p0?.position) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                when (tab?.position) {
                     0 ->  Module.getInstance(baseActivity).track(ClosePage(
                         "10002",
                         AppConstants.ifads,
