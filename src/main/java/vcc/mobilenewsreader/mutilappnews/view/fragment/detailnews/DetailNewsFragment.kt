@@ -620,7 +620,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         }
         // Only an ad holder at the current position gets the scroll listener; any other holder
         // type, or a null holder, is left alone.
-        if (vh is AdsSdkHolder) (vh as AdsSdkHolder).itemView.findViewById<ConstraintLayout>(R.id.viewAdsSdk)
+        if (vh is AdsSdkHolder) vh.itemView.findViewById<ConstraintLayout>(R.id.viewAdsSdk)
             .setOnScrollChangeListener(scroll)
 
         // The load is posted 300 ms later on the main looper, so it runs after the recycler view
@@ -959,7 +959,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
      */
     fun getDetailExtPaging2(newId: String?, page: Int = 0) {
         if (newId.isNullOrEmpty()) return
-        (mvpPresenter as DetailNewsPresenterImpl?)?.getNewsRelation(CommonUtils.getDeviceId(getBaseActivity()), newId, page, 10)
+        mvpPresenter?.getNewsRelation(CommonUtils.getDeviceId(getBaseActivity()), newId, page, 10)
     }
 
     private fun getViewHolderAudio(): RecyclerView.ViewHolder? {

@@ -503,19 +503,19 @@ class HomeFragment :
                 when (val holder: RecyclerView.ViewHolder? =
                     bindingOrNull?.rclTimeline?.findViewHolderForAdapterPosition(positionCurrent)) {
                     is HomeVideoHolder -> {
-                        (holder as HomeVideoHolder).setupAdsVideo(positionCurrent)
+                        holder.setupAdsVideo(positionCurrent)
                     }
                     is HomePlusVideoHolder -> {
-                        (holder as HomePlusVideoHolder).setupAdsVideo(positionCurrent)
+                        holder.setupAdsVideo(positionCurrent)
                     }
                     is NewZoneVideoHolder -> {
-                        (holder as NewZoneVideoHolder).setupAdsVideo(positionCurrent)
+                        holder.setupAdsVideo(positionCurrent)
                     }
                     is LivestreamHomeHolder -> {
-                        (holder as LivestreamHomeHolder).setupAdsVideo(positionCurrent)
+                        holder.setupAdsVideo(positionCurrent)
                     }
                     is HomeEmbedVideoHolder -> {
-                        (holder as HomeEmbedVideoHolder).setupAdsVideo(positionCurrent)
+                        holder.setupAdsVideo(positionCurrent)
                     }
                     else -> {
                         LogUtils.d("HomeFragment  onScrolled else position $position")
@@ -539,7 +539,7 @@ class HomeFragment :
                                         // it to find which holder gets the video.
                                         positionCurrent = position + 1
                                         LogUtils.d("HomeFragment  onScrolled HomePlusVideoHolder positionCurrent $positionCurrent")
-                                        (holder as HomePlusVideoHolder).setupAdsVideo(
+                                        holder.setupAdsVideo(
                                             positionCurrent
                                         )
                                     }
@@ -547,7 +547,7 @@ class HomeFragment :
                                 is HomeEmbedVideoHolder -> {
                                     if (!playerController.isPlaying) {
                                         positionCurrent = position + 1
-                                        (holder as HomeEmbedVideoHolder).setupAdsVideo(
+                                        holder.setupAdsVideo(
                                             positionCurrent
                                         )
                                     }
@@ -825,25 +825,25 @@ class HomeFragment :
                         when (val holder: RecyclerView.ViewHolder? =
                             bindingOrNull?.rclTimeline?.findViewHolderForAdapterPosition(positionCurrent)) {
                             is HomeVideoHolder -> {
-                                (holder as HomeVideoHolder).setupContentVideo(
+                                holder.setupContentVideo(
                                     positionCurrent,
                                     GsonUtil.toJson(video)
                                 )
                             }
                             is HomePlusVideoHolder -> {
-                                (holder as HomePlusVideoHolder).setupContentVideo(
+                                holder.setupContentVideo(
                                     positionCurrent,
                                     GsonUtil.toJson(video)
                                 )
                             }
                             is NewZoneVideoHolder -> {
-                                (holder as NewZoneVideoHolder).setupContentVideo(
+                                holder.setupContentVideo(
                                     positionCurrent,
                                     GsonUtil.toJson(video)
                                 )
                             }
                             is HomeEmbedVideoHolder -> {
-                                (holder as HomeEmbedVideoHolder).setupContentVideo(
+                                holder.setupContentVideo(
                                     positionCurrent,
                                     GsonUtil.toJson(video)
                                 )
@@ -860,16 +860,16 @@ class HomeFragment :
         when (val holder: RecyclerView.ViewHolder? =
             bindingOrNull?.rclTimeline?.findViewHolderForAdapterPosition(positionCurrent)) {
             is HomeVideoHolder -> {
-                (holder as HomeVideoHolder).setupContentVideo(positionCurrent, "")
+                holder.setupContentVideo(positionCurrent, "")
             }
             is HomePlusVideoHolder -> {
-                (holder as HomePlusVideoHolder).setupContentVideo(positionCurrent, "")
+                holder.setupContentVideo(positionCurrent, "")
             }
             is NewZoneVideoHolder -> {
-                (holder as NewZoneVideoHolder).setupContentVideo(positionCurrent, "")
+                holder.setupContentVideo(positionCurrent, "")
             }
             is HomeEmbedVideoHolder -> {
-                (holder as HomeEmbedVideoHolder).setupContentVideo(positionCurrent, "")
+                holder.setupContentVideo(positionCurrent, "")
             }
         }
     }
@@ -999,19 +999,19 @@ class HomeFragment :
                         durationDelay = System.currentTimeMillis()
                         when (holder) {
                             is HomeVideoHolder -> {
-                                (holder as HomeVideoHolder).setupAdsVideo(positionCurrent)
+                                holder.setupAdsVideo(positionCurrent)
                             }
                             is HomePlusVideoHolder -> {
-                                (holder as HomePlusVideoHolder).setupAdsVideo(positionCurrent)
+                                holder.setupAdsVideo(positionCurrent)
                             }
                             is NewZoneVideoHolder -> {
-                                (holder as NewZoneVideoHolder).setupAdsVideo(positionCurrent)
+                                holder.setupAdsVideo(positionCurrent)
                             }
                             is LivestreamHomeHolder -> {
-                                (holder as LivestreamHomeHolder).setupAdsVideo(positionCurrent)
+                                holder.setupAdsVideo(positionCurrent)
                             }
                             is HomeEmbedVideoHolder -> {
-                                (holder as HomeEmbedVideoHolder).setupAdsVideo(positionCurrent)
+                                holder.setupAdsVideo(positionCurrent)
                             }
                         }
                     }
@@ -1058,7 +1058,7 @@ class HomeFragment :
                     val holder: RecyclerView.ViewHolder? =
                         bindingOrNull?.rclTimeline?.findViewHolderForLayoutPosition(positionClickNow)
                     if (holder is BaseNewsViewHolder) {
-                        (holder as BaseNewsViewHolder).autoShowRelationNews()
+                        holder.autoShowRelationNews()
                     }
                 }
             }, 500)
@@ -1306,9 +1306,9 @@ class HomeFragment :
                         // screen plays and one 70% on screen pauses. This runs on every scroll
                         // callback, so the state follows the scroll.
                         if (height > 70.0) {
-                            (holder as AdsSdkHolder).playVideoAds()
+                            holder.playVideoAds()
                         } else {
-                            (holder as AdsSdkHolder).pauseVideoAds()
+                            holder.pauseVideoAds()
                         }
                     }
                 }
@@ -1326,7 +1326,7 @@ class HomeFragment :
                 val holder: RecyclerView.ViewHolder? =
                     bindingOrNull?.rclTimeline?.findViewHolderForLayoutPosition(i) ?: continue
                 if (holder is AdsSdkHolder) {
-                    (holder as AdsSdkHolder).pauseVideoAds()
+                    holder.pauseVideoAds()
                 }
             }
         }
@@ -1342,7 +1342,7 @@ class HomeFragment :
                 val holder: RecyclerView.ViewHolder? =
                     bindingOrNull?.rclTimeline?.findViewHolderForLayoutPosition(i)
                 if (holder is AdsSdkHolder) {
-                    (holder as AdsSdkHolder).playVideoAds()
+                    holder.playVideoAds()
                 }
             }
         }
@@ -1525,9 +1525,9 @@ class HomeFragment :
         val holder: RecyclerView.ViewHolder? =
             bindingOrNull?.rclTimeline?.findViewHolderForAdapterPosition(positionCurrent)
         if (holder is AdsSdkHolder) {
-            (holder as AdsSdkHolder).itemView.findViewById<ConstraintLayout>(R.id.viewAdsSdk)
+            holder.itemView.findViewById<ConstraintLayout>(R.id.viewAdsSdk)
                 .setOnScrollChangeListener(onScroll)
-            (holder as AdsSdkHolder).itemView.findViewById<ConstraintLayout>(R.id.viewAdsSdk)
+            holder.itemView.findViewById<ConstraintLayout>(R.id.viewAdsSdk)
                 .setOnTouchListener(onTouch)
         }
         mvpPresenter?.getListHome(PostEntity())

@@ -54,7 +54,7 @@ class NotiDetailFragmentBindViewClosure2(val pageCounter: AtomicReference<Int?>,
         }
         // Shows the title of the next page as the swipe hint; the last page gets an empty string.
         fragment.bindingOrNull?.titleSwipe?.text =
-            if (position < fragment.pagerAdapter.count - 1) (fragment.pagerDataList[position + 1] as Data).title else ""
+            if (position < fragment.pagerAdapter.count - 1) fragment.pagerDataList[position + 1].title else ""
         // Only positions 0 to 4 have relation lists; a later position skips this block.
         when (position) {
             0 -> {
@@ -63,7 +63,7 @@ class NotiDetailFragmentBindViewClosure2(val pageCounter: AtomicReference<Int?>,
                 if (fragment.relationNewsList0.size == 0) {
                     fragment.mvpPresenter?.getNewsRelation(
                         CommonUtils.getDeviceId(fragment.baseActivity),
-                        (fragment.pagerDataList[position] as Data).newsId ?: "",
+                        fragment.pagerDataList[position].newsId ?: "",
                         10
                     )
                 }
@@ -74,7 +74,7 @@ class NotiDetailFragmentBindViewClosure2(val pageCounter: AtomicReference<Int?>,
                 if (fragment.relationNewsList1.size == 0) {
                     fragment.mvpPresenter?.getNewsRelation(
                         CommonUtils.getDeviceId(fragment.baseActivity),
-                        (fragment.pagerDataList[position] as Data).newsId ?: "",
+                        fragment.pagerDataList[position].newsId ?: "",
                         10
                     )
                 }
@@ -85,7 +85,7 @@ class NotiDetailFragmentBindViewClosure2(val pageCounter: AtomicReference<Int?>,
                 if (fragment.relationNewsList2.size == 0) {
                     fragment.mvpPresenter?.getNewsRelation(
                         CommonUtils.getDeviceId(fragment.baseActivity),
-                        (fragment.pagerDataList[position] as Data).newsId ?: "",
+                        fragment.pagerDataList[position].newsId ?: "",
                         10
                     )
                 }
@@ -96,7 +96,7 @@ class NotiDetailFragmentBindViewClosure2(val pageCounter: AtomicReference<Int?>,
                 if (fragment.relationNewsList3.size == 0) {
                     fragment.mvpPresenter?.getNewsRelation(
                         CommonUtils.getDeviceId(fragment.baseActivity),
-                        (fragment.pagerDataList[position] as Data).newsId ?: "",
+                        fragment.pagerDataList[position].newsId ?: "",
                         10
                     )
                 }
@@ -107,7 +107,7 @@ class NotiDetailFragmentBindViewClosure2(val pageCounter: AtomicReference<Int?>,
                 if (fragment.relationNewsList4.size == 0) {
                     fragment.mvpPresenter?.getNewsRelation(
                         CommonUtils.getDeviceId(fragment.baseActivity),
-                        (fragment.pagerDataList[position] as Data).newsId ?: "",
+                        fragment.pagerDataList[position].newsId ?: "",
                         10
                     )
                 }
@@ -122,10 +122,10 @@ class NotiDetailFragmentBindViewClosure2(val pageCounter: AtomicReference<Int?>,
         // - 1 valid.
         if (position > fragment.positionMaxLog) {
             fragment.positionMaxLog = position
-            val data = fragment.pagerDataList[position] as Data
+            val data = fragment.pagerDataList[position]
             Module.getInstance(fragment.baseActivity)
                 .closeDetail(
-                    (fragment.pagerDataList[position - 1] as Data).newsId,
+                    fragment.pagerDataList[position - 1].newsId,
                     "" + ((System.currentTimeMillis() - fragment.timeOpen).toInt() / 1000),
                     AppConstants.ifads,
                     PrefsUtil.getInstance(fragment.context)
@@ -154,7 +154,7 @@ class NotiDetailFragmentBindViewClosure2(val pageCounter: AtomicReference<Int?>,
         } else if (fragment.positionMaxLog + 1 == fragment.pagerDataList.size && fragment.lastClosePage) {
             Module.getInstance(fragment.baseActivity)
                 .closeDetail(
-                    (fragment.pagerDataList[fragment.positionMaxLog] as Data).newsId,
+                    fragment.pagerDataList[fragment.positionMaxLog].newsId,
                     "" + ((System.currentTimeMillis() - fragment.timeOpen).toInt() / 1000),
                     AppConstants.ifads,
                     PrefsUtil.getInstance(fragment.context)

@@ -27,7 +27,7 @@ class ZoneFragmentInitClosure(
         // page increment and fetch below run at once.
         view?.post {
             // Append a loading item unless the last item already is one
-            if ((zoneFragment.listZoneNew[zoneFragment.listZoneNew.size - 1] as Data).type != 1) {
+            if (zoneFragment.listZoneNew[zoneFragment.listZoneNew.size - 1].type != 1) {
 
                 // A Data with type 1 acts as the loading row; checking the last item keeps
                 // repeated load-more calls from stacking several of them.
