@@ -501,7 +501,7 @@ class MainActivity : Hilt_MainActivity<MainActivityView, MainActivityPresenterIm
      */
     private fun logOpenApp() {
         Module.getInstance(this).trackOpenApp(
-            if (Build.VERSION.SDK_INT > 31) "2"
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) "2"
             else if (NotificationManagerCompat.from(this).areNotificationsEnabled()) "1" else "0",
             PrefsUtil.getInstance(this).getPref(
                 AppConstants.KeySharePreferences.ID_VIETID,

@@ -15,5 +15,5 @@ internal class OnlyListFragmentGetDataResultClosure1x2(
      * Yields null when the fragment has no presenter or when the request fails.
      */
     override suspend fun invoke(scope: CoroutineScope): GoldPriceMarketModel.ListProfessionalView? =
-        fragment.mvpPresenter?.getListProfessionalView(fragment.pageIndex, 12)
+        fragment.mvpPresenter?.getListProfessionalView(fragment.pageIndex, OnlyListFragment.PAGE_SIZE)
 }
