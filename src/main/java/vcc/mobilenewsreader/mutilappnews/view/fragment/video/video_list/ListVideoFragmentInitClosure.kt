@@ -18,10 +18,9 @@ class ListVideoFragmentInitClosure(val fragment: ListVideoFragment, layoutManage
         // The loading view is reached through bindingOrNull, so nothing is shown if the view is
         // already gone, but the page is still requested.
         fragment.bindingOrNull?.viewLoading?.viewLoading?.visibility = View.VISIBLE
-        val currentPage = page
         // pageIndex is set before the request so it already holds the new page when results
         // arrive.
-        fragment.pageIndex = currentPage
-        fragment.getListData(currentPage)
+        fragment.pageIndex = page
+        fragment.getListData(page)
     }
 }
