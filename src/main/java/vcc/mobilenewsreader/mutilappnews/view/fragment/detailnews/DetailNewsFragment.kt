@@ -840,7 +840,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
 
     // region: api comments
     fun getComments() {
-        val SESSION_ID: String = prefs.getPref("SESSION_ID", "")
+        val sessionId: String = prefs.getPref("SESSION_ID", "")
         detailNews?.news?.postID?.let { postID ->
             if (postID.isNotEmpty())
                 // Without braces only this assignment is guarded by the empty check. The count
@@ -851,7 +851,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
             mapComments["id"] = postID
             mapComments["childLimit"] = 3
             mapComments["type"] = 1
-            mvpPresenter?.addSubscription(ApiEmbed(this@DetailNewsFragment.requireContext()).getComment(mapComments,null,SESSION_ID),
+            mvpPresenter?.addSubscription(ApiEmbed(this@DetailNewsFragment.requireContext()).getComment(mapComments,null,sessionId),
                 object :
                     ApiCallback<ListComment> {
                     // countComment keeps its previous value when the model, result or total is
@@ -2879,7 +2879,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
             }
             // Tag urls joined by commas, e.g. tags "a" and "b" give "a,b"; no tags give an empty
             // string.
-            val idTags = detailNews.news?.tags?.map { l -> l.url }?.joinToString(",") ?: ""
+            val idTags = detailNews.news?.tags?.map { tag -> tag.url }?.joinToString(",") ?: ""
             getDataAds(idTags)
         }
     }

@@ -1570,10 +1570,10 @@ class HomeFragment :
     }
 
     private fun initFloatingButton() {
-        val object1 = ConfigResponse.getResponseFromJson(requireContext())
-        if (object1 != null) {
-            val isShow = object1.mObjectAds?.buttonNaviHome?.isShow
-            val urlToWeb = object1.mObjectAds?.buttonNaviHome?.urlToWeb
+        val config = ConfigResponse.getResponseFromJson(requireContext())
+        if (config != null) {
+            val isShow = config.mObjectAds?.buttonNaviHome?.isShow
+            val urlToWeb = config.mObjectAds?.buttonNaviHome?.urlToWeb
             bindingOrNull?.cslFloatingButton?.visibility =
                 if (isShow == true && urlToWeb != null && urlToWeb.isNotEmpty()) View.VISIBLE else View.GONE
             // Returns only when isShow is false or the URL is empty. A null isShow or a null URL
@@ -1582,7 +1582,7 @@ class HomeFragment :
             if (isShow == false || urlToWeb != null && urlToWeb.isEmpty()) {
                 return
             }
-            val imageButton = object1.mObjectAds?.buttonNaviHome?.imageButton
+            val imageButton = config.mObjectAds?.buttonNaviHome?.imageButton
             bindingOrNull?.floatingButton?.let { fab ->
                 bindingOrNull?.btnCloseFloatingButton?.let { clsFab ->
                     ImageUtils.loadGlideFloatingButton(
@@ -1592,9 +1592,9 @@ class HomeFragment :
                 }
             }
             val width =
-                object1.mObjectAds?.buttonNaviHome?.size?.width?.toFloat()
+                config.mObjectAds?.buttonNaviHome?.size?.width?.toFloat()
             val height =
-                object1.mObjectAds?.buttonNaviHome?.size?.height?.toFloat()
+                config.mObjectAds?.buttonNaviHome?.size?.height?.toFloat()
             bindingOrNull?.floatingButton?.let { fab ->
                 val params = fab.layoutParams
                 // A missing size becomes 0 dp, which collapses the button to zero width or height.

@@ -638,13 +638,13 @@ class LastestNewFragment : BaseFragment<FragmentLastestnewBinding, LastestNewMan
 
 
     fun tapIconNew() {
-        val x =
+        val firstVisiblePosition =
             (bindingOrNull?.rvLatestNew?.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
         // At the top, tapping refreshes. Within 20 items it animates back to the top. Further down
         // it jumps.
-        if (x == 0) {
+        if (firstVisiblePosition == 0) {
             onRefresh()
-        } else if (x <= 20) {
+        } else if (firstVisiblePosition <= 20) {
             bindingOrNull?.rvLatestNew?.smoothScrollToPosition(0)
         } else {
             bindingOrNull?.rvLatestNew?.scrollToPosition(0)

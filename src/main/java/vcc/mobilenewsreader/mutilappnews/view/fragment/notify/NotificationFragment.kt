@@ -503,8 +503,8 @@ class NotificationFragment : BaseFragment<FragmentMenuNotificationBinding, Notif
                         }
                         // When no match is found, position stays -1 and getOrNull returns null, so
                         // nothing is changed.
-                        notificationAdapter?.listData?.getOrNull(position)?.let { o ->
-                            (o as? NotificationModel.NotificationNewsModel)?.data?.isRead = 1
+                        notificationAdapter?.listData?.getOrNull(position)?.let { item ->
+                            (item as? NotificationModel.NotificationNewsModel)?.data?.isRead = 1
                             notificationAdapter?.notifyItemChanged(position, Any())
                         }
                     }

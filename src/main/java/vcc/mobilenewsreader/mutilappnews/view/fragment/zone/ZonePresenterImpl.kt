@@ -83,15 +83,15 @@ class ZonePresenterImpl (
     }
 
     /**
-     * Only number and the two strings go to the request; b never reaches the service.
+     * Only number and the two strings go to the request; page never reaches the service.
      */
-    override fun getStreamRelationNews(devideId: String, urlNews: String, b: Int, number: Int) {
+    override fun getStreamRelationNews(devideId: String, urlNews: String, page: Int, number: Int) {
         var newSubscriber = newsRelationService.getDetailRelationItem(devideId,urlNews,number)
         addSubscription(newSubscriber,object :ApiCallback<NewsRelation2>(){
             override fun onSuccess(model: NewsRelation2?) {
-                // The value b is handed back unchanged with the result, letting the view match the
+                // The value page is handed back unchanged with the result, letting the view match the
                 // response to its request.
-                mvpView?.getStreamRelationNewsSuccess(model,b)
+                mvpView?.getStreamRelationNewsSuccess(model,page)
             }
 
             override fun onFailure(msg: String?) {

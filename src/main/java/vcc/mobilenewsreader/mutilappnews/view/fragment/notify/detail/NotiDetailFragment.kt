@@ -869,13 +869,13 @@ class NotiDetailFragment :
         try {
             // An empty "value" falls back to the page's stored url. A missing key throws, and the
             // catch block below uses the same fallback.
-            val s = jsonObject["value"].asString
-            if (s != null && !s.isEmpty()) {
+            val valueCampaign = jsonObject["value"].asString
+            if (valueCampaign != null && !valueCampaign.isEmpty()) {
                 // The url gets these query parameters appended, for example url +
                 // "?utm_source=cafef&...&pgclid=" + value. It assumes the url has no query string
                 // yet.
                 val param =
-                    "?utm_source=" + "Cafef".lowercase() + "&utm_campaign=" + "Cafef".lowercase() + "&utm_medium=" + "Cafef".lowercase() + "&pgclid=" + s
+                    "?utm_source=" + "Cafef".lowercase() + "&utm_campaign=" + "Cafef".lowercase() + "&utm_medium=" + "Cafef".lowercase() + "&pgclid=" + valueCampaign
                 val urlUpdate = url + param
                 // Saves the tagged url back into the page data. Because the new url still contains
                 // "http", later share actions on this page skip the fallback at the top of
