@@ -1265,8 +1265,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                 // A missing profileInfo array drops the whole profile box. Array entries are copied in
                 // their original order.
                 val arrInfos = item.getJSONArray("profileInfo")
-                val l = arrInfos.length()
-                for (j in 0 until l) {
+                for (j in 0 until arrInfos.length()) {
                     profile.add(arrInfos.getString(j))
                 }
                 cndn.profileInfo = profile

@@ -227,8 +227,7 @@ class ZoneFragment :
      */
     override fun onClickRelationTagOnItem(data: Data, position: Int, onLoading: OnLoadRelationNews) {
         onLoadingRelationTagOnItem = onLoading
-        val presenterImpl = mvpPresenter
-        presenterImpl?.getStreamRelationNews(
+        mvpPresenter?.getStreamRelationNews(
             CommonUtils.getDeviceId(getBaseActivity()),
             MyUtil.getLink(requireActivity(), data.url), 0, 10
         )
