@@ -2340,8 +2340,8 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                     // throws, and the catch below swallows it.
                     if (ads.zone_id?.toInt() == 2020938) {
                         vast = GsonUtil.toJson(ads)
-                        (detailNewsAdapter.dataList[1] as ChildNewsDetailNative).vast = ads.src?.get(0)
-                        (detailNewsAdapter.dataList[1] as ChildNewsDetailNative).typeAds =
+                        detailNewsAdapter.dataList[1].vast = ads.src?.get(0)
+                        detailNewsAdapter.dataList[1].typeAds =
                             ads.vpaid ?: ""
                         LogUtils.d("$TAG getAdsAudioSuccess")
                         setAudio()
@@ -3650,7 +3650,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                 // The stored tone preference defaults to 0 when unset; the cast assumes it was
                 // saved as an Int.
                 val linkToneAudioCurrent =
-                    getLinkToneAudioCurrent(PrefsUtil.getInstance(requireContext()).getPref("Cafef_TONE_AUDIO", 0) as Int)
+                    getLinkToneAudioCurrent(PrefsUtil.getInstance(requireContext()).getPref("Cafef_TONE_AUDIO", 0))
                 LogUtils.d("$TAG setAudio  setInfoAudio newsId $id  title ${detailNews?.news?.title}")
                 // toString on a null title or id yields the text "null" rather than failing.
                 audioController?.setInfoAudio(
