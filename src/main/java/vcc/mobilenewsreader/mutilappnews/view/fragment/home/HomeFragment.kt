@@ -951,11 +951,11 @@ class HomeFragment :
                 requireActivity()
             )
                 .getPref(KeySharePreferences.ID_VIETID, "-1")
-            val isAds = AppConstants.ifads
+            val ifads = AppConstants.ifads
             val deviceId = CommonUtils.getDeviceId(
                 requireActivity()
             )
-            val timeModel = AppConstants.BANNER_ID
+            val bannerId = AppConstants.BANNER_ID
             val linkVideo = RequestModelAdsVideo().getlinkVideo(
                 url
             )
@@ -966,11 +966,11 @@ class HomeFragment :
             }
             val req = RequestModelAdsVideo(
                 "2016667", packageName,
-                null, null, userId, isAds, deviceId, 640,
+                null, null, userId, ifads, deviceId, 640,
                 320, null,
                 1, null,
                 linkVideo, "tabhome", "1",
-                timeModel, tag, null
+                bannerId, tag, null
             )
             mvpPresenter?.getAdsVideo(req.getMap())
         } catch (e: java.lang.Exception) {
