@@ -234,7 +234,7 @@ class ListZoneVideoFragment : BaseFragment<FragmentListZoneVideoBinding, ZoneVid
             if (freeData.adsVideo.isNullOrEmpty() && !PlayerController.getShowedAdsVideo().containsKey(freeData.fileName)) {
 
                 val packName = requireActivity().packageName
-                var id_vietI = PrefsUtil.getInstance(requireActivity())
+                var idVietId = PrefsUtil.getInstance(requireActivity())
                     .getPref(
                         AppConstants.KeySharePreferences.ID_VIETID,
                         "-1"
@@ -243,10 +243,10 @@ class ListZoneVideoFragment : BaseFragment<FragmentListZoneVideoBinding, ZoneVid
                 val deviceId = CommonUtils.getDeviceId(requireActivity())
                 val bannerId = AppConstants.BANNER_ID
                 val linkAds = RequestModelAdsVideo().getlinkVideo(freeData.url)
-                val url = RequestModelAdsVideo(
+                val requestModelAdsVideo = RequestModelAdsVideo(
                     z = "2016667",
                     appId = packName,
-                    i = id_vietI,
+                    i = idVietId,
                     ifa = ifads,
                     did = deviceId,
                     w = 640,
@@ -260,7 +260,7 @@ class ListZoneVideoFragment : BaseFragment<FragmentListZoneVideoBinding, ZoneVid
 
                 )
 
-                mvpPresenter?.getAdsVideo(url.getMap())
+                mvpPresenter?.getAdsVideo(requestModelAdsVideo.getMap())
 
                 return
             } else {
