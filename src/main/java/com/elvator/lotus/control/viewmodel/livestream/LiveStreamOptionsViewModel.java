@@ -47,7 +47,7 @@ public class LiveStreamOptionsViewModel extends BaseViewModel {
     /**
      * API lay danh sach report content
      */
-    public void getMoreActionLiveStream(String sessionId, String postId) {
+    public void getMoreActionLiveStream(String postId, String reportedUserId) {
         // With no repository or preferences the call is silently skipped and no loading state is
         // posted.
         if (repository != null && preferenceUtil != null) {
@@ -75,7 +75,7 @@ public class LiveStreamOptionsViewModel extends BaseViewModel {
                         optionLiveData.postError(e.getLocalizedMessage());
                     }
                 }
-            }, preferenceUtil.getSessionId(), sessionId, postId);
+            }, preferenceUtil.getSessionId(), postId, reportedUserId);
         }
     }
 
@@ -103,8 +103,7 @@ public class LiveStreamOptionsViewModel extends BaseViewModel {
             // Main json
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("data", jsonArray);
-            String jsonString = jsonObject.toString();
-            return jsonString;
+            return jsonObject.toString();
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -132,8 +131,7 @@ public class LiveStreamOptionsViewModel extends BaseViewModel {
             // Main json
             JSONObject jsonRootObject = new JSONObject();
             jsonRootObject.put("data", jsonArray);
-            String jsonString = jsonRootObject.toString();
-            return jsonString;
+            return jsonRootObject.toString();
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -185,8 +183,7 @@ public class LiveStreamOptionsViewModel extends BaseViewModel {
             // Main json
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("data", jsonArray);
-            String jsonString = jsonObject.toString();
-            return jsonString;
+            return jsonObject.toString();
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -216,8 +213,7 @@ public class LiveStreamOptionsViewModel extends BaseViewModel {
             // Main json
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("data", jsonArray);
-            String jsonString = jsonObject.toString();
-            return jsonString;
+            return jsonObject.toString();
 
 
         } catch (JSONException ex) {

@@ -257,9 +257,9 @@ class DetailHeaderHolder(
         // Only user toggles act here, because `checked` is false while `checkBackground` sets the
         // box in code. Unchecking clears the background to 0. Checking selects background 4,
         // unless 4 is already selected.
-        viewBinding.cbnightmode.setOnCheckedChangeListener { _, b1 ->
+        viewBinding.cbnightmode.setOnCheckedChangeListener { _, isChecked ->
             if (checked) {
-                if (!b1) {
+                if (!isChecked) {
                     checkSelected(0, viewBinding)
                 } else if (positionSelectBackground != 4) {
                     checkSelected(4, viewBinding)
@@ -993,7 +993,7 @@ class DetailHeaderHolder(
     fun setImageAudio(mediaPlayer: VCCPlayer?) {
         // The icon is chosen in a coroutine on the holder's lifecycle scope, so it is skipped once
         // that lifecycle is destroyed.
-        lifecycleScope.launch(block = DetailHeaderHolderSetImageAudioClosure(mediaPlayer, this))
+        lifecycleScope.launch(block = UpdateAudioIconBlock(mediaPlayer, this))
     }
 
     fun setListenerAgain() {
@@ -1039,7 +1039,7 @@ class DetailHeaderHolder(
 
                 // The work after release runs in the lifecycle scope, so it does not outlive the
                 // screen.
-                lifecycleScope.launch(block = DetailHeaderHolderSetTextOnStopTrackingTouchClosure2x1(this@DetailHeaderHolder))
+                lifecycleScope.launch(block = UpdateAudioNotifyBlock(this@DetailHeaderHolder))
 
 
             }

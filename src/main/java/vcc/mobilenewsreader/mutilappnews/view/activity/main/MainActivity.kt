@@ -339,7 +339,7 @@ class MainActivity : Hilt_MainActivity<MainActivityView, MainActivityPresenterIm
             && navigationManager?.currentFragment != null
         ) {
             val fragment = navigationManager?.currentFragment
-            pageId = if (fragment is MainFragment) (fragment as MainFragment?)!!.tabCur else if (fragment is SearchMarketFragment) TrackPageId.WATCH_LIST_SEARCH.value else if (fragment is DetailNewsFragment) TrackPageId.DETAIL_NEWS_ID.value else if (fragment is ChildDetailNewsFragment) TrackPageId.DETAIL_NEWS_ID.value else if (fragment is SearchFragment) TrackPageId.SEARCH_DETAIL_FRAGMENT.value else if (fragment is LastestNewFragment) (fragment as LastestNewFragment?)!!.pageId else if (fragment is FullScreenVideoFragment) "10027" else if (fragment is ZoneFragment) "10004" else if (fragment is FullVideoFragment) "10027" else if (fragment is ListZoneVideoFragment) "10032" else if (fragment is OnlyListFragment) TrackPageId.ONLY_FRAGMENT_NEW.value else ""
+            pageId = if (fragment is MainFragment) fragment.tabCur else if (fragment is SearchMarketFragment) TrackPageId.WATCH_LIST_SEARCH.value else if (fragment is DetailNewsFragment) TrackPageId.DETAIL_NEWS_ID.value else if (fragment is ChildDetailNewsFragment) TrackPageId.DETAIL_NEWS_ID.value else if (fragment is SearchFragment) TrackPageId.SEARCH_DETAIL_FRAGMENT.value else if (fragment is LastestNewFragment) fragment.pageId else if (fragment is FullScreenVideoFragment) "10027" else if (fragment is ZoneFragment) "10004" else if (fragment is FullVideoFragment) "10027" else if (fragment is ListZoneVideoFragment) "10032" else if (fragment is OnlyListFragment) TrackPageId.ONLY_FRAGMENT_NEW.value else ""
             Module.getInstance(this).track(CloseApp(pageId, PrefsUtil.getInstance(this).getPref(AppConstants.KeySharePreferences.ID_VIETID, "-1")))
         }
 
@@ -501,7 +501,7 @@ class MainActivity : Hilt_MainActivity<MainActivityView, MainActivityPresenterIm
      */
     private fun logOpenApp() {
         Module.getInstance(this).trackOpenApp(
-            if (Build.VERSION.SDK_INT > 31) "2"
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) "2"
             else if (NotificationManagerCompat.from(this).areNotificationsEnabled()) "1" else "0",
             PrefsUtil.getInstance(this).getPref(
                 AppConstants.KeySharePreferences.ID_VIETID,

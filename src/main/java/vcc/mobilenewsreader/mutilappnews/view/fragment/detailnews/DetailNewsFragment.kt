@@ -620,7 +620,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
         }
         // Only an ad holder at the current position gets the scroll listener; any other holder
         // type, or a null holder, is left alone.
-        if (vh is AdsSdkHolder) (vh as AdsSdkHolder).itemView.findViewById<ConstraintLayout>(R.id.viewAdsSdk)
+        if (vh is AdsSdkHolder) vh.itemView.findViewById<ConstraintLayout>(R.id.viewAdsSdk)
             .setOnScrollChangeListener(scroll)
 
         // The load is posted 300 ms later on the main looper, so it runs after the recycler view
@@ -840,7 +840,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
 
     // region: api comments
     fun getComments() {
-        val SESSION_ID: String = prefs.getPref("SESSION_ID", "")
+        val sessionId: String = prefs.getPref("SESSION_ID", "")
         detailNews?.news?.postID?.let { postID ->
             if (postID.isNotEmpty())
                 // Without braces only this assignment is guarded by the empty check. The count
@@ -851,7 +851,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
             mapComments["id"] = postID
             mapComments["childLimit"] = 3
             mapComments["type"] = 1
-            mvpPresenter?.addSubscription(ApiEmbed(this@DetailNewsFragment.requireContext()).getComment(mapComments,null,SESSION_ID),
+            mvpPresenter?.addSubscription(ApiEmbed(this@DetailNewsFragment.requireContext()).getComment(mapComments,null,sessionId),
                 object :
                     ApiCallback<ListComment> {
                     // countComment keeps its previous value when the model, result or total is
@@ -959,7 +959,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
      */
     fun getDetailExtPaging2(newId: String?, page: Int = 0) {
         if (newId.isNullOrEmpty()) return
-        (mvpPresenter as DetailNewsPresenterImpl?)?.getNewsRelation(CommonUtils.getDeviceId(getBaseActivity()), newId, page, 10)
+        mvpPresenter?.getNewsRelation(CommonUtils.getDeviceId(getBaseActivity()), newId, page, 10)
     }
 
     private fun getViewHolderAudio(): RecyclerView.ViewHolder? {
@@ -1265,8 +1265,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                 // A missing profileInfo array drops the whole profile box. Array entries are copied in
                 // their original order.
                 val arrInfos = item.getJSONArray("profileInfo")
-                val l = arrInfos.length()
-                for (j in 0 until l) {
+                for (j in 0 until arrInfos.length()) {
                     profile.add(arrInfos.getString(j))
                 }
                 cndn.profileInfo = profile
@@ -2341,8 +2340,8 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                     // throws, and the catch below swallows it.
                     if (ads.zone_id?.toInt() == 2020938) {
                         vast = GsonUtil.toJson(ads)
-                        (detailNewsAdapter.dataList[1] as ChildNewsDetailNative).vast = ads.src?.get(0)
-                        (detailNewsAdapter.dataList[1] as ChildNewsDetailNative).typeAds =
+                        detailNewsAdapter.dataList[1].vast = ads.src?.get(0)
+                        detailNewsAdapter.dataList[1].typeAds =
                             ads.vpaid ?: ""
                         LogUtils.d("$TAG getAdsAudioSuccess")
                         setAudio()
@@ -2879,7 +2878,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
             }
             // Tag urls joined by commas, e.g. tags "a" and "b" give "a,b"; no tags give an empty
             // string.
-            val idTags = detailNews.news?.tags?.map { l -> l.url }?.joinToString(",") ?: ""
+            val idTags = detailNews.news?.tags?.map { tag -> tag.url }?.joinToString(",") ?: ""
             getDataAds(idTags)
         }
     }
@@ -3651,7 +3650,7 @@ class DetailNewsFragment() : BaseFragment<FragmentDetailNativeBinding, DetailNew
                 // The stored tone preference defaults to 0 when unset; the cast assumes it was
                 // saved as an Int.
                 val linkToneAudioCurrent =
-                    getLinkToneAudioCurrent(PrefsUtil.getInstance(requireContext()).getPref("Cafef_TONE_AUDIO", 0) as Int)
+                    getLinkToneAudioCurrent(PrefsUtil.getInstance(requireContext()).getPref("Cafef_TONE_AUDIO", 0))
                 LogUtils.d("$TAG setAudio  setInfoAudio newsId $id  title ${detailNews?.news?.title}")
                 // toString on a null title or id yields the text "null" rather than failing.
                 audioController?.setInfoAudio(

@@ -18,21 +18,21 @@ class CeoDetailPresenterImplGetTransactionDateClosure(
             // a type of -1 marks a load-more request
             if (type != -1) {
                 if (!model.data?.value?.data.isNullOrEmpty()) {
-                    (presenter.mvpView as CeoDetailManager.View?)?.getDataCeoDetailSuccess(
+                    presenter.mvpView?.getDataCeoDetailSuccess(
                         presenter.convertTransactionDate(
                             model
                         ), type
                     )
                 } else {
-                    (presenter.mvpView as CeoDetailManager.View?)?.getDataCeoDetailSuccess(
+                    presenter.mvpView?.getDataCeoDetailSuccess(
                         listOf(),
                         type
                     )
                 }
             } else {
                 val list = ArrayList<CeoDetailModel>()
-                model.data?.value?.data?.forEachIndexed { index, o ->
-                    list.add(CeoDetailModel.ItemTransaction(o).apply {
+                model.data?.value?.data?.forEachIndexed { index, transaction ->
+                    list.add(CeoDetailModel.ItemTransaction(transaction).apply {
                         position = index
                         // Marks only the final row as last; for 4 items, index 3 gets last = true.
                         this.last = index == (model.data?.value?.data?.size ?: 0) - 1
@@ -41,10 +41,10 @@ class CeoDetailPresenterImplGetTransactionDateClosure(
                     })
                 }
 
-                (presenter.mvpView as CeoDetailManager.View?)?.getDataTransaction(list)
+                presenter.mvpView?.getDataTransaction(list)
             }
         } else {
-            (presenter.mvpView as CeoDetailManager.View?)?.getDataCeoDetailSuccess(listOf(), type)
+            presenter.mvpView?.getDataCeoDetailSuccess(listOf(), type)
         }
     }
 
@@ -54,7 +54,7 @@ class CeoDetailPresenterImplGetTransactionDateClosure(
      */
     override fun onFailure(msg: String?) {
         if (type != -1) {
-            (presenter.mvpView as CeoDetailManager.View?)?.getDataCeoDetailSuccess(listOf(), type)
+            presenter.mvpView?.getDataCeoDetailSuccess(listOf(), type)
         }
     }
 
