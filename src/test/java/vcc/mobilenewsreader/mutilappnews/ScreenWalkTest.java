@@ -85,9 +85,8 @@ public class ScreenWalkTest {
     /** A tap at the view's centre, as a finger gives it: asserts the view is there to be touched, then touches. */
     static void touch(View view) {
         assertReachable(view);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        Rect at = rect(view);
+        float x = at.exactCenterX(), y = at.exactCenterY();
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
@@ -132,11 +131,10 @@ public class ScreenWalkTest {
         String name = name(view);
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
+        Rect at = rect(view);
         View root = view.getRootView();
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        assertTrue(name + " is off the screen at " + at[0] + "," + at[1], x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+        float x = at.exactCenterX(), y = at.exactCenterY();
+        assertTrue(name + " is off the screen at " + at.left + "," + at.top, x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
         View reached = hit(root, x, y);
         for (View v = reached; v != view; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             assertTrue(name + " is covered by " + (reached == null ? "nothing that takes touches" : name(reached)), v != null);
@@ -145,25 +143,22 @@ public class ScreenWalkTest {
 
     /** The view a touch at x, y (in the window) goes to: the topmost shown one there that takes touches. */
     static View hit(View view, float x, float y) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) return null;
+        Rect at = rect(view);
+        if (view.getVisibility() != View.VISIBLE || x < at.left || y < at.top || x >= at.right || y >= at.bottom) return null;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             View top = null;
+            float topZ = 0;
             for (int i = 0; i < group.getChildCount(); i++) {   // the later and the higher draw over the others
                 View found = hit(group.getChildAt(i), x, y);
-                if (found != null && (top == null || group.getChildAt(i).getZ() >= topZ(group, top))) top = found;
+                if (found != null && (top == null || group.getChildAt(i).getZ() >= topZ)) {
+                    top = found;
+                    topZ = group.getChildAt(i).getZ();
+                }
             }
             if (top != null) return top;
         }
         return view.isClickable() || view.isLongClickable() ? view : null;
-    }
-
-    private static float topZ(ViewGroup group, View found) {
-        View child = found;
-        while (child.getParent() != group) child = (View) child.getParent();
-        return child.getZ();
     }
 
     static String name(View view) {
