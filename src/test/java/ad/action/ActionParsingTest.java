@@ -2,6 +2,7 @@ package ad.action;
 
 import static org.junit.Assert.assertEquals;
 
+import ad.action.model.ChatActionData;
 import ad.action.model.WebActionData;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -32,5 +33,14 @@ public class ActionParsingTest {
         assertEquals("app://x", data.deepLink.link);
         assertEquals("", data.landing.link);
         assertEquals(0, data.landingType.intValue());
+    }
+
+    @Test
+    public void chatActionKeepsDeepLinkBesideTypeAndUser() throws Exception {
+        ChatActionData data = new ChatActionData();
+        data.parse(new JSONObject("{\"message\":\"send_chat\",\"deep_link\":\"app://shop/7\",\"type\":\"send_shop\",\"userID\":\"u9\"}"));
+        assertEquals("app://shop/7", data.deepLink);
+        assertEquals("send_shop", data.kind);
+        assertEquals("u9", data.userId);
     }
 }

@@ -13,6 +13,8 @@ public final class ChatActionData extends ParsedData {
     public String shopId;
     public String dynamicLink;
     public String deepLink;
+    public String kind;
+    public String userId;
 
     public ChatActionData() {
         applyDefaults();
@@ -27,8 +29,8 @@ public final class ChatActionData extends ParsedData {
         shopId = json.optString("shop_id", "");
         shopToken = json.optString("shop_token", "");
         deepLink = json.optString("deep_link", "");
-        deepLink = json.optString("type", "");
-        deepLink = json.optString("userID", "");
+        kind = json.optString("type", "");
+        userId = json.optString("userID", "");
     }
 
     @Override
@@ -41,6 +43,8 @@ public final class ChatActionData extends ParsedData {
         if (TextUtils.isEmpty(shopId)) shopId = "";
         if (TextUtils.isEmpty(shopToken)) shopToken = "";
         if (TextUtils.isEmpty(deepLink)) deepLink = "";
+        if (TextUtils.isEmpty(kind)) kind = "";
+        if (TextUtils.isEmpty(userId)) userId = "";
 
     }
 }
