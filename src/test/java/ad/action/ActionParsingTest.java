@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import vcc.mobilenewsreader.mutilappnews.model.ShopChatItem;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -42,5 +43,14 @@ public class ActionParsingTest {
         assertEquals("app://shop/7", data.deepLink);
         assertEquals("send_shop", data.kind);
         assertEquals("u9", data.userId);
+    }
+
+    @Test
+    public void shopChatItemKeepsShopIdAndDeepLink() {
+        ShopChatItem.Companion.clear();
+        ShopChatItem.Companion.newInstance().setDataShopChat("{\"type\":\"send_shop\",\"link_detail\":\"https://shop.example/p/1\",\"shop_token\":\"tok\",\"shop_id\":\"42\",\"deep_link\":\"app://shop/42\",\"userID\":\"u9\",\"dynamic_link\":\"\"}");
+        ShopChatItem item = ShopChatItem.Companion.newInstance();
+        assertEquals("42", item.getShop_id());
+        assertEquals("app://shop/42", item.getDeep_link());
     }
 }

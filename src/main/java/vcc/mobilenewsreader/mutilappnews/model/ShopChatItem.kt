@@ -34,8 +34,8 @@ class ShopChatItem {
             type = jsonObject.getString("type")
             link_detail = jsonObject.getString("link_detail")
             shop_token = jsonObject.getString("shop_token")
-            shop_id = jsonObject.getString("shop_token")
-            deep_link = jsonObject.getString("shop_token")
+            shop_id = jsonObject.getString("shop_id")
+            deep_link = jsonObject.getString("deep_link")
             userID = jsonObject.getString("userID")
             dynamic_link = jsonObject.getString("dynamic_link")
             // Only a parse that reads every key replaces the shared instance.
