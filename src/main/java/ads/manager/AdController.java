@@ -153,8 +153,8 @@ public final class AdController {
                 business.logger.info("load configure");
                 LocalConfigStore preferences = business.preferences;
                 // The locally saved config is loaded into business.config before the network
-                // request. notifyConfigureSuccess sends CONFIGURE_SUCCESS only when config is
-                // non-null, so a stored config is enough for it to fire.
+                // request. CONFIGURE_SUCCESS is sent only once the request answers with a config;
+                // a failed request is reported as a failed start.
                 if (preferences != null) {
                     business.config = preferences.loadConfig();
                 }

@@ -134,7 +134,8 @@ public final class AdManager extends AdBaseController {
                         AdType adType = AdType.ZENTALIX;
                         AdController controller = ((AdController.AdEventListener) AdManager.this.host).controller;
                         controller.logger.debug(controller.gson.toJson(adType));
-                        AdController.notifyConfigureSuccess(controller);
+                        // No config came back: the listeners are told the SDK failed to start.
+                        controller.notifyChannel.send(ChannelEvent.ADS_BLOCK);
                         return;
                     }
                     case 1:

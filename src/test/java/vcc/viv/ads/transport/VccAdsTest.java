@@ -86,6 +86,26 @@ public class VccAdsTest {
     }
 
     @Test
+    public void failedConfigRequestIsReportedAsFailedStart() throws Exception {
+        System.setProperty("vccads.config.url", server.url() + "/sdk/missing");   // answered 404
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
+        AtomicBoolean failed = new AtomicBoolean();
+        VccAds ads = VccAds.getInstance();
+        ads.onVccAdsListener("home", new VccAdsListener() {
+            @Override public void initSuccess() { ready.set(true); }
+            @Override public void initSdkFail() { failed.set(true); }
+            @Override public void adStorePrepared() { }
+            @Override public void adRequestFail(String tag, String requestId, String id, String message) { }
+            @Override public void adRequestSuccess(String tag, String requestId, String id, String message) { }
+        });
+        ads.init(activity, "vcc.mobilenewsreader.cafef", "reader", "449");
+        await(() -> failed.get() || ready.get());
+        assertTrue(failed.get());
+        assertFalse(ready.get());
+    }
+
+    @Test
     public void adRequestedByScreenShowsInItsContainer() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
