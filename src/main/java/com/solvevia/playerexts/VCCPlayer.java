@@ -210,6 +210,7 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
         // happens.
         player.setTrackParameter(parameters);
         player.initializePlayer(trackSelector);
+        player.setOnPreparePlayer(onPreparePlayer);
         return player;
     }
 

@@ -83,6 +83,14 @@ public class PlayerSdkTest {
     }
 
     @Test
+    public void factoryRegistersThePrepareCallback() {
+        VCCPlayer player = VCCPlayer.newInstance(RuntimeEnvironment.getApplication(), false, true,
+                recorder(OnPreparePlayer.class));
+        player.releasePlayer();
+        assertTrue(calls.contains("onPlayerReleased"));
+    }
+
+    @Test
     public void relativeRedirectPlaysItsTarget() throws Exception {
         File wav = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tone.wav");
         writeSilentWav(wav, 8000);
