@@ -168,9 +168,8 @@ class CommentPresenterImpl(readApi: Retrofit?, writeApi: Retrofit?, reactApi: Re
 
     override fun getDetailComment2(params: Map<String, Any>, sessionID: String) {
         mvpView?.showLoading();
-        // sessionID is not passed to the service here; only the choice of the write service
-        // differs from getDetailComment.
-        writeService?.getDetailComment(params)?.let {
+        // Unlike getDetailComment, this goes through the write service with the user's session.
+        writeService?.getDetailComment(sessionID, params)?.let {
             addSubscription(it, object : ApiCallback<ListComment> {
                 override fun onSuccess(model: ListComment?) {
                     model?.let { mvpView?.responseDetailComment(it) }

@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import backends.comments.CommentServer
 import com.google.android.material.chip.Chip
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import vcc.k14.libcomment.activity.ActivityComment
 import vcc.k14.libcomment.activity.ActivityReply
+import vcc.k14.libcomment.model.comment.ListComment
 import vcc.k14.libcomment.utils.PrefsHelper
 import vcc.mobilenewsreader.mutilappnews.StartTest
 import vcc.mobilenewsreader.mutilappnews.base.BaseActivity
@@ -102,6 +104,22 @@ class CommentsTest {
         click(row(a.binding.rcvComment, 1, R.id.chip_like))
         waitFor { a.adapter.items[1].takeIf { it.personal?.liked == 0 } }
         assertEquals("0", (row(a.binding.rcvComment, 1, R.id.chip_like) as Chip).text.toString())
+    }
+
+    @Test
+    fun detailWithSessionShowsTheUsersLike() {
+        val a = openComments("p3")
+        waitFor { texts(a).takeIf { it.isNotEmpty() } }
+        click(row(a.binding.rcvComment, 1, R.id.chip_like))
+        val liked = waitFor { a.adapter.items[1].takeIf { it.personal?.liked == 1 } }
+        var detail: ListComment? = null
+        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CommentManager.CommentView::class.java)) { _, m, args ->
+            if (m.name == "responseDetailComment") detail = args[0] as ListComment
+            null
+        } as CommentManager.CommentView
+        CommentPresenterImpl(a.apiReadComment, a.apiWriteComment, a.apiReactComment, view)
+            .getDetailComment2(mapOf("id" to liked.commentID!!), "s1")
+        assertEquals(1, waitFor { detail }.result?.data?.first()?.personal?.liked)
     }
 
     @Test
