@@ -76,12 +76,12 @@ public class StickerData {
 
     /**
      * No call here throws JSONException; missing keys become 0 or empty strings and a missing
-     * image stays null.
+     * id or image stays null.
      */
     public StickerData(JSONObject jsonObject) throws JSONException {
-        // A missing id becomes 0, which autoGenerate treats as unset, so Room assigns a new key on
+        // A missing id stays null, which autoGenerate treats as unset, so Room assigns a new key on
         // insert.
-        id = jsonObject.optInt("id", 0);
+        id = jsonObject.has("id") ? jsonObject.optInt("id", 0) : null;
         JSONObject jsonObject1 = jsonObject.optJSONObject("image");
         if (jsonObject1 != null) {
             image = new ImageSticker(jsonObject1);

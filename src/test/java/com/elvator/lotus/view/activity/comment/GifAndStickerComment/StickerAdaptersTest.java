@@ -9,17 +9,21 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.elvator.lotus.util.AppManager;
 import com.zentalix.base.entity.request.comment.sticker.CreateUser;
 import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
+import com.zentalix.base.entity.request.comment.sticker.StickerData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +86,15 @@ public class StickerAdaptersTest {
         row.ivIconDownload.performClick();
         assertEquals(Arrays.asList(anonymous), deleted);
         assertEquals(2, adapter.getItemCount());
+    }
+
+    @Test
+    public void eachSentStickerOfAGroupIsKeptAmongTheRecentOnes() throws Exception {
+        AppManager manager = AppManager.getInstance(RuntimeEnvironment.getApplication());
+        manager.deleteAllCacheSticker();
+        GroupSticker group = new GroupSticker(new JSONObject(
+                "{\"icons\": [{\"icon_id\": \"ic-1\", \"icon_image\": \"\"}, {\"icon_id\": \"ic-2\", \"icon_image\": \"\"}]}"));
+        for (StickerData sticker : group.getIcons()) manager.setSticker(sticker);
+        assertEquals(2, manager.getNineSticker().size());
     }
 }
