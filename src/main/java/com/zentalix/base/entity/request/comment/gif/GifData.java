@@ -44,12 +44,12 @@ public class GifData {
 
     /**
      * Builds from a parsed JSON object without throwing: a missing or mistyped key falls back to 0
-     * or an empty string.
+     * or an empty string, a missing id to null.
      */
     public GifData(JSONObject jsonObject) {
-        // A missing id becomes 0; with autoGenerate, Room treats 0 as unset and assigns a new key
-        // on insert.
-        id = jsonObject.optInt("id", 0);
+        // A missing id stays null; with autoGenerate, Room treats null as unset and assigns a new
+        // key on insert.
+        id = jsonObject.has("id") ? jsonObject.optInt("id", 0) : null;
         JSONObject json1 = jsonObject.optJSONObject("image");
         // The image stays null when the key is missing or holds something other than an object.
         if (json1 != null) {

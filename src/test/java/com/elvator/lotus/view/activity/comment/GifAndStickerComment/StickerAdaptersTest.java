@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.elvator.lotus.model.entity.response.gif.GifResponse;
 import com.elvator.lotus.util.AppManager;
+import com.zentalix.base.entity.request.comment.gif.GifData;
 import com.zentalix.base.entity.request.comment.sticker.CreateUser;
 import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 import com.zentalix.base.entity.request.comment.sticker.StickerData;
@@ -96,5 +98,14 @@ public class StickerAdaptersTest {
                 "{\"icons\": [{\"icon_id\": \"ic-1\", \"icon_image\": \"\"}, {\"icon_id\": \"ic-2\", \"icon_image\": \"\"}]}"));
         for (StickerData sticker : group.getIcons()) manager.setSticker(sticker);
         assertEquals(2, manager.getNineSticker().size());
+    }
+
+    @Test
+    public void eachSentGifFoundIsKeptAmongTheRecentOnes() throws Exception {
+        AppManager manager = AppManager.getInstance(RuntimeEnvironment.getApplication());
+        manager.deleteAllCacheGif();
+        GifResponse found = new GifResponse(new JSONObject("{\"result\": [{\"gif_id\": \"g-1\"}, {\"gif_id\": \"g-2\"}]}"));
+        for (GifData gif : found.getResult()) manager.setGif(gif);
+        assertEquals(2, manager.getNineGif().size());
     }
 }
