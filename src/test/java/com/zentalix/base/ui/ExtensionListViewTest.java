@@ -2,10 +2,13 @@ package com.zentalix.base.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.text.InputFilter;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.zentalix.base.entity.extension.Source;
+import com.zentalix.base.ui.filter.RangeValueInputFilter;
 
 import java.util.Collections;
 
@@ -29,5 +32,13 @@ public class ExtensionListViewTest {
         list.setSourceList(Collections.singletonList(source));
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(2, list.getChildCount());
+    }
+
+    @Test
+    public void aFieldLimitedToTenToFiveHundredTakes150DigitByDigitAndRefuses1500() {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        field.setFilters(new InputFilter[]{new RangeValueInputFilter(10, 500)});
+        for (String digit : new String[]{"1", "5", "0", "0"}) field.append(digit);
+        assertEquals("150", field.getText().toString());
     }
 }

@@ -7,7 +7,7 @@ import com.zentalix.base.Logger;
 
 /**
  * Accepts an edit only if the resulting text parses as an int within min..max, bounds in either
- * order.
+ * order, or as a non-negative int that more digits typed after it can bring within them.
  */
 public class RangeValueInputFilter implements InputFilter {
 
@@ -33,11 +33,15 @@ public class RangeValueInputFilter implements InputFilter {
                     + dest.subSequence(dend, dest.length()).toString();
             int input = Integer.parseInt(result);
             if (isInRange(min, max, input)) return null;
+            // A number still being typed passes while more digits can bring it into the range.
+            for (long low = input, high = input; input >= 0 && low <= Math.max(min, max); low *= 10, high = high * 10 + 9)
+                if (high >= Math.min(min, max)) return null;
 
         } catch (NumberFormatException nfe) {
             Logger.d(TAG, nfe.getLocalizedMessage());
         }
-        // Unparseable or out-of-range input is rejected by returning an empty replacement.
+        // Unparseable input, or input that no further digits bring into range, is rejected by
+        // returning an empty replacement.
         return "";
     }
 }
