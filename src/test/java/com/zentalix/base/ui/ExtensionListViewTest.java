@@ -1,6 +1,7 @@
 package com.zentalix.base.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.text.InputFilter;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 import com.zentalix.base.entity.extension.Source;
 import com.zentalix.base.ui.filter.RangeValueInputFilter;
+import com.zentalix.base.ui.photostory.PhotoStoryView;
 
 import java.util.Collections;
 
@@ -40,5 +42,14 @@ public class ExtensionListViewTest {
         field.setFilters(new InputFilter[]{new RangeValueInputFilter(10, 500)});
         for (String digit : new String[]{"1", "5", "0", "0"}) field.append(digit);
         assertEquals("150", field.getText().toString());
+    }
+
+    @Test
+    public void aPhotoStoryGivenDataAfterItsFirstLayoutIsLaidOutAgain() {
+        PhotoStoryView story = new PhotoStoryView(RuntimeEnvironment.getApplication());
+        story.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        story.layout(0, 0, 300, 200);
+        story.setData(new PhotoStoryView.StoryData() {});
+        assertTrue(story.isLayoutRequested());
     }
 }

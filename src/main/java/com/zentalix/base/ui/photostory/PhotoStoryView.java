@@ -49,12 +49,13 @@ public class PhotoStoryView extends ConstraintLayout {
     }
 
     /**
-     * Before the first measure, this only records that data arrived.
+     * Before the first measure, this only records that data arrived; after it, the view is
+     * measured and laid out again for the new data.
      */
     public void setData(StoryData data){
         hasData = true;
         if (measured)
-            measure(getMeasuredWidth(), getMeasuredHeight());
+            requestLayout();
     }
 
     /**
