@@ -21,6 +21,7 @@ import backends.social.SocialSocketServer;
 
 import com.elvator.lotus.control.viewmodel.BaseViewModel;
 import com.elvator.lotus.control.viewmodel.HomeViewModel;
+import com.elvator.lotus.databinding.CardExampleBinding;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.card.Card;
@@ -30,6 +31,8 @@ import com.zentalix.base.helper.PreferenceUtil;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.sub.example.CardExample;
+import com.zentalix.feed.sub.example.CardExampleVH;
 import com.zentalix.feed.sub.photo.CardPhoto;
 import com.zentalix.feed.sub.videolist.CardVideoList;
 
@@ -60,7 +63,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
  * Once the menu has signed the reader into the social module, the home view model loads the back end's cards, each
  * as the card class its type names; in a feed list each card's holder shows its author and text, a rich-media card's
  * mention and hashtag links in their colours; a card without its card info or its author still converts and shows;
- * removing an author's posts takes all of them out of the list.
+ * an example card binds in its holder; removing an author's posts takes all of them out of the list.
  * (One test a class: the module's bridge keeps the first application it is set up with.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +148,15 @@ public class FeedCardsTest {
             });
             assertEquals(row == 0, NewsScreens.text(more.findContainingItemView(title), "Lan Pham") != null);
         }
+
+        // The same card as an example card shows its title in the example card's holder.
+        CardExample example = new CardExample();
+        example.convert(lake);
+        CardExampleBinding exampleView = CardExampleBinding.inflate(activity.getLayoutInflater());
+        CardExampleVH exampleHolder = new CardExampleVH(exampleView.getRoot());
+        exampleHolder.dataBinding = exampleView;
+        exampleHolder.setData(example, 0, 0, 0);
+        assertEquals("Morning walk by the lake", exampleView.tvTitle.getText().toString());
 
         // Hiding all of an author's posts takes every one of them out of the feed, the last ones too.
         ((FeedAdapter) list.getAdapter()).deleteItemByUserId("1001");

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.Glide;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
-import com.zentalix.feed.sub.photo.CardPhoto;
-import com.elvator.lotus.databinding.CardPhotoBinding;
+import com.elvator.lotus.databinding.CardExampleBinding;
 
 import unnamed.ImageLoader;
 
@@ -21,10 +20,8 @@ public class CardExampleVH extends BaseViewHolder {
 
     @Override
     public void setData(BaseFeed item, int position, int numberCard, int cardPosition) {
-        // The item is cast to CardPhoto, not CardExample, so binding a CardExample here throws
-        // ClassCastException.
-        CardPhoto photo = (CardPhoto) item;
-        CardPhotoBinding cardPhotoBinding= (CardPhotoBinding) dataBinding;
+        CardExample photo = (CardExample) item;
+        CardExampleBinding cardPhotoBinding= (CardExampleBinding) dataBinding;
         Context context = cardPhotoBinding.getRoot().getContext();
         cardPhotoBinding.layoutHearderUserInfo.setData(photo.headerUserInfo);
         cardPhotoBinding.layoutHearderUserInfo.setCallback(callback);
@@ -40,14 +37,14 @@ public class CardExampleVH extends BaseViewHolder {
         cardPhotoBinding.layoutFooterPagechannel.setData(photo.footerPageChannel);
         cardPhotoBinding.layoutFooterPagechannel.setCallback(callback);
         cardPhotoBinding.layoutFooterPagechannel.setPosition(getAdapterPosition());
-        cardPhotoBinding.textTitle.setText(photo.title);
+        cardPhotoBinding.tvTitle.setText(photo.title);
 
-        // The cast requires imgPhoto to sit inside a ConstraintLayout; dimensionRatio is ignored
+        // The cast requires ivImage to sit inside a ConstraintLayout; dimensionRatio is ignored
         // by other parents.
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) cardPhotoBinding.imagePhoto.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) cardPhotoBinding.ivImage.getLayoutParams();
         // A null dataImage throws here before the image load. The ratio is set on the params
         // object before Glide loads, so the view sizes to the image's aspect.
         params.dimensionRatio = ImageLoader.calculateRatio(photo.dataImage.width, photo.dataImage.height);
-        Glide.with(context).load(photo.dataImage.thumb).into(cardPhotoBinding.imagePhoto);
+        Glide.with(context).load(photo.dataImage.thumb).into(cardPhotoBinding.ivImage);
     }
 }
