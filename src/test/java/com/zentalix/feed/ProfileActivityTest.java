@@ -5,17 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.control.viewmodel.profile.ProfileViewModel2;
+import com.elvator.lotus.databinding.CardProfileCommentBinding;
 import com.elvator.lotus.model.entity.profile.activitylog.ActivityLogData;
 import com.elvator.lotus.view.adapter.profile.ProfileAdapter;
 import com.zentalix.base.entity.card.Card;
+import com.zentalix.base.entity.data.DataActComment;
 import com.zentalix.base.entity.group.Groups;
+import com.zentalix.base.entity.profile.Profile;
 import com.zentalix.base.helper.PreferenceUtil;
+import com.zentalix.feed.sub_profile.comment.CardComment;
 import com.zentalix.feed.sub_profile.groups.CardProfileGroups;
 
 import java.util.List;
@@ -32,7 +38,8 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
 
 /**
  * A profile's activity from the back end: the profile view model loads the viewed user's posts a page at a time (the
- * tab's page, which the screen moves on) into the profile's list, an empty page past the last marks the end; and their groups.
+ * tab's page, which the screen moves on) into the profile's list, an empty page past the last marks the end; their groups;
+ * and their comments, with a comment's image.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
@@ -77,5 +84,18 @@ public class ProfileActivityTest {
         model.getAllGroupOfUser("1001");
         page.addData(new CardProfileGroups(StartTest.await(activity, groups::get), model.totalGroup), 0);
         StartTest.await(activity, () -> NewsScreens.text(list, "Balcony Gardeners"));
+
+        // Their comments card: a comment with an image shows the image.
+        Profile lan = new Profile();
+        lan.fullName = "Lan Pham";
+        page.setUserProfle(lan);   // as the profile screen gives its adapter the viewed profile
+        CardComment comments = new CardComment();
+        DataActComment comment = new DataActComment();
+        comment.setContent("Lovely light");
+        comment.setImageUrl("media/img-1.jpg");
+        comments.dataActComments.add(comment);
+        page.addData(comments, 0);
+        CardProfileCommentBinding row = DataBindingUtil.getBinding((View) StartTest.await(activity, () -> NewsScreens.text(list, "Lovely light")).getParent());
+        assertEquals(View.VISIBLE, row.cardImageContent.getVisibility());
     }
 }

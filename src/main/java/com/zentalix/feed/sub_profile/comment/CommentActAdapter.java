@@ -132,7 +132,7 @@ public class CommentActAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             binding.tvCommentedAndTime.setText(TimeFormatter.formatTime(dataActComment.getHappenTime()));
             if (TextUtils.isEmpty(dataActComment.getImageUrl())) {
-                // Image visibility set here is always overridden to GONE at the end of bindData.
+                // Without an image the card is set GONE at the end of bindData.
                 binding.cardImageContent.setVisibility(View.INVISIBLE);
             } else {
                 ImageLoader.loadImage(mContext, binding.imgContent, dataActComment.getImageUrl());
@@ -175,7 +175,8 @@ public class CommentActAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Owner-only controls; the marker also needs isShow false.
             binding.imgMore.setVisibility(isMe() ? View.VISIBLE : View.GONE);
             binding.imgEyeHide.setVisibility(isMe() && !dataActComment.isShow ? View.VISIBLE : View.GONE);
-            binding.cardImageContent.setVisibility(View.GONE);
+            if (TextUtils.isEmpty(dataActComment.getImageUrl()))
+                binding.cardImageContent.setVisibility(View.GONE);
         }
     }
 
