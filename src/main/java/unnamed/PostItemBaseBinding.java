@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvator.lotus.databinding.LayoutGroupPinFooterReactionBinding;
 import com.zentalix.base.ui.CircleImageView;
 
 /**
@@ -20,7 +21,7 @@ public abstract class PostItemBaseBinding extends ViewDataBinding {
 
     public final Barrier barrierContent;
     public final ConstraintLayout layoutContent;
-    public final ItemCommentBinding footerReaction;
+    public final LayoutGroupPinFooterReactionBinding footerReaction;
     public final CircleImageView imageAvatar;
     public final AppCompatImageView imageLike;
 
@@ -38,7 +39,7 @@ public abstract class PostItemBaseBinding extends ViewDataBinding {
      * Parameter order differs from field order: imageThumb comes before imageAvatar. Subclasses
      * must pass views in this parameter order.
      */
-    public PostItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrierContent, ConstraintLayout layoutContent, ItemCommentBinding footerReaction, ImageView imageThumb, CircleImageView imageAvatar,
+    public PostItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrierContent, ConstraintLayout layoutContent, LayoutGroupPinFooterReactionBinding footerReaction, ImageView imageThumb, CircleImageView imageAvatar,
       AppCompatImageView imageLike, CardView cardImage, TextView textTitle, TextView textTime, TextView textUserName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrierContent = barrierContent;

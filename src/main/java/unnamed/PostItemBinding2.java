@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zentalix.base.ui.CircleImageView;
 import com.elvator.lotus.R;
+import com.elvator.lotus.databinding.LayoutGroupPinFooterReactionBinding;
 
 /**
  * Binding for a post row that includes a reaction footer layout as a child binding.
@@ -78,7 +79,7 @@ public class PostItemBinding2 extends PostItemBaseBinding {
                 1,
                 (Barrier) bindings[3],
                 (ConstraintLayout) bindings[1],
-                (ItemCommentBinding) bindings[2],
+                (LayoutGroupPinFooterReactionBinding) bindings[2],
                 (ImageView) bindings[9],
                 (CircleImageView) bindings[4],
                 (AppCompatImageView) bindings[10],
@@ -137,11 +138,11 @@ public class PostItemBinding2 extends PostItemBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onReactionChanged((ItemCommentBinding) object, fieldId);
+                return onReactionChanged((LayoutGroupPinFooterReactionBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onReactionChanged(ItemCommentBinding ReactionBinding, int fieldId) {
+    public final boolean onReactionChanged(LayoutGroupPinFooterReactionBinding ReactionBinding, int fieldId) {
         // Only a whole-object change of the child marks this binding dirty; single field changes
         // are ignored.
         if (fieldId == BR._all) {

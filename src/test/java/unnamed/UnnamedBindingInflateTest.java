@@ -56,4 +56,12 @@ public class UnnamedBindingInflateTest {
         assertEquals(R.id.gift_sticker, gift.giftSticker.getId());
         assertEquals(R.id.token_description, gift.tokenDescription.getId());
     }
+
+    @Test
+    public void searchPostRowBindingFindsItsFooter() {
+        LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get());
+
+        PostItemBinding2 post = DataBindingUtil.inflate(inflater, R.layout.item_search_posts, null, false);
+        assertEquals(R.id.text_footer_emoji_number, post.footerReaction.textFooterEmojiNumber.getId());
+    }
 }
