@@ -84,8 +84,8 @@ public class PostItemBinding2 extends PostItemBaseBinding {
                 (CircleImageView) bindings[4],
                 (AppCompatImageView) bindings[10],
                 (CardView) bindings[8],
-                (TextView) bindings[6],
                 (TextView) bindings[7],
+                (TextView) bindings[6],
                 (TextView) bindings[5]
         );
         this.layoutContent.setTag(null);

@@ -58,10 +58,12 @@ public class UnnamedBindingInflateTest {
     }
 
     @Test
-    public void searchPostRowBindingFindsItsFooter() {
+    public void searchPostRowBindingFindsItsFooterAndNamesItsTitleAndTimeViews() {
         LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get());
 
         PostItemBinding2 post = DataBindingUtil.inflate(inflater, R.layout.item_search_posts, null, false);
         assertEquals(R.id.text_footer_emoji_number, post.footerReaction.textFooterEmojiNumber.getId());
+        assertEquals(R.id.tv_title, post.textTitle.getId());
+        assertEquals(R.id.tv_time_post, post.textTime.getId());
     }
 }
