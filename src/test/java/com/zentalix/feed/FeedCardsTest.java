@@ -33,6 +33,7 @@ import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.example.CardExample;
 import com.zentalix.feed.sub.example.CardExampleVH;
+import com.zentalix.feed.sub.newslist.CardNewsList;
 import com.zentalix.feed.sub.photo.CardPhoto;
 import com.zentalix.feed.sub.videolist.CardVideoList;
 
@@ -63,7 +64,8 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
  * Once the menu has signed the reader into the social module, the home view model loads the back end's cards, each
  * as the card class its type names; in a feed list each card's holder shows its author and text, a rich-media card's
  * mention and hashtag links in their colours; a card without its card info or its author still converts and shows;
- * an example card binds in its holder; removing an author's posts takes all of them out of the list.
+ * an example card binds in its holder; a news list converts the same again; removing an author's posts takes all
+ * of them out of the list.
  * (One test a class: the module's bridge keeps the first application it is set up with.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +159,15 @@ public class FeedCardsTest {
         exampleHolder.dataBinding = exampleView;
         exampleHolder.setData(example, 0, 0, 0);
         assertEquals("Morning walk by the lake", exampleView.tvTitle.getText().toString());
+
+        // A news list of three items converts the same each time: its card keeps the first item as the header.
+        Card news = new Card();
+        news.cardType = 10;
+        news.data = new ArrayList<>(Arrays.asList(lake.data.get(0), cards.get(1).mCard.data.get(0), cards.get(3).mCard.data.get(0)));
+        BaseFeed.converCardToBaseFeed(news);
+        CardNewsList again = (CardNewsList) BaseFeed.converCardToBaseFeed(news);
+        assertEquals(lake.data.get(0), again.itemHeader);
+        assertEquals(Arrays.asList(cards.get(1).mCard.data.get(0), cards.get(3).mCard.data.get(0)), again.data);
 
         // Hiding all of an author's posts takes every one of them out of the feed, the last ones too.
         ((FeedAdapter) list.getAdapter()).deleteItemByUserId("1001");

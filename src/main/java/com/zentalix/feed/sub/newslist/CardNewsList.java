@@ -44,7 +44,7 @@ public class CardNewsList extends BaseFeed {
         super(Data.typeMap.get(10));
     }
 
-    // Items after the header item, at most three; removes the header item from short lists
+    // Items after the header item, at most three; leaves the header item out of short lists
     private ArrayList<BaseData> getSubList(List<BaseData> baseList) {
         ArrayList<BaseData> datas = new ArrayList<>();
         if (baseList.size() > 3) {
@@ -54,11 +54,11 @@ public class CardNewsList extends BaseFeed {
                 datas.add(baseList.get(i));
             }
         } else {
-            // This mutates the caller's list, which convert passes as card.data and also stores in
-            // allData, so allData loses its header item too. The caller only comes here with two
-            // or three items, so index 0 exists.
-            baseList.remove(0);
+            // The header item is removed from the copy, so the caller's list, which convert passes
+            // as card.data and also stores in allData, keeps it. The caller only comes here with
+            // two or three items, so index 0 exists.
             datas.addAll(baseList);
+            datas.remove(0);
         }
         return datas;
     }
@@ -108,8 +108,7 @@ public class CardNewsList extends BaseFeed {
         if (card.user != null)
             mUser = card.user;
         if (card.data != null) {
-            // totalSize is taken before getSubList runs, so it keeps the original count even when
-            // the header item is removed from allData.
+            // totalSize counts every item, the header item included.
             totalSize = card.data.size();
             allData = card.data;
             if (card.data.size() > 0) {
