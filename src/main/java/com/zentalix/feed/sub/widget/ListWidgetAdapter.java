@@ -400,14 +400,12 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             binding.layoutFlag.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(binding.getRoot().getContext(), binding.imageHome, soccerData.homeFlag);
             ImageLoader.loadImage(binding.getRoot().getContext(), binding.imageAway, soccerData.awayFlag);
-            // The date is formatted before the zero fallback below runs. A matchDate of 0 is
-            // therefore shown as 0 on the first bind, and only later binds show widgetStart.
-            binding.txtTime.setText(TimeFormatter.formatTimestamp(soccerData.matchDate, dot));
-            // Writes into the shared model, so the fallback persists for every later bind of this
-            // item.
+            // A matchDate of 0 falls back to widgetStart before the date is formatted. Writes into
+            // the shared model, so the fallback persists for every later bind of this item.
             if (soccerData.matchDate == 0) {
                 soccerData.matchDate = soccerData.getWidgetStart();
             }
+            binding.txtTime.setText(TimeFormatter.formatTimestamp(soccerData.matchDate, dot));
             // For styleStatus, 0 means not started, and it shows dashes only when a date exists. 2
             // shows scores in black. Any other value shows scores in the red colour. A status of 0
             // with no usable date falls through to the red-score branch.
