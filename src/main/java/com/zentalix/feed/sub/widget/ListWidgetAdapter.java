@@ -510,16 +510,15 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             binding.txtSecondValue.setVisibility(View.VISIBLE);
             binding.layoutFlag.setVisibility(View.VISIBLE);
 
-            // As in the soccer row, the date is shown before a zero date is replaced by
-            // widgetStart.
-            binding.txtTime.setText(TimeFormatter.formatTimestamp(tenisData.getMatchDate(), dot));
-
             ImageLoader.loadImage(binding.getRoot().getContext(), binding.imageHome, tenisData.getFirstAvatar());
             ImageLoader.loadImage(binding.getRoot().getContext(), binding.imageAway, tenisData.getLastAvatar());
 
+            // As in the soccer row, a zero date is replaced by widgetStart before the date is
+            // shown.
             if (tenisData.getMatchDate() == 0) {
                 tenisData.setMatchDate(tenisData.getWidgetStart());
             }
+            binding.txtTime.setText(TimeFormatter.formatTimestamp(tenisData.getMatchDate(), dot));
             if (tenisData.getStyleStatus() == 0 && tenisData.getMatchDate() > 0) {
                 binding.txtFirstValue.setText("-");
                 binding.txtSecondValue.setText("-");
