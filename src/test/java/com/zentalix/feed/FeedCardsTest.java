@@ -27,6 +27,8 @@ import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.card.Card;
 import com.zentalix.base.entity.cardinfo.CardInfo;
 import com.zentalix.base.entity.user.User;
+import com.zentalix.base.entity.widget.WidgetData;
+import com.zentalix.base.entity.widget.data.SoccerData;
 import com.zentalix.base.helper.PreferenceUtil;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.FeedCallback;
@@ -36,10 +38,13 @@ import com.zentalix.feed.sub.example.CardExampleVH;
 import com.zentalix.feed.sub.newslist.CardNewsList;
 import com.zentalix.feed.sub.photo.CardPhoto;
 import com.zentalix.feed.sub.videolist.CardVideoList;
+import com.zentalix.feed.sub.widget.ListWidgetAdapter;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,8 +69,8 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
  * Once the menu has signed the reader into the social module, the home view model loads the back end's cards, each
  * as the card class its type names; in a feed list each card's holder shows its author and text, a rich-media card's
  * mention and hashtag links in their colours; a card without its card info or its author still converts and shows;
- * an example card binds in its holder; a news list converts the same again; removing an author's posts takes all
- * of them out of the list.
+ * an example card binds in its holder; a news list converts the same again; a soccer widget row without a match date
+ * shows its start time; removing an author's posts takes all of them out of the list.
  * (One test a class: the module's bridge keeps the first application it is set up with.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +173,18 @@ public class FeedCardsTest {
         CardNewsList again = (CardNewsList) BaseFeed.converCardToBaseFeed(news);
         assertEquals(lake.data.get(0), again.itemHeader);
         assertEquals(Arrays.asList(cards.get(1).mCard.data.get(0), cards.get(3).mCard.data.get(0)), again.data);
+
+        // A soccer widget row whose match has no date shows the widget's start time from its first bind.
+        SoccerData soccer = new SoccerData();
+        soccer.setWidgetStart(1700000000L);
+        WidgetData widget = new WidgetData();
+        widget.isFormat = 1;
+        widget.widgetData = soccer;
+        ListWidgetAdapter widgets = new ListWidgetAdapter(activity, new ArrayList<>(Arrays.asList(widget)), null);
+        ListWidgetAdapter.SportViewHolder row = (ListWidgetAdapter.SportViewHolder) widgets.onCreateViewHolder(list, 1);
+        widgets.onBindViewHolder(row, 0);
+        assertEquals(new SimpleDateFormat("HH:mm • dd/MM/yyyy").format(new Date(1700000000L * 1000)),
+                row.getBinding().txtTime.getText().toString());
 
         // Hiding all of an author's posts takes every one of them out of the feed, the last ones too.
         ((FeedAdapter) list.getAdapter()).deleteItemByUserId("1001");
