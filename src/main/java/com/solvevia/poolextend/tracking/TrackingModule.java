@@ -30,6 +30,7 @@ import com.solvevia.poolextend.tracking.event.ReplyComment;
 import com.solvevia.poolextend.tracking.event.ReplyCommentItem;
 import com.solvevia.poolextend.tracking.event.ResumeApp;
 import com.solvevia.poolextend.tracking.event.ScrollOverPost;
+import com.solvevia.poolextend.tracking.event.UnFollowFolder;
 import com.solvevia.poolextend.tracking.event.UnLikeCommentPost;
 import com.solvevia.poolextend.tracking.event.UnLikePost;
 import com.solvevia.poolextend.tracking.event.UnfollowUser;
@@ -497,9 +498,7 @@ public class TrackingModule {
     public void trackingUnFollowFolder(String boardId) {
         Logger2.logDebug(String.format("Tracking: UnFollow BoardId[%s]", boardId));
         if (!isValidParam(boardId)) return;
-        // Builds a FollowFolder event, the same type trackingFollowFolder uses, so on the wire a
-        // folder unfollow looks the same as a folder follow.
-        BaseData baseData = new FollowFolder(boardId);
+        BaseData baseData = new UnFollowFolder(boardId);
         baseData.setConfig(config);
         baseData.setUserId(userId);
         track(baseData);

@@ -37,6 +37,7 @@ public class TrackingModuleTest {
             shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.2.0";
             TrackingModule module = TrackingModule.getInstance(app);
             module.build();
+            module.changeHost(collector.url());   // the module is one for the process: another test may have built it
             module.track(new LikePost("post-1", "3", "1001", "video-1", "provider", "boost"), true);
             for (int i = 0; i < 400 && collector.batches.isEmpty(); i++) Thread.sleep(50);   // a loaded machine sends late
 
@@ -48,6 +49,31 @@ public class TrackingModuleTest {
             assertEquals("boost", event.getExtra());
             assertEquals("device-1", event.getDeviceId());
             assertEquals("3.2.0", event.getCity());
+        } finally {
+            collector.stop();
+            System.clearProperty(TrackingCollector.SETTING);
+        }
+    }
+
+    @Test
+    public void aFolderUnfollowReachesTheCollectorAsAnUnfollow() throws Exception {
+        TrackingCollector collector = new TrackingCollector();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+            shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.2.0";
+            TrackingModule module = TrackingModule.getInstance(app);
+            module.build();
+            module.changeHost(collector.url());
+            TrackingModule.setUserId("1001");
+            module.trackingUnFollowFolder("folder-1");
+            module.flush();
+            for (int i = 0; i < 400 && collector.batches.isEmpty(); i++) Thread.sleep(50);
+
+            ListMessage batch = (ListMessage) ListMessage.getDefaultInstance().getParserForType()
+                    .parseFrom(collector.batches.get(0));
+            TelemetryEvent event = (TelemetryEvent) batch.items.get(0);
+            assertEquals(Data.Event.UNFOLLOW_FOLDER.getId(), event.eventType_);
         } finally {
             collector.stop();
             System.clearProperty(TrackingCollector.SETTING);
