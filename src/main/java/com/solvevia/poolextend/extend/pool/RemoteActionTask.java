@@ -73,20 +73,26 @@ public class RemoteActionTask extends BaseWorker {
                         // Request
                         Request request = PoolHelper.createRequest(requestConfig);
                         Response response = client.newCall(request).execute();
-                        String result = PoolHelper.getResponseString(response);
+                        if (response.isSuccessful()) {
+                            String result = PoolHelper.getResponseString(response);
 
-                        // Parse data
-                        List<Ranking> listRanking = config.parseActionData(result);
-                        if (listRanking != null && listRanking.size() > 0) {
-                            callback.localAddRank(id, listRanking);
+                            // Parse data
+                            List<Ranking> listRanking = config.parseActionData(result);
+                            if (listRanking != null && listRanking.size() > 0) {
+                                callback.localAddRank(id, listRanking);
+                            }else {
+                                logger.debug(TAG, String.format("No response ? need parse data for updating pool"));
+                            }
+
+                            // Actions are marked COMPLETE once a successful response is read, even
+                            // when it yields no rankings. A thrown exception skips this line and
+                            // the retry update below, leaving the rows unchanged.
+                            actionDAO.updateStatusByIds(ids, Action.ActionStatus.COMPLETE.ordinal());
                         }else {
-                            logger.debug(TAG, String.format("No response ? need parse data for updating pool"));
+                            // An HTTP error keeps the batch for another try, its retry count bumped.
+                            response.close();
+                            actionDAO.updateRetryByIds(ids);
                         }
-
-                        // Actions are marked COMPLETE once a response is read, even when it yields
-                        // no rankings. A thrown exception skips this line and the retry update
-                        // below, leaving the rows unchanged.
-                        actionDAO.updateStatusByIds(ids, Action.ActionStatus.COMPLETE.ordinal());
                     }else {
                         logger.debug(TAG, String.format("Can't create remote action task data"));
                         // When no request can be built, the batch is kept and its retry count is

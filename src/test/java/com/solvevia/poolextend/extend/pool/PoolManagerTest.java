@@ -10,6 +10,16 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.elvator.lotus.util.AppManager;
+import com.elvator.lotus.util.AppPoolConfig;
+import com.solvevia.poolextend.config.release.ReleaseData;
+import com.solvevia.poolextend.extend.ApiExtend;
+import com.solvevia.poolextend.repository.remote.ApiType;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import com.zentalix.base.entity.insertLikeFollow.InsertLike;
+
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,7 +32,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The pool ranks the cards it is given by the chosen mode and hands a show list its cards in the
- * list's pattern (one slot per pattern row, by card type), never the same card twice.
+ * list's pattern (one slot per pattern row, by card type), never the same card twice. Its like
+ * actions go out as the module's like batch and are settled by the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -84,5 +95,61 @@ public class PoolManagerTest {
 
         assertFalse(pool.getNetworkState().isConnected);
         pool.destroy(app);
+    }
+
+    /** A like kept as BaseFragment.createLikeBase keeps it. */
+    private static void like(AppManager likes, String post) {
+        InsertLike like = new InsertLike();
+        like.setActionType(1);
+        like.setPostLikeId(post);
+        like.setStatusLike(1);
+        like.setTemporaryId(post);
+        likes.setLike(like);
+    }
+
+    /**
+     * The pool's like action goes out as the module sends it (ApiExtend with the lotus AppPoolConfig, as HubTalkBridge
+     * sets them) to a back end answering as given; returns the action once the pool has settled it.
+     */
+    private static Action sendLikes(Application app, HttpHandler backEnd) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", backEnd);
+        server.start();
+        System.setProperty("mutilappnews.api.url", "http://localhost:" + server.getAddress().getPort());
+        ReleaseData.getInstance().clearData();
+        PoolManager pool = PoolManager.getInstance(app);
+        try {
+            ApiExtend api = new ApiExtend(app, null);
+            api.setApiType(ApiType.RELEASE);
+            api.setSessionId("session-lan");
+            api.setPoolConfig(new AppPoolConfig(AppManager.getInstance(app)));
+            pool.inLocal(app, "u1");
+            pool.setClientConfig(api);
+            pool.addAction(new Action(Action.ActionType.LIKE, "", "t1"));
+            ActionDAO actions = RankingRoomDatabase.getDatabase(app).actionDAO();
+            for (int i = 0; i < 200; i++) {
+                Thread.sleep(50);
+                List<Action> all = actions.getAll();
+                Action last = all.isEmpty() ? null : all.get(all.size() - 1);
+                if (last != null && (last.retry > 0 || last.status != Action.ActionStatus.PENDING)) return last;
+            }
+            throw new AssertionError("the like action was not sent");
+        } finally {
+            pool.destroy(app);
+            server.stop(0);
+            System.clearProperty("mutilappnews.api.url");
+        }
+    }
+
+    @Test
+    public void aLikeAnsweredWithAnHttpErrorWaitsForAnotherTry() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        like(AppManager.getInstance(app), "ls-1");
+        Action sent = sendLikes(app, exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        assertEquals(Action.ActionStatus.PENDING, sent.status);
+        assertEquals(1, sent.retry);
     }
 }
