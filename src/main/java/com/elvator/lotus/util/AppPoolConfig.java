@@ -56,6 +56,11 @@ public class AppPoolConfig implements PoolModule.PoolConfig {
     @Override public void callVerifyKYCSuccess(int id, String response) {}
     @Override public List<InsertFollow> getAllFollow() { return null; }
     @Override public void deleteAllLike() { appManager.deleteAllLike(); }
+    @Override public void deleteLikes(List<InsertLike> likes) {
+        List<String> ids = new ArrayList<>();
+        for (InsertLike like : likes) ids.add(String.valueOf(like.getId()));
+        appManager.getDb().insertLikeDAO().removeByIds(ids);
+    }
     @Override public void deleteAllFollow() {}
     @Override public List<InsertLike> getAllLike() { return appManager.getAllLike(); }
     @Override public void callUpdateCommentSuccess(int commendId, String response) {}

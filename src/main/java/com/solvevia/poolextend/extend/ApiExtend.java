@@ -60,6 +60,7 @@ public class ApiExtend extends ClientConfig {
     private BaseConfigData configData;
     private OkHttpClient client;
     private BaseRemoteLoader remoteLoader;
+    private List<InsertLike> sentLikes;
 
     /**
      * setApiType must still be called before any request is built, or valid() fails.
@@ -211,10 +212,11 @@ public class ApiExtend extends ClientConfig {
 
     @Override
     public List<Ranking> parseActionData(String response) {
-        // The likes sent are answered with their cards; the kept likes are then gone.
+        // The likes sent are answered with their cards; those likes are then gone, the ones kept
+        // since wait for the next batch.
         List<Card> cards = poolConfig != null ? convertResponseToCard(response) : null;
         if (cards != null) {
-            poolConfig.deleteAllLike();
+            poolConfig.deleteLikes(sentLikes);
             poolConfig.actionLikeSuccess(cards);
         }
         return null;
@@ -296,6 +298,7 @@ public class ApiExtend extends ClientConfig {
         // The likes themselves are kept by the client; the actions only say that some wait.
         List<InsertLike> likes = valid() && poolConfig != null ? poolConfig.getAllLike() : null;
         if (likes == null || likes.isEmpty()) return null;
+        sentLikes = likes;
         RequestConfig config = remoteLoader.insertLikeFollowBatch(null, sessionId, new ArrayList<Object>(likes));
         return new RemoteTaskData(config.getType(), config.getUrl(), config.getHeaders(), config.getParams());
     }

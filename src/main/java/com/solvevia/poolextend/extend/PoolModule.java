@@ -506,6 +506,7 @@ public class PoolModule {
         List<InsertFollow> getAllFollow();
 
         void deleteAllLike();
+        void deleteLikes(List<InsertLike> likes);
         void deleteAllFollow();
         List<InsertLike> getAllLike();
         void callUpdateCommentSuccess(int commendId, String response);

@@ -20,6 +20,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.zentalix.base.entity.insertLikeFollow.InsertLike;
 
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -151,5 +152,23 @@ public class PoolManagerTest {
         });
         assertEquals(Action.ActionStatus.PENDING, sent.status);
         assertEquals(1, sent.retry);
+    }
+
+    @Test
+    public void aLikeTappedWhileTheBatchIsOutIsKeptForTheNext() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppManager likes = AppManager.getInstance(app);
+        like(likes, "ls-1");
+        Action sent = sendLikes(app, exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            like(likes, "ls-2");   // tapped before the answer comes
+            byte[] answer = "{\"code\":200,\"result\":{\"data\":[{\"id\":\"ls-1\"}]}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        assertEquals(Action.ActionStatus.COMPLETE, sent.status);
+        assertEquals(1, likes.getAllLike().size());
+        assertEquals("ls-2", likes.getAllLike().get(0).getPostLikeId());
     }
 }
