@@ -20,6 +20,7 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Background worker that sends stored actions to the server as one batch, then marks them complete
@@ -95,20 +96,28 @@ public class RemoteActionTask extends BaseWorker {
                                 .setParams(remoteTaskData.params)
                                 .setContent(remoteTaskData.binaryData));
 
-                        // The HTTP status is not checked here. Any response that gets parsed and
-                        // does not throw marks the whole batch COMPLETE; an exception skips both
-                        // the status update and the retry bump.
-                        String response = PoolHelper.getResponseString(client.newCall(request).execute());
-                        List<Ranking> listRank = config.parseActionData(response);
+                        // A successful response that gets parsed and does not throw marks the
+                        // whole batch COMPLETE; an HTTP error bumps its retry count; an exception
+                        // skips both the status update and the retry bump.
+                        Response httpResponse = client.newCall(request).execute();
+                        if (httpResponse.isSuccessful()) {
+                            String response = PoolHelper.getResponseString(httpResponse);
+                            List<Ranking> listRank = config.parseActionData(response);
 
-                        if (listRank != null && listRank.size() > 0) {
-                            callback.localAddRank(id, listRank);
+                            if (listRank != null && listRank.size() > 0) {
+                                callback.localAddRank(id, listRank);
+                            } else {
+                                PoolLogger.d(TAG, String.format("No response ? need parse data for updating pool"));
+                            }
+
+                            // Update status
+                            actionDAO.updateStatusByIds(listIds, Action.ActionStatus.COMPLETE.ordinal());
                         } else {
-                            PoolLogger.d(TAG, String.format("No response ? need parse data for updating pool"));
-                        }
+                            httpResponse.close();
 
-                        // Update status
-                        actionDAO.updateStatusByIds(listIds, Action.ActionStatus.COMPLETE.ordinal());
+                            // Update retry
+                            actionDAO.updateRetryByIds(listIds);
+                        }
 
                     } else {
                         PoolLogger.d(TAG, String.format("Can't create remote action task data"));
