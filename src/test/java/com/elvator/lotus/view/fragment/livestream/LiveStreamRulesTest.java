@@ -1,6 +1,7 @@
 package com.elvator.lotus.view.fragment.livestream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens.*;
@@ -9,10 +10,12 @@ import static vcc.mobilenewsreader.mutilappnews.view.fragment.home.LiveStreamHom
 import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.control.viewmodel.livestream.LiveStreamViewModel;
@@ -39,6 +42,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -191,6 +195,17 @@ public class LiveStreamRulesTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
         assertEquals("Số token bạn sở hữu\nkhông đủ", toast.getText().toString());
         assertEquals(lan, usableTokens("session-lan"), 0);
+    }
+
+    @Test
+    public void theGiftSheetOpenOnARotationClosesWithoutACrash() throws Exception {
+        LiveStreamActivity live = open(null);
+        gifts(live);
+        Bundle state = new Bundle();   // the screen's state with the sheet shown, as a rotation or a restored process keeps it
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(live, state);
+        LiveStreamActivity again = Robolectric.buildActivity(LiveStreamActivity.class, live.getIntent()).setup(state).get();
+        StartTest.await(again, () -> text(again.binding.getRoot(), "Welcome, everyone"));
+        assertNull(fragment(again, LiveStreamGiftBottomSheetFragment.class, null));
     }
 
     /** The usable tokens the back end holds for a session's user (its token-info). */

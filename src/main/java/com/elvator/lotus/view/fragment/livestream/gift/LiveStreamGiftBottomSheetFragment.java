@@ -64,6 +64,9 @@ public class LiveStreamGiftBottomSheetFragment extends BottomSheetDialogFragment
 
     public boolean keyboardShown = false;
 
+    public LiveStreamGiftBottomSheetFragment() {
+    }
+
     public LiveStreamGiftBottomSheetFragment(LiveStreamViewModel viewModel, String postId, String ownerId, String ownerName) {
         this.viewModel = viewModel;
         this.postId = postId;
@@ -107,6 +110,9 @@ public class LiveStreamGiftBottomSheetFragment extends BottomSheetDialogFragment
 
         // Seeds the balance from storage; it is not updated here when a new balance arrives.
         tokenBalance = BaseStorage.getInstance().tokenAvailable;
+        // Made again by the fragment manager (a rotation, a restored process), the sheet has no
+        // stream's view model or listener: it closes, and the gift button opens it anew.
+        if (viewModel == null) dismiss();
     }
 
 
