@@ -1665,7 +1665,7 @@ public class Helper {
                 }
             } finally {
                 try {
-                    fos.close();
+                    if (fos != null) fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                     // A failed close reports failure after success may already have been reported.

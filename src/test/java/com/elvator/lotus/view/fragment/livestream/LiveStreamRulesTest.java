@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import static vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens.*;
 import static vcc.mobilenewsreader.mutilappnews.view.fragment.home.LiveStreamHomeTest.*;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -19,6 +22,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.control.viewmodel.livestream.LiveStreamViewModel;
+import com.elvator.lotus.util.Helper;
+import com.elvator.lotus.util.SaveImageCallback;
 import com.elvator.lotus.util.state.MutableStateLiveData;
 import com.elvator.lotus.util.state.StateData;
 import com.elvator.lotus.util.customView.LiveControllerView;
@@ -30,11 +35,15 @@ import com.elvator.lotus.view.fragment.livestream.gift.LiveStreamGiftBottomSheet
 
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -206,6 +215,26 @@ public class LiveStreamRulesTest {
         LiveStreamActivity again = Robolectric.buildActivity(LiveStreamActivity.class, live.getIntent()).setup(state).get();
         StartTest.await(again, () -> text(again.binding.getRoot(), "Welcome, everyone"));
         assertNull(fragment(again, LiveStreamGiftBottomSheetFragment.class, null));
+    }
+
+    @Test
+    public void aPictureThatCannotBeStoredIsReportedWithoutACrash() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File dir = app.getDir("imageDir", Context.MODE_PRIVATE);
+        assertTrue(dir.delete() && dir.createNewFile());   // a file where the pictures' folder goes: no picture opens
+        BlockingQueue<Object> outcome = new LinkedBlockingQueue<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> outcome.add(e));
+        try {
+            Helper.saveToInternalStorage(app, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), new SaveImageCallback() {
+                @Override public void onSaveImageSuccess(String path) { outcome.add(path); }
+                @Override public void onSaveFail(String message) { outcome.add("failed"); }
+            });
+            assertEquals("failed", outcome.poll(10, TimeUnit.SECONDS));
+            assertNull(outcome.poll(1, TimeUnit.SECONDS));   // and the saving thread ends without a crash
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     /** The usable tokens the back end holds for a session's user (its token-info). */
