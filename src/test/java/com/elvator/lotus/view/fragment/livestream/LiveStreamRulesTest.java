@@ -22,6 +22,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.control.viewmodel.livestream.LiveStreamViewModel;
+import com.elvator.lotus.model.entity.livestream.reaction.LSReplayReactionResponse;
 import com.elvator.lotus.util.Helper;
 import com.elvator.lotus.util.SaveImageCallback;
 import com.elvator.lotus.util.state.MutableStateLiveData;
@@ -35,8 +36,12 @@ import com.elvator.lotus.view.fragment.livestream.gift.LiveStreamGiftBottomSheet
 
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -44,6 +49,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -215,6 +222,16 @@ public class LiveStreamRulesTest {
         LiveStreamActivity again = Robolectric.buildActivity(LiveStreamActivity.class, live.getIntent()).setup(state).get();
         StartTest.await(again, () -> text(again.binding.getRoot(), "Welcome, everyone"));
         assertNull(fragment(again, LiveStreamGiftBottomSheetFragment.class, null));
+    }
+
+    @Test
+    public void aReplayReactionPageIsKeptAsStateWithItsReactions() throws Exception {
+        LSReplayReactionResponse page = new LSReplayReactionResponse(new JSONObject("{\"code\":200,\"result\":{\"data\":"
+                + "[{\"post_id\":\"ls-1\",\"time\":5,\"data\":[{\"armorialId\":\"ar-1\",\"amount\":2}]}]}}"));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(page);   // as a Bundle keeps it between screens or for a restored process
+        LSReplayReactionResponse kept = (LSReplayReactionResponse) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(2, kept.getResult().getReplayReactionMap().get("5").getData().get(0).getCount());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.elvator.lotus.model.entity.livestream.reaction;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * One page of replay reactions, with a cursor for the next page and a lookup of each batch by its
  * time.
  */
-public class LSReplayReactionResult {
+public class LSReplayReactionResult implements Serializable {
     /**
      * The map has no Gson annotations, so it is filled only by the JSON constructor.
      * ConcurrentHashMap rejects null keys and values, and neither can occur here.
