@@ -1605,9 +1605,7 @@ public class Helper {
             e.printStackTrace();
         } finally {
             try {
-                // fos stays null when the stream fails to open, so this close throws
-                // NullPointerException.
-                fos.close();
+                if (fos != null) fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

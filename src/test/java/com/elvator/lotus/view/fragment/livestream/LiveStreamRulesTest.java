@@ -249,6 +249,7 @@ public class LiveStreamRulesTest {
             });
             assertEquals("failed", outcome.poll(10, TimeUnit.SECONDS));
             assertNull(outcome.poll(1, TimeUnit.SECONDS));   // and the saving thread ends without a crash
+            Helper.saveImageInApp(app, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));   // nor does the saving in place
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
