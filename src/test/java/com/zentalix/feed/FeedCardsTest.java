@@ -21,21 +21,30 @@ import backends.social.SocialSocketServer;
 
 import com.elvator.lotus.control.viewmodel.BaseViewModel;
 import com.elvator.lotus.control.viewmodel.HomeViewModel;
+import com.elvator.lotus.databinding.CardExampleBinding;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.card.Card;
 import com.zentalix.base.entity.cardinfo.CardInfo;
 import com.zentalix.base.entity.user.User;
+import com.zentalix.base.entity.widget.WidgetData;
+import com.zentalix.base.entity.widget.data.SoccerData;
 import com.zentalix.base.helper.PreferenceUtil;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.sub.example.CardExample;
+import com.zentalix.feed.sub.example.CardExampleVH;
+import com.zentalix.feed.sub.newslist.CardNewsList;
 import com.zentalix.feed.sub.photo.CardPhoto;
 import com.zentalix.feed.sub.videolist.CardVideoList;
+import com.zentalix.feed.sub.widget.ListWidgetAdapter;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +69,8 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
  * Once the menu has signed the reader into the social module, the home view model loads the back end's cards, each
  * as the card class its type names; in a feed list each card's holder shows its author and text, a rich-media card's
  * mention and hashtag links in their colours; a card without its card info or its author still converts and shows;
- * removing an author's posts takes all of them out of the list.
+ * an example card binds in its holder; a news list converts the same again; a soccer widget row without a match date
+ * shows its start time; removing an author's posts takes all of them out of the list.
  * (One test a class: the module's bridge keeps the first application it is set up with.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +155,36 @@ public class FeedCardsTest {
             });
             assertEquals(row == 0, NewsScreens.text(more.findContainingItemView(title), "Lan Pham") != null);
         }
+
+        // The same card as an example card shows its title in the example card's holder.
+        CardExample example = new CardExample();
+        example.convert(lake);
+        CardExampleBinding exampleView = CardExampleBinding.inflate(activity.getLayoutInflater());
+        CardExampleVH exampleHolder = new CardExampleVH(exampleView.getRoot());
+        exampleHolder.dataBinding = exampleView;
+        exampleHolder.setData(example, 0, 0, 0);
+        assertEquals("Morning walk by the lake", exampleView.tvTitle.getText().toString());
+
+        // A news list of three items converts the same each time: its card keeps the first item as the header.
+        Card news = new Card();
+        news.cardType = 10;
+        news.data = new ArrayList<>(Arrays.asList(lake.data.get(0), cards.get(1).mCard.data.get(0), cards.get(3).mCard.data.get(0)));
+        BaseFeed.converCardToBaseFeed(news);
+        CardNewsList again = (CardNewsList) BaseFeed.converCardToBaseFeed(news);
+        assertEquals(lake.data.get(0), again.itemHeader);
+        assertEquals(Arrays.asList(cards.get(1).mCard.data.get(0), cards.get(3).mCard.data.get(0)), again.data);
+
+        // A soccer widget row whose match has no date shows the widget's start time from its first bind.
+        SoccerData soccer = new SoccerData();
+        soccer.setWidgetStart(1700000000L);
+        WidgetData widget = new WidgetData();
+        widget.isFormat = 1;
+        widget.widgetData = soccer;
+        ListWidgetAdapter widgets = new ListWidgetAdapter(activity, new ArrayList<>(Arrays.asList(widget)), null);
+        ListWidgetAdapter.SportViewHolder row = (ListWidgetAdapter.SportViewHolder) widgets.onCreateViewHolder(list, 1);
+        widgets.onBindViewHolder(row, 0);
+        assertEquals(new SimpleDateFormat("HH:mm • dd/MM/yyyy").format(new Date(1700000000L * 1000)),
+                row.getBinding().txtTime.getText().toString());
 
         // Hiding all of an author's posts takes every one of them out of the feed, the last ones too.
         ((FeedAdapter) list.getAdapter()).deleteItemByUserId("1001");

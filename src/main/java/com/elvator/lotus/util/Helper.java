@@ -1605,9 +1605,7 @@ public class Helper {
             e.printStackTrace();
         } finally {
             try {
-                // fos stays null when the stream fails to open, so this close throws
-                // NullPointerException.
-                fos.close();
+                if (fos != null) fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1665,7 +1663,7 @@ public class Helper {
                 }
             } finally {
                 try {
-                    fos.close();
+                    if (fos != null) fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                     // A failed close reports failure after success may already have been reported.

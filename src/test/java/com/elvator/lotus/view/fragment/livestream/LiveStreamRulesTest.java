@@ -1,21 +1,30 @@
 package com.elvator.lotus.view.fragment.livestream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens.*;
 import static vcc.mobilenewsreader.mutilappnews.view.fragment.home.LiveStreamHomeTest.*;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.control.viewmodel.livestream.LiveStreamViewModel;
+import com.elvator.lotus.model.entity.livestream.reaction.LSReplayReactionResponse;
+import com.elvator.lotus.util.Helper;
+import com.elvator.lotus.util.SaveImageCallback;
 import com.elvator.lotus.util.state.MutableStateLiveData;
 import com.elvator.lotus.util.state.StateData;
 import com.elvator.lotus.util.customView.LiveControllerView;
@@ -27,11 +36,21 @@ import com.elvator.lotus.view.fragment.livestream.gift.LiveStreamGiftBottomSheet
 
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -39,6 +58,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -191,6 +211,48 @@ public class LiveStreamRulesTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message);
         assertEquals("Số token bạn sở hữu\nkhông đủ", toast.getText().toString());
         assertEquals(lan, usableTokens("session-lan"), 0);
+    }
+
+    @Test
+    public void theGiftSheetOpenOnARotationClosesWithoutACrash() throws Exception {
+        LiveStreamActivity live = open(null);
+        gifts(live);
+        Bundle state = new Bundle();   // the screen's state with the sheet shown, as a rotation or a restored process keeps it
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(live, state);
+        LiveStreamActivity again = Robolectric.buildActivity(LiveStreamActivity.class, live.getIntent()).setup(state).get();
+        StartTest.await(again, () -> text(again.binding.getRoot(), "Welcome, everyone"));
+        assertNull(fragment(again, LiveStreamGiftBottomSheetFragment.class, null));
+    }
+
+    @Test
+    public void aReplayReactionPageIsKeptAsStateWithItsReactions() throws Exception {
+        LSReplayReactionResponse page = new LSReplayReactionResponse(new JSONObject("{\"code\":200,\"result\":{\"data\":"
+                + "[{\"post_id\":\"ls-1\",\"time\":5,\"data\":[{\"armorialId\":\"ar-1\",\"amount\":2}]}]}}"));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(page);   // as a Bundle keeps it between screens or for a restored process
+        LSReplayReactionResponse kept = (LSReplayReactionResponse) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(2, kept.getResult().getReplayReactionMap().get("5").getData().get(0).getCount());
+    }
+
+    @Test
+    public void aPictureThatCannotBeStoredIsReportedWithoutACrash() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File dir = app.getDir("imageDir", Context.MODE_PRIVATE);
+        assertTrue(dir.delete() && dir.createNewFile());   // a file where the pictures' folder goes: no picture opens
+        BlockingQueue<Object> outcome = new LinkedBlockingQueue<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> outcome.add(e));
+        try {
+            Helper.saveToInternalStorage(app, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), new SaveImageCallback() {
+                @Override public void onSaveImageSuccess(String path) { outcome.add(path); }
+                @Override public void onSaveFail(String message) { outcome.add("failed"); }
+            });
+            assertEquals("failed", outcome.poll(10, TimeUnit.SECONDS));
+            assertNull(outcome.poll(1, TimeUnit.SECONDS));   // and the saving thread ends without a crash
+            Helper.saveImageInApp(app, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));   // nor does the saving in place
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     /** The usable tokens the back end holds for a session's user (its token-info). */
