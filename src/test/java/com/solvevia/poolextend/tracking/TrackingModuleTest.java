@@ -9,6 +9,8 @@ import android.provider.Settings;
 import com.solvevia.poolextend.tracking.event.Data;
 import com.solvevia.poolextend.tracking.event.LikePost;
 
+import java.util.function.Consumer;
+
 import mine.tracking.collector.TrackingCollector;
 
 import org.junit.Test;
@@ -27,8 +29,11 @@ import unnamed.TelemetryEvent;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TrackingModuleTest {
-    @Test
-    public void trackedPostLikeReachesTheCollector() throws Exception {
+    /**
+     * Builds the module against a fresh collector, lets {@code send} track on it and returns the first event that the
+     * collector receives.
+     */
+    private static TelemetryEvent firstEventCollected(Consumer<TrackingModule> send) throws Exception {
         TrackingCollector collector = new TrackingCollector();
         try {
             Application app = RuntimeEnvironment.getApplication();
@@ -38,17 +43,12 @@ public class TrackingModuleTest {
             TrackingModule module = TrackingModule.getInstance(app);
             module.build();
             module.changeHost(collector.url());   // the module is one for the process: another test may have built it
-            module.track(new LikePost("post-1", "3", "1001", "video-1", "provider", "boost"), true);
+            send.accept(module);
             for (int i = 0; i < 400 && collector.batches.isEmpty(); i++) Thread.sleep(50);   // a loaded machine sends late
 
             ListMessage batch = (ListMessage) ListMessage.getDefaultInstance().getParserForType()
                     .parseFrom(collector.batches.get(0));
-            TelemetryEvent event = (TelemetryEvent) batch.items.get(0);
-            assertEquals(Data.Event.LIKE_POST.getId(), event.eventType_);
-            assertEquals("post-1", event.getSource());
-            assertEquals("boost", event.getExtra());
-            assertEquals("device-1", event.getDeviceId());
-            assertEquals("3.2.0", event.getCity());
+            return (TelemetryEvent) batch.items.get(0);
         } finally {
             collector.stop();
             System.clearProperty(TrackingCollector.SETTING);
@@ -56,27 +56,23 @@ public class TrackingModuleTest {
     }
 
     @Test
+    public void trackedPostLikeReachesTheCollector() throws Exception {
+        TelemetryEvent event = firstEventCollected(module ->
+                module.track(new LikePost("post-1", "3", "1001", "video-1", "provider", "boost"), true));
+        assertEquals(Data.Event.LIKE_POST.getId(), event.eventType_);
+        assertEquals("post-1", event.getSource());
+        assertEquals("boost", event.getExtra());
+        assertEquals("device-1", event.getDeviceId());
+        assertEquals("3.2.0", event.getCity());
+    }
+
+    @Test
     public void aFolderUnfollowReachesTheCollectorAsAnUnfollow() throws Exception {
-        TrackingCollector collector = new TrackingCollector();
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-            shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.2.0";
-            TrackingModule module = TrackingModule.getInstance(app);
-            module.build();
-            module.changeHost(collector.url());
+        TelemetryEvent event = firstEventCollected(module -> {
             TrackingModule.setUserId("1001");
             module.trackingUnFollowFolder("folder-1");
             module.flush();
-            for (int i = 0; i < 400 && collector.batches.isEmpty(); i++) Thread.sleep(50);
-
-            ListMessage batch = (ListMessage) ListMessage.getDefaultInstance().getParserForType()
-                    .parseFrom(collector.batches.get(0));
-            TelemetryEvent event = (TelemetryEvent) batch.items.get(0);
-            assertEquals(Data.Event.UNFOLLOW_FOLDER.getId(), event.eventType_);
-        } finally {
-            collector.stop();
-            System.clearProperty(TrackingCollector.SETTING);
-        }
+        });
+        assertEquals(Data.Event.UNFOLLOW_FOLDER.getId(), event.eventType_);
     }
 }
