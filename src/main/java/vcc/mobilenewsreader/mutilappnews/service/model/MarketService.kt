@@ -780,7 +780,9 @@ interface MarketService {
     ): Observable<TransactionDateResponse>
 
     @GET("rest-api/api/v1/CeoDetails/GetTransactionDateByCeoCode/{ceoCode}")
-    fun getDateType(): Observable<TransactionDateResponse>
+    fun getDateType(
+        @Path("ceoCode") ceoCode: String
+    ): Observable<TransactionDateResponse>
 
     @GET("rest-api/api/v1/CeoDetails/GetCeoRelationByCeoCode/{ceoCode}")
     fun getCeoRelation(

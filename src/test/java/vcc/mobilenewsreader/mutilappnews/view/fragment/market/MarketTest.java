@@ -31,6 +31,7 @@ import java.math.RoundingMode;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 
 import org.junit.AfterClass;
@@ -314,6 +315,26 @@ public class MarketTest {
                 .openFragment(CeoDetailFragment.Companion.newInstance("NO-RECORDS"), true, NavigationManager.LayoutType.ADD, false);
         CeoDetailFragment ceo = StartTest.await(activity, () -> fragment(activity, CeoDetailFragment.class));
         StartTest.await(activity, () -> ceo.getBinding().shimmerLoading.getRoot().getVisibility() == View.GONE ? true : null);
+    }
+
+    /** A leader's page asks the back end for that leader's transaction dates. */
+    @Test
+    public void ceoDetailAsksForTheLeadersTransactionDates() throws Exception {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        MarketServer.Route record = (ex, path, q, body) -> {
+            if (path.contains("GetTransactionDateByCeoCode")) asked.add(path);
+            return false;
+        };
+        MarketServer.EXTRA.add(0, record);
+        try {
+            FragmentActivity activity = openMarket();
+            fragment(activity, MarketFragment.class).navigationManagerOrNull()
+                    .openFragment(CeoDetailFragment.Companion.newInstance("FPT-CEO1"), true, NavigationManager.LayoutType.ADD, false);
+            StartTest.await(activity, () -> asked.isEmpty() ? null : true);
+            assertEquals(List.of("rest-api/api/v1/CeoDetails/GetTransactionDateByCeoCode/FPT-CEO1"), asked);
+        } finally {
+            MarketServer.EXTRA.remove(record);
+        }
     }
 
     /** A day of the price history without a close price or volume leaves those cells blank and shows the rest. */

@@ -621,7 +621,7 @@ class CeoDetailPresenterImpl(@NotNull retrofitMarket: Retrofit, @NotNull view: C
     }
 
     fun getTransactionDateType(ceoCode: String, index: Int) {
-        addSubscription(marketService.getDateType(), object : ApiCallback<TransactionDateResponse>() {
+        addSubscription(marketService.getDateType(ceoCode), object : ApiCallback<TransactionDateResponse>() {
                 override fun onFailure(msg: String?) {
                     mvpView?.getDataCeoDetailSuccess(listOf(), index)
                 }
