@@ -51,10 +51,10 @@ class SearchMarketAdapter(
         }
 
         val positionStart = listAdapterItem.size
-        listAdapterItem.addAll(data)
-        // Hiding the loader runs after the new rows are added, so the footer index already points
-        // past them.
+        // Hiding the loader runs before the new rows are added, so the change goes to the footer's
+        // index as the list knows it; the insert below then moves the footer past the new rows.
         visibilityLoading(false)
+        listAdapterItem.addAll(data)
 
         // When starting from an empty list, the footer row is new as well, so a full refresh is
         // used instead of a range insert.

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,6 +45,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.adapter.market.search.SearchAdapterItem;
+import vcc.mobilenewsreader.mutilappnews.adapter.market.search.SearchMarketAdapter;
 import vcc.mobilenewsreader.mutilappnews.base.BaseActivity;
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInterestBinding;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.DataHistoryPriceModel;
@@ -349,6 +352,24 @@ public class MarketTest {
         assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_volume)).getText().toString());
         assertTrue(((TextView) row.itemView.findViewById(R.id.tv_total_value_ordered)).getText().toString().startsWith("2.5"));
+    }
+
+    /** A further page of search results hides the loader row, which then sits under the new results. */
+    @Test
+    public void searchNextPageHidesTheLoaderRow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(list);
+        SearchMarketAdapter adapter = new SearchMarketAdapter(activity, new ArrayList<>(), (data, layout, position, video) -> { });
+        list.setAdapter(adapter);
+        adapter.addData(List.of(new SearchAdapterItem.SubTitle("FPT")), false);
+        adapter.visibilityLoading(true);   // scrolled to the end: the next page is asked for
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.getVisibility());
+        adapter.addData(List.of(new SearchAdapterItem.SubTitle("FPT Retail")), false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(2).itemView.getVisibility());
     }
 
     /** Searches for FPT from the Market tab and opens its company result, as a tap does. */
