@@ -1,6 +1,7 @@
 package vcc.mobilenewsreader.mutilappnews.adapter
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,9 @@ import vcc.mobilenewsreader.mutilappnews.utils.format2digit
 import vcc.mobilenewsreader.mutilappnews.utils.formatNDigit
 
 class StockGameAdapter(private val context: Context, private val action: (Data, Int) -> Unit) : RecyclerView.Adapter<StockGameAdapter.VH>() {
-    class VH(v: View) : RecyclerView.ViewHolder(v)
+    class VH(v: View) : RecyclerView.ViewHolder(v) {
+        val chooseBackground: Drawable? = v.findViewById<Button>(R.id.btn_choose).background
+    }
 
     /**
      * Assigning a new list triggers an equality diff with item-level notifications instead of a
@@ -84,10 +87,13 @@ class StockGameAdapter(private val context: Context, private val action: (Data, 
                 if (stock.is_voted == 1) {
                     text = "✓"
                     setBackgroundColor(context.resources.getColor(R.color.color_app))
+                } else {
+                    text = "Chọn"
+                    background = holder.chooseBackground
                 }
                 // When voting is closed every button is disabled, and the picked stock is marked
-                // with a check and the app colour. Views are recycled and this background is never
-                // reset, so a recycled row can keep it.
+                // with a check and the app colour. Views are recycled, so other stocks get the
+                // plain label and the button's own background back.
                 isEnabled = false
             }
 

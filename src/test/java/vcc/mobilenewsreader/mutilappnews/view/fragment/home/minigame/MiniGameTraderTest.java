@@ -5,9 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backends.notify.NotifyServer;
 
@@ -15,13 +21,20 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import kotlin.Unit;
 
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.adapter.StockGameAdapter;
+import vcc.mobilenewsreader.mutilappnews.model.minigame.liststock.Data;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.notify.NotificationsTest;
 
 /**
@@ -56,6 +69,27 @@ public class MiniGameTraderTest {
             System.clearProperty("mutilappnews.api.url");
             server.stop();
         }
+    }
+
+    /** Voting closed: the row that showed the picked stock, reused as the list scrolls, shows the next stock as not picked. */
+    @Test
+    public void closedGameMarksOnlyThePickedStock() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setItemViewCacheSize(0);   // a row scrolled out goes straight back to be reused
+        activity.setContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));   // room for one row
+        StockGameAdapter adapter = new StockGameAdapter(activity, (stock, id) -> Unit.INSTANCE);
+        adapter.setCanVoteGame(false);
+        adapter.setItems(List.of(new Data(0.0, 1L, 1, 1.5, "FPT", 10, 131.0), new Data(0.0, 1L, 0, -0.5, "VNM", 4, 67.0), new Data(0.0, 1L, 0, 0.5, "HPG", 7, 26.3)));
+        list.setAdapter(adapter);
+        for (int i = 0; i < 3; i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        Button choose = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn_choose);
+        assertEquals("Chọn", choose.getText().toString());
+        assertTrue(!(choose.getBackground() instanceof ColorDrawable) && !choose.isEnabled());
     }
 
     private static String read(String url) throws Exception {
