@@ -51,6 +51,8 @@ import vcc.mobilenewsreader.mutilappnews.base.BaseActivity;
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInterestBinding;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.DataHistoryPriceModel;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.config_test.Overview;
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.GoodsModel;
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.GoodsPrice;
 import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
 import vcc.mobilenewsreader.mutilappnews.utils.ExtensionMarketKt;
 import vcc.mobilenewsreader.mutilappnews.utils.VccFinanceCalc;
@@ -60,6 +62,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.exchange_rate.Exch
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.full_view_chart.goods.LandscapeChartActivity;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.gold_price.M21GoldPriceFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.GoodsFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.adapter.GoodListAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate.InterestRateFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate_exchange_rate.M03InterestRateExchangeRateFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.organization.M02OrganizationFragment;
@@ -354,6 +357,17 @@ public class MarketTest {
         assertTrue(((TextView) row.itemView.findViewById(R.id.tv_total_value_ordered)).getText().toString().startsWith("2.5"));
     }
 
+    /** The goods list's "see all" adds the rows past the tenth, and "collapse" takes them away again. */
+    @Test
+    public void goodsSeeAllAddsTheRowsPastTheTenthAndCollapseRemovesThem() {
+        GoodListAdapter adapter = new GoodListAdapter();
+        List<GoodsModel.GoodsItem> goods = new ArrayList<>();
+        for (int i = 0; i < 12; i++) goods.add(new GoodsModel.GoodsItem(new GoodsPrice(), null, null));
+        adapter.setGoodsData(goods, false);
+        assertEquals(List.of("inserted 10+2"), told(adapter, adapter::showFullData));
+        assertEquals(List.of("removed 10+2"), told(adapter, adapter::showLessData));
+    }
+
     /** A further page of search results hides the loader row, which then sits under the new results. */
     @Test
     public void searchNextPageHidesTheLoaderRow() {
@@ -370,6 +384,21 @@ public class MarketTest {
         adapter.addData(List.of(new SearchAdapterItem.SubTitle("FPT Retail")), false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(2).itemView.getVisibility());
+    }
+
+    /** What an adapter tells its list while the change runs: "inserted 10+2" is two rows inserted at 10. */
+    private static List<String> told(RecyclerView.Adapter<?> adapter, Runnable change) {
+        List<String> told = new ArrayList<>();
+        RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { told.add("all changed"); }
+            @Override public void onItemRangeChanged(int start, int count) { told.add("changed " + start + "+" + count); }
+            @Override public void onItemRangeInserted(int start, int count) { told.add("inserted " + start + "+" + count); }
+            @Override public void onItemRangeRemoved(int start, int count) { told.add("removed " + start + "+" + count); }
+        };
+        adapter.registerAdapterDataObserver(observer);
+        change.run();
+        adapter.unregisterAdapterDataObserver(observer);
+        return told;
     }
 
     /** Searches for FPT from the Market tab and opens its company result, as a tap does. */

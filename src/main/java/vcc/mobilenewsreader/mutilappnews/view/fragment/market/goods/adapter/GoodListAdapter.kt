@@ -67,12 +67,12 @@ class GoodListAdapter(private val listener: OnGoodItemClickListener? = null) :
     }
 
     fun showFullData() {
+        val positionStart = itemCount
         displayData = listData
-        // The range starts at listData.size, the position just past the last item, and its count
-        // equals the full list size.
-        notifyItemRangeChanged(
-            listData.size,
-            listData.size
+        // The rows past the ones shown so far are inserted after them.
+        notifyItemRangeInserted(
+            positionStart,
+            listData.size - positionStart
         )
     }
 
@@ -80,7 +80,7 @@ class GoodListAdapter(private val listener: OnGoodItemClickListener? = null) :
         // Negative when listData holds fewer than 10 items, for example 7 items gives -3.
         val countRemove = listData.size - NUMBER_ITEM_SHOW
         displayData = listData.take(NUMBER_ITEM_SHOW)
-        notifyItemRangeRemoved(listData.size, countRemove)
+        notifyItemRangeRemoved(NUMBER_ITEM_SHOW, countRemove)
     }
 
     fun sortDescending() {
