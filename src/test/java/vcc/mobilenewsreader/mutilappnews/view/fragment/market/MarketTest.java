@@ -73,6 +73,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.specific_interest_
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.MarketDetailFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_ceo_detail.CeoDetailFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_finance.MarketDetailFinanceFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_history_price.adapter.DateHistoryPriceAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_history_price.adapter.HistoryPriceAdapter;
 
 /** The Market tab from the app's start, with the market back-end replacement serving its data file. */
@@ -355,6 +356,20 @@ public class MarketTest {
         assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_volume)).getText().toString());
         assertTrue(((TextView) row.itemView.findViewById(R.id.tv_total_value_ordered)).getText().toString().startsWith("2.5"));
+    }
+
+    /** A further page of the price history is added under the days shown, in the date column and in the table. */
+    @Test
+    public void historyNextPageIsAddedUnderTheShownDays() {
+        DateHistoryPriceAdapter dates = new DateHistoryPriceAdapter();
+        dates.setListDate(List.of("2026-01-06T00:00:00", "2026-01-05T00:00:00"));
+        assertEquals(List.of("inserted 2+1"), told(dates, () -> dates.addListDate(List.of("2026-01-02T00:00:00"))));
+        HistoryPriceAdapter prices = new HistoryPriceAdapter(1080, 1);
+        ArrayList<DataHistoryPriceModel> page = new ArrayList<>();
+        page.add(new DataHistoryPriceModel.HistoryPriceStock(null, 130.0, null, 2_500_000_000.0, null, "2026-01-06T00:00:00"));
+        page.add(new DataHistoryPriceModel.HistoryPriceStock(null, 129.0, null, 2_400_000_000.0, null, "2026-01-05T00:00:00"));
+        prices.setListPrice(page);
+        assertEquals(List.of("inserted 2+2"), told(prices, () -> prices.addListPrice(page)));
     }
 
     /** The goods list's "see all" adds the rows past the tenth, and "collapse" takes them away again. */

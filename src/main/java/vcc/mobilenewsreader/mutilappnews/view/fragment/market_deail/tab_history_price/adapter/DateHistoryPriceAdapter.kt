@@ -30,7 +30,7 @@ class DateHistoryPriceAdapter: RecyclerView.Adapter<DateHistoryPriceViewHolder>(
         // example, 10 held plus 10 added puts the new rows at 10 through 19.
         val startIndex = listDate.size
         listDate.addAll(list)
-        notifyItemRangeChanged(startIndex, listDate.size)
+        notifyItemRangeInserted(startIndex, list.size)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -48,7 +48,7 @@ class HistoryPriceAdapter(private val screenWidth: Int, private val typeDetail: 
         if (listPrice.isEmpty()) return
         val startIndex = listHistoryPrice.size
         listHistoryPrice.addAll(listPrice)
-        notifyItemRangeChanged(startIndex, listHistoryPrice.size)
+        notifyItemRangeInserted(startIndex, listPrice.size)
     }
 
     @SuppressLint("NotifyDataSetChanged")
