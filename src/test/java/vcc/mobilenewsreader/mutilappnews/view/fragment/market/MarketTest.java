@@ -53,6 +53,7 @@ import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.DataHistory
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.config_test.Overview;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.GoodsModel;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.GoodsPrice;
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.gold_price.professional_view.ValueProfesView;
 import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
 import vcc.mobilenewsreader.mutilappnews.utils.ExtensionMarketKt;
 import vcc.mobilenewsreader.mutilappnews.utils.VccFinanceCalc;
@@ -64,6 +65,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.gold_price.M21Gold
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.GoodsFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.adapter.GoodListAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate.InterestRateFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate.adapter.InterestRateNewsAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate_exchange_rate.M03InterestRateExchangeRateFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.organization.M02OrganizationFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview.M01MarketOverviewFragment;
@@ -381,6 +383,14 @@ public class MarketTest {
         adapter.setGoodsData(goods, false);
         assertEquals(List.of("inserted 10+2"), told(adapter, adapter::showFullData));
         assertEquals(List.of("removed 10+2"), told(adapter, adapter::showLessData));
+    }
+
+    /** A further page of the interest-rate news is added under the news shown. */
+    @Test
+    public void interestRateNewsNextPageIsAddedUnderTheShownNews() {
+        InterestRateNewsAdapter adapter = new InterestRateNewsAdapter((data, position) -> { });
+        adapter.setData(new ArrayList<>(List.of(new ValueProfesView(), new ValueProfesView())));
+        assertEquals(List.of("inserted 2+1"), told(adapter, () -> adapter.addData(new ArrayList<>(List.of(new ValueProfesView())))));
     }
 
     /** A further page of search results hides the loader row, which then sits under the new results. */

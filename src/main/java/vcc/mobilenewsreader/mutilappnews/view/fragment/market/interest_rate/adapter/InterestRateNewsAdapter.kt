@@ -32,8 +32,8 @@ class InterestRateNewsAdapter(private val callback: CallBackAdapter) : RecyclerV
         val lastPosition = listData.size
         listData.addAll(list)
         // Items are appended from the old size. With 10 existing rows and 5 added, this is
-        // notifyItemRangeChanged(10, 15), where the second argument is a count.
-        notifyItemRangeChanged(lastPosition, listData.size)
+        // notifyItemRangeInserted(10, 5), where the second argument is a count.
+        notifyItemRangeInserted(lastPosition, list.size)
     }
 
     override fun getItemCount(): Int {
