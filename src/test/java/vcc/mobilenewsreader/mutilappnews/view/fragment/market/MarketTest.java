@@ -54,6 +54,7 @@ import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.config_test
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.GoodsModel;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.GoodsPrice;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.gold_price.professional_view.ValueProfesView;
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.overview.OverviewMarketStock;
 import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
 import vcc.mobilenewsreader.mutilappnews.utils.ExtensionMarketKt;
 import vcc.mobilenewsreader.mutilappnews.utils.VccFinanceCalc;
@@ -69,6 +70,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate.adap
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate_exchange_rate.M03InterestRateExchangeRateFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.organization.M02OrganizationFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview.M01MarketOverviewFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview.adapter.OverviewMarketDetailAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview_detail.SearchCalendarAndBusinessNewsFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.search.SearchMarketFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.specific_interest_tool.SpecificToolInterestFragment;
@@ -391,6 +393,14 @@ public class MarketTest {
         InterestRateNewsAdapter adapter = new InterestRateNewsAdapter((data, position) -> { });
         adapter.setData(new ArrayList<>(List.of(new ValueProfesView(), new ValueProfesView())));
         assertEquals(List.of("inserted 2+1"), told(adapter, () -> adapter.addData(new ArrayList<>(List.of(new ValueProfesView())))));
+    }
+
+    /** An overview row given for an index the list does not have is added at its end. */
+    @Test
+    public void overviewRowForAMissingIndexIsAddedAtTheEnd() {
+        OverviewMarketDetailAdapter adapter = new OverviewMarketDetailAdapter();
+        adapter.setData(List.of(new OverviewMarketStock(), new OverviewMarketStock()));
+        assertEquals(List.of("inserted 2+1"), told(adapter, () -> adapter.updateDataByPosition(5, new OverviewMarketStock())));
     }
 
     /** A further page of search results hides the loader row, which then sits under the new results. */

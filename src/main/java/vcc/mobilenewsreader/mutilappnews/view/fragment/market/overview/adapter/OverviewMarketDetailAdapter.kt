@@ -67,9 +67,8 @@ class OverviewMarketDetailAdapter(
             notifyItemChanged(index)
         } else {
             listData.add(overviewMarketStock)
-            // Reports a change at listData.size, which is one past the last valid index after the
-            // add.
-            notifyItemChanged(listData.size, Any())
+            // The appended row is the last one, at listData.size - 1 after the add.
+            notifyItemInserted(listData.size - 1)
         }
     }
 }
