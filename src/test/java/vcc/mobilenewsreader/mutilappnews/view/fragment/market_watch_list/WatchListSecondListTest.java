@@ -75,7 +75,7 @@ public class WatchListSecondListTest {
     }
 
     /** Opens the sheet of the user's lists from the title of the list on screen. */
-    private static WatchListBottomSheetFragment sheet(Activity activity, MarketServer server, WatchListFragment list) throws Exception {
+    static WatchListBottomSheetFragment sheet(Activity activity, MarketServer server, WatchListFragment list) throws Exception {
         quiet(activity, server);
         RecyclerView rv = list.getView().findViewById(R.id.recycler_view);
         for (int i = 0; i < rv.getChildCount(); i++) {
@@ -87,7 +87,7 @@ public class WatchListSecondListTest {
         return StartTest.await(activity, () -> shown(list.getChildFragmentManager(), WatchListBottomSheetFragment.class));
     }
 
-    private static <F extends Fragment> F shown(FragmentManager fm, Class<F> type) {
+    static <F extends Fragment> F shown(FragmentManager fm, Class<F> type) {
         Fragment f = fm.findFragmentByTag(type.getSimpleName());
         return f != null && f.isResumed() ? type.cast(f) : null;
     }

@@ -34,8 +34,8 @@ class WatchListDialogFragment : DialogFragment() {
 
     companion object {
         /**
-         * Callback, item and flag are not in arguments, so after recreation the dialog loses them
-         * and both save paths do nothing.
+         * Callback, item and flag are not in arguments: made again by the fragment manager (a
+         * rotation, a restored process), the dialog has no callback and closes in onCreate.
          */
         fun newInstance(): WatchListDialogFragment {
             return WatchListDialogFragment().apply {
@@ -125,6 +125,9 @@ class WatchListDialogFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.MydialogTheme)
+        // Made again without its callback, Save could not reach the list: the dialog closes and
+        // is opened anew from its screen.
+        if (watchListDialogCallback == null) dismiss()
     }
 
     override fun onCreateView(
