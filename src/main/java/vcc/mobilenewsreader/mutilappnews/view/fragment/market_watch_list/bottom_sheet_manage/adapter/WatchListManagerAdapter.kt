@@ -20,13 +20,13 @@ class WatchListManagerAdapter(
     val listData:ArrayList<ItemMenu> = arrayListOf()
 
     /**
-     * Appends after the existing rows. With 3 rows and 2 new ones, index is 3 and the notified
-     * range starts at 2 with a count of 5.
+     * Appends after the existing rows. With 3 rows and 2 new ones, index is 3 and the rows at 3
+     * and 4 are notified as inserted.
      */
     fun addData(input:List<ItemMenu>){
         val index = listData.size
         this.listData.addAll(input)
-        notifyItemRangeChanged(index-1, this.listData.size)
+        notifyItemRangeInserted(index, input.size)
     }
 
     override fun getItemCount(): Int {
