@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import vcc.mobilenewsreader.mutilappnews.R;
+import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
 
 /**
  * Static helpers that build and show modal dialogs from custom layouts. Each call inflates a fresh
@@ -124,18 +125,19 @@ public class DialogUtils {
     }
 
     /**
-     * Not cancelable and no button gets a listener, so once shown this dialog cannot be closed
-     * from here. The message argument is ignored in favour of a fixed string resource.
+     * Not cancelable: its button opens the store page and the dialog stays, so the app is left
+     * only by updating. The message argument is ignored in favour of a fixed string resource.
      */
     @SuppressLint("SetTextI18n")
     public static void showDialogAppNeedUpdate(Activity activity, String title, String message) {
         LayoutInflater inflater = LayoutInflater.from(activity);
         View bottomSheetLayout = inflater.inflate(R.layout.layout_custom_alert_dialog_app_need_update, null);
-        TextView btnYes = bottomSheetLayout.findViewById(R.id.tv_custom_alert_update_now);
+        TextView btnYes = bottomSheetLayout.findViewById(R.id.tv_custom_alert_app_need_update_now);
         TextView titleDialog = bottomSheetLayout.findViewById(R.id.tv_alert_notification_app_need_update);
         TextView contentDialogCustom = bottomSheetLayout.findViewById(R.id.tv_custom_alert_message_app_need_update);
         titleDialog.setText(title);
         contentDialogCustom.setText(R.string.content_dialog_app_need_update);
+        btnYes.setOnClickListener(v -> NavigationManager.Companion.gotoGooglePlay(activity, "vcc.mobilenewsreader.cafef"));
         AlertDialog.Builder dialogBuilder;
         dialogBuilder = new AlertDialog.Builder(activity, R.style.StyleDialogUpdateVersion);
         AlertDialog dialog;
@@ -147,8 +149,7 @@ public class DialogUtils {
     }
 
     /**
-     * Reuses the app-need-update layout with its message hidden. The button found here uses a
-     * different id from showDialogAppNeedUpdate.
+     * Reuses the app-need-update layout with its message hidden and its button relabelled.
      */
     @SuppressLint("SetTextI18n")
     public static void showDialogMiniGameExpire(Context context, String title, View.OnClickListener positiveClickListener) {
