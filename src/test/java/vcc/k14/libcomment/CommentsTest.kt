@@ -123,6 +123,21 @@ class CommentsTest {
     }
 
     @Test
+    fun repliesLoadedForACommentThatHadNoneAreListedUnderIt() {
+        val a = openComments("p5")
+        send(a.binding.inputComment, a.binding.icArrowCmt, "No replies yet")
+        val b = openComments("p5")
+        val top = waitFor { b.adapter.items.getOrNull(1) }
+        click(row(b.binding.rcvComment, 1, R.id.tv_reply))
+        val r = Robolectric.buildActivity(ActivityReply::class.java, shadowOf(b).nextStartedActivity).setup().get()
+        send(r.binding.inputComment, r.binding.icArrowCmt, "A later reply")
+        // the replies of the top comment, loaded after its row was shown without any
+        CommentPresenterImpl(b.apiReadComment, b.apiWriteComment, b.apiReactComment, b).getSubCmt(mapOf("id" to top.commentID!!))
+        val replies = row(b.binding.rcvComment, 1, R.id.rcv_reply) as androidx.recyclerview.widget.RecyclerView
+        assertEquals(listOf("A later reply"), waitFor { (replies.adapter as? vcc.k14.libcomment.adapter.CommentAdapter)?.items?.mapNotNull { it.content?.text }?.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
     fun replyToReplyStaysUnderTopComment() {
         val a = openComments("p3")
         waitFor { texts(a).takeIf { it.isNotEmpty() } }

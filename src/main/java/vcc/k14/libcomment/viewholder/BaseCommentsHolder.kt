@@ -59,14 +59,12 @@ class BaseCommentsHolder(
     }
 
     private fun loadSubComments(data: Data) {
-        data.children?.data?.let { replies ->
+        data.children?.data.orEmpty().let { replies ->
             // replies still waiting for approval are not listed
             val approvedReplies = replies.filter { it.waitingLog == null }
-            // When no reply is approved the adapter is not created, so later calls that use
-            // adapterReply fail until a bind has set it.
-            if (approvedReplies.isEmpty()) return
-            // The reply adapter is rebuilt on every bind; callers learn a click came from a nested
-            // reply through type 2.
+            // The reply adapter is rebuilt on every bind, even with no approved reply, so later
+            // calls that use adapterReply find this comment's list; callers learn a click came
+            // from a nested reply through type 2.
             adapterReply = CommentAdapter(context) { _, clickType, dataCmt ->
                 callback(
                     2,
