@@ -67,21 +67,20 @@ class DetailReadMoreHolder(
                 // without a request.
                 onClickDetailNative?.onClickRelationTagOnItem(it, pos, object : OnLoadRelationNews {
                     override fun onLoadFinish(datas: List<NewsRelation>) {
-                        // Results are appended to whatever newsRelation already holds; if
-                        // newsRelation is null it stays null, and the size check below then takes
-                        // the non-empty branch.
-                        dataItem?.newsRelation =
-                            dataItem?.newsRelation?.plus(datas)?.toMutableList()
+                        // Results are appended to what newsRelation already holds on the item the
+                        // request was made for (it), even if this holder now shows another item.
+                        it.newsRelation =
+                            it.newsRelation.orEmpty().plus(datas).toMutableList()
                         // The adapter is handed only the newly received items, not the combined
-                        // list stored on dataItem.
-                        relationLatestAdapter?.setListData(datas.toMutableList())
+                        // list stored on the item, and only while this holder still shows it.
+                        if (dataItem === it) relationLatestAdapter?.setListData(datas.toMutableList())
                         // An empty result leaves isLoadedRelation false, so the next time the
                         // panel opens a new request is made.
-                        if (dataItem?.newsRelation?.size == 0) {
+                        if (it.newsRelation?.size == 0) {
                             binding.rvRelation.visibility = View.GONE
                             binding.tvNothing.visibility = View.VISIBLE
                         } else {
-                            dataItem?.isLoadedRelation = true
+                            it.isLoadedRelation = true
                             binding.rvRelation.visibility = View.VISIBLE
                             binding.tvNothing.visibility = View.GONE
                             relationLatestAdapter?.notifyDataSetChanged()

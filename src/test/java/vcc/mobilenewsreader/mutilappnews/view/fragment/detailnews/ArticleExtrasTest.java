@@ -1,6 +1,7 @@
 package vcc.mobilenewsreader.mutilappnews.view.fragment.detailnews;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.utils.PopupWindowCommon;
 import vcc.mobilenewsreader.mutilappnews.view.activity.full_image.FullImageActivity;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.aisummary.AISummaryFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.lastestnew.LastestNewFragment;
@@ -63,6 +65,23 @@ public class ArticleExtrasTest {
         summaryButton.performClick();
         AISummaryFragment summary = StartTest.await(activity, () -> fragment(activity, AISummaryFragment.class, "Neighbouring markets bought more."));
         assertNull(text(summary.getView(), "Traders expect demand to hold."));   // cut at the asked 50%: two of four sentences
+    }
+
+    @Test
+    public void relatedNewsOpenedUnderAReadMoreRowStayAfterTheBackgroundIsChanged() throws Exception {
+        FragmentActivity activity = start();
+        DetailNewsFragment detail = open(activity, "Rice exports rise for the third month");
+        RecyclerView body = detail.getView().findViewById(R.id.rcl_news_view);
+        View row = body.findContainingItemView(StartTest.await(activity,
+                () -> scrollToEnd(body, () -> text(body, "Farm machinery makers see rising demand"))));
+        click(row.findViewById(R.id.click_position_relations));
+        StartTest.await(activity, () -> text(row.findViewById(R.id.rvRelation), "Stock index closes at a new high"));
+        // a new background redraws every row of the article
+        click(StartTest.await(activity, () -> scrollTo(body, () -> shown(detail.getView().findViewById(R.id.btn_change_background)))));
+        click(PopupWindowCommon.getInstance().getContentView().findViewById(R.id.rlt_bg2));
+        View again = body.findContainingItemView(StartTest.await(activity,
+                () -> scrollTo(body, () -> text(body, "Farm machinery makers see rising demand"))));
+        assertNotNull(text(again.findViewById(R.id.rvRelation), "Stock index closes at a new high"));
     }
 
     @Test
