@@ -49,7 +49,7 @@ class MyApplication : Hilt_MyApplication(), DefaultLifecycleObserver {
         const val PLAYER_APP_ID = "YOUR_PLAYER_APP_ID"
     }
 
-    var observer: VccLifeCycleObserver? = null
+    var observer: VccLifeCycleObserver? = LifeCycleObserver()
         private set
     var isInitSuccessSdkPlayer = false
 
@@ -75,7 +75,6 @@ class MyApplication : Hilt_MyApplication(), DefaultLifecycleObserver {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 ProcessLifecycleOwner.get().lifecycle.addObserver(this@MyApplication)
-                observer = LifeCycleObserver()
                 observer?.let {
                     ProcessLifecycleOwner.get().lifecycle.addObserver(it)
                 }
@@ -148,8 +147,7 @@ class MyApplication : Hilt_MyApplication(), DefaultLifecycleObserver {
         runCatching {
             LogUtils.d("$TAG_APPLICATION initSdk")
             vccAds = VccAds.getInstance()
-            // observer is assigned in a separate Main-thread coroutine, so it can still be null
-            // when this IO coroutine reaches initSdk; the ads SDK may then receive null.
+            // observer is made with the application, so it is set before this IO coroutine starts.
             vccAds?.setLifeCycleObserver(observer)
             vccAds?.onVccAdsListener(TAG_APPLICATION, VccAdsHandler())
             vccAds?.init(
