@@ -22,9 +22,7 @@ class ChildWatchListNotifyAdapter(
         if (!data.isNullOrEmpty()) {
 			val idxStart = listData.size
 			listData.addAll(data)
-			// Only the appended rows change, yet the second argument is the new total size, not
-			// the number added.
-			notifyItemRangeChanged(idxStart, listData.size)
+			notifyItemRangeInserted(idxStart, data.size)
 		}
 	}
 
