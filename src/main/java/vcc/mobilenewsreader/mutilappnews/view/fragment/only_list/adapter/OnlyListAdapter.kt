@@ -26,9 +26,7 @@ class OnlyListAdapter(private val type: Int, private val callback : CallBackAdap
         if (list.isEmpty()) return
         val start = listData.size
         listData.addAll(list)
-        // The second argument is passed as the whole list size, not the count added; with 5 items
-        // and 3 added, this reports 8 items from index 5.
-        notifyItemRangeChanged(start, listData.size)
+        notifyItemRangeInserted(start, list.size)
     }
 
     @SuppressLint("NotifyDataSetChanged")
