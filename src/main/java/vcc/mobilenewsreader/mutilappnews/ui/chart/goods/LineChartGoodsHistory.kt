@@ -52,8 +52,12 @@ fun GoodsPriceHistoryLineChart(modifier: Modifier = Modifier, list: List<Pair<St
     val lineColor = colorResource(R.color.line)
     val density = LocalDensity.current
     val chartData = list
-    // maxBy and minBy throw NoSuchElementException on an empty list, so the default emptyList()
-    // cannot be rendered; callers must pass at least one point.
+    // With no points (the default emptyList(), or a range without data) the chart keeps its space
+    // but draws nothing, as maxBy and minBy would throw NoSuchElementException.
+    if (chartData.isEmpty()) {
+        Box(modifier = modifier.background(Color.White))
+        return
+    }
     val maxValue = chartData.maxBy { it.second }.second
     val minValue = chartData.minBy { it.second }.second
     // Pads the range by 10% of the spread on each side so the extremes do not touch the frame,

@@ -231,6 +231,18 @@ public class MarketTest {
         }
     }
 
+    /** Answers the calls on a path with this value, in the form of most market answers. */
+    private static MarketServer.Route answering(String call, String value) {
+        return (ex, path, q, body) -> {
+            if (!path.endsWith(call)) return false;
+            byte[] out = ("{\"succeeded\":true,\"data\":{\"value\":" + value + "}}").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+            return true;
+        };
+    }
+
     /** Answers the calls on a path (with this query, when one is given) with a server error. */
     private static MarketServer.Route failing(String call, String query) {
         return (ex, path, q, body) -> {
@@ -244,6 +256,29 @@ public class MarketTest {
     /** A commodity's full-chart button opens the landscape chart, which draws the server's price history by day. */
     @Test
     public void landscapeChartDrawsThePriceHistory() throws Exception {
+        FragmentActivity chart = openLandscapeChart();
+        View view = chart.findViewById(R.id.chart);
+        StartTest.await(chart, () -> drawn(view).containsAll(List.of("12/11", "10/12", "11/12")) ? true : null);
+    }
+
+    /** A range without prices: the chart shows its range picker alone instead of crashing. */
+    @Test
+    public void landscapeChartOfARangeWithoutPricesStaysEmpty() throws Exception {
+        MarketServer.Route empty = answering("Goods/GoodsPriceHistoryChart",
+                "{\"typeTimeList\":[{\"name\":\"1 tháng\",\"code\":\"1m\"}],\"timeCode\":\"1m\",\"goods\":[]}");
+        MarketServer.EXTRA.add(0, empty);
+        try {
+            FragmentActivity chart = openLandscapeChart();
+            View view = chart.findViewById(R.id.chart);
+            StartTest.await(chart, () -> drawn(view).contains("1 tháng") ? true : null);   // its range picker
+            assertEquals(List.of("1 tháng"), drawn(view));   // and no prices
+        } finally {
+            MarketServer.EXTRA.remove(empty);
+        }
+    }
+
+    /** Expands the first commodity of the goods tab and opens its full chart, as the taps do. */
+    private static FragmentActivity openLandscapeChart() throws Exception {
         FragmentActivity activity = openMarket();
         View goods = page(activity, fragment(activity, MarketFragment.class), MarketInnerTabs.GOODS, GoodsFragment.class);
         row(see(activity, goods, "Dầu thô WTI")).findViewById(R.id.expand_click_position).performClick();
@@ -252,9 +287,7 @@ public class MarketTest {
             return v != null && v.isShown() ? v : null;
         });
         full.performClick();
-        FragmentActivity chart = (FragmentActivity) Robolectric.buildActivity(LandscapeChartActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        View view = chart.findViewById(R.id.chart);
-        StartTest.await(chart, () -> drawn(view).containsAll(List.of("12/11", "10/12", "11/12")) ? true : null);
+        return (FragmentActivity) Robolectric.buildActivity(LandscapeChartActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 
     /** The list row holding a view. */
