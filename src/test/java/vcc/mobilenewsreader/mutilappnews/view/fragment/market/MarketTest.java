@@ -222,13 +222,35 @@ public class MarketTest {
         MarketServer.EXTRA.add(0, fail);
         try {
             FragmentActivity activity = openMarket();
-            page(activity, fragment(activity, MarketFragment.class), MarketInnerTabs.INTEREST_RATE, M03InterestRateExchangeRateFragment.class);
-            fragment(activity, M03InterestRateExchangeRateFragment.class).getBinding().tabLayout.getTabAt(1).select();
-            View exchange = StartTest.await(activity, () -> fragment(activity, ExchangeRateFragment.class)).getView();
+            View exchange = openExchangeRates(activity);
             StartTest.await(activity, () -> exchange.findViewById(R.id.view_error).isShown() ? true : null);
         } finally {
             MarketServer.EXTRA.remove(fail);
         }
+    }
+
+    /** A currency without price points: an amount typed in dong converts to 0 instead of crashing. */
+    @Test
+    public void converterOfACurrencyWithoutPricesTakesAnAmountInDong() throws Exception {
+        MarketServer.Route empty = answering("InterestExchange/GetRateCurrencyIndicators", "{\"data\":[],\"sectionTitle\":\"Tỷ giá USD/VND\",\"unit\":\"VND\"}");
+        MarketServer.EXTRA.add(0, empty);
+        try {
+            FragmentActivity activity = openMarket();
+            View exchange = openExchangeRates(activity);
+            EditText internal = StartTest.await(activity, () -> exchange.findViewById(R.id.edt_input_internal));
+            internal.setText("250000");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("0.00", ((EditText) exchange.findViewById(R.id.edt_input_foreign)).getText().toString());
+        } finally {
+            MarketServer.EXTRA.remove(empty);
+        }
+    }
+
+    /** Opens the exchange rates from the Market screen's interest-rate tab, as the taps do, and returns their page. */
+    private static View openExchangeRates(FragmentActivity activity) throws InterruptedException {
+        page(activity, fragment(activity, MarketFragment.class), MarketInnerTabs.INTEREST_RATE, M03InterestRateExchangeRateFragment.class);
+        fragment(activity, M03InterestRateExchangeRateFragment.class).getBinding().tabLayout.getTabAt(1).select();
+        return StartTest.await(activity, () -> fragment(activity, ExchangeRateFragment.class)).getView();
     }
 
     /** Answers the calls on a path with this value, in the form of most market answers. */

@@ -315,10 +315,9 @@ class ExchangeRateChartViewHolder(
 
                 val internal = BigDecimal(it.replace(",", "").toDoubleOrNull() ?: 0.0)
                 // Divides the internal amount by the last price, giving 2 decimals with HALF_UP;
-                // 250000 at price 25000 gives 10.00. A lastPrice of 0.0 (no chart data) makes
-                // divide throw ArithmeticException. The throw happens inside the listener, outside
-                // the surrounding try block.
-                val foreign = internal.divide(BigDecimal.valueOf(lastPrice), 2, RoundingMode.HALF_UP)
+                // 250000 at price 25000 gives 10.00. A lastPrice of 0.0 (no chart data) gives 0,
+                // as the other direction does, since divide would throw.
+                val foreign = if (lastPrice == 0.0) BigDecimal.ZERO else internal.divide(BigDecimal.valueOf(lastPrice), 2, RoundingMode.HALF_UP)
 
                 if (internal.compareTo(BigDecimal.ZERO) != 0 && it.isNotEmpty()) {
                     isUpdate = true
