@@ -49,6 +49,7 @@ import vcc.mobilenewsreader.mutilappnews.adapter.market.search.SearchAdapterItem
 import vcc.mobilenewsreader.mutilappnews.adapter.market.search.SearchMarketAdapter;
 import vcc.mobilenewsreader.mutilappnews.base.BaseActivity;
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInterestBinding;
+import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.overview.PriceRange;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.DataHistoryPriceModel;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.config_test.Overview;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.GoodsModel;
@@ -79,6 +80,8 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_ceo_deta
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_finance.MarketDetailFinanceFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_history_price.adapter.DateHistoryPriceAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_history_price.adapter.HistoryPriceAdapter;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_overview.adapter.PriceRangeAdapter;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_overview.adapter.view_holder.PriceRangeViewHolder;
 
 /** The Market tab from the app's start, with the market back-end replacement serving its data file. */
 @RunWith(RobolectricTestRunner.class)
@@ -489,6 +492,19 @@ public class MarketTest {
         change.run();
         adapter.unregisterAdapterDataObserver(observer);
         return told;
+    }
+
+    /** A price-range row first bound to a range without a low, then reused for a full range, shows that range. */
+    @Test
+    public void priceRangeRowReusedForAFullRangeShowsIt() {
+        PriceRangeAdapter adapter = new PriceRangeAdapter();
+        adapter.setData(List.of(new PriceRange(131.0, 135.2, 0.0, "Biên độ 52 tuần", 0, null), new PriceRange(131.0, 135.2, 98.5, "Biên độ 52 tuần", 1, null)));
+        PriceRangeViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        row.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(View.VISIBLE, row.itemView.getVisibility());
+        assertTrue(row.itemView.getMeasuredHeight() > 0);
     }
 
     /** Searches for FPT from the Market tab and opens its company result, as a tap does. */

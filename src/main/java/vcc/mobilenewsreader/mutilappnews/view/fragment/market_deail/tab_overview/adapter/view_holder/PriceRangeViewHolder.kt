@@ -19,6 +19,9 @@ class PriceRangeViewHolder(
         // A zero min or max hides the row; a null model passes this check and is drawn with empty
         // values and a 0.0 range.
         if (data?.max != 0.0 && data?.min != 0.0) {
+            // Undoes the hiding below for a recycled row; the layout sets no margins.
+            binding.root.visibility = View.VISIBLE
+            binding.root.maxHeight = Int.MAX_VALUE
             binding.tvTitle.text = data?.name.marketSymbolUI()
             binding.tvStart.text = data?.min.marketFormat(MarketNumberPattern.DECIMAL_FORMAT)
             binding.tvEnd.text = data?.max.marketFormat(MarketNumberPattern.DECIMAL_FORMAT)
