@@ -4,8 +4,10 @@ import static vcc.mobilenewsreader.mutilappnews.view.fragment.market.MarketTest.
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backends.market.MarketAccountRoutes;
@@ -34,11 +37,16 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.model.lottery.City;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.lottery_result.CityBottomSheetDialogFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.lottery_result.EnumTypeBottomSheet;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.lottery_result.LotteryResultFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.lottery_result.adapter.LotteryMarketAdapter;
 
@@ -86,6 +94,21 @@ public class LotteryTest {
         Context c = RuntimeEnvironment.getApplication();
         assertEquals(List.of(c.getString(R.string.result_statistics), c.getString(R.string.header), c.getString(R.string.number),
                 c.getString(R.string.footer)), statistics(data));
+    }
+
+    /** The city and policy sheets made again by the system (a rotation) still show their cities and the policy. */
+    @Test
+    public void citySheetsMadeAgainKeepTheirCitiesAndPolicy() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        CityBottomSheetDialogFragment.Companion.newInstance(EnumTypeBottomSheet.RESULT, List.of(new City("Hà Nội", "HN"), new City("TP. Hồ Chí Minh", "HCM")))
+                .show(host.get().getSupportFragmentManager(), EnumTypeBottomSheet.RESULT.getId());
+        CityBottomSheetDialogFragment.Companion.newInstance(EnumTypeBottomSheet.POLICY).show(host.get().getSupportFragmentManager(), EnumTypeBottomSheet.POLICY.getId());
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager sheets = host.get().getSupportFragmentManager();
+        assertEquals(2, ((CityBottomSheetDialogFragment) sheets.findFragmentByTag(EnumTypeBottomSheet.RESULT.getId())).getBinding().recyclerView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, ((CityBottomSheetDialogFragment) sheets.findFragmentByTag(EnumTypeBottomSheet.POLICY.getId())).getBinding().layoutDisclaimerPolicy.getRoot().getVisibility());
     }
 
     private static JsonObject records() throws Exception {

@@ -18,17 +18,21 @@ class CityBottomSheetDialogFragment :
     ) {
 
     private var adapter: ListCityLotteryAdapter? = null
-    private var typeBottomSheet: EnumTypeBottomSheet? = null
-    private var listDataCity: List<City> = listOf()
+    private val typeBottomSheet get() = arguments?.getSerializable(TYPE_BOTTOM_SHEET) as? EnumTypeBottomSheet
+    private val listDataCity: List<City> get() = arguments?.getParcelableArrayList<City>(LIST_DATA_CITY) ?: listOf()
 
 
     companion object {
-        // The type and city list are stored in fields, not in the bundle, which is left empty.
+        private const val TYPE_BOTTOM_SHEET = "TYPE_BOTTOM_SHEET"
+        private const val LIST_DATA_CITY = "LIST_DATA_CITY"
+
+        // The type and city list are kept in the bundle, so a sheet made again by the system
+        // shows them too.
         fun newInstance(typeBottomSheet: EnumTypeBottomSheet, listDataCity: List<City>): CityBottomSheetDialogFragment {
             val args = Bundle()
             val fragment = CityBottomSheetDialogFragment()
-            fragment.typeBottomSheet = typeBottomSheet
-            fragment.listDataCity = listDataCity
+            args.putSerializable(TYPE_BOTTOM_SHEET, typeBottomSheet)
+            args.putParcelableArrayList(LIST_DATA_CITY, ArrayList(listDataCity))
             fragment.arguments = args
             return fragment
         }
@@ -36,7 +40,7 @@ class CityBottomSheetDialogFragment :
         // The city list stays empty here. This suits POLICY, which hides the list.
         fun newInstance(typeBottomSheet: EnumTypeBottomSheet): CityBottomSheetDialogFragment {
             val fragment = CityBottomSheetDialogFragment()
-            fragment.typeBottomSheet = typeBottomSheet
+            fragment.arguments = Bundle().apply { putSerializable(TYPE_BOTTOM_SHEET, typeBottomSheet) }
             return fragment
         }
     }
