@@ -1,6 +1,7 @@
 package vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,13 +23,18 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backends.market.MarketAccountRoutes;
 import backends.market.MarketServer;
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
 import vcc.mobilenewsreader.mutilappnews.base.BaseActivity;
+import vcc.mobilenewsreader.mutilappnews.model.stock.alert.request.EnumAlertTypeCode;
+import vcc.mobilenewsreader.mutilappnews.model.stock.alert.response.alert_check.AlertSymbolCheck;
+import vcc.mobilenewsreader.mutilappnews.model.stock.alert.response.alert_check.ItemAlert;
 import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
 import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainActivity;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
@@ -37,6 +43,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_list.a
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_list.callback.AlertListStockCallback;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_search.AlertSearchFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_search.adapter.holder.AlertSearchHolder;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.dialog_alert_set.AlertSetDialogFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.set_alert_stock.SetAlertStockFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.set_alert_stock.adapter.holder.SetAlertStockSaveViewHolder;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.set_alert_stock.adapter.holder.SetAlertStockValueViewHolder;
@@ -97,6 +104,20 @@ public class AlertTest {
         int rowsBefore = listed.getItemCount();
         row.eventToCallback(AlertListStockCallback.TAG.DELETE_ALERT_STOCK);   // the swiped row's delete button
         StartTest.await(activity, () -> listed.getItemCount() < rowsBefore ? true : null);   // its row leaves the list
+    }
+
+    /** An alert's edit dialog made again by the system (a rotation) has no alert to edit: it closes. */
+    @Test
+    public void editDialogOfAnAlertMadeAgainCloses() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AlertSetDialogFragment dialog = AlertSetDialogFragment.Companion.newInstance();
+        dialog.parentSetup(new AlertSymbolCheck("Công ty Cổ phần Sữa Việt Nam", "HOSE", null, true, "VNM", null, null, null, 68.5, null, null, null),
+                new ItemAlert(EnumAlertTypeCode.UP_PRICE.getCode(), 1, null, null, null, true, 70.0));
+        dialog.show(host.get().getSupportFragmentManager(), "alert");
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("alert"));
     }
 
     /** A keyword edited to another of the same length is looked up in all symbols: "fp" after "vn" lists FPT. */

@@ -222,6 +222,9 @@ class AlertSetDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AlertDialogTheme)
+        // Made again by the fragment manager (a rotation, a restored process), the dialog has no
+        // alert: it closes, and the alert list opens it anew.
+        if (itemAlert == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -244,9 +247,9 @@ class AlertSetDialogFragment : DialogFragment() {
     }
 
     /**
-     * Must be called before the view is created, since bindView reads both values once in
-     * onViewCreated and they are not kept in arguments, so they are lost if the fragment is
-     * recreated.
+     * Must be called before the dialog is created, since bindView reads both values once in
+     * onViewCreated. They are not kept in arguments, so a dialog recreated without them closes
+     * in onCreate.
      */
     fun parentSetup(alertSymbolCheck: AlertSymbolCheck, itemAlert: ItemAlert) {
         this.alertSymbolCheck = alertSymbolCheck
