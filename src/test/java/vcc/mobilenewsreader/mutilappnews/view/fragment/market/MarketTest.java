@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
@@ -49,6 +50,8 @@ import vcc.mobilenewsreader.mutilappnews.adapter.market.search.SearchAdapterItem
 import vcc.mobilenewsreader.mutilappnews.adapter.market.search.SearchMarketAdapter;
 import vcc.mobilenewsreader.mutilappnews.base.BaseActivity;
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInterestBinding;
+import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.config.ConfigHolder;
+import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.config.ConfigScreen;
 import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.overview.PriceRange;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.DataHistoryPriceModel;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.config_test.Overview;
@@ -76,10 +79,12 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview_detail.Se
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.search.SearchMarketFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.specific_interest_tool.SpecificToolInterestFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.MarketDetailFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.StockDetail;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_ceo_detail.CeoDetailFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_finance.MarketDetailFinanceFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_history_price.adapter.DateHistoryPriceAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_history_price.adapter.HistoryPriceAdapter;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_overview.MarketDetailOverview;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_overview.adapter.PriceRangeAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_overview.adapter.view_holder.PriceRangeViewHolder;
 
@@ -505,6 +510,18 @@ public class MarketTest {
         row.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertEquals(View.VISIBLE, row.itemView.getVisibility());
         assertTrue(row.itemView.getMeasuredHeight() > 0);
+    }
+
+    /** The stock's overview made again by the system (a rotation) loads its boxes again. */
+    @Test
+    public void detailOverviewMadeAgainLoadsItsBoxes() throws Exception {
+        StartTest.start();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ConfigScreen config = new ConfigScreen(0, "overview", 0, List.of(new ConfigHolder(0, "intro", 0, null, "Giới thiệu")), "Tổng quan", false);
+        StockDetail stock = new StockDetail("FPT", "HOSE", "Công ty Cổ phần FPT", null, null, null, null, null, null);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, MarketDetailOverview.Companion.newInstance(config, stock)).commitNow();
+        host.recreate();
+        see(host.get(), host.get().getWindow().getDecorView(), "Dịch vụ công nghệ thông tin, viễn thông và giáo dục.");
     }
 
     /** Searches for FPT from the Market tab and opens its company result, as a tap does. */

@@ -71,13 +71,19 @@ class MarketDetailOverview : BaseFragment<FragmentMarketDetailOverviewBinding, M
     private var countApiCall = 0
 
     companion object {
+        private const val CONFIG = "CONFIG"
+        private const val STOCK_DETAIL = "STOCK_DETAIL"
+
         /**
-         * config and stockDetail are held only in fields, not in arguments, so they are null after
-         * the fragment is recreated by the system and no boxes load.
+         * config and stockDetail are also kept in arguments, so a fragment recreated by the system
+         * reads them back in initData2 and loads its boxes.
          */
         fun newInstance(config: ConfigScreen, stockDetail: StockDetail?): MarketDetailOverview {
             return MarketDetailOverview().apply {
-                this.arguments = Bundle()
+                this.arguments = Bundle().apply {
+                    putParcelable(CONFIG, config)
+                    putParcelable(STOCK_DETAIL, stockDetail)
+                }
                 this.config = config
                 this.stockDetail = stockDetail
             }
@@ -85,6 +91,8 @@ class MarketDetailOverview : BaseFragment<FragmentMarketDetailOverviewBinding, M
     }
 
     override fun initData2() {
+        config = arguments?.getParcelable(CONFIG)
+        stockDetail = arguments?.getParcelable(STOCK_DETAIL)
     }
 
     override fun initView() {

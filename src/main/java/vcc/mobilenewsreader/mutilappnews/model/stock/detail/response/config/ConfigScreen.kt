@@ -1,8 +1,12 @@
 package vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.config
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * isFirstLog is a mutable constructor property, so it changes equals and hashCode.
  */
+@Parcelize
 data class ConfigScreen(
     val id:Int?=null,
     val name:String?=null,
@@ -10,5 +14,5 @@ data class ConfigScreen(
     val sub:List<ConfigHolder>?=null,
     val title:String?=null,
     var isFirstLog:Boolean=false
-){
+) : Parcelable {
 }
