@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -31,6 +32,7 @@ import java.math.RoundingMode;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 
 import org.junit.AfterClass;
@@ -40,13 +42,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.adapter.market.search.SearchAdapterItem;
+import vcc.mobilenewsreader.mutilappnews.adapter.market.search.SearchMarketAdapter;
 import vcc.mobilenewsreader.mutilappnews.base.BaseActivity;
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInterestBinding;
+import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.config.ConfigHolder;
+import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.config.ConfigScreen;
+import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.overview.PriceRange;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.DataHistoryPriceModel;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.config_test.Overview;
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.GoodsModel;
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.GoodsPrice;
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.gold_price.professional_view.ValueProfesView;
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.overview.OverviewMarketStock;
 import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
 import vcc.mobilenewsreader.mutilappnews.utils.ExtensionMarketKt;
 import vcc.mobilenewsreader.mutilappnews.utils.VccFinanceCalc;
@@ -56,17 +68,25 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.exchange_rate.Exch
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.full_view_chart.goods.LandscapeChartActivity;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.gold_price.M21GoldPriceFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.GoodsFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.adapter.GoodListAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate.InterestRateFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate.adapter.InterestRateNewsAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate_exchange_rate.M03InterestRateExchangeRateFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.organization.M02OrganizationFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview.M01MarketOverviewFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview.adapter.OverviewMarketDetailAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.overview_detail.SearchCalendarAndBusinessNewsFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.search.SearchMarketFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.specific_interest_tool.SpecificToolInterestFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.MarketDetailFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.StockDetail;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_ceo_detail.CeoDetailFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_finance.MarketDetailFinanceFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_history_price.adapter.DateHistoryPriceAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_history_price.adapter.HistoryPriceAdapter;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_overview.MarketDetailOverview;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_overview.adapter.PriceRangeAdapter;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_overview.adapter.view_holder.PriceRangeViewHolder;
 
 /** The Market tab from the app's start, with the market back-end replacement serving its data file. */
 @RunWith(RobolectricTestRunner.class)
@@ -210,13 +230,47 @@ public class MarketTest {
         MarketServer.EXTRA.add(0, fail);
         try {
             FragmentActivity activity = openMarket();
-            page(activity, fragment(activity, MarketFragment.class), MarketInnerTabs.INTEREST_RATE, M03InterestRateExchangeRateFragment.class);
-            fragment(activity, M03InterestRateExchangeRateFragment.class).getBinding().tabLayout.getTabAt(1).select();
-            View exchange = StartTest.await(activity, () -> fragment(activity, ExchangeRateFragment.class)).getView();
+            View exchange = openExchangeRates(activity);
             StartTest.await(activity, () -> exchange.findViewById(R.id.view_error).isShown() ? true : null);
         } finally {
             MarketServer.EXTRA.remove(fail);
         }
+    }
+
+    /** A currency without price points: an amount typed in dong converts to 0 instead of crashing. */
+    @Test
+    public void converterOfACurrencyWithoutPricesTakesAnAmountInDong() throws Exception {
+        MarketServer.Route empty = answering("InterestExchange/GetRateCurrencyIndicators", "{\"data\":[],\"sectionTitle\":\"Tỷ giá USD/VND\",\"unit\":\"VND\"}");
+        MarketServer.EXTRA.add(0, empty);
+        try {
+            FragmentActivity activity = openMarket();
+            View exchange = openExchangeRates(activity);
+            EditText internal = StartTest.await(activity, () -> exchange.findViewById(R.id.edt_input_internal));
+            internal.setText("250000");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("0.00", ((EditText) exchange.findViewById(R.id.edt_input_foreign)).getText().toString());
+        } finally {
+            MarketServer.EXTRA.remove(empty);
+        }
+    }
+
+    /** Opens the exchange rates from the Market screen's interest-rate tab, as the taps do, and returns their page. */
+    private static View openExchangeRates(FragmentActivity activity) throws InterruptedException {
+        page(activity, fragment(activity, MarketFragment.class), MarketInnerTabs.INTEREST_RATE, M03InterestRateExchangeRateFragment.class);
+        fragment(activity, M03InterestRateExchangeRateFragment.class).getBinding().tabLayout.getTabAt(1).select();
+        return StartTest.await(activity, () -> fragment(activity, ExchangeRateFragment.class)).getView();
+    }
+
+    /** Answers the calls on a path with this value, in the form of most market answers. */
+    private static MarketServer.Route answering(String call, String value) {
+        return (ex, path, q, body) -> {
+            if (!path.endsWith(call)) return false;
+            byte[] out = ("{\"succeeded\":true,\"data\":{\"value\":" + value + "}}").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+            return true;
+        };
     }
 
     /** Answers the calls on a path (with this query, when one is given) with a server error. */
@@ -232,6 +286,29 @@ public class MarketTest {
     /** A commodity's full-chart button opens the landscape chart, which draws the server's price history by day. */
     @Test
     public void landscapeChartDrawsThePriceHistory() throws Exception {
+        FragmentActivity chart = openLandscapeChart();
+        View view = chart.findViewById(R.id.chart);
+        StartTest.await(chart, () -> drawn(view).containsAll(List.of("12/11", "10/12", "11/12")) ? true : null);
+    }
+
+    /** A range without prices: the chart shows its range picker alone instead of crashing. */
+    @Test
+    public void landscapeChartOfARangeWithoutPricesStaysEmpty() throws Exception {
+        MarketServer.Route empty = answering("Goods/GoodsPriceHistoryChart",
+                "{\"typeTimeList\":[{\"name\":\"1 tháng\",\"code\":\"1m\"}],\"timeCode\":\"1m\",\"goods\":[]}");
+        MarketServer.EXTRA.add(0, empty);
+        try {
+            FragmentActivity chart = openLandscapeChart();
+            View view = chart.findViewById(R.id.chart);
+            StartTest.await(chart, () -> drawn(view).contains("1 tháng") ? true : null);   // its range picker
+            assertEquals(List.of("1 tháng"), drawn(view));   // and no prices
+        } finally {
+            MarketServer.EXTRA.remove(empty);
+        }
+    }
+
+    /** Expands the first commodity of the goods tab and opens its full chart, as the taps do. */
+    private static FragmentActivity openLandscapeChart() throws Exception {
         FragmentActivity activity = openMarket();
         View goods = page(activity, fragment(activity, MarketFragment.class), MarketInnerTabs.GOODS, GoodsFragment.class);
         row(see(activity, goods, "Dầu thô WTI")).findViewById(R.id.expand_click_position).performClick();
@@ -240,9 +317,7 @@ public class MarketTest {
             return v != null && v.isShown() ? v : null;
         });
         full.performClick();
-        FragmentActivity chart = (FragmentActivity) Robolectric.buildActivity(LandscapeChartActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        View view = chart.findViewById(R.id.chart);
-        StartTest.await(chart, () -> drawn(view).containsAll(List.of("12/11", "10/12", "11/12")) ? true : null);
+        return (FragmentActivity) Robolectric.buildActivity(LandscapeChartActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 
     /** The list row holding a view. */
@@ -316,6 +391,26 @@ public class MarketTest {
         StartTest.await(activity, () -> ceo.getBinding().shimmerLoading.getRoot().getVisibility() == View.GONE ? true : null);
     }
 
+    /** A leader's page asks the back end for that leader's transaction dates. */
+    @Test
+    public void ceoDetailAsksForTheLeadersTransactionDates() throws Exception {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        MarketServer.Route record = (ex, path, q, body) -> {
+            if (path.contains("GetTransactionDateByCeoCode")) asked.add(path);
+            return false;
+        };
+        MarketServer.EXTRA.add(0, record);
+        try {
+            FragmentActivity activity = openMarket();
+            fragment(activity, MarketFragment.class).navigationManagerOrNull()
+                    .openFragment(CeoDetailFragment.Companion.newInstance("FPT-CEO1"), true, NavigationManager.LayoutType.ADD, false);
+            StartTest.await(activity, () -> asked.isEmpty() ? null : true);
+            assertEquals(List.of("rest-api/api/v1/CeoDetails/GetTransactionDateByCeoCode/FPT-CEO1"), asked);
+        } finally {
+            MarketServer.EXTRA.remove(record);
+        }
+    }
+
     /** A day of the price history without a close price or volume leaves those cells blank and shows the rest. */
     @Test
     public void historyRowWithoutPriceOrVolumeShowsTheRest() {
@@ -328,6 +423,105 @@ public class MarketTest {
         assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_volume)).getText().toString());
         assertTrue(((TextView) row.itemView.findViewById(R.id.tv_total_value_ordered)).getText().toString().startsWith("2.5"));
+    }
+
+    /** A further page of the price history is added under the days shown, in the date column and in the table. */
+    @Test
+    public void historyNextPageIsAddedUnderTheShownDays() {
+        DateHistoryPriceAdapter dates = new DateHistoryPriceAdapter();
+        dates.setListDate(List.of("2026-01-06T00:00:00", "2026-01-05T00:00:00"));
+        assertEquals(List.of("inserted 2+1"), told(dates, () -> dates.addListDate(List.of("2026-01-02T00:00:00"))));
+        HistoryPriceAdapter prices = new HistoryPriceAdapter(1080, 1);
+        ArrayList<DataHistoryPriceModel> page = new ArrayList<>();
+        page.add(new DataHistoryPriceModel.HistoryPriceStock(null, 130.0, null, 2_500_000_000.0, null, "2026-01-06T00:00:00"));
+        page.add(new DataHistoryPriceModel.HistoryPriceStock(null, 129.0, null, 2_400_000_000.0, null, "2026-01-05T00:00:00"));
+        prices.setListPrice(page);
+        assertEquals(List.of("inserted 2+2"), told(prices, () -> prices.addListPrice(page)));
+    }
+
+    /** The goods list's "see all" adds the rows past the tenth, and "collapse" takes them away again. */
+    @Test
+    public void goodsSeeAllAddsTheRowsPastTheTenthAndCollapseRemovesThem() {
+        GoodListAdapter adapter = new GoodListAdapter();
+        List<GoodsModel.GoodsItem> goods = new ArrayList<>();
+        for (int i = 0; i < 12; i++) goods.add(new GoodsModel.GoodsItem(new GoodsPrice(), null, null));
+        adapter.setGoodsData(goods, false);
+        assertEquals(List.of("inserted 10+2"), told(adapter, adapter::showFullData));
+        assertEquals(List.of("removed 10+2"), told(adapter, adapter::showLessData));
+    }
+
+    /** A further page of the interest-rate news is added under the news shown. */
+    @Test
+    public void interestRateNewsNextPageIsAddedUnderTheShownNews() {
+        InterestRateNewsAdapter adapter = new InterestRateNewsAdapter((data, position) -> { });
+        adapter.setData(new ArrayList<>(List.of(new ValueProfesView(), new ValueProfesView())));
+        assertEquals(List.of("inserted 2+1"), told(adapter, () -> adapter.addData(new ArrayList<>(List.of(new ValueProfesView())))));
+    }
+
+    /** An overview row given for an index the list does not have is added at its end. */
+    @Test
+    public void overviewRowForAMissingIndexIsAddedAtTheEnd() {
+        OverviewMarketDetailAdapter adapter = new OverviewMarketDetailAdapter();
+        adapter.setData(List.of(new OverviewMarketStock(), new OverviewMarketStock()));
+        assertEquals(List.of("inserted 2+1"), told(adapter, () -> adapter.updateDataByPosition(5, new OverviewMarketStock())));
+    }
+
+    /** A further page of search results hides the loader row, which then sits under the new results. */
+    @Test
+    public void searchNextPageHidesTheLoaderRow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(list);
+        SearchMarketAdapter adapter = new SearchMarketAdapter(activity, new ArrayList<>(), (data, layout, position, video) -> { });
+        list.setAdapter(adapter);
+        adapter.addData(List.of(new SearchAdapterItem.SubTitle("FPT")), false);
+        adapter.visibilityLoading(true);   // scrolled to the end: the next page is asked for
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.getVisibility());
+        adapter.addData(List.of(new SearchAdapterItem.SubTitle("FPT Retail")), false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(2).itemView.getVisibility());
+    }
+
+    /** What an adapter tells its list while the change runs: "inserted 10+2" is two rows inserted at 10. */
+    private static List<String> told(RecyclerView.Adapter<?> adapter, Runnable change) {
+        List<String> told = new ArrayList<>();
+        RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { told.add("all changed"); }
+            @Override public void onItemRangeChanged(int start, int count) { told.add("changed " + start + "+" + count); }
+            @Override public void onItemRangeInserted(int start, int count) { told.add("inserted " + start + "+" + count); }
+            @Override public void onItemRangeRemoved(int start, int count) { told.add("removed " + start + "+" + count); }
+        };
+        adapter.registerAdapterDataObserver(observer);
+        change.run();
+        adapter.unregisterAdapterDataObserver(observer);
+        return told;
+    }
+
+    /** A price-range row first bound to a range without a low, then reused for a full range, shows that range. */
+    @Test
+    public void priceRangeRowReusedForAFullRangeShowsIt() {
+        PriceRangeAdapter adapter = new PriceRangeAdapter();
+        adapter.setData(List.of(new PriceRange(131.0, 135.2, 0.0, "Biên độ 52 tuần", 0, null), new PriceRange(131.0, 135.2, 98.5, "Biên độ 52 tuần", 1, null)));
+        PriceRangeViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        row.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(View.VISIBLE, row.itemView.getVisibility());
+        assertTrue(row.itemView.getMeasuredHeight() > 0);
+    }
+
+    /** The stock's overview made again by the system (a rotation) loads its boxes again. */
+    @Test
+    public void detailOverviewMadeAgainLoadsItsBoxes() throws Exception {
+        StartTest.start();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ConfigScreen config = new ConfigScreen(0, "overview", 0, List.of(new ConfigHolder(0, "intro", 0, null, "Giới thiệu")), "Tổng quan", false);
+        StockDetail stock = new StockDetail("FPT", "HOSE", "Công ty Cổ phần FPT", null, null, null, null, null, null);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, MarketDetailOverview.Companion.newInstance(config, stock)).commitNow();
+        host.recreate();
+        see(host.get(), host.get().getWindow().getDecorView(), "Dịch vụ công nghệ thông tin, viễn thông và giáo dục.");
     }
 
     /** Searches for FPT from the Market tab and opens its company result, as a tap does. */
