@@ -16,8 +16,10 @@ import com.zentalix.base.entity.suggestfriend.UserSuggestion;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.suggestfriend.CardSuggestFriend;
+import com.zentalix.feed.sub.suggestfriend.SuggestFriendAdapter;
 import com.zentalix.feed.sub_profile.suggest.CardProfileSuggest;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -67,6 +69,12 @@ public class FeedSuggestionsTest {
         cards.addAll(cards);   // twice: the suggested users come after the sixth card
         RecyclerView list = FeedCardsTest.show(activity, new ArrayList<>(), null);
         FeedAdapter feed = (FeedAdapter) list.getAdapter();
+        List<String> heard = new ArrayList<>();
+        feed.setOnClickSuggestFriendListener((SuggestFriendAdapter.OnClick) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{SuggestFriendAdapter.OnClick.class}, (proxy, method, args) -> {
+                    heard.add(method.getName() + " " + ((Suggestion) args[0]).getId());
+                    return null;
+                }));
         show(feed, home, StartTest.await(activity, users::get), StartTest.await(activity, experts::get), cards);
         assertEquals(2, feed.getCardSuggestUserOfCampaign());   // where the back end places it
         View friends = StartTest.await(activity, () -> card(list, feed.getCardSuggestFriendIndex()));
@@ -74,6 +82,10 @@ public class FeedSuggestionsTest {
         View campaign = StartTest.await(activity, () -> card(list, feed.getCardSuggestUserOfCampaign()));
         StartTest.await(activity, () -> NewsScreens.text(campaign, "Market analyst"));
         assertNotNull(NewsScreens.text(campaign, "Gợi ý Market week experts"));
+        View expert = ((RecyclerView) campaign.findViewById(com.elvator.lotus.R.id.recycler_campaign)).getChildAt(0);
+        expert.performClick();   // the expert's row and follow button reach the feed's listener
+        expert.findViewById(com.elvator.lotus.R.id.button_follow).performClick();
+        assertEquals("[onClickUser 1001, onClickFollow 1001]", heard.toString());
 
         profiles.followSuggestedFriend("1001");   // answered apart: ask until the back end has taken it
         users.set(null);

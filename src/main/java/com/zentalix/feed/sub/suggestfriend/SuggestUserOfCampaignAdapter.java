@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zentalix.base.entity.suggestfriend.NewUserSuggestion;
 import com.zentalix.base.entity.suggestfriend.Suggestion;
 import com.zentalix.base.entity.suggestfriend.UserSuggestion;
 import com.elvator.lotus.R;
@@ -115,8 +116,8 @@ public class SuggestUserOfCampaignAdapter extends RecyclerView.Adapter<SuggestUs
         }
 
         /**
-         * Row and button clicks fire only when suggestion is non-null. Only the constructor and
-         * setData touch this holder, and neither assigns suggestion.
+         * Row and button clicks fire only when suggestion is non-null. setData builds it from the
+         * row's user, with the user's id as its id.
          */
         private ViewHolder(@NonNull ItemProfileBinding binding) {
             super(binding.getRoot());
@@ -157,6 +158,7 @@ public class SuggestUserOfCampaignAdapter extends RecyclerView.Adapter<SuggestUs
         public void setData(int position) {
             this.position = position;
             mUser = mUsers.get(position);
+            suggestion = new Suggestion(new NewUserSuggestion(mUser.getId(), mUser.getTotalFan(), mUser.getJobPosition(), mUser.getFullName(), mUser.isFollow(), false, mUser.getAvatarUrl(), 0), mUser.getId(), 0, null, 0);
             mBinding.timeText.setText(mUsers.get(position).getFullName());
             mBinding.infoText.setText(mUser.getJobPosition());
             ImageLoader.loadAvatar(mBinding.getRoot().getContext(), mBinding.coverImage, mUsers.get(position).getAvatarUrl());
