@@ -452,7 +452,7 @@ public class Helper {
         // build on host.
         if (url.startsWith(LinkCLick.WELEARN.getLinkType())) return true;
         // getHost() may be null here. The contains() calls below then look for the text "null"
-        // followed by the path, and the play.google.com check dereferences host.
+        // followed by the path, and the host checks at the end give false.
         if ((host != null && (host.startsWith(LinkCLick.CHALLENGE_LOTUS.getLinkType())))) {
             return true;
         }
@@ -484,12 +484,11 @@ public class Helper {
         if (url.contains(host + LinkCLick.BOARD.getLinkType())) return true;
         if (url.contains(host + LinkCLick.TRENDING_NEWS.getLinkType())) return true;
         if (url.contains(host + LinkCLick.INSTANT_VIEW.getLinkType())) return true;
-        // This line throws a NullPointerException when the URL has no host but reaches this point.
-        if (host.equals("play.google.com") && uri.getQueryParameter("id") != null) return true;
+        if ("play.google.com".equals(host) && uri.getQueryParameter("id") != null) return true;
 
         // Links on the Lotus domain whose path starts with the chat path are treated as extension
         // links.
-        if (host.contains(Constants.URLConfig.DOMAIN_LOTUS) &&
+        if (host != null && host.contains(Constants.URLConfig.DOMAIN_LOTUS) &&
                 uri.getPath().startsWith(Constants.URLConfig.PATH_CHECK_URL_CHAT)) {
             return true;
         }
