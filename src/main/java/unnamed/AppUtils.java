@@ -413,12 +413,11 @@ public abstract class AppUtils {
 			sha512Hmac.init(keySpec);
 			byte[] macData = sha512Hmac.doFinal(data.getBytes());
 
-			// Hex form, padded to an even length
+			// Hex form, two digits per byte
 			BigInteger hash = new BigInteger(1, macData);
-			// toString(16) drops leading zero digits, so the padding restores only one nibble; the
-			// result can be shorter than 128 characters when the MAC starts with a zero byte.
+			// toString(16) drops leading zero digits, so they are put back up to 128 characters.
 			String hashedData = hash.toString(16);
-			if (hashedData.length() % 2 != 0) {
+			while (hashedData.length() < macData.length * 2) {
 				hashedData = "0" + hashedData;
 			}
 			return hashedData;

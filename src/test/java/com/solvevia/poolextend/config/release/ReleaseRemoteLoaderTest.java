@@ -54,4 +54,10 @@ public class ReleaseRemoteLoaderTest {
         assertEquals(1, old.getInt("force_update"));
         assertEquals(0, config("320").getInt("force_update"));
     }
+
+    @Test
+    public void theSignOfAFriendsGameRequestKeepsTwoDigitsForEachByte() {
+        RequestConfig config = new ReleaseRemoteLoader().getFriendJoinedGame(null, "1001", "post-31");   // its MAC starts with a zero byte
+        assertEquals(128, config.getHeaders().get("sign").length());
+    }
 }
