@@ -101,10 +101,11 @@ public class CountlyManager implements NotificationCenter.Observer {
     }
 
     /**
-     * Always builds a new instance; the previous one stays registered as an observer, so both
-     * receive each posted event.
+     * Always builds a new instance; the previous one stops observing, so each posted event is
+     * recorded once.
      */
     public static CountlyManager resetCountlyManager(Context context, String appKey, String appId, boolean debug) {
+        if (instance != null) NotificationCenter.getInstance(1).removeObserver(instance, NotificationCenter.recordEvent);
         instance = null;
         instance = new CountlyManager(context, appKey, appId, debug);
         return instance;

@@ -36,6 +36,11 @@ public class NotificationCenter {
         if (!list.contains(observer)) list.add(observer);
     }
 
+    public synchronized void removeObserver(Observer observer, int id) {
+        List<Observer> list = observers.get(id);
+        if (list != null) list.remove(observer);
+    }
+
     public void postNotificationName(int id, Object... args) {
         List<Observer> list;
         synchronized (this) {

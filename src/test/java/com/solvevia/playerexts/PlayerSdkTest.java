@@ -15,6 +15,9 @@ import com.solvevia.playerexts.callbacks.OnPlayerListener;
 import com.solvevia.playerexts.callbacks.OnPreparePlayer;
 import com.solvevia.playerexts.entities.PlayerSource;
 import com.solvevia.playerexts.enums.ConfigErrorType;
+import com.solvevia.shloggingsdk.CountlyManager;
+import com.solvevia.shloggingsdk.LoggerFactory;
+import com.solvevia.shloggingsdk.ObjectLog;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.DataOutputStream;
@@ -121,6 +124,16 @@ public class PlayerSdkTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void aRestartedLoggerRecordsEachEventOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        CountlyManager.resetCountlyManager(app, "log-1", "https://log.example", false);
+        CountlyManager logger = CountlyManager.resetCountlyManager(app, "log-2", "https://log.example", false);   // as a second video's log headers do
+        int before = LoggerFactory.getInstance().events.size();
+        logger.addEventLogging(new ObjectLog("vtlinitvideo", "v-1", "clip", "https://media.example/v-1", "", "play", "", "0"));
+        assertEquals(before + 1, LoggerFactory.getInstance().events.size());
     }
 
     /** One second of 16-bit mono PCM silence. */
