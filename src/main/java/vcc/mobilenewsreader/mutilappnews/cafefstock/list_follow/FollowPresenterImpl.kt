@@ -37,8 +37,8 @@ class FollowPresenterImpl(retrofitIndex: Retrofit, retrofitManager: Retrofit, re
 
     override fun getListFollow(stockName: String) {
         mvpView?.showLoading()
-        // showLoading is called here but nothing in this method hides it, and a failure is only
-        // logged, so the view hears nothing back.
+        // A failure reaches the view through returnDataSearchFail, and loading is hidden in
+        // onFinish, which runs after either outcome.
         addSubscription(stockService.getFollowList(stockName), object : ApiCallback<List<DetailStock>?>(){
             override fun onSuccess(model: List<DetailStock>?) {
                 mvpView?.returnDataFollowSuccess(model)
@@ -46,9 +46,11 @@ class FollowPresenterImpl(retrofitIndex: Retrofit, retrofitManager: Retrofit, re
 
             override fun onFailure(msg: String?) {
                 Log.e("FollowPresenter", "onFailure: ")
+                mvpView?.returnDataSearchFail()
             }
 
             override fun onFinish() {
+                mvpView?.hideLoading()
             }
 
         })
