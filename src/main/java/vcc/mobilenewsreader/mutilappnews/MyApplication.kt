@@ -69,6 +69,27 @@ class MyApplication : Hilt_MyApplication(), DefaultLifecycleObserver {
         MultiDex.install(this)
         PrefsUtil.getInstance(applicationContext)
 
+        // Secondary processes need their own WebView data directory, set here before any startup
+        // step can use WebView
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            // getProcessName(Context) is only reached from API 28 up, where the
+            // framework's static Application.getProcessName() also exists; this private
+            // helper scans running processes for our pid instead and returns null if none
+            // match or the lookup throws.
+            val processName = getProcessName(baseContext)
+            if (processName != null && packageName != processName) {
+                try {
+                    // WebView only allows one process to use a given data directory, so
+                    // any process other than the main one (whose name equals packageName)
+                    // gets its own suffix; the call must precede the first WebView use in
+                    // that process, and a late call throws, which is caught here.
+                    WebView.setDataDirectorySuffix(processName)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
         // Lifecycle observers must be added on the main thread, hence Dispatchers.Main. This class
         // and LifeCycleObserver both listen to the whole process's foreground and background
         // transitions, not to any single activity.
@@ -99,26 +120,6 @@ class MyApplication : Hilt_MyApplication(), DefaultLifecycleObserver {
                 FacebookSdk.sdkInitialize(applicationContext)
 
                 Module.getInstance(this@MyApplication).build()
-
-                // Secondary processes need their own WebView data directory
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    // getProcessName(Context) is only reached from API 28 up, where the
-                    // framework's static Application.getProcessName() also exists; this private
-                    // helper scans running processes for our pid instead and returns null if none
-                    // match or the lookup throws.
-                    val processName = getProcessName(baseContext)
-                    if (processName != null && packageName != processName) {
-                        try {
-                            // WebView only allows one process to use a given data directory, so
-                            // any process other than the main one (whose name equals packageName)
-                            // gets its own suffix; the call must precede the first WebView use in
-                            // that process, and a late call throws, which is caught here.
-                            WebView.setDataDirectorySuffix(processName)
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
 
             } catch (e: Exception) {
                 e.printStackTrace()
