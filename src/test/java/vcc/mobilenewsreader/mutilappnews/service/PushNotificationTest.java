@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.utils.AppConstants;
 import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainActivity;
 import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainViewModel;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.detailnews.DetailNewsFragment;
@@ -97,6 +99,17 @@ public class PushNotificationTest {
                 .findFirst().orElse(null));
         StartTest.await(activity, () -> NotificationsTest.unread(server) == 4 ? true : null);
         StartTest.await(activity, () -> newsTab.getBadge().getNumber() == 5 ? true : null);
+    }
+
+    /** A link opened while the app runs reaches the running MainActivity, which opens the link's article. */
+    @Test
+    public void linkOpenedWhileRunningOpensItsArticle() throws Exception {
+        Activity activity = StartTest.start();
+        ((MainActivity) activity).onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://news.example/city-park-20261212083000123.chn")));
+        StartTest.await(activity, () -> ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> java.util.stream.Stream.concat(java.util.stream.Stream.of(f), f.isAdded() ? f.getChildFragmentManager().getFragments().stream() : java.util.stream.Stream.empty()))
+                .filter(f -> f instanceof DetailNewsFragment && f.getArguments().getString(AppConstants.KeyTypeDetailNative.KEY_DATA).contains("20261212083000123"))
+                .findFirst().orElse(null));
     }
 
     @Test

@@ -166,8 +166,8 @@ class MainActivity : Hilt_MainActivity<MainActivityView, MainActivityPresenterIm
         // mainFragment is lateinit and assigned in onCreate; onNewIntent runs only after onCreate
         // on an existing instance, so it is initialised here.
         mainFragment.onNewIntent(intent)
-        // onNewIntent does not replace the activity's intent, so checkDeepLink reads the intent
-        // the activity was started with unless something else updates it.
+        // The new intent replaces the activity's, so checkDeepLink reads the link it carries.
+        setIntent(intent)
         checkDeepLink()
     }
 
