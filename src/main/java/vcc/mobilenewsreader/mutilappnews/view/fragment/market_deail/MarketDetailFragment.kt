@@ -527,6 +527,11 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding, MarketDet
     }
 
     override fun initData2() {
+        stockDetail = arguments?.getParcelable(STOCK_DETAIL)
+        itemMenuFocus = arguments?.getParcelable(ITEM_MENU_FOCUS)
+        isShowIcon = arguments?.getBoolean(IS_SHOW_ICON, true) ?: true
+        boxId = arguments?.getString(BOX_ID)
+        trackPageId = arguments?.getSerializable(TRACK_PAGE_ID) as? TrackPageId
     }
 
     override fun initView() {
@@ -639,6 +644,12 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding, MarketDet
     }
 
     companion object {
+        private const val STOCK_DETAIL = "STOCK_DETAIL"
+        private const val ITEM_MENU_FOCUS = "ITEM_MENU_FOCUS"
+        private const val IS_SHOW_ICON = "IS_SHOW_ICON"
+        private const val BOX_ID = "BOX_ID"
+        private const val TRACK_PAGE_ID = "TRACK_PAGE_ID"
+
         fun newInstance(
             stockDetail: StockDetail,
             itemMenuFocus: ItemMenu? = null,
@@ -648,9 +659,15 @@ class MarketDetailFragment : BaseFragment<FragmentMarketDetailBinding, MarketDet
             trackPageId: TrackPageId? = null,
         ): MarketDetailFragment {
             val fragment = MarketDetailFragment()
-            // The arguments bundle is empty. All inputs are held in fields set directly on the
-            // instance.
-            fragment.arguments = Bundle()
+            // All inputs but callbackUi are also kept in arguments, so a fragment made again by the
+            // system reads them back in initData2; callbackUi cannot go in a bundle: a field only.
+            fragment.arguments = Bundle().apply {
+                putParcelable(STOCK_DETAIL, stockDetail)
+                putParcelable(ITEM_MENU_FOCUS, itemMenuFocus)
+                putBoolean(IS_SHOW_ICON, isShowIcon)
+                putString(BOX_ID, boxId)
+                putSerializable(TRACK_PAGE_ID, trackPageId)
+            }
             fragment.stockDetail = stockDetail
             fragment.itemMenuFocus = itemMenuFocus
             fragment.isShowIcon = isShowIcon

@@ -524,6 +524,17 @@ public class MarketTest {
         see(host.get(), host.get().getWindow().getDecorView(), "Dịch vụ công nghệ thông tin, viễn thông và giáo dục.");
     }
 
+    /** The stock's detail made again by the system (a rotation) shows its stock again. */
+    @Test
+    public void detailMadeAgainShowsItsStock() throws Exception {
+        StartTest.start();
+        ActivityController<LandscapeChartActivity> host = Robolectric.buildActivity(LandscapeChartActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MarketDetailFragment.Companion.newInstance(new StockDetail("FPT", null, null, null, null, null, null, null, null), null, true, null, "-1", null)).commitNow();
+        host.recreate();
+        see(host.get(), host.get().getWindow().getDecorView(), "Công ty Cổ phần FPT");
+    }
+
     /** Searches for FPT from the Market tab and opens its company result, as a tap does. */
     private static MarketDetailFragment openDetailFromSearch(FragmentActivity activity) throws InterruptedException {
         MarketFragment market = fragment(activity, MarketFragment.class);
