@@ -66,8 +66,9 @@ class DetailGribType1Size2Holder(
                 }
 
                 // This is the row height at which the scaled widths exactly fill the screen. For
-                // example, 1080*200/1000 = 216.
-                val heightNew = widthScreen * maxHeight / totalWidthNew.toInt()
+                // example, 1080*200/1000 = 216. Images with no size give no total, and the row then
+                // wraps the images.
+                val heightNew = if (totalWidthNew > 0) widthScreen * maxHeight / totalWidthNew.toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
 
                 //check size
                 if (!IS2) {
@@ -76,7 +77,7 @@ class DetailGribType1Size2Holder(
                         val width = it.size?.width ?: 0
                         val height = it.size?.height ?: 0
                         val widthNew =
-                            if (height != maxHeight) width * maxHeight / height else width
+                            if (height != maxHeight && height != 0) width * maxHeight / height else width
 
                         // The weight is the image's share of the total scaled width, for example
                         // 400/1000 = 0.4 and 600/1000 = 0.6. The integer division in widthNew can
@@ -118,7 +119,7 @@ class DetailGribType1Size2Holder(
                     val width = it.size?.width ?: 0
                     val height = it.size?.height ?: 0
                     val widthNew =
-                        if (height != maxHeight) width * maxHeight / height else width
+                        if (height != maxHeight && height != 0) width * maxHeight / height else width
 
                     var margin = LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -150,7 +151,7 @@ class DetailGribType1Size2Holder(
                     val width = it.size?.width ?: 0
                     val height = it.size?.height ?: 0
                     val widthNew =
-                        if (height != maxHeight) width * maxHeight / height else width
+                        if (height != maxHeight && height != 0) width * maxHeight / height else width
 
 
                     var margin = LinearLayout.LayoutParams(

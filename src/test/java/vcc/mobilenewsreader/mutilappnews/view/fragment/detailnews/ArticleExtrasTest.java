@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens.*;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,9 +22,20 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
+import vcc.mobilenewsreader.mutilappnews.adapter.viewholder.detailnews.DetailGribType1Size2Holder;
+import vcc.mobilenewsreader.mutilappnews.databinding.ItemGridType1Size2Binding;
+import vcc.mobilenewsreader.mutilappnews.interface_event.OnClickDetailNative;
+import vcc.mobilenewsreader.mutilappnews.model.detailnews.ChildNewsDetailNative;
+import vcc.mobilenewsreader.mutilappnews.model.detailnews.Imgobject;
 import vcc.mobilenewsreader.mutilappnews.utils.PopupWindowCommon;
 import vcc.mobilenewsreader.mutilappnews.view.activity.full_image.FullImageActivity;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.aisummary.AISummaryFragment;
@@ -82,6 +95,24 @@ public class ArticleExtrasTest {
         View again = body.findContainingItemView(StartTest.await(activity,
                 () -> scrollTo(body, () -> text(body, "Farm machinery makers see rising demand"))));
         assertNotNull(text(again.findViewById(R.id.rvRelation), "Stock index closes at a new high"));
+    }
+
+    /** A row of two photos that came without their sizes is still laid out: a tap on the first opens it in the viewer. */
+    @Test
+    public void photoRowWithoutSizesOpensItsFirstPhoto() {
+        List<Object> opened = new ArrayList<>();
+        OnClickDetailNative callback = (OnClickDetailNative) Proxy.newProxyInstance(OnClickDetailNative.class.getClassLoader(),
+                new Class<?>[]{OnClickDetailNative.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onShowFullImageGrid")) opened.add(args[1]);
+                    return null;
+                });
+        Context context = RuntimeEnvironment.getApplication();
+        ItemGridType1Size2Binding binding = ItemGridType1Size2Binding.inflate(LayoutInflater.from(context), null, false);
+        ChildNewsDetailNative row = new ChildNewsDetailNative();
+        row.setImgListGrid(Arrays.asList(new Imgobject(server.url() + "media/rice-port.png", null, null), new Imgobject(server.url() + "media/rice-field.png", null, null)));
+        new DetailGribType1Size2Holder(binding, context, true, callback).setData(row);
+        binding.imgGrid1.performClick();
+        assertEquals(List.of(0), opened);
     }
 
     @Test
