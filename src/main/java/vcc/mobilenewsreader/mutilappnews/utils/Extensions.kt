@@ -689,12 +689,14 @@ fun RecyclerView.addAddIgnoreDivider(listPosIgnore: List<Int>) {
     }
 }
 
-fun EditText.afterTextChanged(action: (String) -> Unit) {
-    this.addTextChangedListener(object : TextWatcher {
+fun EditText.afterTextChanged(action: (String) -> Unit): TextWatcher {
+    val watcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) = action(s.toString())
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-    })
+    }
+    this.addTextChangedListener(watcher)
+    return watcher
 }
 
 /**

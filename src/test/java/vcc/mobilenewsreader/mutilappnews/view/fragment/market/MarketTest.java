@@ -65,6 +65,9 @@ import vcc.mobilenewsreader.mutilappnews.utils.VccFinanceCalc;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.NewsScreens;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.main.MainFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.exchange_rate.ExchangeRateFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.exchange_rate.adapter.ExchangeRateAdapter;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.exchange_rate.adapter.ExchangeRateItem;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.exchange_rate.holder.ExchangeRateChartViewHolder;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.full_view_chart.goods.LandscapeChartActivity;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.gold_price.M21GoldPriceFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.GoodsFragment;
@@ -252,6 +255,23 @@ public class MarketTest {
         } finally {
             MarketServer.EXTRA.remove(empty);
         }
+    }
+
+    /** The converter bound again to a new chart item, as after a refresh: an amount typed is kept by that item alone. */
+    @Test
+    public void converterBoundAgainKeepsTheAmountOnItsNewItemOnly() throws Exception {
+        FragmentActivity activity = openMarket();
+        View exchange = openExchangeRates(activity);
+        EditText foreign = StartTest.await(activity, () -> exchange.findViewById(R.id.edt_input_foreign));
+        RecyclerView list = exchange.findViewById(R.id.rcv);
+        ExchangeRateChartViewHolder holder = (ExchangeRateChartViewHolder) list.findContainingViewHolder(foreign);
+        ExchangeRateItem.ItemExchangeChart first = (ExchangeRateItem.ItemExchangeChart) ((ExchangeRateAdapter) list.getAdapter()).getData().get(holder.getBindingAdapterPosition());
+        ExchangeRateItem.ItemExchangeChart again = new ExchangeRateItem.ItemExchangeChart(first.getListRateCurrency(), first.getDataChart(), first.getPeriod(), first.getSource(), first.getUnit());
+        holder.bind(again);
+        foreign.setText("2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new BigDecimal("2.00"), again.getValueExchange());
+        assertEquals(0, first.getValueExchange().signum());
     }
 
     /** Opens the exchange rates from the Market screen's interest-rate tab, as the taps do, and returns their page. */

@@ -2,6 +2,7 @@ package vcc.mobilenewsreader.mutilappnews.view.fragment.market.exchange_rate.hol
 
 import android.annotation.SuppressLint
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.ListPopupWindow
@@ -52,6 +53,8 @@ class ExchangeRateChartViewHolder(
     private var isUpdate = false
     private var isClearing = false
     private var popupCurrency: ListPopupWindow? = null
+    private var foreignWatcher: TextWatcher? = null
+    private var internalWatcher: TextWatcher? = null
 
     @SuppressLint("SetTextI18n")
     private fun bindChart(data: ExchangeRateItem.ItemExchangeChart) {
@@ -240,10 +243,13 @@ class ExchangeRateChartViewHolder(
                 binding.imgClearInternal.hide()
             }
 
+            // The watchers of an earlier bind of this recycled holder are removed, so they neither
+            // convert nor store into their item again; only this item and price convert.
+            foreignWatcher?.let { binding.edtInputForeign.removeTextChangedListener(it) }
+            internalWatcher?.let { binding.edtInputInternal.removeTextChangedListener(it) }
+
             // On rebind, the stored foreign amount is written back and the internal total is
-            // recomputed as valueExchange times lastPrice; 10 at 25000 gives 250000. isUpdate is
-            // set before each setText so that listeners from an earlier bind of this recycled
-            // holder do not convert again.
+            // recomputed as valueExchange times lastPrice; 10 at 25000 gives 250000.
             if (data.valueExchange.compareTo(BigDecimal.ZERO) != 0) {
                 val total = data.valueExchange.multiply(BigDecimal.valueOf(lastPrice))
 
@@ -260,7 +266,7 @@ class ExchangeRateChartViewHolder(
                 isUpdate = false
             }
 
-            binding.edtInputForeign.afterTextChanged {
+            foreignWatcher = binding.edtInputForeign.afterTextChanged {
                 if (it.isNotEmpty()) binding.imgClearForeign.show()
                 else {
                     binding.imgClearForeign.hide()
@@ -301,7 +307,7 @@ class ExchangeRateChartViewHolder(
                 }
             }
 
-            binding.edtInputInternal.afterTextChanged {
+            internalWatcher = binding.edtInputInternal.afterTextChanged {
                 if (it.isNotEmpty()) binding.imgClearInternal.show()
                 else {
                     binding.imgClearInternal.hide()
