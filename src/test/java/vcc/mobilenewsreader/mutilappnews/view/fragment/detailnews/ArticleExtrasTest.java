@@ -99,7 +99,7 @@ public class ArticleExtrasTest {
 
     /** A row of two photos that came without their sizes is still laid out: a tap on the first opens it in the viewer. */
     @Test
-    public void photoRowWithoutSizesOpensItsFirstPhoto() {
+    public void photoRowWithoutSizesIsLaidOutAndOpensItsFirstPhoto() {
         List<Object> opened = new ArrayList<>();
         OnClickDetailNative callback = (OnClickDetailNative) Proxy.newProxyInstance(OnClickDetailNative.class.getClassLoader(),
                 new Class<?>[]{OnClickDetailNative.class}, (proxy, method, args) -> {
@@ -111,6 +111,7 @@ public class ArticleExtrasTest {
         ChildNewsDetailNative row = new ChildNewsDetailNative();
         row.setImgListGrid(Arrays.asList(new Imgobject(server.url() + "media/rice-port.png", null, null), new Imgobject(server.url() + "media/rice-field.png", null, null)));
         new DetailGribType1Size2Holder(binding, context, true, callback).setData(row);
+        binding.getRoot().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));   // the cells' row params fit their parent
         binding.imgGrid1.performClick();
         assertEquals(List.of(0), opened);
     }
