@@ -35,6 +35,7 @@ import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.example.CardExample;
 import com.zentalix.feed.sub.example.CardExampleVH;
+import com.zentalix.feed.sub.journal.CardJournalAlbum;
 import com.zentalix.feed.sub.newslist.CardNewsList;
 import com.zentalix.feed.sub.photo.CardPhoto;
 import com.zentalix.feed.sub.videolist.CardVideoList;
@@ -69,8 +70,9 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
  * Once the menu has signed the reader into the social module, the home view model loads the back end's cards, each
  * as the card class its type names; in a feed list each card's holder shows its author and text, a rich-media card's
  * mention and hashtag links in their colours; a card without its card info or its author still converts and shows;
- * an example card binds in its holder; a news list converts the same again; a soccer widget row without a match date
- * shows its start time; removing an author's posts takes all of them out of the list.
+ * an example card binds in its holder; a news list converts the same again; a journal album converts without data; a
+ * soccer widget row without a match date shows its start time; removing an author's posts takes all of them out of the
+ * list.
  * (One test a class: the module's bridge keeps the first application it is set up with.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -173,6 +175,11 @@ public class FeedCardsTest {
         CardNewsList again = (CardNewsList) BaseFeed.converCardToBaseFeed(news);
         assertEquals(lake.data.get(0), again.itemHeader);
         assertEquals(Arrays.asList(cards.get(1).mCard.data.get(0), cards.get(3).mCard.data.get(0)), again.data);
+
+        // A journal album converts without data.
+        Card album = new Card();
+        album.cardType = 23;
+        assertEquals(0, ((CardJournalAlbum) BaseFeed.converCardToBaseFeed(album)).totalPhotos);
 
         // A soccer widget row whose match has no date shows the widget's start time from its first bind.
         SoccerData soccer = new SoccerData();

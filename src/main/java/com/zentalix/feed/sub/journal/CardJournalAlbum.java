@@ -263,10 +263,9 @@ public class CardJournalAlbum extends BaseFeed {
                     }
                 }
             }
-            // This runs outside the size check, so a card with null data throws
-            // NullPointerException here. When data is empty, totalPhotos becomes 0 and
-            // listDataImage keeps its old value.
-            totalPhotos = card.data.size();
+            // This runs outside the size check, so a card with null data counts 0 photos. When
+            // data is empty, totalPhotos becomes 0 and listDataImage keeps its old value.
+            totalPhotos = card.data != null ? card.data.size() : 0;
             if (card.shopInfo != null) {
                 footerShop = new FooterShop();
                 footerShop.setEmail(card.shopInfo.email);
@@ -281,7 +280,7 @@ public class CardJournalAlbum extends BaseFeed {
             }
             this.baseHeader = headerUserInfo;
             baseReactition = footerReactition;
-            totalPhotos = card.data.size();
+            totalPhotos = card.data != null ? card.data.size() : 0;
             // baseReason is always set, and it wraps null when the card has no reasons.
             if (card.reason != null && card.reason.size() > 0) {
                 Logger2.logDebug("card.reason.size()" + card.reason.size());
