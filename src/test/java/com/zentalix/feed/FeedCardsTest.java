@@ -70,9 +70,9 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.menu.MenuSignInTest;
  * Once the menu has signed the reader into the social module, the home view model loads the back end's cards, each
  * as the card class its type names; in a feed list each card's holder shows its author and text, a rich-media card's
  * mention and hashtag links in their colours; a card without its card info or its author still converts and shows;
- * an example card binds in its holder; a news list converts the same again; a journal album converts without data; a
- * soccer widget row without a match date shows its start time; removing an author's posts takes all of them out of the
- * list.
+ * an example card binds in its holder; a news list converts the same again; a journal album converts without data or
+ * with no image first; a soccer widget row without a match date shows its start time; removing an author's posts
+ * takes all of them out of the list.
  * (One test a class: the module's bridge keeps the first application it is set up with.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -176,10 +176,14 @@ public class FeedCardsTest {
         assertEquals(lake.data.get(0), again.itemHeader);
         assertEquals(Arrays.asList(cards.get(1).mCard.data.get(0), cards.get(3).mCard.data.get(0)), again.data);
 
-        // A journal album converts without data.
+        // A journal album converts without data, and with a video first keeps its images and no cover.
         Card album = new Card();
         album.cardType = 23;
         assertEquals(0, ((CardJournalAlbum) BaseFeed.converCardToBaseFeed(album)).totalPhotos);
+        album.data = new ArrayList<>(Arrays.asList(cards.get(2).mCard.data.get(0), lake.data.get(0)));
+        CardJournalAlbum journal = (CardJournalAlbum) BaseFeed.converCardToBaseFeed(album);
+        assertEquals(Arrays.asList(lake.data.get(0)), journal.listDataImage);
+        assertEquals(null, journal.dataImage);
 
         // A soccer widget row whose match has no date shows the widget's start time from its first bind.
         SoccerData soccer = new SoccerData();

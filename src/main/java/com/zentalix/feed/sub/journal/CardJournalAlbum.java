@@ -245,12 +245,12 @@ public class CardJournalAlbum extends BaseFeed {
                             id, idUser, card.cardInfo.category.id + "", channelId);
                 }
             }
-            // dataImage is the first element cast to DataImage, so a first element of another type
-            // throws ClassCastException. listDataImage keeps only the DataImage entries, while
-            // totalPhotos counts every entry.
+            // dataImage is the first element when it is a DataImage; a first element of another type
+            // leaves no cover. listDataImage keeps only the DataImage entries, while totalPhotos
+            // counts every entry.
             if (card.data != null && card.data.size() > 0) {
                 totalPhotos = card.data.size();
-                DataImage dataImage = (DataImage) card.data.get(0);
+                DataImage dataImage = card.data.get(0) instanceof DataImage ? (DataImage) card.data.get(0) : null;
                 if (dataImage != null) {
                     this.dataImage = dataImage;
                 }
