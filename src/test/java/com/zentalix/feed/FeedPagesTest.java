@@ -34,7 +34,8 @@ import vcc.mobilenewsreader.mutilappnews.StartTest;
 
 /**
  * The feed's pages from the back end: the home view model loads a page of sources, the feed adapter splices the source
- * card in where the back end says and its pager shows each source in the page of its kind, an empty page leaves it out;
+ * card in where the back end says and its pager shows each source in the page of its kind (a page's card without its
+ * card info too), an empty page leaves it out;
  * the profile view model loads a profile whose folder card shows the owner the empty state. One test signs in once: the
  * module's request queue keeps the first application's sign-in for the process.
  */
@@ -62,6 +63,11 @@ public class FeedPagesTest {
         ViewPager pager = StartTest.await(activity, () -> activity.findViewById(com.elvator.lotus.R.id.viewpager_suggest));
         assertEquals(3, pager.getAdapter().getCount());   // a page of three of the four sources
         StartTest.await(activity, () -> shown(pager).contains("River Market Page") && shown(pager).contains("Balcony Gardeners") ? true : null);
+        // The page's card, sent without card info, binds in the page's card list (bound here: that list lays out no row).
+        RecyclerView.Adapter posts = ((RecyclerView) pager.findViewById(com.elvator.lotus.R.id.recycler_post)).getAdapter();
+        RecyclerView.ViewHolder post = posts.createViewHolder(list, posts.getItemViewType(0));
+        posts.bindViewHolder(post, 0);
+        assertTrue(shown(post.itemView).contains("Stalls open at six"));
         pager.setCurrentItem(2);
         StartTest.await(activity, () -> shown(pager).contains("Lan Pham") ? true : null);
         assertTrue(shown((View) pager.getParent()).contains("Sources to follow"));

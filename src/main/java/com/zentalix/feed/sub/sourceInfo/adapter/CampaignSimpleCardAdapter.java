@@ -146,20 +146,20 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
                 if (!TextUtils.isEmpty(Data.typeMapName.get(card.cardType))) {
                     return String.format(
                             mBinding.getRoot().getResources().getString(R.string.source_info_title),
-                            TimeFormatter.format(card.cardInfo.createdAt),
+                            TimeFormatter.format(card.cardInfo != null ? card.cardInfo.createdAt : 0),
                             "Đây là " + Data.typeMapName.get(card.cardType).toLowerCase()
                     );
                 }
                 return String.format(
                         mBinding.getRoot().getResources().getString(R.string.source_info_title),
-                        TimeFormatter.format(card.cardInfo.createdAt),
+                        TimeFormatter.format(card.cardInfo != null ? card.cardInfo.createdAt : 0),
                         mBinding.getRoot().getResources().getString(R.string.source_info_card_name_default)
                 );
             }
 
             return String.format(
                     mBinding.getRoot().getResources().getString(R.string.source_info_title),
-                    TimeFormatter.format(card.cardInfo.createdAt),
+                    TimeFormatter.format(card.cardInfo != null ? card.cardInfo.createdAt : 0),
                     card.cardType == 21 ? Html.fromHtml(card.postTitle) : card.postTitle
             );
         }
@@ -183,10 +183,10 @@ public class CampaignSimpleCardAdapter extends RecyclerView.Adapter<RecyclerView
             }
 
             mBinding.textContent.setText(convertTextTitle(card));
-            // cardInfo is dereferenced here and in the title without a null check, which means
-            // this layout needs a non-null cardInfo.
-            mBinding.textLikeTotal.setText(String.valueOf(card.cardInfo.totalLike));
-            mBinding.textCommentTotal.setText(String.valueOf(card.cardInfo.totalComment));
+            // Without cardInfo the counts show 0 and the title's time is 0, as CardInfo reads a
+            // missing created_at.
+            mBinding.textLikeTotal.setText(String.valueOf(card.cardInfo != null ? card.cardInfo.totalLike : 0));
+            mBinding.textCommentTotal.setText(String.valueOf(card.cardInfo != null ? card.cardInfo.totalComment : 0));
 
             if (!TextUtils.isEmpty(card.postImage)) {
                 ImageLoader.loadImage(mContext, mBinding.imageContent, card.postImage);
