@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import vcc.mobilenewsreader.mutilappnews.R;
 import vcc.mobilenewsreader.mutilappnews.StartTest;
@@ -110,6 +113,19 @@ public class PushNotificationTest {
                 .flatMap(f -> java.util.stream.Stream.concat(java.util.stream.Stream.of(f), f.isAdded() ? f.getChildFragmentManager().getFragments().stream() : java.util.stream.Stream.empty()))
                 .filter(f -> f instanceof DetailNewsFragment && f.getArguments().getString(AppConstants.KeyTypeDetailNative.KEY_DATA).contains("20261212083000123"))
                 .findFirst().orElse(null));
+    }
+
+    /** An app started by a link opens the link's article once, and not again when it comes back from the background. */
+    @Test
+    public void linkThatStartsTheAppOpensItsArticleOnce() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://news.example/city-park-20261212083000123.chn"))).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        main.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, main.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DetailNewsFragment && f.getArguments().getString(AppConstants.KeyTypeDetailNative.KEY_DATA).contains("20261212083000123"))
+                .count());
     }
 
     @Test

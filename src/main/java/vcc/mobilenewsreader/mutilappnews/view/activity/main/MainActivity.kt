@@ -102,6 +102,8 @@ class MainActivity : Hilt_MainActivity<MainActivityView, MainActivityPresenterIm
     private lateinit var mainFragment: MainFragment
     private var isStartedApp = false
     private var countDownTimer: CountDownTimer? = null
+    // The intent whose link was last checked, so that each intent's link opens its screen once.
+    private var checkedLinkIntent: Intent? = null
 
     private var vccAds: VccAds? = null
     private val TAG_MAIN = MainActivity::class.java.simpleName
@@ -266,8 +268,8 @@ class MainActivity : Hilt_MainActivity<MainActivityView, MainActivityPresenterIm
         // REPLACE without adding to the back stack makes MainFragment the root screen.
         navigationManager?.openFragment(mainFragment, false, NavigationManager.LayoutType.REPLACE, false)
         LogUtils.d("MainActivity onCreate")
-        // Deep links are checked in onCreate, onNewIntent and onResume. A cold start therefore
-        // checks twice, and each successful result schedules its own delayed navigation.
+        // Deep links are checked in onCreate, onNewIntent and onResume; an intent's link is acted
+        // on at the first of these only, so onResume opens nothing that was already opened.
         checkDeepLink()
 
         // This comparison ignores case, so it is always true and the one-minute interval is always
@@ -714,6 +716,8 @@ class MainActivity : Hilt_MainActivity<MainActivityView, MainActivityPresenterIm
     }
 
     private fun checkDeepLink() {
+        if (intent === checkedLinkIntent) return
+        checkedLinkIntent = intent
         try {
             // The whole lookup is wrapped in a try block because getDynamicLink can throw
             // synchronously, for example when Firebase is not initialised.
