@@ -24,7 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backends.video.VideoServer;
+import vcc.mobilenewsreader.mutilappnews.model.detailnews.ChildNewsDetailNative;
+import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
 import vcc.mobilenewsreader.mutilappnews.player_controller.PlayerController;
+import vcc.mobilenewsreader.mutilappnews.view.activity.main.MainActivity;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.video.detail_video.DetailNewsVideoFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.video.full_screen_video.FullScreenVideoFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.video.full_video.FullVideoFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.video.video_list.ListVideoFragment;
 
@@ -69,6 +74,23 @@ public class VideoPlaybackTest {
         assertEquals(View.GONE, row.findViewById(R.id.playerview).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.img_item_avatar_full_video).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    /** Back from the full-screen video, the video detail screen under it takes the video back where the full screen left it. */
+    @Test
+    public void videoDetailTakesTheVideoBackWhenTheFullScreenCloses() throws Exception {
+        Activity activity = StartTest.start();
+        NavigationManager navigation = ((MainActivity) activity).getNavigationManager();
+        String video = "{\"filename\":\"video/park.mp4\"}";
+        DetailNewsVideoFragment detail = DetailNewsVideoFragment.newInstance(video);
+        navigation.openFragment(detail, true, NavigationManager.LayoutType.ADD, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        navigation.openFragment(FullScreenVideoFragment.newInstance(video, ChildNewsDetailNative.class.getName()), true, NavigationManager.LayoutType.ADD, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PlayerController.getVideosDuration().put("video/park.mp4", 5000L);   // as the full screen's playback records it
+        navigation.goBack();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(5000L, detail.data.getProgressVideo());
     }
 
     /** The shown list of the visible fragment of that type, once it holds videos. */

@@ -11,7 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.google.gson.Gson
 import com.solvevia.playercores.ui.PlayerView
 
-import de.greenrobot.event.EventBus
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import kotlin.jvm.JvmStatic
 
@@ -255,6 +256,7 @@ class DetailNewsVideoFragment : BaseFragment<FragmentVideoDetailBinding, BaseVie
      * acts on it. This fragment also posts ResumePlayVideo in onDestroy, but by then it has
      * already unregistered in onStop.
      */
+    @Subscribe
     fun onEvent(resumePlayVideo: ResumePlayVideo) {
         if (navigationManager?.currentFragment is DetailNewsVideoFragment) {
             // While an ad is in progress it is resumed instead of reloading the source, which
