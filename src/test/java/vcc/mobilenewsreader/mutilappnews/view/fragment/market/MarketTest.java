@@ -226,6 +226,20 @@ public class MarketTest {
         }
     }
 
+    /** The first commodity's chart fails to load: the goods list still shows, that row closed. */
+    @Test
+    public void goodsListWhoseFirstChartFailsStillShowsTheGoods() throws Exception {
+        MarketServer.Route fail = failing("Goods/GoodsPriceHistoryChart", null);
+        MarketServer.EXTRA.add(0, fail);
+        try {
+            FragmentActivity activity = openMarket();
+            View goods = page(activity, fragment(activity, MarketFragment.class), MarketInnerTabs.GOODS, GoodsFragment.class);
+            see(activity, goods, "Dầu thô WTI");
+        } finally {
+            MarketServer.EXTRA.remove(fail);
+        }
+    }
+
     /** The exchange rates fail to load: the tab shows its error view instead of loading on. */
     @Test
     public void exchangeRatesThatFailShowTheError() throws Exception {

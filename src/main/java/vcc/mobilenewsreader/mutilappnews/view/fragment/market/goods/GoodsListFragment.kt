@@ -164,7 +164,7 @@ class GoodsListFragment :
 
     /**
      * The list is shown only after the first item's chart arrives, so it can open already expanded
-     * with its 1m chart.
+     * with its 1m chart; a failed request shows it without.
      */
     private fun loadFirstItemChart() {
         val firstItem = goodsData.firstOrNull()?.priceInfo?.material
@@ -375,7 +375,9 @@ class GoodsListFragment :
     }
 
     override fun getGoodsPriceHistoryChartFailure(msg: String) {
-
+        // The list is still empty only while the first item's chart is awaited: it is shown
+        // without that chart, its row closed.
+        if (adapter?.itemCount == 0) showGoodsListData()
     }
 
     override fun getGoodsPriceAllSuccess(data: List<GoodsPrice>) {
