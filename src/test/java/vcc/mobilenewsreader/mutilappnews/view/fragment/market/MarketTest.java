@@ -57,6 +57,7 @@ import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.DataHistory
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.config_test.Overview;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.GoodsModel;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.GoodsPrice;
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.GoodsPriceHistoryChart;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.gold_price.professional_view.ValueProfesView;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.overview.OverviewMarketStock;
 import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
@@ -482,6 +483,23 @@ public class MarketTest {
         adapter.setGoodsData(goods, false);
         assertEquals(List.of("inserted 10+2"), told(adapter, adapter::showFullData));
         assertEquals(List.of("removed 10+2"), told(adapter, adapter::showLessData));
+    }
+
+    /** A chart that comes after another row, one with its chart, was expanded is stored on the row it was asked for. */
+    @Test
+    public void goodsChartComingAfterAnotherRowOpensStaysOnItsRow() {
+        GoodListAdapter adapter = new GoodListAdapter();
+        GoodsPriceHistoryChart week = new GoodsPriceHistoryChart(List.of(), "1w", List.of(), List.of());
+        GoodsPriceHistoryChart month = new GoodsPriceHistoryChart(List.of(), "1m", List.of(), List.of());
+        GoodsModel.GoodsItem asked = new GoodsModel.GoodsItem(new GoodsPrice(), null, null);
+        GoodsModel.GoodsItem shown = new GoodsModel.GoodsItem(new GoodsPrice(), week, null);
+        adapter.setGoodsData(List.of(asked, shown), false);
+        adapter.onClickExpandItem(0);
+        adapter.showChartLoading();   // its chart asked for, as the goods list does
+        adapter.onClickExpandItem(1);
+        adapter.setChartData(month);
+        assertEquals(month, asked.getChartInfo());
+        assertEquals(week, shown.getChartInfo());
     }
 
     /** A further page of the interest-rate news is added under the news shown. */

@@ -29,9 +29,14 @@ class GoodListAdapter(private val listener: OnGoodItemClickListener? = null) :
     val listData = mutableListOf<GoodsModel.GoodsItem>()
     /**
      * Index into displayData of the expanded row, or NO_POSITION when none is expanded; chart
-     * loading and chart data always target this row.
+     * loading targets this row.
      */
     var currentExpandPosition = RecyclerView.NO_POSITION
+    /**
+     * The row whose chart was asked for last; its answer is stored there, even when another row
+     * has been expanded since.
+     */
+    private var chartRequestItem: GoodsModel.GoodsItem? = null
 
     @SuppressLint("NotifyDataSetChanged")
     fun setGoodsData(data: List<GoodsModel.GoodsItem>, isShowFullData: Boolean = false) {
@@ -176,26 +181,24 @@ class GoodListAdapter(private val listener: OnGoodItemClickListener? = null) :
         if (currentExpandPosition == RecyclerView.NO_POSITION) {
             return
         }
-        displayData?.getOrNull(currentExpandPosition)?.isLoadingChart = true
+        chartRequestItem = displayData?.getOrNull(currentExpandPosition)
+        chartRequestItem?.isLoadingChart = true
         notifyItemChanged(currentExpandPosition)
     }
 
-    private fun hideChartLoading() {
-        if (currentExpandPosition == RecyclerView.NO_POSITION) {
+    private fun hideChartLoading(item: GoodsModel.GoodsItem) {
+        item.isLoadingChart = false
+        val position = displayData?.indexOf(item) ?: return
+        if (position == RecyclerView.NO_POSITION) {
             return
         }
-        displayData?.getOrNull(currentExpandPosition)?.isLoadingChart = false
-        notifyItemChanged(currentExpandPosition)
+        notifyItemChanged(position)
     }
 
     fun setChartData(chartInfo: GoodsPriceHistoryChart) {
-        if (currentExpandPosition == RecyclerView.NO_POSITION) {
-            return
-        }
-        displayData?.getOrNull(currentExpandPosition)?.chartInfo = chartInfo
-        // hideChartLoading already notifies this position, so the row is redrawn twice.
-        hideChartLoading()
-        notifyItemChanged(currentExpandPosition)
+        val item = chartRequestItem ?: return
+        item.chartInfo = chartInfo
+        hideChartLoading(item)
     }
 
     /**
