@@ -1,12 +1,14 @@
 package vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -45,6 +47,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_search
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.alert_search.adapter.holder.AlertSearchHolder;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.dialog_alert_set.AlertSetDialogFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.set_alert_stock.SetAlertStockFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.set_alert_stock.adapter.SetAlertStockAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.set_alert_stock.adapter.holder.SetAlertStockSaveViewHolder;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.set_alert_stock.adapter.holder.SetAlertStockValueViewHolder;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_watch_list.WatchListFragment;
@@ -118,6 +121,22 @@ public class AlertTest {
         host.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(host.get().getSupportFragmentManager().findFragmentByTag("alert"));
+    }
+
+    /** A line row of the alert form reused for another line shows that line's empty box and toggle, not what was typed. */
+    @Test
+    public void lineRowOfTheAlertFormReusedShowsItsOwnLine() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SetAlertStockFragment form = SetAlertStockFragment.Companion.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
+        SetAlertStockAdapter adapter = (SetAlertStockAdapter) form.getBinding().recyclerViewAlertStock.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(form.getBinding().recyclerViewAlertStock, SetAlertStockAdapter.TYPE_LINE);
+        adapter.bindViewHolder(row, 1);   // the price line
+        View up = row.itemView.findViewById(R.id.layout_line_1_import);
+        ((TextView) up.findViewById(R.id.edt_input_line)).setText("70");
+        adapter.bindViewHolder(row, 2);   // the percent line, nothing typed in it
+        assertEquals("", ((TextView) up.findViewById(R.id.edt_input_line)).getText().toString());
+        assertFalse(((CompoundButton) up.findViewById(R.id.btn_toggle_line)).isChecked());
     }
 
     /** A keyword edited to another of the same length is looked up in all symbols: "fp" after "vn" lists FPT. */

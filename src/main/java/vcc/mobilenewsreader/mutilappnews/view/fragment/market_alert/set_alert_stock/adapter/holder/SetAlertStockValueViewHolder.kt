@@ -15,6 +15,7 @@ import vcc.mobilenewsreader.mutilappnews.databinding.ItemAlertStockSetValueViewH
 import vcc.mobilenewsreader.mutilappnews.model.stock.alert.config.SetAlertConfig
 import vcc.mobilenewsreader.mutilappnews.model.stock.alert.refactor.AlertSetModel
 import vcc.mobilenewsreader.mutilappnews.model.stock.alert.request.EnumAlertTypeCode
+import vcc.mobilenewsreader.mutilappnews.utils.marketAlertShow
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_alert.set_alert_stock.callback.SetAlertCallback
 
 class SetAlertStockValueViewHolder(
@@ -85,11 +86,18 @@ class SetAlertStockValueViewHolder(
                 }
             }
         }
-        // init toggle state
+        // init toggle state: the row's own, set while no listener of an earlier bind is attached,
+        // so a reused holder neither shows nor counts the toggles of the row it showed before
+        binding.layoutLine1Import.btnToggleLine.setOnCheckedChangeListener(null)
+        binding.layoutLine2Import.btnToggleLine.setOnCheckedChangeListener(null)
+        binding.layoutLine1Import.btnToggleLine.isChecked = newItem.alertDataUp.alertStockDataRequest.status
+        binding.layoutLine2Import.btnToggleLine.isChecked = newItem.alertDataDown?.alertStockDataRequest?.status == true
         binding.layoutLine1Import.btnToggleLine.isClickable = false
         binding.layoutLine2Import.btnToggleLine.isClickable = false
 
         watcherUp?.let { binding.layoutLine1Import.edtInputLine.removeTextChangedListener(it) }
+        // The row's own value, set before its watcher is added; 0.0 marks no value.
+        binding.layoutLine1Import.edtInputLine.setText(newItem.alertDataUp.alertStockDataRequest.value.takeIf { it > 0.0 }?.marketAlertShow() ?: "")
         val watcherLine1 = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString()
@@ -184,6 +192,7 @@ class SetAlertStockValueViewHolder(
 
 
         watcherDown?.let { binding.layoutLine2Import.edtInputLine.removeTextChangedListener(it) }
+        binding.layoutLine2Import.edtInputLine.setText(newItem.alertDataDown?.alertStockDataRequest?.value?.takeIf { it > 0.0 }?.marketAlertShow() ?: "")
         val watcherLine2 = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString()
