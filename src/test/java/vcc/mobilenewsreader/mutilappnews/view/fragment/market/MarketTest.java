@@ -86,6 +86,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.MarketDetail
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.StockDetail;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_ceo_detail.CeoDetailFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_finance.MarketDetailFinanceFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_finance_report.MarketDetailFinanceReport;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_history_price.adapter.DateHistoryPriceAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_history_price.adapter.HistoryPriceAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_overview.MarketDetailOverview;
@@ -585,6 +586,18 @@ public class MarketTest {
                 .add(android.R.id.content, MarketDetailFragment.Companion.newInstance(new StockDetail("FPT", null, null, null, null, null, null, null, null), null, true, null, "-1", null)).commitNow();
         host.recreate();
         see(host.get(), host.get().getWindow().getDecorView(), "Công ty Cổ phần FPT");
+    }
+
+    /** The stock's finance-report tab made again by the system (a rotation) shows its report types again. */
+    @Test
+    public void detailFinanceReportMadeAgainShowsItsTypes() throws Exception {
+        StartTest.start();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ConfigScreen config = new ConfigScreen(9, "report", 0, List.of(new ConfigHolder(1, "bctc", 0, null, "Báo cáo tài chính")), "Báo cáo", false);
+        StockDetail stock = new StockDetail("FPT", "HOSE", "Công ty Cổ phần FPT", null, null, null, null, null, null);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, MarketDetailFinanceReport.Companion.newInstance(stock, config)).commitNow();
+        host.recreate();
+        see(host.get(), host.get().getWindow().getDecorView(), "Báo cáo tài chính");
     }
 
     /** Searches for FPT from the Market tab and opens its company result, as a tap does. */

@@ -58,6 +58,8 @@ class MarketDetailFinanceReport :
     private val adapter = FinanceReportAdapter(callBack)
 
     override fun initData2() {
+        stockDetail = arguments?.getParcelable(STOCK_DETAIL)
+        configScreen = arguments?.getParcelable(CONFIG_SCREEN)
     }
 
     override fun initView() {
@@ -310,12 +312,18 @@ class MarketDetailFinanceReport :
 
     companion object {
 
+        private const val STOCK_DETAIL = "STOCK_DETAIL"
+        private const val CONFIG_SCREEN = "CONFIG_SCREEN"
+
         /**
-         * These values are kept only in fields, not in the arguments Bundle, so a fragment
-         * recreated by the system comes back with them null.
+         * These values are also kept in arguments, so a fragment recreated by the system reads
+         * them back in initData2 and shows its tabs.
          */
         fun newInstance(stockDetail: StockDetail?, configScreen: ConfigScreen?) = MarketDetailFinanceReport().apply {
-            arguments = Bundle()
+            arguments = Bundle().apply {
+                putParcelable(STOCK_DETAIL, stockDetail)
+                putParcelable(CONFIG_SCREEN, configScreen)
+            }
             this.stockDetail = stockDetail
             this.configScreen = configScreen
         }
