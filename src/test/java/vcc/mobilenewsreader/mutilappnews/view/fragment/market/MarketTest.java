@@ -50,6 +50,7 @@ import vcc.mobilenewsreader.mutilappnews.adapter.market.search.SearchAdapterItem
 import vcc.mobilenewsreader.mutilappnews.adapter.market.search.SearchMarketAdapter;
 import vcc.mobilenewsreader.mutilappnews.base.BaseActivity;
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInterestBinding;
+import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.ceo_detail.news.DataNews;
 import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.config.ConfigHolder;
 import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.config.ConfigScreen;
 import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.overview.PriceRange;
@@ -73,6 +74,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.full_view_chart.go
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.gold_price.M21GoldPriceFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.GoodsFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.adapter.GoodListAdapter;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.adapter.GoodsAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate.InterestRateFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate.adapter.InterestRateNewsAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate_exchange_rate.M03InterestRateExchangeRateFragment;
@@ -501,6 +503,18 @@ public class MarketTest {
         adapter.setChartData(month);
         assertEquals(month, asked.getChartInfo());
         assertEquals(week, shown.getChartInfo());
+    }
+
+    /** A further page of goods news goes above the "see all" row, which a short page then takes away. */
+    @Test
+    public void goodsNewsNextPageIsAddedAboveSeeAll() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GoodsAdapter adapter = new GoodsAdapter(activity.getSupportFragmentManager(), activity.getLifecycle(), new GoodsAdapter.Callback() {
+            @Override public void onClickNewsItem(DataNews dataNews) { }
+            @Override public void onClickSeeMore() { }
+        });
+        adapter.setData(List.of(new GoodsModel.Title(), new GoodsModel.NewsItem(new DataNews()), new GoodsModel.NewsItem(new DataNews()), new GoodsModel.SeeMore()));
+        assertEquals(List.of("changed 2+1", "inserted 3+1", "removed 4+1"), told(adapter, () -> adapter.addListNewsData(List.of(new GoodsModel.NewsItem(new DataNews())))));
     }
 
     /** A further page of the interest-rate news is added under the news shown. */

@@ -192,12 +192,10 @@ class GoodsAdapter(
             // If no SeeMore row exists, indexOfFirst returns -1 and removeAt throws.
             listData.removeAt(indexSeeMore)
         }
-        // Starts at the previous last news row, curSize - 2, and uses the new list size as the
-        // count; for example 12 rows plus 3 news, with see-more removed, gives start 10 and count
-        // 14.
-        notifyItemRangeChanged(
-            curSize - 2,
-            listData.size
-        )
+        // The previous last news row changes, the page is inserted where the see-more row was,
+        // and a short page then removes the see-more row under it.
+        notifyItemChanged(curSize - 2)
+        notifyItemRangeInserted(curSize - 1, listNews.size)
+        if (listNews.size < 5) notifyItemRemoved(indexSeeMore)
     }
 }
