@@ -50,6 +50,9 @@ import vcc.mobilenewsreader.mutilappnews.adapter.market.search.SearchAdapterItem
 import vcc.mobilenewsreader.mutilappnews.adapter.market.search.SearchMarketAdapter;
 import vcc.mobilenewsreader.mutilappnews.base.BaseActivity;
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInterestBinding;
+import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.ceo_detail.CeoDetailModel;
+import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.ceo_detail.info.DataCeo;
+import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.ceo_detail.info.Slogan;
 import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.ceo_detail.news.DataNews;
 import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.config.ConfigHolder;
 import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.config.ConfigScreen;
@@ -87,6 +90,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.specific_interest_
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.MarketDetailFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.StockDetail;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_ceo_detail.CeoDetailFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_ceo_detail.adapter.CeoDetailAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_finance.MarketDetailFinanceFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_finance_report.MarketDetailFinanceReport;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_history_price.adapter.DateHistoryPriceAdapter;
@@ -447,6 +451,18 @@ public class MarketTest {
         } finally {
             MarketServer.EXTRA.remove(record);
         }
+    }
+
+    /** The leader's info row bound again, after a leader without slogans, to one with two shows their slogan block. */
+    @Test
+    public void ceoInfoRowBoundAgainWithTwoSlogansShowsThem() {
+        CeoDetailAdapter adapter = new CeoDetailAdapter(null, null);
+        DataCeo slogans = new DataCeo(null, null, null, null, null, null, null, null, null, null, null, List.of(new Slogan(1, "Một"), new Slogan(2, "Hai")), null, null, null);
+        adapter.addData(List.of(new CeoDetailModel.Info(new DataCeo()), new CeoDetailModel.Info(slogans)));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(Robolectric.buildActivity(FragmentActivity.class).setup().get()), CeoDetailAdapter.INFO);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.ctl_slogan).getVisibility());
     }
 
     /** A day of the price history without a close price or volume leaves those cells blank and shows the rest. */

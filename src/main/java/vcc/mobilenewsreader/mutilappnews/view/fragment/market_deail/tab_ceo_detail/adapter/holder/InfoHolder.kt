@@ -115,7 +115,7 @@ class InfoHolder(
 
             // With fewer than two slogans there is nothing to page, so the indicator hides. The
             // slogan block stays only with exactly one slogan and a non-empty isSlogan. With two
-            // or more, ctlSlogan keeps its previous visibility.
+            // or more, the block and its indicator show.
             if ((data.data?.slogan?.size ?: 0) < 2) {
                 layoutIndicator.hide()
 
@@ -130,6 +130,7 @@ class InfoHolder(
                     }
                 }
             } else {
+                ctlSlogan.show()
                 layoutIndicator.show()
             }
             // Each info row hides when its value is null or empty, so no label shows without a
