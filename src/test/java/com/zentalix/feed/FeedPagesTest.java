@@ -63,11 +63,8 @@ public class FeedPagesTest {
         ViewPager pager = StartTest.await(activity, () -> activity.findViewById(com.elvator.lotus.R.id.viewpager_suggest));
         assertEquals(3, pager.getAdapter().getCount());   // a page of three of the four sources
         StartTest.await(activity, () -> shown(pager).contains("River Market Page") && shown(pager).contains("Balcony Gardeners") ? true : null);
-        // The page's card, sent without card info, binds in the page's card list (bound here: that list lays out no row).
-        RecyclerView.Adapter posts = ((RecyclerView) pager.findViewById(com.elvator.lotus.R.id.recycler_post)).getAdapter();
-        RecyclerView.ViewHolder post = posts.createViewHolder(list, posts.getItemViewType(0));
-        posts.bindViewHolder(post, 0);
-        assertTrue(shown(post.itemView).contains("Stalls open at six"));
+        // The page's card, sent without card info, shows in the page's card list.
+        StartTest.await(activity, () -> shown(pager).contains("Stalls open at six") ? true : null);
         pager.setCurrentItem(2);
         StartTest.await(activity, () -> shown(pager).contains("Lan Pham") ? true : null);
         assertTrue(shown((View) pager.getParent()).contains("Sources to follow"));
