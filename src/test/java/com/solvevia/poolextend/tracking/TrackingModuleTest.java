@@ -6,9 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.provider.Settings;
 
+import com.solvevia.poolextend.tracking.baseproto.BaseDataLog;
+import com.solvevia.poolextend.tracking.baseproto.TManager;
+import com.solvevia.poolextend.tracking.baseproto.TMesData;
+import com.solvevia.poolextend.tracking.baseproto.TMesService;
 import com.solvevia.poolextend.tracking.event.Data;
 import com.solvevia.poolextend.tracking.event.LikePost;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
 import mine.tracking.collector.TrackingCollector;
@@ -18,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import okhttp3.Response;
 
 import unnamed.ListMessage;
 import unnamed.TelemetryEvent;
@@ -74,5 +81,40 @@ public class TrackingModuleTest {
             module.flush();
         });
         assertEquals(Data.Event.UNFOLLOW_FOLDER.getId(), event.eventType_);
+    }
+
+    /** A manager as TrackingModule sets one up; {@code failures} counts the batches it could not send. */
+    private static TManager manager(Application app, AtomicInteger failures) {
+        TManager manager = new TManager(app, new TManager.Callback() {
+            @Override public boolean handleResponse(Response response) { return response.code() == 200; }
+            @Override public boolean isNetworkConnected() { failures.incrementAndGet(); return true; }   // asked on a failure only
+        });
+        manager.setParser(data -> new byte[]{(byte) data.size()});
+        return manager;
+    }
+
+    @Test
+    public void aBatchThatFailedIsSentAfterTheAppStartsAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TrackingCollector collector = new TrackingCollector();
+        try {
+            AtomicInteger failures = new AtomicInteger();
+            TManager before = manager(app, failures);
+            before.setMaxRetryCount(100);
+            before.action(new TMesService(7).register().setUrl("http://localhost:1/track"));   // refused
+            before.action(new TMesData(7).setData(new BaseDataLog(1)).setClazz(BaseDataLog.class.getName()));
+            for (int i = 0; i < 200 && failures.get() < 2; i++) Thread.sleep(50);
+            before.action(new TMesService(7).unRegister().setUrl("http://localhost:1/track"));
+
+            TManager after = manager(app, new AtomicInteger());   // the app started again
+            after.action(new TMesService(7).register().setUrl(collector.url()));
+            for (int i = 0; i < 200 && collector.batches.isEmpty(); i++) Thread.sleep(50);
+            after.action(new TMesService(7).unRegister().setUrl(collector.url()));
+            assertEquals(1, collector.batches.size());
+            assertEquals(1, collector.batches.get(0)[0]);   // the one message
+        } finally {
+            collector.stop();
+            System.clearProperty(TrackingCollector.SETTING);
+        }
     }
 }

@@ -40,7 +40,8 @@ public class MsgDAO {
     }
 
     /**
-     * Returns pending rows for one controller, oldest first; a null uniqueId gives an empty list.
+     * Returns the rows still to send for one controller, pending or failed and kept for another
+     * try, oldest first; a null uniqueId gives an empty list.
      */
     @SuppressLint("Range")
     public LinkedList<TMesData> getMsg(String uniqueId) {
@@ -49,7 +50,7 @@ public class MsgDAO {
             return data;
         }
         String sql = "SELECT * FROM " + TABLE_NAME +
-                " WHERE " + COL_STATUS + "=" + TData.STATUS_PENDING +
+                " WHERE " + COL_STATUS + " IN (" + TData.STATUS_PENDING + "," + TData.STATUS_FAILED + ")" +
                 " AND " + COL_UNIQUE + "=?" +
                 " ORDER BY " + COL_TIME + " ASC";
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();

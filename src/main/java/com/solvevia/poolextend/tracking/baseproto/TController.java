@@ -30,7 +30,8 @@ public class TController implements TWorker.IWorker {
         this.msgDAO = new MsgDAO(dbHelper);
         this.callback = callback;
 
-        // Reloads pending rows left over from earlier runs for this id and flushes them at once.
+        // Reloads the pending and failed rows left over from earlier runs for this id and flushes
+        // them at once.
         LinkedList<TMesData> msgTransfer = this.msgDAO.getMsg(this.id + "");
         if (msgTransfer == null) {
             msgTransfer = new LinkedList<>();
