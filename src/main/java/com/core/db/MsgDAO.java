@@ -25,8 +25,8 @@ public class MsgDAO {
     public static final String COL_COUNT_RETRY = "count_retry";
 
     /**
-     * Status 1 marks a row waiting to be sent and 2 a row sent successfully; getMsg and
-     * deleteAllMesgSuccess depend on these values.
+     * Status 1 marks a row waiting to be sent, 3 a row whose send failed and 2 a row sent
+     * successfully; getMsg and deleteAllMesgSuccess depend on these values.
      */
     public static final String CREATE_TABLE = "CREATE TABLE " + TABLE_NAME + "(" +
             COL_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," +
@@ -61,7 +61,8 @@ public class MsgDAO {
     }
 
     /**
-     * Lấy danh sách message đang chờ gửi (status = 1) theo uniqueId
+     * The messages of uniqueId still to send: waiting (status = 1) or failed and kept for another
+     * try (status = 3)
      *
      * @param uniqueId
      * @return
@@ -76,8 +77,7 @@ public class MsgDAO {
         builder.append(TABLE_NAME);
         builder.append(" WHERE ");
         builder.append(COL_STATUS);
-        builder.append("=");
-        builder.append(1);
+        builder.append(" IN (1,3)");
         builder.append(" AND ");
         builder.append(COL_UNIQUE);
         builder.append("=");
@@ -86,7 +86,7 @@ public class MsgDAO {
         builder.append(" ORDER BY ");
         builder.append(COL_TIME);
         builder.append(" ASC");
-        // At most 50 pending rows per call, oldest first by time.
+        // At most 50 rows per call, oldest first by time.
         builder.append(" LIMIT 50");
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         if (null != db && db.isOpen()) {
