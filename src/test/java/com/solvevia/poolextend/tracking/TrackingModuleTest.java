@@ -94,7 +94,7 @@ public class TrackingModuleTest {
     }
 
     @Test
-    public void aBatchThatFailedIsSentAfterTheAppStartsAgain() throws Exception {
+    public void anUnregisteredServiceStopsAndItsFailedBatchIsSentAfterTheAppStartsAgain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TrackingCollector collector = new TrackingCollector();
         try {
@@ -105,6 +105,10 @@ public class TrackingModuleTest {
             before.action(new TMesData(7).setData(new BaseDataLog(1)).setClazz(BaseDataLog.class.getName()));
             for (int i = 0; i < 200 && failures.get() < 2; i++) Thread.sleep(50);
             before.action(new TMesService(7).unRegister().setUrl("http://localhost:1/track"));
+            Thread.sleep(200);   // a try under way ends
+            int tried = failures.get();
+            Thread.sleep(1500);   // the service tried once a second
+            assertEquals(tried, failures.get());
 
             TManager after = manager(app, new AtomicInteger());   // the app started again
             after.action(new TMesService(7).register().setUrl(collector.url()));

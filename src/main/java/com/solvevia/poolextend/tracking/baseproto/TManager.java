@@ -137,9 +137,12 @@ public class TManager {
                         }
                         break;
                     case UNREGISTER_SERVICE:
-                        // Dropping the map entry does not stop that controller's scheduler, which
-                        // keeps running.
-                        this.maps.remove(mess.id);
+                        // Its controller's scheduler stops with the entry; registering the id again
+                        // builds a new controller, which reloads the rows left unsent.
+                        TController controller = this.maps.remove(mess.id);
+                        if (controller != null) {
+                            controller.scheduler.shutdown();
+                        }
                         Logger.i(String.format("Action[%s] : Un-Register success id[%s]", message.type.toString(), mess.id));
                         break;
                 }
