@@ -110,8 +110,12 @@ public class TManager {
                             }
                             break;
                         case UNREGISTER_SERVICE:
-                            // Removing an unknown id is a no-op but still logs success.
-                            maps.remove(message.id);
+                            // Removing an unknown id is a no-op but still logs success. A known
+                            // id's controller stops its scheduler; its unsent rows stay stored.
+                            TController removed = maps.remove(message.id);
+                            if (removed != null) {
+                                removed.scheduler.shutdown();
+                            }
                             Logger.i(String.format(
                                     "Action[%s] : Un-Register success id[%s]",
                                     message.type.toString(), message.id));

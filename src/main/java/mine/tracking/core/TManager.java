@@ -178,8 +178,12 @@ public class TManager {
               }
               break;
             case UNREGISTER_SERVICE:
-              // Removes the mapping without flushing; queued items stay in the controller.
-              maps.remove(id);
+              // Removes the mapping without flushing and stops its controller's scheduler; queued
+              // items stay stored and are sent once the id is registered again.
+              TController removed = maps.remove(id);
+              if (removed != null) {
+                removed.scheduler.shutdown();
+              }
               Logger.i(String.format("Action[%s] : Un-Register success id[%s]", message.type.toString(), id));
               break;
             case CHANGE_TRACKING_URL:
