@@ -46,13 +46,16 @@ public class BGRankingTask extends BaseWorker {
                             break;
                         default:
                             // The log2(x + 2) terms stay at 1 or above for counts of 0 or more, so
-                            // zero counts do not zero the product. The exp term decays with age in
-                            // minutes. For example, 60 s old gives exp(-1) ≈ 0.37.
-                            rank = PoolHelper.log2(ranking.click + 2)
+                            // zero counts do not zero the product. The age term decays with age in
+                            // minutes: 60 s old scales the product by exp(-1) ≈ 0.37. The score is
+                            // the natural log of that, so that cards kept for days, whose exp
+                            // factor would underflow to 0, keep their order; a product of 0 or
+                            // less (a base score or personal rank of 0) gives -Infinity, last.
+                            rank = Math.log(Math.max(0, PoolHelper.log2(ranking.click + 2)
                                 * PoolHelper.log2(ranking.readDomain + 2)
                                 * PoolHelper.log2(ranking.readChannel + 2)
-                                * Math.exp(-((current - ranking.publishDate) / 60.0))
-                                * ranking.baseScore * ranking.personalRank;
+                                * ranking.baseScore * ranking.personalRank))
+                                - (current - ranking.publishDate) / 60.0;
                             break;
                     }
 

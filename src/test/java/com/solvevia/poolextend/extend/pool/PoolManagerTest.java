@@ -83,6 +83,34 @@ public class PoolManagerTest {
     }
 
     @Test
+    public void formulaRankingKeepsCardsOlderThanHalfADayInAgeOrder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PoolManager pool = PoolManager.getInstance(app);
+        pool.setCallback(new IPoolManager() {
+            @Override
+            public void receiveData(int showListId, List<String> cardIds) {
+                received.add(cardIds);
+            }
+
+            @Override
+            public void noMoreData() {
+            }
+        });
+        pool.setMode(PoolData.Mode.RANK_FORMULA);
+        pool.switchId(0);
+        pool.setPattern(0, Arrays.asList(Arrays.asList(1), Arrays.asList(1), Arrays.asList(1)));
+        pool.inLocal(app, "u1");
+        long now = System.currentTimeMillis() / 1000;
+        pool.insertRank(Arrays.asList(
+                new Ranking("a", 1, now - 20 * 3600, 0.5, 1, "d1", "c1", "u"),
+                new Ranking("b", 1, now - 13 * 3600, 0.5, 1, "d1", "c1", "u"),
+                new Ranking("c", 1, now, 0, 1, "d1", "c1", "u")));   // no base score: last
+
+        assertEquals(Arrays.asList("b", "a", "c"), next(pool, true));
+        pool.destroy(app);
+    }
+
+    @Test
     public void disconnectWithoutNetworkInfoMarksThePoolOffline() {
         Application app = RuntimeEnvironment.getApplication();
         PoolManager pool = PoolManager.getInstance(app);
