@@ -52,8 +52,10 @@ public class BGRankingTask extends BaseWorker {
                         default:
                             // Engagement terms use log2(x + 2), so zero counts give 1 instead of
                             // 0. The age factor is exp(-ageSeconds / 60), so a 60-second-old item
-                            // is scaled by about 0.37 and older items fall toward zero.
-                            ranking.score = (PoolHelper.log2(ranking.click + 2) * PoolHelper.log2(ranking.readDomain + 2) * PoolHelper.log2(ranking.readChannel + 2) * Math.exp(-((double) (currentInSecond - ranking.publishDate) / 60))) * ranking.baseScore * ranking.personalRank;
+                            // is scaled by about 0.37. The score is the natural log of that, so
+                            // items kept for days, whose factor would underflow to 0, keep their
+                            // order; a product of 0 or less gives -Infinity, below every other.
+                            ranking.score = Math.log(Math.max(0, PoolHelper.log2(ranking.click + 2) * PoolHelper.log2(ranking.readDomain + 2) * PoolHelper.log2(ranking.readChannel + 2) * ranking.baseScore * ranking.personalRank)) - ((double) (currentInSecond - ranking.publishDate) / 60);
                             break;
                     }
                 }
