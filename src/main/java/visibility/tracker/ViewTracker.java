@@ -23,7 +23,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import observer.ListViewScrollObserver;
 import observer.RecyclerScrollObserver;
@@ -243,8 +245,12 @@ public final class ViewTracker implements ScrollListener {
     public ViewTracker(String tag, ScrollCallbackBridge listener) {
         super();
         this.tag = tag;
-        // One worker thread keeps scans serialized.
-        this.executor = Executors.newFixedThreadPool(1);
+        // One worker thread keeps scans serialized. It ends after 5 s without a scan, so a tracker
+        // dropped with its screen leaves no thread behind; the next scan starts a new one.
+        final ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 5, TimeUnit.SECONDS,
+            new LinkedBlockingQueue<>());
+        executor.allowCoreThreadTimeOut(true);
+        this.executor = executor;
         this.logger = AdBlockConfigStore.getInstance();
         this.listener = listener;
         this.visibilityMap = new HashMap<>();

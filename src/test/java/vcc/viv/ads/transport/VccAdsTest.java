@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -35,11 +36,14 @@ import ad.browser.header.HeaderBarView;
 import ads.nativead.NativeAd;
 import app.ads.view2.NativeAdListView;
 import app.ads.webview.WebAdView;
+import listener.ScrollListener;
 import backends.ads.AdServer;
 import vcc.viv.ads.R;
 import vcc.viv.ads.business.vcc.presenter.activity.browser.BrowserActivity;
 import vcc.viv.ads.business.vcc.presenter.activity.welcome.WelcomeActivity;
 import vcc.viv.ads.transport.ontouch.VccOnTouchHandler;
+import vcc.viv.ads.transport.scroll.VccScrollHandler;
+import visibility.tracker.ViewTracker;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -118,6 +122,31 @@ public class VccAdsTest {
         await(served::get);
         ads.adAdd(slot, "home", "1", "2001");
         await(() -> slot.getChildCount() > 0 && ((ViewGroup) slot.getChildAt(0)).getChildAt(0) instanceof WebAdView);
+    }
+
+    @Test
+    public void aScreensScrollTrackerLeavesNoThreadOnceIdle() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        FrameLayout slot = new FrameLayout(activity);
+        root.addView(slot);
+        activity.setContentView(root);
+        VccAds ads = initSdk(activity, "home");
+        AtomicReference<ViewTracker> tracker = new AtomicReference<>();
+        VccScrollHandler scroll = new VccScrollHandler() {
+            @Override public void setListener(ScrollListener listener) {
+                super.setListener(listener);
+                tracker.set((ViewTracker) listener);
+            }
+        };
+        ads.adSetupView("home", root, scroll);
+        ads.adRequest("home", "1", Collections.singletonList("2001"));
+        await(served::get);
+        ads.adAdd(slot, "home", "1", "2001");
+        scroll.onScrollChange(root, 0, 10, 0, 0);
+        ThreadPoolExecutor scans = (ThreadPoolExecutor) tracker.get().executor;
+        await(() -> scans.getCompletedTaskCount() == 1);
+        await(() -> scans.getPoolSize() == 0);   // the screen is gone and scrolls no more
     }
 
     @Test
