@@ -245,12 +245,12 @@ public class CardJournalAlbum extends BaseFeed {
                             id, idUser, card.cardInfo.category.id + "", channelId);
                 }
             }
-            // dataImage is the first element cast to DataImage, so a first element of another type
-            // throws ClassCastException. listDataImage keeps only the DataImage entries, while
-            // totalPhotos counts every entry.
+            // dataImage is the first element when it is a DataImage; a first element of another type
+            // leaves no cover. listDataImage keeps only the DataImage entries, while totalPhotos
+            // counts every entry.
             if (card.data != null && card.data.size() > 0) {
                 totalPhotos = card.data.size();
-                DataImage dataImage = (DataImage) card.data.get(0);
+                DataImage dataImage = card.data.get(0) instanceof DataImage ? (DataImage) card.data.get(0) : null;
                 if (dataImage != null) {
                     this.dataImage = dataImage;
                 }
@@ -263,10 +263,9 @@ public class CardJournalAlbum extends BaseFeed {
                     }
                 }
             }
-            // This runs outside the size check, so a card with null data throws
-            // NullPointerException here. When data is empty, totalPhotos becomes 0 and
-            // listDataImage keeps its old value.
-            totalPhotos = card.data.size();
+            // This runs outside the size check, so a card with null data counts 0 photos. When
+            // data is empty, totalPhotos becomes 0 and listDataImage keeps its old value.
+            totalPhotos = card.data != null ? card.data.size() : 0;
             if (card.shopInfo != null) {
                 footerShop = new FooterShop();
                 footerShop.setEmail(card.shopInfo.email);
@@ -281,7 +280,7 @@ public class CardJournalAlbum extends BaseFeed {
             }
             this.baseHeader = headerUserInfo;
             baseReactition = footerReactition;
-            totalPhotos = card.data.size();
+            totalPhotos = card.data != null ? card.data.size() : 0;
             // baseReason is always set, and it wraps null when the card has no reasons.
             if (card.reason != null && card.reason.size() > 0) {
                 Logger2.logDebug("card.reason.size()" + card.reason.size());

@@ -50,6 +50,10 @@ import vcc.mobilenewsreader.mutilappnews.adapter.market.search.SearchAdapterItem
 import vcc.mobilenewsreader.mutilappnews.adapter.market.search.SearchMarketAdapter;
 import vcc.mobilenewsreader.mutilappnews.base.BaseActivity;
 import vcc.mobilenewsreader.mutilappnews.databinding.FragmentSpecificToolInterestBinding;
+import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.ceo_detail.CeoDetailModel;
+import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.ceo_detail.info.DataCeo;
+import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.ceo_detail.info.Slogan;
+import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.ceo_detail.news.DataNews;
 import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.config.ConfigHolder;
 import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.config.ConfigScreen;
 import vcc.mobilenewsreader.mutilappnews.model.stock.detail.response.overview.PriceRange;
@@ -57,6 +61,7 @@ import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.DataHistory
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.config_test.Overview;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.GoodsModel;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.GoodsPrice;
+import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.goods.GoodsPriceHistoryChart;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.gold_price.professional_view.ValueProfesView;
 import vcc.mobilenewsreader.mutilappnews.model.stock.market.response.overview.OverviewMarketStock;
 import vcc.mobilenewsreader.mutilappnews.navigationmanager.NavigationManager;
@@ -72,6 +77,7 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.full_view_chart.go
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.gold_price.M21GoldPriceFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.GoodsFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.adapter.GoodListAdapter;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market.goods.adapter.GoodsAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate.InterestRateFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate.adapter.InterestRateNewsAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market.interest_rate_exchange_rate.M03InterestRateExchangeRateFragment;
@@ -84,7 +90,9 @@ import vcc.mobilenewsreader.mutilappnews.view.fragment.market.specific_interest_
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.MarketDetailFragment;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.StockDetail;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_ceo_detail.CeoDetailFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_ceo_detail.adapter.CeoDetailAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_finance.MarketDetailFinanceFragment;
+import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_finance_report.MarketDetailFinanceReport;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_history_price.adapter.DateHistoryPriceAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_history_price.adapter.HistoryPriceAdapter;
 import vcc.mobilenewsreader.mutilappnews.view.fragment.market_deail.tab_overview.MarketDetailOverview;
@@ -221,6 +229,20 @@ public class MarketTest {
             FragmentActivity activity = openMarket();
             View goods = page(activity, fragment(activity, MarketFragment.class), MarketInnerTabs.GOODS, GoodsFragment.class);
             scrollTo(activity, goods.findViewById(R.id.recycler_view), goods, "Giá dầu tăng nhẹ");
+        } finally {
+            MarketServer.EXTRA.remove(fail);
+        }
+    }
+
+    /** The first commodity's chart fails to load: the goods list still shows, that row closed. */
+    @Test
+    public void goodsListWhoseFirstChartFailsStillShowsTheGoods() throws Exception {
+        MarketServer.Route fail = failing("Goods/GoodsPriceHistoryChart", null);
+        MarketServer.EXTRA.add(0, fail);
+        try {
+            FragmentActivity activity = openMarket();
+            View goods = page(activity, fragment(activity, MarketFragment.class), MarketInnerTabs.GOODS, GoodsFragment.class);
+            see(activity, goods, "Dầu thô WTI");
         } finally {
             MarketServer.EXTRA.remove(fail);
         }
@@ -431,6 +453,18 @@ public class MarketTest {
         }
     }
 
+    /** The leader's info row bound again, after a leader without slogans, to one with two shows their slogan block. */
+    @Test
+    public void ceoInfoRowBoundAgainWithTwoSlogansShowsThem() {
+        CeoDetailAdapter adapter = new CeoDetailAdapter(null, null);
+        DataCeo slogans = new DataCeo(null, null, null, null, null, null, null, null, null, null, null, List.of(new Slogan(1, "Một"), new Slogan(2, "Hai")), null, null, null);
+        adapter.addData(List.of(new CeoDetailModel.Info(new DataCeo()), new CeoDetailModel.Info(slogans)));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(Robolectric.buildActivity(FragmentActivity.class).setup().get()), CeoDetailAdapter.INFO);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.ctl_slogan).getVisibility());
+    }
+
     /** A day of the price history without a close price or volume leaves those cells blank and shows the rest. */
     @Test
     public void historyRowWithoutPriceOrVolumeShowsTheRest() {
@@ -468,6 +502,35 @@ public class MarketTest {
         adapter.setGoodsData(goods, false);
         assertEquals(List.of("inserted 10+2"), told(adapter, adapter::showFullData));
         assertEquals(List.of("removed 10+2"), told(adapter, adapter::showLessData));
+    }
+
+    /** A chart that comes after another row, one with its chart, was expanded is stored on the row it was asked for. */
+    @Test
+    public void goodsChartComingAfterAnotherRowOpensStaysOnItsRow() {
+        GoodListAdapter adapter = new GoodListAdapter();
+        GoodsPriceHistoryChart week = new GoodsPriceHistoryChart(List.of(), "1w", List.of(), List.of());
+        GoodsPriceHistoryChart month = new GoodsPriceHistoryChart(List.of(), "1m", List.of(), List.of());
+        GoodsModel.GoodsItem asked = new GoodsModel.GoodsItem(new GoodsPrice(), null, null);
+        GoodsModel.GoodsItem shown = new GoodsModel.GoodsItem(new GoodsPrice(), week, null);
+        adapter.setGoodsData(List.of(asked, shown), false);
+        adapter.onClickExpandItem(0);
+        adapter.showChartLoading();   // its chart asked for, as the goods list does
+        adapter.onClickExpandItem(1);
+        adapter.setChartData(month);
+        assertEquals(month, asked.getChartInfo());
+        assertEquals(week, shown.getChartInfo());
+    }
+
+    /** A further page of goods news goes above the "see all" row, which a short page then takes away. */
+    @Test
+    public void goodsNewsNextPageIsAddedAboveSeeAll() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GoodsAdapter adapter = new GoodsAdapter(activity.getSupportFragmentManager(), activity.getLifecycle(), new GoodsAdapter.Callback() {
+            @Override public void onClickNewsItem(DataNews dataNews) { }
+            @Override public void onClickSeeMore() { }
+        });
+        adapter.setData(List.of(new GoodsModel.Title(), new GoodsModel.NewsItem(new DataNews()), new GoodsModel.NewsItem(new DataNews()), new GoodsModel.SeeMore()));
+        assertEquals(List.of("changed 2+1", "inserted 3+1", "removed 4+1"), told(adapter, () -> adapter.addListNewsData(List.of(new GoodsModel.NewsItem(new DataNews())))));
     }
 
     /** A further page of the interest-rate news is added under the news shown. */
@@ -553,6 +616,18 @@ public class MarketTest {
                 .add(android.R.id.content, MarketDetailFragment.Companion.newInstance(new StockDetail("FPT", null, null, null, null, null, null, null, null), null, true, null, "-1", null)).commitNow();
         host.recreate();
         see(host.get(), host.get().getWindow().getDecorView(), "Công ty Cổ phần FPT");
+    }
+
+    /** The stock's finance-report tab made again by the system (a rotation) shows its report types again. */
+    @Test
+    public void detailFinanceReportMadeAgainShowsItsTypes() throws Exception {
+        StartTest.start();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ConfigScreen config = new ConfigScreen(9, "report", 0, List.of(new ConfigHolder(1, "bctc", 0, null, "Báo cáo tài chính")), "Báo cáo", false);
+        StockDetail stock = new StockDetail("FPT", "HOSE", "Công ty Cổ phần FPT", null, null, null, null, null, null);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, MarketDetailFinanceReport.Companion.newInstance(stock, config)).commitNow();
+        host.recreate();
+        see(host.get(), host.get().getWindow().getDecorView(), "Báo cáo tài chính");
     }
 
     /** Searches for FPT from the Market tab and opens its company result, as a tap does. */
